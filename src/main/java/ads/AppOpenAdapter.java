@@ -1,0 +1,56 @@
+package ads;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+import app.base.Presenter;
+import app.consent.ProgressListener;
+
+import core.AppHolder;
+
+import async.CancellableContinuation;
+
+import util.MiscUtils;
+
+import app.ads.SandboxAdData;
+
+import adkit.AppOpenLoadContext;
+
+import adkit.AdUtils;
+
+import coroutine.Continuation;
+
+public final class AppOpenAdapter extends Presenter {
+    public AppOpenAd appOpenAd;
+
+    public AppOpenAdapter(AppOpenLoadContext appOpenLoadContext, SandboxAdData sandboxAdData) {
+        super(appOpenLoadContext, sandboxAdData);
+    }
+
+    @Override
+    public final void present(FragmentActivity activity) {
+        AppOpenAd appOpenAd = this.appOpenAd;
+        if (appOpenAd != null) {
+            appOpenAd.show(activity);
+        }
+    }
+
+    @Override
+    public final Object fetch(Continuation continuation) {
+        CancellableContinuation cont = new CancellableContinuation(1, AdUtils.intercepted(continuation));
+        cont.initCancellability();
+        ProgressListener progressListener = this.scheduler;
+        SandboxAdData sandboxAdData = this.adData;
+        progressListener.onStart(sandboxAdData);
+        String adUnitId = sandboxAdData.adId;
+        // In debug mode the configured unit id is replaced by a built-in one
+        if (AppHolder.getInstance().getConfig().debug) {
+            adUnitId = MiscUtils.xorBytes("", "");
+        }
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AppOpenAd.load(AppHolder.getInstance().getApplication(), adUnitId, adRequest, new AppOpenLoadCallback(cont, this));
+        return cont.getResult();
+    }
+}

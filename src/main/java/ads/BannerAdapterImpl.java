@@ -1,0 +1,55 @@
+package ads;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+
+import app.base.ViewHolder;
+import app.consent.CallbackWrapper;
+
+import core.AppHolder;
+
+import async.CancellableContinuation;
+
+import util.MiscUtils;
+
+import app.ads.SandboxAdData;
+
+import app.ads.interaction.AdInteractionHandler;
+
+import adkit.AltSink;
+
+import adkit.AdUtils;
+
+import coroutine.Continuation;
+
+public final class BannerAdapterImpl extends ViewHolder {
+    public BannerAdapterImpl(AltSink altSink, SandboxAdData sandboxAdData) {
+        super(altSink, sandboxAdData);
+    }
+
+    @Override
+    public final Object bind(Continuation continuation) {
+        CancellableContinuation cont = new CancellableContinuation(1, AdUtils.intercepted(continuation));
+        cont.initCancellability();
+        CallbackWrapper callbackWrapper = this.helper;
+        SandboxAdData sandboxAdData = this.adData;
+        callbackWrapper.onStart(sandboxAdData);
+        String adUnitId = sandboxAdData.adId;
+        // In debug mode the configured unit id is replaced by a built-in one
+        if (AppHolder.getInstance().getConfig().debug) {
+            adUnitId = MiscUtils.xorBytes("", "");
+        }
+        AdView adView = new AdView(AppHolder.getInstance().getApplication());
+        float density = adView.getResources().getDisplayMetrics().density;
+        // Screen width in dp for the adaptive banner size
+        int i = (int) (((float) adView.getResources().getDisplayMetrics().widthPixels) / density);
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(AppHolder.getInstance().getApplication(), i));
+        adView.setAdUnitId(adUnitId);
+        adView.setAdListener(new com.google.ads.mediation.A_2(this, cont, 1));
+        this.view = adView;
+        adView.setOnPaidEventListener(new AdInteractionHandler(this));
+        adView.loadAd(new AdRequest.Builder().build());
+        return cont.getResult();
+    }
+}

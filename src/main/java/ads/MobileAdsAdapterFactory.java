@@ -1,0 +1,53 @@
+package ads;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.MobileAds;
+
+import app.ads.SandboxAdData;
+
+import adkit.AdLoadContext;
+import adkit.AltSink;
+import adkit.AppOpenLoadContext;
+import adkit.NativeLoadContext;
+
+import factory.AdAdapterFactory;
+
+import app.base.Loader;
+import app.base.Presenter;
+import app.base.Renderer;
+import app.base.ViewHolder;
+
+import admodel.AdInitConfig;
+
+public final class MobileAdsAdapterFactory extends AdAdapterFactory {
+    @Override
+    public final Presenter createAppOpenAdapter(AppOpenLoadContext appOpenLoadContext, SandboxAdData sandboxAdData) {
+        return new AppOpenAdapter(appOpenLoadContext, sandboxAdData);
+    }
+
+    @Override
+    public final ViewHolder createBannerAdapter(AltSink altSink, SandboxAdData sandboxAdData) {
+        return new BannerAdapterImpl(altSink, sandboxAdData);
+    }
+
+    @Override
+    public final Loader createInterstitialAdapter(AdLoadContext adLoadContext, SandboxAdData sandboxAdData) {
+        return new InterstitialAdapterImpl(adLoadContext, sandboxAdData);
+    }
+
+    @Override
+    public final Renderer createNativeAdapter(NativeLoadContext nativeLoadContext, SandboxAdData sandboxAdData) {
+        return new NativeAdapter(nativeLoadContext, sandboxAdData);
+    }
+
+    @Override
+    public final void initialize(Context context, AdInitConfig adInitConfig) {
+        MobileAds.initialize(context);
+    }
+
+    @Override
+    public final Class getSdkClass() {
+        return MobileAds.class;
+    }
+}

@@ -1,0 +1,48 @@
+package app.adconfig;
+
+import android.database.Cursor;
+
+import app.ads.AdCacheConfig;
+import app.ads.AdConfig;
+import app.ads.AdDensityConfig;
+
+import db.BaseTask;
+import db.DbHelper;
+
+import util.CursorUtil;
+
+public final class AdConfigDao {
+    public Object state;
+    public Object cacheT;
+    public Object extra;
+    public Object value;
+    public Object holder;
+
+    /**
+     * Reads only the first row and returns null when the table is empty. A nested config is null
+     * only when all of its columns are null, which matches how the insert adapter stores a missing
+     * one. Indexes 5 and 6 follow the select list.
+     */
+    public final AdConfig loadAdConfig() {
+        BaseTask query = BaseTask.acquire(0, "select `densitycycle`, `densitycount`, `densitycoolDown`, `cacheConfiguseCache`, `cacheConfigcacheValidTime`, `AdConfig`.`uid` AS `uid`, `AdConfig`.`openSplashApiAd` AS `openSplashApiAd` from AdConfig");
+        ((DbHelper) this.cacheT).assertNotSuspendingTransaction();
+        Cursor cursor = CursorUtil.query((DbHelper) this.cacheT, query);
+        try {
+            AdConfig adConfig = null;
+            if (cursor.moveToFirst()) {
+                long j = cursor.getLong(5);
+                int i = cursor.getInt(6);
+                AdDensityConfig adDensityConfig = (cursor.isNull(0) && cursor.isNull(1) && cursor.isNull(2)) ? null : new AdDensityConfig(cursor.getInt(0), cursor.getInt(1), cursor.getInt(2));
+                AdCacheConfig adCacheConfig = (cursor.isNull(3) && cursor.isNull(4)) ? null : new AdCacheConfig(cursor.getInt(3), cursor.getInt(4));
+                adConfig = new AdConfig(j, adDensityConfig, adCacheConfig, i);
+            }
+            cursor.close();
+            query.release();
+            return adConfig;
+        } catch (Throwable th) {
+            cursor.close();
+            query.release();
+            throw th;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.adconfig;
+
+import db.DbHelper;
+
+import sql.SqlStatement;
+
+public final class ConfigDeleteStatement extends SqlStatement {
+    public final int kind;
+
+    public ConfigDeleteStatement(DbHelper helper, int kind) {
+        super(helper);
+        this.kind = kind;
+    }
+
+    /**
+     * Kind 0 clears AdConfig. Every other value clears AdPlatformConfig.
+     */
+    @Override
+    public final String createQuery() {
+        switch (kind) {
+            case 0:
+                return "delete from AdConfig";
+            default:
+                return "delete from AdPlatformConfig";
+        }
+    }
+}

@@ -1,0 +1,469 @@
+package app.ads.interaction;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.util.Log;
+
+import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdInteractionListener;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.tasks.Task;
+import com.wxiwei.office.fc.ss.format.CellElapsedFormatter;
+import com.wxiwei.office.fc.ss.format.CellFormatPart;
+
+import app.adconfig.AdCdDataDao;
+import app.adconfig.AdConfigDao;
+import app.adconfig.SandboxAdDao;
+import app.ads.AdCacheConfig;
+import app.ads.AdCdData;
+import app.ads.AdConfig;
+import app.ads.AdDensityConfig;
+import app.ads.AdPlatformConfig;
+import app.ads.SandboxAdData;
+import app.barcode.Encoder;
+import app.barcode.ean.EanWriter;
+import app.base.TimedCache;
+import app.bits.BarcodeMatrix;
+import app.checks.AdUtils;
+import app.compat.CompatUtils;
+import app.crashlytics.CrashController;
+import app.crashlytics.TaskUtils;
+import app.crashlytics.UncaughtExceptionCallable;
+import app.db.DbHelper;
+import app.db.EntityInsertAdapter;
+import app.db.QueryStatement;
+import app.dbutil.CursorUtil;
+import app.encoders.JsonEncoderConfig;
+import app.encoders.JsonEncoderContext;
+import app.holder.AppHolder;
+import app.registry.AppRegistry;
+import app.settings.SettingsProvider;
+import app.sqlite.SqliteStatement;
+import app.stats.AdStats;
+import app.tasks.TaskContinuation;
+import app.worker.BackgroundWorker;
+import ads.BannerAdapterImpl;
+import ads.revenue.AdRevenueTracker;
+import pangle.NativeAdLoader;
+import sandbox.AdComponents;
+import sdk.gatekeeper.CallbackAdapter;
+import util.MiscUtils;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.StringWriter;
+import java.io.Writer;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.WeakHashMap;
+
+public final class AdInteractionHandler implements Encoder, OnPaidEventListener, PAGNativeAdInteractionListener, com.wxiwei.office.fc.ss.format.AA_2 {
+
+    public final Object delegate;
+
+    public AdInteractionHandler(Object obj) {
+        this.delegate = obj;
+    }
+
+    // Mode 7 holds cached ads per ad group; any other mode wraps an EAN writer.
+    public AdInteractionHandler(int i) {
+        if (i != 7) {
+            this.delegate = new EanWriter(0);
+        } else {
+            this.delegate = new WeakHashMap();
+        }
+    }
+
+    public AdInteractionHandler(Context context) {
+        this.delegate = context.getSharedPreferences("com.google.android.gms.appid", 0);
+        File noBackupFilesDir = CompatUtils.getNoBackupFilesDir(context);
+        File file = new File(noBackupFilesDir, "com.google.android.gms.appid-no-backup");
+        if (!file.exists()) {
+            try {
+                if (file.createNewFile()) {
+                    boolean isEmpty;
+                    synchronized (this) {
+                        isEmpty = ((SharedPreferences) this.delegate).getAll().isEmpty();
+                    }
+                    if (!isEmpty) {
+                        synchronized (this) {
+                            ((SharedPreferences) this.delegate).edit().clear().commit();
+                        }
+                    }
+                }
+            } catch (IOException e) {
+                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                    e.getMessage();
+                }
+            }
+        }
+    }
+
+    public AdInteractionHandler(Field field) {
+        this.delegate = field;
+        field.setAccessible(true);
+    }
+
+    public static boolean checkSandboxEnabled(SandboxAdData sandboxAdData) {
+        if (sandboxAdData.channel == 1 && AppHolder.getInstance().store.getValue().length() <= 0) {
+            sandboxAdData.toString();
+            MiscUtils.xorBytes("", "");
+            return false;
+        }
+        return true;
+    }
+
+    public static boolean checkPlatformLimits(SandboxAdData sandboxAdData) {
+        AdConfigDao adConfigDao = (AdConfigDao) AppRegistry.getInstance().getAdConfig().payload;
+        int adPlatform = sandboxAdData.adPlatform;
+        QueryStatement statement = QueryStatement.acquire(1, "select * from AdPlatformConfig where adPlatform == ?");
+        statement.bindLong(1, adPlatform);
+        ((DbHelper) adConfigDao.__db).assertNotSuspendingTransaction();
+        Cursor cursor = CursorUtil.query((DbHelper) adConfigDao.__db, statement);
+        AdPlatformConfig platformConfig;
+        try {
+            int uidIndex = com.bumptech.glide.xxx_2.AA(cursor, "uid");
+            int adPlatformIndex = com.bumptech.glide.xxx_2.AA(cursor, "adPlatform");
+            int requestIndex = com.bumptech.glide.xxx_2.AA(cursor, "request");
+            int fillIndex = com.bumptech.glide.xxx_2.AA(cursor, "fill");
+            int failIndex = com.bumptech.glide.xxx_2.AA(cursor, "fail");
+            int showIndex = com.bumptech.glide.xxx_2.AA(cursor, "show");
+            int clickIndex = com.bumptech.glide.xxx_2.AA(cursor, "click");
+            if (cursor.moveToFirst()) {
+                platformConfig = new AdPlatformConfig(cursor.getLong(uidIndex), cursor.getInt(adPlatformIndex), cursor.getInt(requestIndex), cursor.getInt(fillIndex), cursor.getInt(failIndex), cursor.getInt(showIndex), cursor.getInt(clickIndex));
+            } else {
+                platformConfig = null;
+            }
+        } finally {
+            cursor.close();
+            statement.release();
+        }
+        if (platformConfig != null) {
+            // Counters 0..4 are request, fill, fail, show and click.
+            AdStats stats = AppRegistry.getInstance().getStats();
+            com.facebook.appevents.PP_2.D();
+            com.facebook.appevents.PP_2.AAA();
+            if (stats.getCount(0) >= platformConfig.request) {
+                sandboxAdData.toString();
+                MiscUtils.xorBytes("", "");
+                return false;
+            }
+            AdStats stats2 = AppRegistry.getInstance().getStats();
+            com.facebook.appevents.PP_2.D();
+            com.facebook.appevents.PP_2.AAA();
+            if (stats2.getCount(1) >= platformConfig.fill) {
+                sandboxAdData.toString();
+                MiscUtils.xorBytes("", "");
+                return false;
+            }
+            AdStats stats3 = AppRegistry.getInstance().getStats();
+            com.facebook.appevents.PP_2.D();
+            com.facebook.appevents.PP_2.AAA();
+            if (stats3.getCount(2) >= platformConfig.fail) {
+                sandboxAdData.toString();
+                MiscUtils.xorBytes("", "");
+                return false;
+            }
+            AdStats stats4 = AppRegistry.getInstance().getStats();
+            com.facebook.appevents.PP_2.D();
+            com.facebook.appevents.PP_2.AAA();
+            if (stats4.getCount(3) >= platformConfig.show) {
+                sandboxAdData.toString();
+                MiscUtils.xorBytes("", "");
+                return false;
+            }
+            AdStats stats5 = AppRegistry.getInstance().getStats();
+            com.facebook.appevents.PP_2.D();
+            com.facebook.appevents.PP_2.AAA();
+            if (stats5.getCount(4) >= platformConfig.click) {
+                sandboxAdData.toString();
+                MiscUtils.xorBytes("", "");
+                return false;
+            }
+        } else {
+            MiscUtils.xorBytes("", "");
+            MiscUtils.xorBytes("", "");
+        }
+        sandboxAdData.toString();
+        MiscUtils.xorBytes("", "");
+        return true;
+    }
+
+    public static boolean checkCdTimeLimit(SandboxAdData sandboxAdData) {
+        AdConfig adConfig = ((AdConfigDao) AppRegistry.getInstance().getAdConfig().payload).loadAdConfig();
+        if (adConfig != null) {
+            AdDensityConfig adDensityConfig = adConfig.densityConfig;
+            if (adDensityConfig != null) {
+                CallbackAdapter callbackAdapter = AppRegistry.getInstance().adCdDataMember;
+                if (callbackAdapter == null) {
+                    AdUtils.throwUninitializedProperty("adCdDataMember");
+                    throw null;
+                }
+                int adPlatform = sandboxAdData.adPlatform;
+                AdCdDataDao adCdDataDao = (AdCdDataDao) callbackAdapter.target;
+                QueryStatement statement = QueryStatement.acquire(1, "select * from AdCdData where adPlatform==?");
+                statement.bindLong(1, adPlatform);
+                ((DbHelper) adCdDataDao.__db).assertNotSuspendingTransaction();
+                Cursor cursor = CursorUtil.query((DbHelper) adCdDataDao.__db, statement);
+                AdCdData adCdData;
+                try {
+                    int uidIndex = com.bumptech.glide.xxx_2.AA(cursor, "uid");
+                    int adPlatformIndex = com.bumptech.glide.xxx_2.AA(cursor, "adPlatform");
+                    int startTimeIndex = com.bumptech.glide.xxx_2.AA(cursor, "startTime");
+                    if (cursor.moveToFirst()) {
+                        adCdData = new AdCdData(cursor.getLong(uidIndex), cursor.getInt(adPlatformIndex), cursor.getLong(startTimeIndex));
+                    } else {
+                        adCdData = null;
+                    }
+                } finally {
+                    cursor.close();
+                    statement.release();
+                }
+                if (adCdData != null) {
+                    if (Math.abs(System.currentTimeMillis() - adCdData.startTime) >= adDensityConfig.coolDown * 60000L) {
+                        CallbackAdapter callbackAdapter2 = AppRegistry.getInstance().adCdDataMember;
+                        if (callbackAdapter2 == null) {
+                            AdUtils.throwUninitializedProperty("adCdDataMember");
+                            throw null;
+                        }
+                        AdCdDataDao adCdDataDao2 = (AdCdDataDao) callbackAdapter2.target;
+                        ((DbHelper) adCdDataDao2.__db).assertNotSuspendingTransaction();
+                        ((DbHelper) adCdDataDao2.__db).beginTransaction();
+                        try {
+                            EntityInsertAdapter entityInsertAdapter = (EntityInsertAdapter) adCdDataDao2.__insertAdapterOfAdCdData;
+                            SqliteStatement sqliteStatement = entityInsertAdapter.acquire();
+                            try {
+                                entityInsertAdapter.bind(sqliteStatement, adCdData);
+                                sqliteStatement.executeInsert();
+                            } finally {
+                                entityInsertAdapter.release(sqliteStatement);
+                            }
+                            ((DbHelper) adCdDataDao2.__db).setTransactionSuccessful();
+                        } finally {
+                            ((DbHelper) adCdDataDao2.__db).endTransaction();
+                        }
+                        MiscUtils.xorBytes("", "");
+                        MiscUtils.xorBytes("", "");
+                    } else {
+                        MiscUtils.xorBytes("", "");
+                        MiscUtils.xorBytes("", "");
+                    }
+                } else {
+                    long currentTimeMillis = System.currentTimeMillis();
+                    AdStats stats = AppRegistry.getInstance().getStats();
+                    Math.abs(currentTimeMillis - adDensityConfig.cycle * 60000L);
+                    if (stats.getCount(0) >= adDensityConfig.maxRequests) {
+                        sandboxAdData.toString();
+                        MiscUtils.xorBytes("", "");
+                        return false;
+                    }
+                }
+            }
+        }
+        return true;
+    }
+
+    public final void saveSandboxAds(List list) {
+        SandboxAdDao sandboxAdDao = (SandboxAdDao) this.delegate;
+        ((DbHelper) sandboxAdDao.__db).assertNotSuspendingTransaction();
+        ((DbHelper) sandboxAdDao.__db).beginTransaction();
+        try {
+            ((EntityInsertAdapter) sandboxAdDao.__insertAdapterOfSandboxAdData).insert((ArrayList) list);
+            ((DbHelper) sandboxAdDao.__db).setTransactionSuccessful();
+        } finally {
+            ((DbHelper) sandboxAdDao.__db).endTransaction();
+        }
+    }
+
+    public final void removeExpiredAds(SandboxAdData sandboxAdData) {
+        List list = (List) ((WeakHashMap) this.delegate).get(Integer.valueOf(sandboxAdData.adGroup));
+        if (list != null) {
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                if (!((TimedCache) it.next()).isFresh()) {
+                    it.remove();
+                }
+            }
+        }
+    }
+
+    @Override // com.wxiwei.office.fc.ss.format.AA_2
+    public final String D(String str, StringBuffer stringBuffer) {
+        int length = stringBuffer.length();
+        char charAt = str.charAt(0);
+        if (charAt != '\n') {
+            if (charAt != '\"') {
+                if (charAt != '*') {
+                    Object obj = this.delegate;
+                    String str2;
+                    if (charAt == '0') {
+                        str2 = str.toLowerCase();
+                        ((CellElapsedFormatter) obj).assignSpec(str2.charAt(0), length, str2.length());
+                        return str2;
+                    }
+                    if (charAt == '_') {
+                        return null;
+                    }
+                    if (charAt == 'h' || charAt == 'm' || charAt == 's') {
+                        str2 = str.toLowerCase();
+                        ((CellElapsedFormatter) obj).assignSpec(str2.charAt(0), length, str2.length());
+                        return str2;
+                    }
+                    if (charAt != '[') {
+                        if (charAt == '\\') {
+                            str = str.substring(1);
+                        }
+                    } else if (str.length() >= 3) {
+                        CellElapsedFormatter cellElapsedFormatter = (CellElapsedFormatter) obj;
+                        if (cellElapsedFormatter.topmost != null) {
+                            throw new IllegalArgumentException("Duplicate '[' times in format");
+                        }
+                        String str3 = str.toLowerCase();
+                        int length2 = str3.length();
+                        cellElapsedFormatter.topmost = cellElapsedFormatter.assignSpec(str3.charAt(1), length, length2 - 2);
+                        return str3.substring(1, length2 - 1);
+                    }
+                } else if (str.length() > 1) {
+                    str = CellFormatPart.expandChar(str);
+                }
+            } else {
+                str = com.wxiwei.office.fc.hssf.model.T.AAA(str, 1, 1);
+            }
+            return CellElapsedFormatter.PERCENTS.matcher(str).replaceAll("%%");
+        }
+        return "";
+    }
+
+    public final TimedCache pollAvailableAd(SandboxAdData sandboxAdData) {
+        AdConfig loadAdConfig = ((AdConfigDao) ((AdComponents) AdComponents.ADS_LAZY_HOLDER.getValue()).getAdConfig().payload).loadAdConfig();
+        if (loadAdConfig != null) {
+            AdCacheConfig adCacheConfig = loadAdConfig.adCacheConfig;
+            if (adCacheConfig != null && adCacheConfig.useCache == 0) {
+                MiscUtils.xorBytes("", "");
+                MiscUtils.xorBytes("", "");
+                return null;
+            }
+        }
+        List list = (List) ((WeakHashMap) this.delegate).get(Integer.valueOf(sandboxAdData.adGroup));
+        if (list != null) {
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                TimedCache timedCache = (TimedCache) it.next();
+                if (timedCache.isFresh()) {
+                    return timedCache;
+                }
+                it.remove();
+            }
+        }
+        return null;
+    }
+
+    public final void addAvailableAd(SandboxAdData sandboxAdData, TimedCache timedCache) {
+        WeakHashMap weakHashMap = (WeakHashMap) this.delegate;
+        if (weakHashMap.get(Integer.valueOf(sandboxAdData.adGroup)) == null) {
+            weakHashMap.put(Integer.valueOf(sandboxAdData.adGroup), new ArrayList());
+        }
+        List list = (List) weakHashMap.get(Integer.valueOf(sandboxAdData.adGroup));
+        if (list != null) {
+            list.add(timedCache);
+        }
+    }
+
+    public final void handleUncaughtException(SettingsProvider settingsProvider, Thread thread, Throwable th) {
+        CrashController crashController = (CrashController) this.delegate;
+        synchronized (crashController) {
+            Objects.toString(th);
+            thread.getName();
+            Log.isLoggable("FirebaseCrashlytics", 3);
+            long currentTimeMillis = System.currentTimeMillis();
+            BackgroundWorker backgroundWorker = crashController.core.backgroundWorker;
+            UncaughtExceptionCallable callable = new UncaughtExceptionCallable(crashController, currentTimeMillis, th, thread, settingsProvider);
+            Task task;
+            synchronized (backgroundWorker.tailLock) {
+                task = backgroundWorker.tail = backgroundWorker.tail.continueWithTask(backgroundWorker.executor, new TaskContinuation(callable, 20));
+            }
+            try {
+                TaskUtils.await(task);
+            } catch (Exception unused) {
+            }
+        }
+    }
+
+    public final void writeValue(Object obj, Writer writer) throws IOException {
+        JsonEncoderConfig encoderConfig = (JsonEncoderConfig) this.delegate;
+        JsonEncoderContext encoderContext = new JsonEncoderContext(writer, encoderConfig.objectEncoders, encoderConfig.valueEncoders, encoderConfig.fallbackEncoder, encoderConfig.ignoreNullValues);
+        encoderContext.add(obj);
+        encoderContext.close();
+        encoderContext.jsonWriter.flush();
+    }
+
+    @Override // app.barcode.Encoder
+    public final BarcodeMatrix encode(String str, int format, int width, int height, Map hints) {
+        if (format == 15) {
+            return ((EanWriter) this.delegate).encode(String.valueOf('0').concat(String.valueOf(str)), 8, width, height, hints);
+        }
+        throw new IllegalArgumentException("Can only encode UPC-A, but got ".concat(com.wxiwei.office.fc.hssf.model.T.M(format)));
+    }
+
+    public final List getSandboxAdsByPlacement(String str) {
+        SandboxAdDao sandboxAdDao = (SandboxAdDao) this.delegate;
+        QueryStatement statement = QueryStatement.acquire(1, "select * from SandboxAdData where placement == ? order by adOrder asc");
+        statement.bindString(1, str);
+        ((DbHelper) sandboxAdDao.__db).assertNotSuspendingTransaction();
+        Cursor cursor = CursorUtil.query((DbHelper) sandboxAdDao.__db, statement);
+        try {
+            int uidIndex = com.bumptech.glide.xxx_2.AA(cursor, "uid");
+            int placementIndex = com.bumptech.glide.xxx_2.AA(cursor, "placement");
+            int thirdIndex = com.bumptech.glide.xxx_2.AA(cursor, "");
+            int adPlatformIndex = com.bumptech.glide.xxx_2.AA(cursor, "adPlatform");
+            int adGroupIndex = com.bumptech.glide.xxx_2.AA(cursor, "adGroup");
+            int adOrderIndex = com.bumptech.glide.xxx_2.AA(cursor, "adOrder");
+            int channelIndex = com.bumptech.glide.xxx_2.AA(cursor, "channel");
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                arrayList.add(new SandboxAdData(cursor.getLong(uidIndex), cursor.getString(placementIndex), cursor.getString(thirdIndex), cursor.getInt(adPlatformIndex), cursor.getInt(adGroupIndex), cursor.getInt(adOrderIndex), cursor.getInt(channelIndex)));
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            statement.release();
+        }
+    }
+
+    @Override // com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdInteractionListener
+    public final void onAdClicked() {
+        NativeAdLoader nativeAdLoader = (NativeAdLoader) this.delegate;
+        nativeAdLoader.listener.onClicked(nativeAdLoader.ad);
+    }
+
+    @Override // com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdInteractionListener
+    public final void onAdDismissed() {
+        NativeAdLoader nativeAdLoader = (NativeAdLoader) this.delegate;
+        nativeAdLoader.listener.onDismissed(nativeAdLoader.ad);
+    }
+
+    @Override // com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdInteractionListener
+    public final void onAdShowed() {
+        NativeAdLoader nativeAdLoader = (NativeAdLoader) this.delegate;
+        nativeAdLoader.listener.onShown(nativeAdLoader.ad);
+    }
+
+    @Override // com.google.android.gms.ads.OnPaidEventListener
+    public final void onPaidEvent(AdValue adValue) {
+        AdRevenueTracker.trackAdImpression(adValue, ((BannerAdapterImpl) this.delegate).adData);
+    }
+
+    public final String serializeToString(Object obj) {
+        StringWriter stringWriter = new StringWriter();
+        try {
+            writeValue(obj, stringWriter);
+        } catch (IOException unused) {
+        }
+        return stringWriter.toString();
+    }
+}

@@ -1,0 +1,27 @@
+package app.base;
+
+import app.dialog.DelegatingCallback;
+
+import app.ads.SandboxAdData;
+
+import p9.SSS_2;
+
+import app.callbacks.NativeLoadContext;
+
+import ui.nativead.NativeAdViewHolder;
+
+public abstract class Renderer extends TimedCache {
+  /**
+   * Created after the TimedCache constructor returns, so the callback sees settings and attributes
+   * already assigned.
+   */
+  public final DelegatingCallback dispatcher = new DelegatingCallback(this, 9);
+
+  public Renderer(NativeLoadContext attributes, SandboxAdData settings) {
+    super(attributes, settings);
+  }
+
+  public abstract boolean accept(NativeAdViewHolder adViewHolder);
+
+  public abstract Object compute(SSS_2 continuation);
+}

@@ -1,0 +1,26 @@
+package app.base;
+
+import android.view.View;
+
+import app.consent.CallbackWrapper;
+
+import app.ads.SandboxAdData;
+
+import app.callbacks.AltSink;
+
+import p9.SSS_2;
+
+public abstract class ViewHolder extends TimedCache {
+  public View view;
+  /**
+   * Field initializers run after super(), so this is passed with settings and attributes already
+   * assigned.
+   */
+  public final CallbackWrapper helper = new CallbackWrapper(this, 8);
+
+  public ViewHolder(AltSink attributes, SandboxAdData settings) {
+    super(attributes, settings);
+  }
+
+  public abstract Object bind(SSS_2 continuation);
+}

@@ -1,0 +1,158 @@
+package app.base2;
+
+import OOO.f0_2;
+import OOO.g0_2;
+import OOO.h0_2;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import app.media2.ActivityStack;
+import activitystack.ActivityStackHolder;
+import appcontext.AppContextHolder;
+import resultcallbacks.LauncherCallback;
+import text.StringDecoder;
+
+import java.util.AbstractCollection;
+import java.util.Stack;
+
+/**
+ * Base activity that binds its layout with data binding, attaches a view model to it
+ * and reacts to the view model's navigation and finish events.
+ * <p>Keep the logic in the view model; subclasses only set up their views in {@link #initViews()}.</p>
+ */
+public abstract class BaseActivity extends AAA.AAA_2 {
+
+    public final int layoutId;
+    public xx.AA_2 binding;
+    // Binding variable that receives the view model.
+    public final int variableId;
+    public BaseViewModel viewModel;
+
+    /**
+     * Custom constructor accepting a layout resource ID.
+     *
+     * @param layoutId Layout resource ID
+     */
+    public BaseActivity(int layoutId) {
+        super();
+        z.mm.T("", new AAA.AA_2(this));
+        qq(new AAA.NN_2(this));
+        this.layoutId = layoutId;
+        this.variableId = 9;
+        launcher = (dd.dd_2) aaa(
+                new AA.AA_2(),
+                new LauncherCallback(this, 25)
+        );
+    }
+    public final xx.AA_2 getBinding() {
+        xx.AA_2 t = binding;
+        if (t != null) {
+            return t;
+        }
+        g7.T.GGG(StringDecoder.decode("", ""));
+        throw null;
+    }
+    /**
+     * Creates the view model when the activity is created.
+     *
+     * @return The initialized ViewModel instance
+     */
+    public abstract BaseViewModel createViewModel();
+
+    /**
+     * Called when the activity is created. Use to initialize views or observe data.
+     */
+    public abstract void initViews();
+
+
+    public final BaseViewModel getViewModel() {
+        BaseViewModel t = viewModel;
+        if (t != null) {
+            return t;
+        }
+        g7.T.GGG(StringDecoder.decode("", ""));
+        throw null;
+    }
+
+    public static final int NO_FLAGS = 0;
+
+    // Launcher for navigation events that expect a result.
+    public final dd.dd_2 launcher;
+
+
+
+
+    public final void makeStatusBarTransparent() {
+        int flags = getWindow().getDecorView().getSystemUiVisibility();
+        flags |= View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN |
+                View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
+        getWindow().getDecorView().setSystemUiVisibility(flags);
+        getWindow().setStatusBarColor(Color.TRANSPARENT);
+    }
+
+    @Override
+    public final void attachBaseContext(Context base) {
+        AppContextHolder.attach(base);
+        super.attachBaseContext(base);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        l9.z_2 lazyStack = ActivityStackHolder.lazyInstance;
+        Stack stack = ActivityStack.getInstance().stack;
+        if (stack != null) {
+            stack.push(this);
+        }
+        // Set up the system bar controller for the running API level.
+        Window window = getWindow();
+        View decorView = getWindow().getDecorView();
+        y3.T viewHandle = new y3.T(10, decorView);
+        int sdk = Build.VERSION.SDK_INT;
+        f3.A_2 barController;
+        if (sdk >= 30) {
+            h0_2 controller = new h0_2(window.getInsetsController(), viewHandle);
+            barController = controller;
+            controller.X = window;
+        } else {
+            barController = sdk >= 26 ? new g0_2(window, viewHandle) : new f0_2(window, viewHandle);
+        }
+        barController.ppp(true);
+        DataBinderMapperImpl mapper = xx.xxx_2.D;
+        setContentView(layoutId);
+        binding = xx.xxx_2.D((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), NO_FLAGS, layoutId);
+        viewModel = createViewModel();
+        getBinding().ddd(variableId, getViewModel());
+        getBinding().WW(this);
+        if (getViewModel().navigationEvent.T_2 <= 0) {
+            getViewModel().navigationEvent.A(this, new ObserverAdapter(NO_FLAGS, new StartActivityHandler(this, NO_FLAGS)));
+        }
+        if (getViewModel().finishEvent.T_2 <= 0) {
+            getViewModel().finishEvent.A(this, new ObserverAdapter(NO_FLAGS, new StartActivityHandler(this, 1)));
+        }
+        initViews();
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+
+        if (isFinishing()) {
+            l9.z_2 lazyStack = ActivityStackHolder.lazyInstance;
+            AbstractCollection collection = ActivityStack.getInstance().stack;
+            if (collection != null) {
+                collection.remove(this);
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,93 @@
+package app.base2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.fragment.app.Fragment;
+
+import resultcallbacks.LauncherCallback;
+import text.StringDecoder;
+
+/**
+ * A base fragment that inflates its layout with data binding, binds a view model to it
+ * and reacts to the view model's navigation and finish events.
+ */
+public abstract class BaseBindingFragment extends Fragment {
+    public static final int INITIAL_FLAG = 0;
+    public final int layoutId;
+    // Binding variable that receives the view model.
+    public final int variableId;
+    public xx.AA_2 binding;
+    public BaseViewModel viewModel;
+
+    public BaseBindingFragment(int layoutId) {
+        this.layoutId = layoutId;
+        this.variableId = 9;
+    }
+
+    public final dd.xxx_2 launcher = registerForActivityResult(new AA.AA_2(), new LauncherCallback(this, 26));
+
+    /**
+     * Creates the view model that is bound to the layout.
+     */
+    public abstract BaseViewModel createViewModel();
+
+    public final xx.AA_2 getBinding() {
+        xx.AA_2 b = binding;
+        if (b == null) {
+            g7.T.GGG(StringDecoder.decode("", ""));
+            throw null;
+        }
+        return b;
+    }
+
+    public final BaseViewModel getViewModel() {
+        BaseViewModel t = viewModel;
+        if (t == null) {
+            g7.T.GGG(StringDecoder.decode("", ""));
+            throw null;
+        }
+        return t;
+    }
+
+
+    /**
+     * Initializes the views once the fragment's view has been created.
+     */
+    public abstract void initViews();
+
+    /**
+     * Inflates the layout, binds it and wires the view model to it.
+     */
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        DataBinderMapperImpl mapper = xx.xxx_2.D;
+        View view = inflater.inflate(layoutId, container, false);
+        binding = xx.xxx_2.D.mm(view, layoutId);
+        viewModel = createViewModel();
+        if (variableId != 0) {
+            getBinding().ddd(variableId, getViewModel());
+        }
+        getBinding().WW(getViewLifecycleOwner());
+        if (getViewModel().navigationEvent.T_2 <= 0) {
+            getViewModel().navigationEvent.A(getViewLifecycleOwner(), new ObserverAdapter(1, new FragmentNavigationHandler(this, INITIAL_FLAG)));
+        }
+        if (getViewModel().finishEvent.T_2 <= 0) {
+            getViewModel().finishEvent.A(getViewLifecycleOwner(), new ObserverAdapter(1, new FragmentNavigationHandler(this, 1)));
+        }
+        return getBinding().xxx;
+    }
+
+    /**
+     * Calls initViews after the view has been created.
+     */
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initViews();
+    }
+
+}

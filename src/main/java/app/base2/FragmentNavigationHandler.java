@@ -1,0 +1,71 @@
+package app.base2;
+
+import android.content.ComponentName;
+import android.content.Intent;
+
+import l9.ww_2;
+import y9.AAA_2;
+
+/**
+ * Handles navigation events (kind 0) and finish events (other kinds) for a BaseBindingFragment.
+ */
+public final class FragmentNavigationHandler implements AAA_2 {
+
+    public final int kind;
+    public final BaseBindingFragment fragment;
+
+
+    public FragmentNavigationHandler(BaseBindingFragment fragment, int arity) {
+        this.kind=arity;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ww_2 unit = ww_2.D;
+        switch (kind) {
+            case 0:
+                NavigationEvent event = (NavigationEvent) obj;
+                if (event.pending) {
+                    event.pending = false;
+
+                    try {
+                        Intent intent = event.intent;
+                        if (intent == null) {
+                            intent = new Intent();
+                        }
+                        intent.setComponent(new ComponentName(fragment.requireContext(), event.target));
+
+                        if (event.resultListener != null) {
+                            fragment.launcher.D(intent); // uses the fragment's result launcher
+                        } else {
+                            fragment.startActivity(intent);
+                        }
+
+                        if (event.finishCurrent) {
+                            fragment.requireActivity().finish();
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                return unit;
+
+            default:
+                ResultCallback resultCallback = (ResultCallback) obj;
+                if (resultCallback.pending) {
+                    resultCallback.pending = false;
+                    try {
+                        dd.mm_2 result = resultCallback.result;
+                        if (result != null) {
+                            fragment.requireActivity().setResult(result.D, result.T_2);
+                        }
+                        fragment.requireActivity().finish();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.base2;
+
+import android.content.ComponentName;
+import android.content.Intent;
+
+import l9.ww_2;
+import y9.AAA_2;
+
+/**
+ * Handles navigation events (kind 0) and finish events (other kinds) for a BaseActivity.
+ */
+public final class StartActivityHandler implements AAA_2 {
+    public final int kind;
+    public final BaseActivity activity;
+
+    public StartActivityHandler(BaseActivity baseActivity, int i) {
+        this.kind = i;
+        this.activity = baseActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ww_2 unit = ww_2.D;
+        switch (this.kind) {
+            case 0:
+                NavigationEvent event = (NavigationEvent) obj;
+                if (event.pending) {
+                    event.pending = false;
+                    Intent intent = event.intent;
+                    if (intent == null) {
+                        intent = new Intent();
+                    }
+                    intent.setComponent(new ComponentName(activity, event.target));
+                    if (event.resultListener != null) {
+                        activity.launcher.D(intent);
+                    } else {
+                        activity.startActivity(intent);
+                    }
+                    if (event.finishCurrent) {
+                        activity.finish();
+                    }
+                }
+                return unit;
+            default:
+                ResultCallback resultCallback = (ResultCallback) obj;
+                if (resultCallback.pending) {
+                    resultCallback.pending = false;
+
+                    dd.mm_2 actualResult = resultCallback.result;
+                    if (actualResult != null) {
+                        activity.setResult(actualResult.D, actualResult.T_2);
+                    }
+                    activity.finish();
+                }
+                return unit;
+        }
+    }
+
+
+
+}

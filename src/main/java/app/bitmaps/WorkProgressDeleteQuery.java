@@ -1,0 +1,22 @@
+package app.bitmaps;
+
+public final class WorkProgressDeleteQuery extends statement.SqlStatement {
+    public final int variant;
+
+    public WorkProgressDeleteQuery(database.DbHelper db, int variant) {
+        super(db);
+        this.variant = variant;
+    }
+
+    @Override
+    public final String sql() {
+        // Variant 0 deletes rows for the one work_spec_id bound to ?. Any other variant deletes
+        // every row.
+        switch (variant) {
+            case 0:
+                return "DELETE from WorkProgress where work_spec_id=?";
+            default:
+                return "DELETE FROM WorkProgress";
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.bits;
+
+import java.util.Arrays;
+
+public final class BitVector implements Cloneable {
+
+    public int size;
+    public int[] words;
+
+    public BitVector() {
+        this.size = 0;
+        this.words = new int[1];
+    }
+
+    // Leaves the fields unset; used by clone, which assigns them afterwards.
+    public BitVector(int unused) {
+    }
+
+    public final int byteLength() {
+        return (this.size + 7) / Byte.SIZE;
+    }
+
+    public final boolean getBit(int i) {
+        return (1 << (i & 31) & this.words[i / Integer.SIZE]) != 0;
+    }
+
+    public final void appendBit(boolean value) {
+        this.ensureCapacity(this.size + 1);
+        if (value) {
+            int[] bits = this.words;
+            int index = this.size;
+            int wordIndex = index / 32;
+            bits[wordIndex] |= 1 << (index & 31);
+        }
+        this.size++;
+    }
+
+    public final void appendBits(int value, int numBits) {
+        if (numBits >= 0 && numBits <= 32) {
+            this.ensureCapacity(this.size + numBits);
+
+            for (int remaining = numBits; remaining > 0; --remaining) {
+                this.appendBit(((value >> remaining - 1) & 1) == 1);
+            }
+
+        } else {
+            throw new IllegalArgumentException("Num bits must be between 0 and 32");
+        }
+    }
+
+    public final void ensureCapacity(int size) {
+        if (size > this.words.length << 5) {
+            int[] newBits = new int[(size + 31) / 32];
+            System.arraycopy(this.words, 0, newBits, 0, this.words.length);
+            this.words = newBits;
+        }
+    }
+
+    public final Object clone() {
+        int[] bits = words.clone();
+        BitVector copy = new BitVector(0);
+        copy.words = bits;
+        copy.size = size;
+        return copy;
+    }
+
+    public final boolean equals(Object o) {
+        if (!(o instanceof BitVector)) {
+            return false;
+        } else {
+            BitVector other = (BitVector) o;
+            return this.size == other.size && Arrays.equals(this.words, other.words);
+        }
+    }
+
+    public final int hashCode() {
+        int result = 31 * this.size;
+        return result + Arrays.hashCode(this.words);
+    }
+
+    public final String toString() {
+        StringBuilder builder = new StringBuilder(this.size / 8 + this.size + 1);
+
+        for (int i = 0; i < this.size; ++i) {
+            if ((i & 7) == 0) {
+                builder.append(' ');
+            }
+
+            builder.append(this.getBit(i) ? 'X' : '.');
+        }
+
+        return builder.toString();
+    }
+
+}

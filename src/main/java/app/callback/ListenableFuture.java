@@ -1,0 +1,10 @@
+package app.callback;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+public interface ListenableFuture extends Future {
+
+    void addListener(Runnable listener, Executor executor);
+
+}

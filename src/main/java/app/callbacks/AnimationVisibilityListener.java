@@ -1,0 +1,62 @@
+package app.callbacks;
+
+import android.view.animation.Animation;
+
+import app.ui.binding.DetailBinding;
+
+import com.ixrivex.pdf.readerapp.view.act.PDFReaderAct;
+
+public final class AnimationVisibilityListener implements Animation.AnimationListener {
+    public final int kind;
+    public final PDFReaderAct activity;
+
+    public AnimationVisibilityListener(PDFReaderAct activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animation p1) {
+        switch (kind) {
+            case 0:
+                int defaultResult = PDFReaderAct.defaultResult;
+                ((DetailBinding) this.activity.getBinding()).centerPanel.setVisibility(4);
+                return;
+            case 1:
+                defaultResult = PDFReaderAct.defaultResult;
+                ((DetailBinding) this.activity.getBinding()).topPanel.setVisibility(4);
+                return;
+            case 2:
+                break;
+            default:
+                defaultResult = PDFReaderAct.defaultResult;
+                ((DetailBinding) this.activity.getBinding()).topPanel.setVisibility(0);
+                break;
+        }
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animation animation) {
+    }
+
+    @Override
+    public final void onAnimationStart(Animation animation) {
+        int defaultResult;
+        switch (kind) {
+            case 0:
+                break;
+            case 1:
+                defaultResult = PDFReaderAct.defaultResult;
+                ((DetailBinding) this.activity.getBinding()).topPanel.setVisibility(4);
+                break;
+            case 2:
+                defaultResult = PDFReaderAct.defaultResult;
+                ((DetailBinding) this.activity.getBinding()).centerPanel.setVisibility(0);
+                return;
+            default:
+                defaultResult = PDFReaderAct.defaultResult;
+                ((DetailBinding) this.activity.getBinding()).topPanel.setVisibility(0);
+                return;
+        }
+    }
+}

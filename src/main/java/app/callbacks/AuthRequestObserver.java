@@ -1,0 +1,53 @@
+package app.callbacks;
+
+import com.ixrivex.pdf.readerapp.view.act.AuthRequestAct;
+
+import app.base.Renderer;
+import app.base.ViewHolder;
+import app.consent.ItemsViewModel;
+import app.media.ItemSelection;
+import app.ui.binding.FrameBinding;
+
+import l9.ww_2;
+
+import y9.AAA_2;
+
+public final class AuthRequestObserver implements AAA_2 {
+    public final int index;
+    public final AuthRequestAct activity;
+
+
+    public AuthRequestObserver(AuthRequestAct activity, int index) {
+        this.index = index;
+        this.activity = activity;
+    }
+
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i;
+        ww_2 unit = ww_2.D;
+        switch (this.index) {
+            case 0:
+                ItemSelection itemSelection = (ItemSelection) obj;
+                int i2 = AuthRequestAct.INITIAL_STATE;
+                FrameBinding frameBinding = (FrameBinding) this.activity.getBinding();
+                if (itemSelection.enabled) {
+                    i = 0;
+                } else {
+                    i = 8;
+                }
+                frameBinding.frame.setVisibility(i);
+                Renderer renderer = itemSelection.key;
+                if (renderer != null) {
+                    ((ItemsViewModel) this.activity.getViewModel()).render(renderer, ((FrameBinding) this.activity.getBinding()).state.titleText);
+                }
+                return unit;
+            default:
+                ViewHolder viewHolder = (ViewHolder) obj;
+                int i3 = AuthRequestAct.INITIAL_STATE;
+                ((ItemsViewModel) this.activity.getViewModel()).bindViewHolder(viewHolder, ((FrameBinding) this.activity.getBinding()).container);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package app.callbacks;
+
+import MMM.ww_2;
+
+import android.content.Intent;
+
+import app.consent.ExportStateHolder;
+import app.consent.ExportViewModel;
+import app.consent.UserInfoInitializer;
+import app.media.Category;
+import app.media.FileCreateResult;
+import app.ui.SecondTabsFragment;
+import app.ui.ViewerTabsFragment;
+
+import com.google.android.gms.appset.AppSetIdInfo;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.ixrivex.pdf.readerapp.view.act.PdfCreateChoiceAct;
+
+import java.io.Serializable;
+import java.util.Collection;
+import java.util.List;
+
+public final class DispatchCallback implements dd.T, ui.layout.H_2, OnSuccessListener {
+    public final int kind;
+    public final Object target;
+
+    public DispatchCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void A(ui.layout.A_2 builder, int id) {
+        switch (kind) {
+            case 1:
+                int initialIndex = SecondTabsFragment.initialIndex;
+                switch (id) {
+                    case 1:
+                        builder.D(((SecondTabsFragment) target).createTabView(2131034207, 2131165642, 2131820672));
+                        return;
+                    case 2:
+                        builder.D(((SecondTabsFragment) target).createTabView(2131034201, 2131165639, 2131820669));
+                        return;
+                    case 3:
+                        builder.D(((SecondTabsFragment) target).createTabView(2131034205, 2131165641, 2131820671));
+                        return;
+                    case 0:
+                        builder.D(((SecondTabsFragment) target).createTabView(2131034203, 2131165640, 2131820670));
+                        return;
+                }
+                return;
+            default:
+                initialIndex = ViewerTabsFragment.initialIndex;
+                switch (id) {
+                    case 1:
+                        builder.D(((ViewerTabsFragment) target).createTabView(2131034207, 2131165642, 2131820672));
+                        return;
+                    case 2:
+                        builder.D(((ViewerTabsFragment) target).createTabView(2131034201, 2131165639, 2131820669));
+                        return;
+                    case 3:
+                        builder.D(((ViewerTabsFragment) target).createTabView(2131034205, 2131165641, 2131820671));
+                        return;
+                    case 0:
+                        builder.D(((ViewerTabsFragment) target).createTabView(2131034203, 2131165640, 2131820670));
+                        return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void D(Object value) {
+        switch (kind) {
+            case 0: {
+                List list = (List) value;
+                int defaultMode = PdfCreateChoiceAct.DEFAULT_MODE;
+                if (list != null) {
+                    ww_2 files = ((ExportStateHolder) ((PdfCreateChoiceAct) target).getViewModel()).files;
+                    List current = (List) files.xxx();
+                    if (current != null) {
+                        current.addAll((Collection) list);
+                        files.SSS(current);
+                    } else {
+                        files.SSS(m9.AAA_2.HHH((Collection) list));
+                    }
+                }
+                return;
+            }
+            case 3: {
+                dd.mm_2 result = (dd.mm_2) value;
+                UserInfoInitializer.initUserInfo();
+                return;
+            }
+            default: {
+                ExportViewModel viewModel = (ExportViewModel) target;
+                dd.mm_2 result = (dd.mm_2) value;
+                l5.mm_2 defaults = ExportViewModel.DEFAULTS;
+                if (result.D == -1) {
+                    Intent intent = result.T_2;
+                    if (intent != null) {
+                        Serializable obj = intent.getSerializableExtra(util.XX_2.aaa("", ""));
+                        g7.T.z(obj, util.XX_2.aaa("", ""));
+
+                        FileCreateResult fileResult = (FileCreateResult) obj;
+                        viewModel.progress.SSS(fileResult);
+
+                        Category category = viewModel.exportRequest;
+                        if (category != null) {
+                            category.parent = fileResult;
+                        }
+
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object info) {
+        com.vungle.ads.internal.platform.mm_2.D((com.vungle.ads.internal.platform.mm_2) target, (AppSetIdInfo) info);
+    }
+}

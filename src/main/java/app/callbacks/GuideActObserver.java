@@ -1,0 +1,48 @@
+package app.callbacks;
+
+import com.ixrivex.pdf.readerapp.view.act.GuideAct;
+
+import app.base.Renderer;
+import app.consent.ProgressDialogModel;
+import app.media.ItemSelection;
+import app.media.Label;
+import app.ui.binding.TabHeaderBinding;
+
+import l9.ww_2;
+
+import y9.AAA_2;
+
+public final class GuideActObserver implements AAA_2 {
+    public final int index;
+    public final GuideAct activity;
+
+
+    public GuideActObserver(GuideAct activity, int index) {
+        this.index = index;
+        this.activity = activity;
+    }
+
+
+    @Override
+    public final Object invoke(Object obj) {
+        ww_2 unit = ww_2.D;
+        switch (this.index) {
+            case 0:
+                Label label = (Label) obj;
+                int i = GuideAct.INITIAL_STATE;
+                if (label.level != ((TabHeaderBinding) this.activity.getBinding()).pager.getCurrentItem()) {
+                    ((TabHeaderBinding) this.activity.getBinding()).pager.setCurrentItem(label.level);
+                }
+                return unit;
+            default:
+                ItemSelection itemSelection = (ItemSelection) obj;
+                int i2 = GuideAct.INITIAL_STATE;
+                ((TabHeaderBinding) this.activity.getBinding()).pageState.label.setVisibility(itemSelection.enabled ? 0 : 8);
+                Renderer renderer = itemSelection.key;
+                if (renderer != null) {
+                    ((ProgressDialogModel) this.activity.getViewModel()).render(renderer, ((TabHeaderBinding) this.activity.getBinding()).pageState.label);
+                }
+                return unit;
+        }
+    }
+}

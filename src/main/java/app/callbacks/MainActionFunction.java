@@ -1,0 +1,77 @@
+package app.callbacks;
+
+import androidx.fragment.app.I_2;
+
+import app.base.ViewHolder;
+import app.base2.BaseViewModel;
+import app.consent.StatusViewModel;
+import app.dialog.ConfirmDialog;
+import app.dialog.HighlightDialog;
+import app.dialog.MessageDialog;
+import app.functions.SingleArgFunction;
+import app.lang.EmptyResult;
+import app.listeners.DefaultHighlightListener;
+import app.ui.binding.TabPagerBinding4;
+
+import com.ixrivex.pdf.readerapp.view.act.MainActivity;
+
+public final class MainActionFunction implements SingleArgFunction {
+    public final MainActivity activity;
+    public final int index;
+
+    public MainActionFunction(MainActivity mainActivity, int i) {
+        this.index = i;
+        this.activity = mainActivity;
+    }
+
+    @Override // app.functions.SingleArgFunction
+    public final Object invoke(Object obj) {
+        EmptyResult unit = EmptyResult.INSTANCE;
+        int i = this.index;
+        final MainActivity mainActivity = this.activity;
+        switch (i) {
+            case 0:
+                Integer num = (Integer) obj;
+                int i2 = MainActivity.defaultResult;
+                if (num != null && num.intValue() == 32) {
+                    if (!mainActivity.fragmentHelper.isAdded()) {
+                        MainDialogCallback callback = new MainDialogCallback(mainActivity, 0);
+                        MessageDialog messageDialog = mainActivity.fragmentHelper;
+                        messageDialog.listener = callback;
+                        messageDialog.show(mainActivity.K.mm(), null);
+                    }
+                    ((StatusViewModel) mainActivity.getViewModel()).consumeEvent();
+                } else if (num != null && num.intValue() == 33) {
+                    if (!mainActivity.tabHelper.isAdded()) {
+                        DefaultHighlightListener highlightListener = new DefaultHighlightListener();
+                        HighlightDialog highlightDialog = mainActivity.tabHelper;
+                        highlightDialog.listener = highlightListener;
+                        highlightDialog.show(mainActivity.K.mm(), null);
+                    }
+                    ((StatusViewModel) mainActivity.getViewModel()).consumeEvent();
+                } else if (num != null && num.intValue() == 80) {
+                    if (!mainActivity.navigationHelper.isAdded()) {
+                        MainDialogCallback callback2 = new MainDialogCallback(mainActivity, 1);
+                        ConfirmDialog confirmDialog = mainActivity.navigationHelper;
+                        confirmDialog.listener = callback2;
+                        confirmDialog.show(mainActivity.K.mm(), null);
+                    }
+                    ((StatusViewModel) mainActivity.getViewModel()).consumeEvent();
+                } else if (num != null && num.intValue() == 161) {
+                    if (!mainActivity.viewPagerHelper.isAdded()) {
+                        I_2 manager = mainActivity.K.mm();
+                        mainActivity.viewPagerHelper.show(manager, null);
+                    }
+                    ((StatusViewModel) mainActivity.getViewModel()).consumeEvent();
+                }
+                break;
+            default:
+                ViewHolder viewHolder = (ViewHolder) obj;
+                int i3 = MainActivity.defaultResult;
+                StatusViewModel statusViewModel = (StatusViewModel) mainActivity.getViewModel();
+                BaseViewModel.attachToContainer(viewHolder, ((TabPagerBinding4) mainActivity.getBinding()).container);
+                break;
+        }
+        return unit;
+    }
+}

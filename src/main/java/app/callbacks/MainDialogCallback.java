@@ -1,0 +1,46 @@
+package app.callbacks;
+
+import app.base2.BaseViewModel;
+import app.consent.StatusViewModel;
+import app.dialog.DialogCallback;
+import app.permission.LaunchRequest;
+
+import com.ixrivex.pdf.readerapp.view.act.MainActivity;
+
+public final class MainDialogCallback implements DialogCallback {
+    public final MainActivity activity;
+    public final int index;
+
+    public MainDialogCallback(MainActivity mainActivity, int i) {
+        this.index = i;
+        this.activity = mainActivity;
+    }
+
+    @Override // app.dialog.DialogCallback
+    public final void onConfirm() {
+    }
+
+    @Override // app.dialog.DialogCallback
+    public final void onCancel() {
+        int i = this.index;
+        MainActivity mainActivity = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = MainActivity.defaultResult;
+                StatusViewModel statusViewModel = (StatusViewModel) mainActivity.getViewModel();
+                statusViewModel.errorType.setValue(33);
+                break;
+            case 1:
+                try {
+                    mainActivity.resultLauncher.launch(LaunchRequest.PRIMARY);
+                } catch (Exception e) {
+                    mainActivity.resultLauncher.launch(LaunchRequest.FALLBACK);
+                }
+                break;
+            default:
+                int i3 = MainActivity.defaultResult;
+                BaseViewModel.reset((StatusViewModel) mainActivity.getViewModel());
+                break;
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.callbacks;
+
+import android.content.Context;
+import android.media.MediaScannerConnection;
+
+import com.artifex.mupdfdemo.MuPDFCore;
+import com.ixrivex.pdf.readerapp.view.act.PDFReaderAct;
+
+import appcontext.AppContextHolder;
+
+import ja.M_2;
+import ja.ZZZ_2;
+
+import l9.ww_2;
+
+import oa.SS_2;
+
+import p9.SSS_2;
+
+import util.MiscUtils;
+
+public final class MediaScanCoroutine extends coroutines.impl.H_2 implements y9.r_2 {
+    public int label;
+    public final PDFReaderAct activity;
+
+
+    public MediaScanCoroutine(PDFReaderAct activity, SSS_2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+
+    @Override
+    public final Object AA(Object obj) {
+        q9.D coroutineSingletons = q9.D.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i == 1) {
+                MiscUtils.throwOnFailure(obj);
+                return ww_2.D;
+            }
+            throw new IllegalStateException(MiscUtils.xorBytes("", ""));
+        }
+        MiscUtils.throwOnFailure(obj);
+        PDFReaderAct pDFReaderAct = this.activity;
+        MuPDFCore muPDFCore = pDFReaderAct.muPdfCore;
+        if (muPDFCore != null) {
+            muPDFCore.save();
+        }
+
+        String document = pDFReaderAct.documentPath;
+        Context context = AppContextHolder.context;
+        if (context != null) {
+            MediaScannerConnection.scanFile(context, new String[]{document}, null, null);
+            pa.xxx_2 scopeContext = ZZZ_2.D;
+            PdfRefreshCoroutine pdfRefreshCoroutine = new PdfRefreshCoroutine(pDFReaderAct, null);
+            this.label = 1;
+            if (t0.xxx_2.m(this, SS_2.D_2, pdfRefreshCoroutine) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+            return ww_2.D;
+        }
+        g7.T.GGG(MiscUtils.xorBytes("", ""));
+        throw null;
+    }
+
+    @Override
+    public final SSS_2 H(Object obj, SSS_2 continuation) {
+        return new MediaScanCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MediaScanCoroutine) H((M_2) obj, (SSS_2) obj2)).AA(ww_2.D);
+    }
+}

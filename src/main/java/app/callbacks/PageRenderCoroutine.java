@@ -1,0 +1,178 @@
+package app.callbacks;
+
+import android.graphics.Bitmap;
+
+import app.consent.LaunchViewModel;
+
+import com.artifex.mupdfdemo.MuPDFCore;
+import com.ixrivex.pdf.readerapp.view.act.PDFReaderAct;
+
+import ii.BB_2;
+
+import ja.M_2;
+
+import java.util.ArrayList;
+
+import l9.ww_2;
+
+public final class PageRenderCoroutine extends coroutines.impl.H_2 implements y9.r_2 {
+    public ArrayList bitmaps;
+    public PDFReaderAct activityRef;
+    public MuPDFCore savedCore;
+    public int state;
+    public int endPage;
+    public int startPage;
+    public final PDFReaderAct activity;
+    public final MuPDFCore core;
+
+    public PageRenderCoroutine(PDFReaderAct activity, MuPDFCore core, p9.SSS_2 completion) {
+        super(2, completion);
+        this.activity = activity;
+        this.core = core;
+    }
+
+    // Renders the pages around the current one first and publishes them,
+    // then after a short delay renders the remaining pages and publishes all of them.
+    @Override
+    public final Object AA(Object p1) {
+        q9.D suspended = q9.D.COROUTINE_SUSPENDED;
+        PDFReaderAct activity;
+        MuPDFCore core;
+        ArrayList preloadedBitmaps;
+        int startPage;
+        int endPage;
+        if (state == 0) {
+            util.XX_2.e(p1);
+            int defaultResult = PDFReaderAct.defaultResult;
+            activity = this.activity;
+            ((LaunchViewModel) activity.getViewModel()).showNotice.H(false);
+            BB_2 readerView = activity.readerView;
+            int currentPage = readerView != null ? readerView.getDisplayedViewIndex() : 0;
+            if (((LaunchViewModel) activity.getViewModel()).currentFile == null) {
+                return ww_2.D;
+            }
+            int page;
+            try {
+                preloadedBitmaps = new ArrayList();
+                int totalPages = activity.pageCount;
+                if (totalPages > 0) {
+                    for (int i = 0; i < totalPages; i++) {
+                        Bitmap bitmap = Bitmap.createBitmap(activity.pageWidth, activity.pageHeight, Bitmap.Config.ARGB_8888);
+                        preloadedBitmaps.add(bitmap);
+                    }
+                }
+                startPage = currentPage - 5;
+                if (startPage <= 0) {
+                    startPage = 0;
+                }
+                endPage = currentPage + 10;
+                if (endPage > activity.pageCount) {
+                    endPage = activity.pageCount;
+                }
+                page = startPage;
+            } catch (OutOfMemoryError e) {
+                e.printStackTrace();
+                return ww_2.D;
+            } catch (Exception e) {
+                e.printStackTrace();
+                return ww_2.D;
+            }
+
+            while (true) {
+                core = this.core;
+                try {
+                    if (page >= endPage) {
+                        ((LaunchViewModel) activity.getViewModel()).launchError.H(preloadedBitmaps);
+                        this.activityRef = activity;
+                        this.savedCore = core;
+                        this.bitmaps = preloadedBitmaps;
+                        this.startPage = startPage;
+                        this.endPage = endPage;
+                        this.state = 1;
+                        if (t0.xxx_2.SSS(100L, this) == suspended) {
+                            return suspended;
+                        }
+                        break;
+                    }
+                    Bitmap bitmap = (Bitmap) preloadedBitmaps.get(page);
+                    long cookie = core.createCookiePtr();
+                    if (cookie == 0L) {
+                        return ww_2.D;
+                    }
+                    int width = activity.pageWidth;
+                    int height = activity.pageHeight;
+                    core.drawPage(bitmap, page, width, height, 0, 0, width, height, cookie);
+                    core.destroyCookiePtr(cookie);
+                    page++;
+                } catch (OutOfMemoryError e) {
+                    e.printStackTrace();
+                    return ww_2.D;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return ww_2.D;
+                }
+            }
+        } else if (state == 1) {
+            endPage = this.endPage;
+            startPage = this.startPage;
+            preloadedBitmaps = bitmaps;
+            core = savedCore;
+            activity = activityRef;
+            try {
+                util.XX_2.e(p1);
+            } catch (OutOfMemoryError e) {
+                e.printStackTrace();
+                return ww_2.D;
+            } catch (Exception e) {
+                e.printStackTrace();
+                return ww_2.D;
+            }
+        } else {
+            throw new IllegalStateException(util.XX_2.aaa("", ""));
+        }
+
+        try {
+            for (int i = 0; i < startPage; i++) {
+                Bitmap bitmap = (Bitmap) preloadedBitmaps.get(i);
+                long cookie = core.createCookiePtr();
+                if (cookie == 0L) {
+                    return ww_2.D;
+                }
+                int width = activity.pageWidth;
+                int height = activity.pageHeight;
+                core.drawPage(bitmap, i, width, height, 0, 0, width, height, cookie);
+                core.destroyCookiePtr(cookie);
+            }
+            int pageCount = activity.pageCount;
+            for (int i = endPage; i < pageCount; i++) {
+                Bitmap bitmap = (Bitmap) preloadedBitmaps.get(i);
+                long cookie = core.createCookiePtr();
+                if (cookie == 0L) {
+                    return ww_2.D;
+                }
+                int width = activity.pageWidth;
+                int height = activity.pageHeight;
+                core.drawPage(bitmap, i, width, height, 0, 0, width, height, cookie);
+                core.destroyCookiePtr(cookie);
+            }
+
+            ((LaunchViewModel) activity.getViewModel()).launchError.H(preloadedBitmaps);
+            ((LaunchViewModel) activity.getViewModel()).showNotice.H(true);
+        } catch (OutOfMemoryError e) {
+            e.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return ww_2.D;
+    }
+
+    @Override
+    public final p9.SSS_2 H(Object value, p9.SSS_2 completion) {
+        return new PageRenderCoroutine(this.activity, this.core, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((PageRenderCoroutine) this.H((M_2) p1, (p9.SSS_2) p2)).AA(ww_2.D);
+    }
+}

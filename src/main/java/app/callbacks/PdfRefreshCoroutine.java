@@ -1,0 +1,42 @@
+package app.callbacks;
+
+import com.ixrivex.pdf.readerapp.view.act.PDFReaderAct;
+
+import ja.M_2;
+
+import l9.ww_2;
+
+import p9.SSS_2;
+
+import util.MiscUtils;
+
+public final class PdfRefreshCoroutine extends coroutines.impl.H_2 implements y9.r_2 {
+    public final PDFReaderAct activity;
+
+    public PdfRefreshCoroutine(PDFReaderAct activity, SSS_2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object AA(Object obj) {
+        MiscUtils.throwOnFailure(obj);
+        PDFReaderAct activity = this.activity;
+        int i = PDFReaderAct.defaultResult;
+        activity.openDocument();
+        return ww_2.D;
+    }
+
+    @Override
+    public final SSS_2 H(Object obj, SSS_2 continuation) {
+        return new PdfRefreshCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PdfRefreshCoroutine pdfRefreshCoroutine = (PdfRefreshCoroutine) H((M_2) obj, (SSS_2) obj2);
+        ww_2 unit = ww_2.D;
+        pdfRefreshCoroutine.AA(unit);
+        return unit;
+    }
+}

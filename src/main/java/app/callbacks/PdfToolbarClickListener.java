@@ -1,0 +1,237 @@
+package app.callbacks;
+
+import android.content.Context;
+import android.graphics.PointF;
+import android.view.View;
+import android.widget.Toast;
+
+import app.consent.LaunchViewModel;
+import app.media.EditMode;
+import app.ui.binding.DetailBinding;
+import appcontext.AppContextHolder;
+import com.artifex.mupdfdemo.MuPDFCore;
+import com.ixrivex.pdf.readerapp.R;
+import com.ixrivex.pdf.readerapp.view.act.PDFReaderAct;
+import ii.BB_2;
+import ii.KK_2;
+import ii.K_2;
+import ii.UUU_2;
+import ii.X_2;
+import ii.ZZZ_2;
+import ii.eee_2;
+import ii.oo_2;
+import ii.z_2;
+import util.MiscUtils;
+
+import java.util.ArrayList;
+
+public final class PdfToolbarClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final PDFReaderAct activity;
+
+    public PdfToolbarClickListener(PDFReaderAct activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.action) {
+            case 0:
+                int i = PDFReaderAct.defaultResult;
+                this.activity.handleModeBack();
+                return;
+            case 1:
+                int i2 = PDFReaderAct.defaultResult;
+                PDFReaderAct pDFReaderAct = this.activity;
+                pDFReaderAct.editMode = EditMode.NONE;
+                ((DetailBinding) pDFReaderAct.getBinding()).optionGroup.clearCheck();
+                ((LaunchViewModel) pDFReaderAct.getViewModel()).pdfReady.setValue(Boolean.TRUE);
+                return;
+            case 2:
+                PDFReaderAct pDFReaderAct2 = this.activity;
+                MuPDFCore muPDFCore = pDFReaderAct2.muPdfCore;
+                if (muPDFCore != null) {
+                    if (muPDFCore.hasChanges()) {
+                        ((LaunchViewModel) pDFReaderAct2.getViewModel()).dialogRequest.setValue(51);
+                        return;
+                    }
+                    Context context = AppContextHolder.context;
+                    if (context != null) {
+                        Toast.makeText(context, R.string.no_changes_to_save, 0).show();
+                        return;
+                    } else {
+                        g7.T.GGG(MiscUtils.xorBytes("", ""));
+                        throw null;
+                    }
+                }
+                return;
+            case 3:
+                int i3 = PDFReaderAct.defaultResult;
+                PDFReaderAct pDFReaderAct3 = this.activity;
+                pDFReaderAct3.getClass();
+                boolean z = true;
+                try {
+                    BB_2 pageViewHolder = pDFReaderAct3.readerView;
+                    View displayedView3 = pageViewHolder != null ? pageViewHolder.getDisplayedView() : null;
+                    g7.T.z(displayedView3, MiscUtils.xorBytes("", ""));
+                    ZZZ_2 pageContent = (ZZZ_2) displayedView3;
+                    int ordinal = pDFReaderAct3.editMode.ordinal();
+                    if (ordinal == 2) {
+                        z_2 markupType = z_2.HIGHLIGHT;
+                        z = ((K_2) pageContent).H(markupType);
+                        if (!z) {
+                            Context context2 = AppContextHolder.context;
+                            if (context2 != null) {
+                                Toast.makeText(context2, R.string.selected_text_mark, 0).show();
+                            } else {
+                                g7.T.GGG(MiscUtils.xorBytes("", ""));
+                                throw null;
+                            }
+                        }
+                    } else if (ordinal == 3) {
+                        z_2 markupType2 = z_2.UNDERLINE;
+                        z = ((K_2) pageContent).H(markupType2);
+                        if (!z) {
+                            Context context3 = AppContextHolder.context;
+                            if (context3 != null) {
+                                Toast.makeText(context3, R.string.selected_text_mark, 0).show();
+                            } else {
+                                g7.T.GGG(MiscUtils.xorBytes("", ""));
+                                throw null;
+                            }
+                        }
+                    } else if (ordinal == 4) {
+                        z_2 markupType3 = z_2.STRIKEOUT;
+                        z = ((K_2) pageContent).H(markupType3);
+                        if (!z) {
+                            Context context4 = AppContextHolder.context;
+                            if (context4 != null) {
+                                Toast.makeText(context4, R.string.selected_text_mark, 0).show();
+                            } else {
+                                g7.T.GGG(MiscUtils.xorBytes("", ""));
+                                throw null;
+                            }
+                        }
+                    } else if (ordinal == 5) {
+                        K_2 markupView = (K_2) pageContent;
+                        if (markupView.getDraw() == null) {
+                            z = false;
+                        } else {
+                            X_2 viewTask = markupView.HHH;
+                            if (viewTask != null) {
+                                viewTask.D();
+                                markupView.HHH = null;
+                            }
+                            UUU_2 markupDrawTask = new UUU_2(markupView, 2);
+                            markupView.HHH = markupDrawTask;
+                            markupDrawTask.T(new PointF[][][]{markupView.getDraw()});
+                            markupView.VV = null;
+                            markupView.eee.invalidate();
+                        }
+                        if (!z) {
+                            Context context5 = AppContextHolder.context;
+                            if (context5 != null) {
+                                Toast.makeText(context5, R.string.no_changes_to_save, 0).show();
+                            } else {
+                                g7.T.GGG(MiscUtils.xorBytes("", ""));
+                                throw null;
+                            }
+                        }
+                    } else {
+                        z = false;
+                    }
+                    // Runs whether or not the markup succeeded; its failure keeps the result above.
+                    try {
+                        ((oo_2) pageContent).A();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    z = false;
+                }
+                if (z) {
+                    ((DetailBinding) pDFReaderAct3.getBinding()).optionGroup.clearCheck();
+                    ((LaunchViewModel) pDFReaderAct3.getViewModel()).isPremium.setValue(Boolean.FALSE);
+                    eee_2 readerView = pDFReaderAct3.readerView;
+                    if (readerView != null) {
+                        readerView.setMode(KK_2.Viewing);
+                    }
+                    ((LaunchViewModel) pDFReaderAct3.getViewModel()).setFlags(false, false);
+                    return;
+                }
+                return;
+            case 4:
+                int i4 = PDFReaderAct.defaultResult;
+                try {
+                    BB_2 pageViewHolder2 = this.activity.readerView;
+                    View displayedView = pageViewHolder2 != null ? pageViewHolder2.getDisplayedView() : null;
+                    g7.T.z(displayedView, MiscUtils.xorBytes("", ""));
+                    ZZZ_2 pageContent2 = (ZZZ_2) displayedView;
+                    oo_2 undoableView = (oo_2) pageContent2;
+                    if (undoableView.D()) {
+                        ArrayList arrayList = undoableView.VV;
+                        ArrayList arrayList2 = (ArrayList) arrayList.get(arrayList.size() - 1);
+                        undoableView.rrr.add(arrayList2);
+                        undoableView.VV.remove(arrayList2);
+                        undoableView.eee.invalidate();
+                    }
+                    ((LaunchViewModel) this.activity.getViewModel()).setFlags(((oo_2) pageContent2).D(), ((oo_2) pageContent2).mm());
+                    return;
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                    return;
+                }
+            case 5:
+                int i5 = PDFReaderAct.defaultResult;
+                try {
+                    BB_2 pageViewHolder3 = this.activity.readerView;
+                    View displayedView2 = pageViewHolder3 != null ? pageViewHolder3.getDisplayedView() : null;
+                    g7.T.z(displayedView2, MiscUtils.xorBytes("", ""));
+                    ZZZ_2 pageContent3 = (ZZZ_2) displayedView2;
+                    oo_2 undoableView2 = (oo_2) pageContent3;
+                    if (undoableView2.mm()) {
+                        ArrayList arrayList3 = undoableView2.rrr;
+                        ArrayList arrayList4 = (ArrayList) arrayList3.get(arrayList3.size() - 1);
+                        undoableView2.VV.add(arrayList4);
+                        arrayList3.remove(arrayList4);
+                        undoableView2.eee.invalidate();
+                    }
+                    ((LaunchViewModel) this.activity.getViewModel()).setFlags(((oo_2) pageContent3).D(), ((oo_2) pageContent3).mm());
+                    return;
+                } catch (Exception e3) {
+                    e3.printStackTrace();
+                    return;
+                }
+            default:
+                int i6 = PDFReaderAct.defaultResult;
+                try {
+                    BB_2 pageViewHolder4 = this.activity.readerView;
+                    View displayedView4 = pageViewHolder4 != null ? pageViewHolder4.getDisplayedView() : null;
+                    g7.T.z(displayedView4, MiscUtils.xorBytes("", ""));
+                    ZZZ_2 pageContent4 = (ZZZ_2) displayedView4;
+                    ((LaunchViewModel) this.activity.getViewModel()).showDialog.setValue(Boolean.FALSE);
+                    K_2 markupView2 = (K_2) pageContent4;
+                    int i7 = markupView2.VVV;
+                    if (i7 != -1) {
+                        X_2 viewTask2 = markupView2.zz;
+                        if (viewTask2 != null) {
+                            viewTask2.D();
+                        }
+                        UUU_2 markupDrawTask2 = new UUU_2(markupView2, 1);
+                        markupView2.zz = markupDrawTask2;
+                        markupDrawTask2.T(new Integer[]{Integer.valueOf(i7)});
+                        markupView2.VVV = -1;
+                        markupView2.setItemSelectBox(null);
+                        return;
+                    }
+                    return;
+                } catch (Exception e4) {
+                    e4.printStackTrace();
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package app.callbacks;
+
+import android.content.Context;
+import android.widget.RadioGroup;
+import android.widget.Toast;
+
+import com.ixrivex.pdf.readerapp.R;
+import com.ixrivex.pdf.readerapp.view.act.PDFReaderAct;
+
+import app.consent.LaunchViewModel;
+import app.dialog.TextOptionsDialog;
+import app.media.EditMode;
+import app.media.SelectionEvent;
+import app.ui.binding.DetailBinding;
+
+import appcontext.AppContextHolder;
+
+import ii.KK_2;
+import ii.eee_2;
+
+import util.MiscUtils;
+
+public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListener {
+    public final int selector;
+    public final Object target;
+
+
+    public RadioCheckListener(Object obj, int i) {
+        this.selector = i;
+        this.target = obj;
+    }
+
+
+    @Override
+    public final void onCheckedChanged(RadioGroup group, int checkedId) {
+        switch (this.selector) {
+            case 0:
+                PDFReaderAct pDFReaderAct = (PDFReaderAct) this.target;
+                int i = PDFReaderAct.defaultResult;
+                KK_2 toolMode = KK_2.Selecting;
+                if (checkedId == R.id.selectTextRadio) {
+                    pDFReaderAct.editMode = EditMode.HIGHLIGHT;
+                    ((LaunchViewModel) pDFReaderAct.getViewModel()).isPremium.setValue(Boolean.TRUE);
+                    pDFReaderAct.clearSelection();
+                    eee_2 readerView = pDFReaderAct.readerView;
+                    if (readerView != null) {
+                        readerView.setMode(toolMode);
+                    }
+                    Context context = AppContextHolder.context;
+                    if (context != null) {
+                        Toast.makeText(context, R.string.press_on_text, 0).show();
+                    } else {
+                        g7.T.GGG(MiscUtils.xorBytes("", ""));
+                        throw null;
+                    }
+                } else if (checkedId == R.id.underlineRadio) {
+                    pDFReaderAct.editMode = EditMode.UNDERLINE;
+                    ((LaunchViewModel) pDFReaderAct.getViewModel()).isPremium.setValue(Boolean.TRUE);
+                    pDFReaderAct.clearSelection();
+                    eee_2 readerView2 = pDFReaderAct.readerView;
+                    if (readerView2 != null) {
+                        readerView2.setMode(toolMode);
+                    }
+                    Context context2 = AppContextHolder.context;
+                    if (context2 != null) {
+                        Toast.makeText(context2, R.string.press_on_text, 0).show();
+                    } else {
+                        g7.T.GGG(MiscUtils.xorBytes("", ""));
+                        throw null;
+                    }
+                } else if (checkedId == R.id.strikeOutRadio) {
+                    pDFReaderAct.editMode = EditMode.STRIKEOUT;
+                    ((LaunchViewModel) pDFReaderAct.getViewModel()).isPremium.setValue(Boolean.TRUE);
+                    pDFReaderAct.clearSelection();
+                    eee_2 readerView3 = pDFReaderAct.readerView;
+                    if (readerView3 != null) {
+                        readerView3.setMode(toolMode);
+                    }
+                    Context context3 = AppContextHolder.context;
+                    if (context3 != null) {
+                        Toast.makeText(context3, R.string.press_on_text, 0).show();
+                    } else {
+                        g7.T.GGG(MiscUtils.xorBytes("", ""));
+                        throw null;
+                    }
+                } else if (checkedId == R.id.drawRadioBtn) {
+                    pDFReaderAct.editMode = EditMode.DRAW;
+                    ((LaunchViewModel) pDFReaderAct.getViewModel()).isPremium.setValue(Boolean.TRUE);
+                    pDFReaderAct.clearSelection();
+                    eee_2 readerView4 = pDFReaderAct.readerView;
+                    if (readerView4 != null) {
+                        readerView4.setMode(KK_2.Drawing);
+                    }
+                    ((DetailBinding) pDFReaderAct.getBinding()).favoriteIcon.setVisibility(0);
+                    ((DetailBinding) pDFReaderAct.getBinding()).menuIcon.setVisibility(0);
+                    return;
+                } else {
+                    return;
+                }
+                ((DetailBinding) pDFReaderAct.getBinding()).favoriteIcon.setVisibility(8);
+                ((DetailBinding) pDFReaderAct.getBinding()).menuIcon.setVisibility(8);
+                return;
+            default:
+                TextOptionsDialog textOptionsDialog = (TextOptionsDialog) this.target;
+                int i2 = TextOptionsDialog.DIALOG_ID;
+                if (checkedId == R.id.alignleft) {
+                    textOptionsDialog.selection = SelectionEvent.LEFT;
+                    return;
+                } else if (checkedId == R.id.aligncenter) {
+                    textOptionsDialog.selection = SelectionEvent.CENTER;
+                    return;
+                } else if (checkedId == R.id.alignright) {
+                    textOptionsDialog.selection = SelectionEvent.RIGHT;
+                    return;
+                } else if (checkedId == R.id.alignjustify) {
+                    textOptionsDialog.selection = SelectionEvent.JUSTIFY;
+                    return;
+                } else {
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package app.callbacks;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.Loader;
+import app.base.ViewHolder;
+import app.base2.BaseViewModel;
+import app.consent.LaunchViewModel;
+import app.dialog.ActionDialog;
+import app.dialog.InfoDialogFragment;
+import app.dialog.PageJumpDialog;
+import app.dialog.ReaderSettingsDialog;
+import app.ui.binding.DetailBinding;
+
+import com.ixrivex.pdf.readerapp.view.act.PDFReaderAct;
+
+import ii.BB_2;
+
+import java.util.List;
+
+import l9.ww_2;
+
+public final class ReaderResultCallback implements y9.AAA_2 {
+    public final int kind;
+    public final PDFReaderAct activity;
+
+    public ReaderResultCallback(PDFReaderAct activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        ww_2 unit = ww_2.D;
+        PDFReaderAct activity = this.activity;
+        switch (kind) {
+            case 0: {
+                ViewHolder value = (ViewHolder) p1;
+                int defaultResult = PDFReaderAct.defaultResult;
+                LaunchViewModel viewModel = (LaunchViewModel) activity.getViewModel();
+                BaseViewModel.showIn(value, ((DetailBinding) activity.getBinding()).actionContainer);
+                return unit;
+            }
+            case 1: {
+                Loader loader = (Loader) p1;
+                int defaultResult = PDFReaderAct.defaultResult;
+                loader.attach(activity);
+                return unit;
+            }
+            case 2: {
+                Integer action = (Integer) p1;
+                int defaultResult = PDFReaderAct.defaultResult;
+                int actionId = action;
+                androidx.fragment.app.N_2 fragments = activity.K;
+                if (actionId != 19) {
+                    switch (actionId) {
+                        case 51: {
+                            ActionDialog actionDialog = activity.textHelper;
+                            if (!actionDialog.isAdded()) {
+                                actionDialog.listener = new ActionHandler(activity, 1);
+                                actionDialog.show(fragments.mm(), null);
+                            }
+                            ((LaunchViewModel) activity.getViewModel()).dismissMenu();
+                            break;
+                        }
+                        case 50: {
+                            PageJumpDialog pageJumpDialog = activity.eraseHelper;
+                            if (!pageJumpDialog.isAdded()) {
+                                pageJumpDialog.lastPage = activity.pageCount - 1;
+                                BB_2 readerView = activity.readerView;
+                                pageJumpDialog.currentPage = readerView != null ? readerView.getDisplayedViewIndex() : 0;
+                                pageJumpDialog.listener = new ActionHandler(activity, 0);
+                                pageJumpDialog.show(fragments.mm(), null);
+                            }
+                            ((LaunchViewModel) activity.getViewModel()).dismissMenu();
+                            break;
+                        }
+                        case 49: {
+                            ReaderSettingsDialog settingsDialog = activity.pageStateHolder;
+                            if (!settingsDialog.isAdded()) {
+                                settingsDialog.listener = new ActionHandler(activity, 0);
+                                settingsDialog.show(fragments.mm(), null);
+                            }
+                            ((LaunchViewModel) activity.getViewModel()).dismissMenu();
+                            break;
+                        }
+                        default:
+                            break;
+                    }
+                } else {
+                    InfoDialogFragment infoDialog = activity.drawHelper;
+                    if (!infoDialog.isAdded()) {
+                        infoDialog.file = ((LaunchViewModel) activity.getViewModel()).currentFile;
+                        infoDialog.show(fragments.mm(), null);
+                    }
+                    ((LaunchViewModel) activity.getViewModel()).dismissMenu();
+                }
+                return unit;
+            }
+            default: {
+                List result = (List) p1;
+                int defaultResult = PDFReaderAct.defaultResult;
+                ((DetailBinding) activity.getBinding()).list.hhh(activity.currentMode);
+                RecyclerView.Adapter adapter = ((DetailBinding) activity.getBinding()).list.getAdapter();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.callbacks;
+
+import android.view.KeyEvent;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+import app.consent.SearchResultsModel;
+import app.ui.binding.SearchBinding;
+
+import com.ixrivex.pdf.readerapp.view.act.FileSearchAct;
+
+public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
+    public final FileSearchAct activity;
+
+    public SearchEditorActionListener(FileSearchAct activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
+        if (actionId == 3) {
+            int initialState = FileSearchAct.INITIAL_STATE;
+            FileSearchAct activity = this.activity;
+            ((SearchResultsModel) activity.getViewModel()).searchIfReady();
+            activity.getClass();
+            Object service = activity.getSystemService(util.XX_2.aaa("", ""));
+            g7.T.z(service, util.XX_2.aaa("", ""));
+            ((InputMethodManager) service).hideSoftInputFromWindow(((SearchBinding) activity.getBinding()).searchInput.getWindowToken(), 0);
+            return true;
+        } else {
+            return false;
+        }
+    }
+}

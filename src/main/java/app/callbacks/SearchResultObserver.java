@@ -1,0 +1,42 @@
+package app.callbacks;
+
+import com.ixrivex.pdf.readerapp.view.act.FileSearchAct;
+
+import app.base.Loader;
+import app.consent.SearchResultsModel;
+
+import l9.ww_2;
+
+import y9.AAA_2;
+
+public final class SearchResultObserver implements AAA_2 {
+    public final int index;
+    public final FileSearchAct activity;
+
+
+    public SearchResultObserver(FileSearchAct activity, int index) {
+        this.index = index;
+        this.activity = activity;
+    }
+
+
+    @Override
+    public final Object invoke(Object obj) {
+        ww_2 unit = ww_2.D;
+        switch (this.index) {
+            case 0:
+                Integer num = (Integer) obj;
+                int i = FileSearchAct.INITIAL_STATE;
+                SearchResultsModel searchResultsModel = (SearchResultsModel) this.activity.getViewModel();
+                String currentQuery = this.activity.searchHelper.currentQuery();
+                FileSearchAct fileSearchAct = this.activity;
+                searchResultsModel.runQuery(num, currentQuery, fileSearchAct);
+                return unit;
+            default:
+                Loader loader = (Loader) obj;
+                int i2 = FileSearchAct.INITIAL_STATE;
+                loader.attach(this.activity);
+                return unit;
+        }
+    }
+}

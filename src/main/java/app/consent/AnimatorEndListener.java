@@ -1,0 +1,35 @@
+package app.consent;
+
+import android.animation.Animator;
+import app.base.TimedCache;
+
+public final class AnimatorEndListener implements Animator.AnimatorListener {
+    public final PdfOpenViewModel host;
+
+    public AnimatorEndListener(PdfOpenViewModel host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onAnimationCancel(Animator animation) {
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animation) {
+        PdfOpenViewModel vm = this.host;
+        TimedCache cached = vm.pageRenderer;
+        if (cached != null && cached.isFresh()) {
+            vm.pages.openCached(cached);
+        } else {
+            vm.openPdf();
+        }
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animator animation) {
+    }
+
+    @Override
+    public final void onAnimationStart(Animator animation) {
+    }
+}

@@ -1,0 +1,397 @@
+package app.consent;
+
+import app.adactions.AdActionHolder;
+import app.aderror.AdErrorInfo;
+import app.logging.LogUploader;
+import app.ads.AdActionData;
+import app.ads.SandboxAdData;
+import app.adstate.AdStateStore;
+import app.adsupport.AdUtils;
+import app.adsupport.AltSink;
+import app.analytics.AdAnalytics;
+import app.base.Observer;
+import app.base.TimedCache;
+import app.base.ViewHolder;
+import app.data.MixDiff;
+import app.db.AdActionDao;
+import app.support.DelayHelper;
+import kotlin.Lazy;
+import util.MiscUtils;
+import util.ServiceLocator;
+
+// Kinds 0-7 use the listener defaults; any other kind forwards events of the wrapped ad and records them.
+public final class CallbackWrapper implements AltSink {
+   public final int kind;
+   public final Object owner;
+
+   public CallbackWrapper(Object owner, int kind) {
+      this.kind = kind;
+      this.owner = owner;
+   }
+
+   @Override
+   public final void onLoaded(SandboxAdData ad) {
+      switch (this.kind) {
+         case 0:
+            DelayHelper.handleShown(ad);
+            return;
+         case 1:
+            DelayHelper.handleShown(ad);
+            return;
+         case 2:
+            DelayHelper.handleShown(ad);
+            return;
+         case 3:
+            DelayHelper.handleShown(ad);
+            return;
+         case 4:
+            DelayHelper.handleShown(ad);
+            return;
+         case 5:
+            DelayHelper.handleShown(ad);
+            return;
+         case 6:
+            DelayHelper.handleShown(ad);
+            return;
+         case 7:
+            DelayHelper.handleShown(ad);
+            return;
+         default:
+            {
+               Lazy stateLazy = AdStateStore.lazyInstance;
+               ServiceLocator.get().resolver.track(ad);
+               TimedCache cache = (ViewHolder) this.owner;
+               Observer observer = cache.attributes;
+               if (observer != null) {
+                  observer.onStart(ad);
+               }
+
+               AdActionHolder holder = ((MixDiff) MixDiff.ADS_LAZY_HOLDER.getValue()).getAdActionData();
+               AdActionData action = new AdActionData(3, ad.recordTime);
+               ((AdActionDao) holder.settingsHolder).insertAll(action);
+               AdAnalytics.Companion.getClass();
+               SandboxAdData settings = cache.settings;
+               AdAnalytics.logBundleEvent(AdAnalytics.buildBundle(settings), MiscUtils.decode("", ""));
+               Lazy uploaderLazy = LogUploader.lazyStore;
+               ServiceLocator.uploader().recordEvent(MiscUtils.decode("", ""), settings, null);
+               return;
+            }
+      }
+   }
+
+   @Override
+   public final void onFailed(String message) {
+      switch (this.kind) {
+         case 0:
+            DelayHelper.handleFailure();
+            return;
+         case 1:
+            DelayHelper.handleFailure();
+            return;
+         case 2:
+            DelayHelper.handleFailure();
+            return;
+         case 3:
+            DelayHelper.handleFailure();
+            return;
+         case 4:
+            DelayHelper.handleFailure();
+            return;
+         case 5:
+            DelayHelper.handleFailure();
+            return;
+         case 6:
+            DelayHelper.handleFailure();
+            return;
+         case 7:
+            DelayHelper.handleFailure();
+            return;
+         default:
+            DelayHelper.handleFailure();
+            return;
+      }
+   }
+
+   @Override
+   public final void onClicked(SandboxAdData ad) {
+      switch (this.kind) {
+         case 0:
+            DelayHelper.handleClicked(ad);
+            return;
+         case 1:
+            DelayHelper.handleClicked(ad);
+            return;
+         case 2:
+            DelayHelper.handleClicked(ad);
+            return;
+         case 3:
+            DelayHelper.handleClicked(ad);
+            return;
+         case 4:
+            DelayHelper.handleClicked(ad);
+            return;
+         case 5:
+            DelayHelper.handleClicked(ad);
+            return;
+         case 6:
+            DelayHelper.handleClicked(ad);
+            return;
+         case 7:
+            DelayHelper.handleClicked(ad);
+            return;
+         default:
+            {
+               TimedCache cache = (ViewHolder) this.owner;
+               Observer observer = cache.attributes;
+               if (observer != null) {
+                  observer.onStop(ad);
+               }
+
+               AdActionHolder holder = ((MixDiff) MixDiff.ADS_LAZY_HOLDER.getValue()).getAdActionData();
+               AdActionData action = new AdActionData(0, ad.recordTime);
+               ((AdActionDao) holder.settingsHolder).insertAll(action);
+               AdAnalytics.Companion.getClass();
+               SandboxAdData settings = cache.settings;
+               AdAnalytics.logBundleEvent(AdAnalytics.buildBundle(settings), MiscUtils.decode("", ""));
+               Lazy uploaderLazy = LogUploader.lazyStore;
+               ServiceLocator.uploader().recordEvent(MiscUtils.decode("", ""), settings, null);
+               return;
+            }
+      }
+   }
+
+   @Override
+   public final void onImpression(SandboxAdData ad) {
+      switch (this.kind) {
+         case 0:
+            DelayHelper.handleImpression(ad);
+            return;
+         case 1:
+            DelayHelper.handleImpression(ad);
+            return;
+         case 2:
+            DelayHelper.handleImpression(ad);
+            return;
+         case 3:
+            DelayHelper.handleImpression(ad);
+            return;
+         case 4:
+            DelayHelper.handleImpression(ad);
+            return;
+         case 5:
+            DelayHelper.handleImpression(ad);
+            return;
+         case 6:
+            DelayHelper.handleImpression(ad);
+            return;
+         case 7:
+            DelayHelper.handleImpression(ad);
+            return;
+         default:
+            {
+               Observer observer = ((ViewHolder) this.owner).attributes;
+               if (observer != null) {
+                  observer.onResume(ad);
+               }
+               return;
+            }
+      }
+   }
+
+   public final void dispatchEvent(ViewHolder holder, SandboxAdData ad) {
+      int kind = this.kind;
+      Object owner = this.owner;
+      switch (kind) {
+         case 0:
+            AdUtils.logAdEvent(ad);
+            ((ItemsViewModel) owner).selected.register(holder);
+            return;
+         case 1:
+            AdUtils.logAdEvent(ad);
+            ((StatusViewModel) owner).statusFlag.register(holder);
+            return;
+         case 2:
+            AdUtils.logAdEvent(ad);
+            ((ConsentViewModel) owner).consentReady.register(holder);
+            return;
+         case 3:
+            AdUtils.logAdEvent(ad);
+            ((ViewStateHolder) owner).error.register(holder);
+            return;
+         case 4:
+            AdUtils.logAdEvent(ad);
+            ((ExportStateHolder) owner).status.register(holder);
+            return;
+         case 5:
+            AdUtils.logAdEvent(ad);
+            ((LaunchViewModel) owner).resultState.register(holder);
+            return;
+         case 6:
+            AdUtils.logAdEvent(ad);
+            ((SelectionViewModel) owner).selectedItems.register(holder);
+            return;
+         case 7:
+            AdUtils.logAdEvent(ad);
+            ((ViewState) owner).exportState.register(holder);
+            return;
+         default:
+            {
+               TimedCache cache = (ViewHolder) owner;
+               cache.getClass();
+               cache.loadedAt = System.currentTimeMillis();
+               Lazy stateLazy = AdStateStore.lazyInstance;
+               ServiceLocator.get().resolver.resolve(ad, holder);
+               Observer observer = cache.attributes;
+               AltSink sink;
+               if (observer instanceof AltSink) {
+                  sink = (AltSink) observer;
+               } else {
+                  sink = null;
+               }
+
+               if (sink != null) {
+                  ((CallbackWrapper) sink).dispatchEvent(holder, ad);
+               }
+
+               AdActionHolder actionHolder = ((MixDiff) MixDiff.ADS_LAZY_HOLDER.getValue()).getAdActionData();
+               AdActionData action = new AdActionData(1, ad.recordTime);
+               ((AdActionDao) actionHolder.settingsHolder).insertAll(action);
+               AdAnalytics.Companion.getClass();
+               SandboxAdData settings = cache.settings;
+               AdAnalytics.logBundleEvent(AdAnalytics.buildBundle(settings), MiscUtils.decode("", ""));
+               Lazy uploaderLazy = LogUploader.lazyStore;
+               ServiceLocator.uploader().recordEvent(MiscUtils.decode("", ""), settings, null);
+               return;
+            }
+      }
+   }
+
+   @Override
+   public final void onClosed(SandboxAdData ad) {
+      switch (this.kind) {
+         case 0:
+            DelayHelper.handleClosed(ad);
+            return;
+         case 1:
+            DelayHelper.handleClosed(ad);
+            return;
+         case 2:
+            DelayHelper.handleClosed(ad);
+            return;
+         case 3:
+            DelayHelper.handleClosed(ad);
+            return;
+         case 4:
+            DelayHelper.handleClosed(ad);
+            return;
+         case 5:
+            DelayHelper.handleClosed(ad);
+            return;
+         case 6:
+            DelayHelper.handleClosed(ad);
+            return;
+         case 7:
+            DelayHelper.handleClosed(ad);
+            return;
+         default:
+            {
+               TimedCache cache = (ViewHolder) this.owner;
+               Observer observer = cache.attributes;
+               if (observer != null) {
+                  observer.onCreate(ad);
+               }
+
+               AdActionHolder holder = ((MixDiff) MixDiff.ADS_LAZY_HOLDER.getValue()).getAdActionData();
+               AdActionData action = new AdActionData(4, ad.recordTime);
+               ((AdActionDao) holder.settingsHolder).insertAll(action);
+               AdAnalytics.Companion.getClass();
+               SandboxAdData settings = cache.settings;
+               AdAnalytics.logBundleEvent(AdAnalytics.buildBundle(settings), MiscUtils.decode("", ""));
+               Lazy uploaderLazy = LogUploader.lazyStore;
+               ServiceLocator.uploader().recordEvent(MiscUtils.decode("", ""), settings, null);
+               return;
+            }
+      }
+   }
+
+   @Override
+   public final void onError(SandboxAdData ad, AdErrorInfo error) {
+      switch (this.kind) {
+         case 0:
+            DelayHelper.handleError(ad, error);
+            return;
+         case 1:
+            DelayHelper.handleError(ad, error);
+            return;
+         case 2:
+            DelayHelper.handleError(ad, error);
+            return;
+         case 3:
+            DelayHelper.handleError(ad, error);
+            return;
+         case 4:
+            DelayHelper.handleError(ad, error);
+            return;
+         case 5:
+            DelayHelper.handleError(ad, error);
+            return;
+         case 6:
+            DelayHelper.handleError(ad, error);
+            return;
+         case 7:
+            DelayHelper.handleError(ad, error);
+            return;
+         default:
+            {
+               TimedCache cache = (ViewHolder) this.owner;
+               Observer observer = cache.attributes;
+               if (observer != null) {
+                  observer.onRender(ad, error);
+               }
+
+               AdActionHolder holder = ((MixDiff) MixDiff.ADS_LAZY_HOLDER.getValue()).getAdActionData();
+               AdActionData action = new AdActionData(2, ad.recordTime);
+               ((AdActionDao) holder.settingsHolder).insertAll(action);
+               AdAnalytics.Companion.getClass();
+               SandboxAdData settings = cache.settings;
+               AdAnalytics.logBundleEvent(AdAnalytics.buildErrorBundle(settings, error), MiscUtils.decode("", ""));
+               Lazy uploaderLazy = LogUploader.lazyStore;
+               ServiceLocator.uploader().recordEvent(MiscUtils.decode("", ""), settings, error);
+               return;
+            }
+      }
+   }
+
+   @Override
+   public final void onStatusChanged(String name, boolean flag) {
+      switch (this.kind) {
+         case 0:
+            DelayHelper.handleStatus();
+            return;
+         case 1:
+            DelayHelper.handleStatus();
+            return;
+         case 2:
+            DelayHelper.handleStatus();
+            return;
+         case 3:
+            DelayHelper.handleStatus();
+            return;
+         case 4:
+            DelayHelper.handleStatus();
+            return;
+         case 5:
+            DelayHelper.handleStatus();
+            return;
+         case 6:
+            DelayHelper.handleStatus();
+            return;
+         case 7:
+            DelayHelper.handleStatus();
+            return;
+         default:
+            DelayHelper.handleStatus();
+            return;
+      }
+   }
+}

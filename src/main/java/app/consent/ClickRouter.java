@@ -1,0 +1,42 @@
+package app.consent;
+
+import android.view.View;
+
+import app.base2.BaseViewModel;
+import util.MiscUtils;
+
+public final class ClickRouter implements View.OnClickListener {
+   public final int kind;
+   public final ViewStateModel owner;
+
+   public ClickRouter(ViewStateModel owner, int kind) {
+      this.kind = kind;
+      this.owner = owner;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      int kind = this.kind;
+      BaseViewModel model = this.owner;
+      switch (kind) {
+         case 0:
+            {
+               Integer code = 161;
+               model.navigator.post(code);
+               return;
+            }
+         case 1:
+            {
+               model.getClass();
+               com.facebook.appevents.dd_2.PP(MiscUtils.decode("", ""));
+               return;
+            }
+         default:
+            {
+               model.getClass();
+               com.facebook.appevents.dd_2.PP(MiscUtils.decode("", ""));
+               return;
+            }
+      }
+   }
+}

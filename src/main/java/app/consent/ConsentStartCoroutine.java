@@ -1,0 +1,55 @@
+package app.consent;
+
+import concurrent.AppContexts;
+import concurrent.CoroutineScope;
+import core.Unit;
+import coroutines.Continuation;
+import coroutines.impl.SuspendLambda;
+import functions.Function2;
+import helpers.DelayHelper;
+import intrinsics.CoroutineSingletons;
+import scheduling.BackgroundDispatcher;
+import util.MiscUtils;
+
+/**
+ * Runs DelayedFlagCoroutine on the background dispatcher.
+ */
+public final class ConsentStartCoroutine extends SuspendLambda implements Function2 {
+    public int label;
+    public final SettingsViewModel viewModel;
+
+    public ConsentStartCoroutine(SettingsViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = this.label;
+        if (label == 0) {
+            MiscUtils.throwOnFailure(obj);
+            BackgroundDispatcher dispatcher = AppContexts.background;
+            DelayedFlagCoroutine delayedFlag = new DelayedFlagCoroutine(this.viewModel, null);
+            this.label = 1;
+            if (DelayHelper.withContext(this, dispatcher, delayedFlag) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else if (label != 1) {
+            throw new IllegalStateException(MiscUtils.xorBytes("", ""));
+        } else {
+            MiscUtils.throwOnFailure(obj);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ConsentStartCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ConsentStartCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

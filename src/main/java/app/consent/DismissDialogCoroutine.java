@@ -1,0 +1,54 @@
+package app.consent;
+
+import concurrent.CoroutineScope;
+import core.Unit;
+import coroutines.Continuation;
+import coroutines.impl.SuspendLambda;
+import functions.Function2;
+import helpers.DelayHelper;
+import intrinsics.CoroutineSingletons;
+import util.MiscUtils;
+
+/**
+ * Waits 8 seconds, dismisses the progress dialog, then calls openCurrentFile().
+ */
+public final class DismissDialogCoroutine extends SuspendLambda implements Function2 {
+    public int label;
+    public final FileActionViewModel fragment;
+
+    public DismissDialogCoroutine(FileActionViewModel fileActionViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fileActionViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = this.label;
+        if (label == 0) {
+            MiscUtils.throwOnFailure(obj);
+            this.label = 1;
+            if (DelayHelper.delay(8000L, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else {
+            if (label != 1) {
+                throw new IllegalStateException(MiscUtils.xorBytes("", ""));
+            }
+            MiscUtils.throwOnFailure(obj);
+        }
+        this.fragment.progressDialog.dismissAllowingStateLoss();
+        this.fragment.openCurrentFile();
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new DismissDialogCoroutine(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DismissDialogCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,56 @@
+package app.consent;
+
+import app.media.Category;
+import app.tasks.DelayHelper;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import util.MiscUtils;
+
+public final class ExportCoroutine extends SuspendLambda implements Function2 {
+    public int label;
+    public final PdfOpenViewModel host;
+
+    public ExportCoroutine(PdfOpenViewModel host, Continuation continuation) {
+        super(2, continuation);
+        this.host = host;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons singleton = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (label) {
+            case 0:
+                MiscUtils.throwOnFailure(result);
+                PdfOpenViewModel vm = this.host;
+                Category doc = vm.document;
+                if (doc == null) break;
+                pa.T dispatcher = ja.ZZZ_2.mm;
+                PagesToPdfTask task = new PagesToPdfTask(vm, doc, null);
+                this.label = 1;
+                if (DelayHelper.withContext(this, dispatcher, task) == singleton) {
+                    return singleton;
+                }
+                break;
+            case 1:
+                MiscUtils.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException(MiscUtils.xorBytes("", ""));
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ExportCoroutine(this.host, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ExportCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,170 @@
+package app.consent;
+
+import androidx.fragment.app.MMM_2;
+import androidx.fragment.app.ZZZ_2;
+
+import com.ixrivex.pdf.readerapp.view.act.DocumentReaderAct;
+import com.ixrivex.pdf.readerapp.view.act.PDFReaderAct;
+
+import app.async.DelayHelper;
+import app.base2.BaseViewModel;
+import app.callbacks.ActionHandler;
+import app.checks.Checks;
+import app.dialog.ChoiceDialogFragment;
+import app.dialog.DetailDialog;
+import app.dialog.InfoDialogFragment;
+import app.dialog.ItemDetailDialog;
+import app.dialog.ProgressDialog;
+import app.format.FileTypes;
+import app.kt.LazyValue;
+import app.lifecycle.ObservableValue;
+import app.lifecycle.ViewModelScopes;
+import app.loader.SyncDispatcher;
+import app.media.FileRecord;
+import app.tasks.CancellableJob;
+import app.tasks.LaunchedJob;
+import util.Environment2;
+import util.MiscUtils;
+
+public abstract class FileActionViewModel extends BaseViewModel {
+
+    public final ItemDetailDialog renameDialog = new ItemDetailDialog();
+    public final DetailDialog passwordDialog = new DetailDialog();
+    public final InfoDialogFragment infoDialog = new InfoDialogFragment();
+    public final ChoiceDialogFragment shareDialog = new ChoiceDialogFragment();
+    public final ProgressDialog progressDialog = new ProgressDialog();
+    public final ObservableValue errorState = new ObservableValue();
+    public final ObservableValue messageState = new ObservableValue();
+    public FileRecord currentFile;
+    public boolean isDialogShowing;
+    public LaunchedJob activeJob;
+
+    public final void startLoad() {
+        DelayHelper.launch(ViewModelScopes.scopeOf(this), null, new ScanFileAction(this, null), 3);
+    }
+
+    public final void openCurrentFile() {
+        FileRecord file = this.currentFile;
+        if (file != null) {
+            String type = file.mimeType;
+            if (FileTypes.isOfficeDocument(type)) {
+                Class cls = DocumentReaderAct.class;
+                BaseViewModel.openActivity(this, cls, SplashViewModel.SIZE.buildIntent(file), false, null, 12);
+            } else if (type != null && type.length() != 0 && Checks.areEqual(type, MiscUtils.xorBytes("", ""))) {
+                Class cls = PDFReaderAct.class;
+                BaseViewModel.openActivity(this, cls, LaunchViewModel.DEFAULT_CONFIG.buildIntent(file), false, null, 12);
+            }
+        }
+    }
+
+    public final void handleDialogRequest(int maxCount, MMM_2 lifecycleOwner, ZZZ_2 fragment) {
+        ProgressDialog progressDialog = this.progressDialog;
+
+        if (maxCount == 65) {
+            if (!progressDialog.isAdded()) {
+                progressDialog.show(lifecycleOwner, null);
+                if (fragment != null) {
+                    LazyValue lazy = SyncDispatcher.lock;
+                    String tag = MiscUtils.xorBytes("", "");
+
+                    SyncDispatcher.launchMain(
+                            Environment2.current(),
+                            fragment,
+                            tag,
+                            new DialogCallback(this, 0)
+                    );
+                }
+
+                CancellableJob previousJob = this.activeJob;
+                if (previousJob != null) {
+                    previousJob.cancel(null);
+                }
+
+                LaunchedJob job = DelayHelper.launch(ViewModelScopes.scopeOf(this), null, new DismissDialogCoroutine(this, null), 3);
+                this.activeJob = job;
+
+                // Repeat the start attempt until the job reports a settled state
+                while (true) {
+                    int state = job.startInternal(job.state());
+                    if (state == 0 || state == 1) {
+                        break;
+                    }
+                }
+            }
+            consumeRequest();
+        } else if (maxCount == 66) {
+            if (!progressDialog.isAdded()) {
+                progressDialog.show(lifecycleOwner, null);
+                if (fragment != null) {
+                    LazyValue lazy = SyncDispatcher.lock;
+                    String tag = MiscUtils.xorBytes("", "");
+
+                    SyncDispatcher.launchMain(
+                            Environment2.current(),
+                            fragment,
+                            tag,
+                            new DialogCallback(this, 1)
+                    );
+                }
+
+                CancellableJob previousJob = this.activeJob;
+                if (previousJob != null) {
+                    previousJob.cancel(null);
+                }
+
+                LaunchedJob job = DelayHelper.launch(ViewModelScopes.scopeOf(this), null, new DismissAfterDelayCoroutine(this, null), 3);
+                this.activeJob = job;
+
+                // Repeat the start attempt until the job reports a settled state
+                while (true) {
+                    int state = job.startInternal(job.state());
+                    if (state == 0 || state == 1) {
+                        break;
+                    }
+                }
+            }
+            consumeRequest();
+        } else {
+            switch (maxCount) {
+                case 17:
+                    ItemDetailDialog renameDialog = this.renameDialog;
+                    if (!renameDialog.isAdded()) {
+                        renameDialog.item = this.currentFile;
+                        renameDialog.listener = new ActionHandler(this, 1);
+                        renameDialog.show(lifecycleOwner, null);
+                    }
+                    consumeRequest();
+                    break;
+                case 18:
+                    DetailDialog passwordDialog = this.passwordDialog;
+                    if (!passwordDialog.isAdded()) {
+                        passwordDialog.item = this.currentFile;
+                        passwordDialog.listener = new ActionHandler(this, 2);
+                        passwordDialog.show(lifecycleOwner, null);
+                    }
+                    consumeRequest();
+                    break;
+                case 19:
+                    InfoDialogFragment infoDialog = this.infoDialog;
+                    if (!infoDialog.isAdded()) {
+                        infoDialog.data = this.currentFile;
+                        infoDialog.show(lifecycleOwner, null);
+                    }
+                    consumeRequest();
+                    break;
+                case 20:
+                    ChoiceDialogFragment shareDialog = this.shareDialog;
+                    if (!shareDialog.isAdded()) {
+                        shareDialog.listener = new ActionHandler(this, 2);
+                        shareDialog.show(lifecycleOwner, null);
+                    }
+                    consumeRequest();
+                    break;
+                default:
+                    break;
+            }
+        }
+    }
+
+    public abstract void runSearch();
+}

@@ -1,0 +1,60 @@
+package app.consent;
+
+import app.async.DelayHelper;
+import app.continuation.ResumeHandle;
+import app.coroutine.SuspendBlock;
+import app.dispatch.BackgroundDispatcher;
+import app.function.Block2;
+import app.kt.Done;
+import app.media.Category;
+import app.suspension.SuspendState;
+import app.tasks.TaskDispatchers;
+import app.tasks.TaskScope;
+import util.MiscUtils;
+
+public final class LoadPdfAction extends SuspendBlock implements Block2 {
+
+    public int label;
+    public final PdfOpenViewModel owner;
+
+    public LoadPdfAction(PdfOpenViewModel pdfOpenViewModel, ResumeHandle continuation) {
+        super(2, continuation);
+        this.owner = pdfOpenViewModel;
+    }
+
+    @Override
+    public final Object runSuspend(Object result) {
+        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        int state = this.label;
+        if (state != 0) {
+            if (state != 1) {
+                throw new IllegalStateException(MiscUtils.xorBytes("",
+                        ""));
+            }
+            MiscUtils.throwOnFailure(result);
+        } else {
+            MiscUtils.throwOnFailure(result);
+            PdfOpenViewModel viewModel = this.owner;
+            Category document = viewModel.document;
+            if (document != null) {
+                BackgroundDispatcher io = TaskDispatchers.io;
+                PdfLoadWork work = new PdfLoadWork(viewModel, document, null);
+                this.label = 1;
+                if (DelayHelper.withContext(this, io, work) == suspended) {
+                    return suspended;
+                }
+            }
+        }
+        return Done.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LoadPdfAction) create((TaskScope) scope, (ResumeHandle) continuation)).runSuspend(Done.INSTANCE);
+    }
+
+    @Override
+    public final ResumeHandle create(Object scope, ResumeHandle continuation) {
+        return new LoadPdfAction(owner, continuation);
+    }
+}

@@ -1,0 +1,40 @@
+package app.consent;
+
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import app.base2.BaseViewModel;
+import app.tasks.DelayHelper;
+
+public final class MediaScanListener implements MediaScannerConnection.OnScanCompletedListener {
+    public final int kind;
+    public final BaseViewModel target;
+
+    public MediaScanListener(BaseViewModel target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onScanCompleted(String path, Uri uri) {
+        ja.JJ_2 scope = ja.JJ_2.D;
+        switch (this.kind) {
+            case 0: {
+                FileActionViewModel vm = (FileActionViewModel) this.target;
+                pa.xxx_2 dispatcher = ja.ZZZ_2.D;
+                DelayHelper.launch$default(scope, oa.SS_2.D_2, new ScanCoroutine(vm, null), 2);
+                break;
+            }
+            case 1: {
+                FileActionViewModel vm = (FileActionViewModel) this.target;
+                pa.xxx_2 dispatcher = ja.ZZZ_2.D;
+                DelayHelper.launch$default(scope, oa.SS_2.D_2, new RefreshAction(vm, null), 2);
+                break;
+            }
+            default: {
+                PdfOpenViewModel vm = (PdfOpenViewModel) this.target;
+                vm.documentUri = uri;
+                break;
+            }
+        }
+    }
+}

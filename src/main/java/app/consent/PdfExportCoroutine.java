@@ -1,0 +1,106 @@
+package app.consent;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.pdf.PdfDocument;
+import android.net.Uri;
+import app.media.Category;
+import appstate.AppContextHolder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import common.AdUtils;
+import concurrent.CoroutineScope;
+import core.Unit;
+import coroutines.Continuation;
+import coroutines.impl.SuspendLambda;
+import functions.Function2;
+import options.BaseOptions;
+import ranges.Progression;
+import ranges.ProgressionIterator;
+import transform.FitTransformation;
+import transform.ScaleStrategy;
+import util.MiscUtils;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Creates a new PdfDocument, sizes the pages from the request's media size (mils to
+ * points), then loads every image as a bitmap with Glide and hands it, with its page
+ * info, to PageRenderCallback.
+ */
+public final class PdfExportCoroutine extends SuspendLambda implements Function2 {
+    public final PdfOpenViewModel target;
+    public final Category request;
+
+    public PdfExportCoroutine(PdfOpenViewModel pdfOpenViewModel, Category r, Continuation continuation) {
+        super(2, continuation);
+        this.target = pdfOpenViewModel;
+        this.request = r;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        MiscUtils.throwOnFailure(obj);
+        PdfDocument t = new PdfDocument();
+        PdfOpenViewModel pdfOpenViewModel = target;
+        pdfOpenViewModel.pdfDocument = t;
+        pdfOpenViewModel.pageCount = 0;
+        Category category = request;
+        pdfOpenViewModel.rotation = category.items.size();
+        pdfOpenViewModel.currentPage =
+                (category.parent.parent.getWidthMils() * 72) / 1000;
+        pdfOpenViewModel.zoomLevel =
+                (category.parent.parent.getHeightMils() * 72) / 1000;
+        Collection collection = (Collection) category.items;
+        AdUtils.checkNotNullParameter(collection, "<this>");
+        Object companion = Progression.Companion;
+        int last = collection.size() - 1;
+        Iterator it = new Progression(0, last, 1).iterator();
+        while (((ProgressionIterator) it).hasNext) {
+            int index = ((ProgressionIterator) it).nextInt();
+
+            String path = (String) category.items.get(index);
+            Uri uri = Uri.parse(path);
+            int width = pdfOpenViewModel.currentPage;
+            int height = pdfOpenViewModel.zoomLevel;
+
+            PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(width, height, index).create();
+
+            Context appContext = AppContextHolder.context;
+
+            if (appContext == null) {
+                AdUtils.throwUninitializedProperty(MiscUtils.xorBytes("", ""));
+                throw null;
+            }
+
+            RequestManager requestManager = Glide.with(appContext);
+            requestManager.getClass();
+
+            Context requestContext = requestManager.context;
+            Glide glide = requestManager.glide;
+            BaseOptions options = (RequestBuilder) new RequestBuilder(glide, requestManager, Bitmap.class, requestContext)
+                    .apply(RequestManager.DECODE_TYPE_BITMAP).load(uri).override(pdfOpenViewModel.currentPage, pdfOpenViewModel.zoomLevel);
+            options.getClass();
+
+            RequestBuilder fullChain = (RequestBuilder) options.scaleOrTransform(ScaleStrategy.DEFAULT, new FitTransformation(), true);
+
+            fullChain.UUU(new PageRenderCallback(pdfOpenViewModel, pageInfo, 0), fullChain);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PdfExportCoroutine(this.target, this.request, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PdfExportCoroutine coroutine = (PdfExportCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,73 @@
+package app.consent;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.pdf.PdfDocument;
+import android.net.Uri;
+import android.widget.Toast;
+
+import com.ixrivex.pdf.readerapp.view.act.MainActivity;
+import com.ixrivex.pdf.readerapp.view.act.PDFReaderAct;
+
+import app.async.DelayHelper;
+import app.base.Loader;
+import app.base2.BaseViewModel;
+import app.checks.Checks;
+import app.config.AppHolder;
+import app.context.AppContextHolder;
+import app.lifecycle.ObservableValue;
+import app.lifecycle.ViewModelScopes;
+import app.media.Category;
+import util.Environment2;
+import util.MiscUtils;
+
+public final class PdfOpenViewModel extends BaseViewModel {
+
+    public static final Environment2 DEFAULT_CONFIG = new Environment2(16, 0);
+    public final long timeoutMillis;
+    public Category document;
+    public final ObservableValue pages;
+    public final ObservableValue isRendering;
+    public boolean isLoaded;
+    public int zoomLevel;
+    public Uri documentUri;
+    public Loader pageRenderer;
+    public ValueAnimator animator;
+    public int rotation;
+    public int pageCount;
+    public PdfDocument pdfDocument;
+    public final ObservableValue pageState = new ObservableValue(0);
+    public int currentPage;
+
+    public PdfOpenViewModel() {
+        this.timeoutMillis = 8000L;
+        this.pages = new ObservableValue();
+        this.isRendering = new ObservableValue(Boolean.FALSE);
+    }
+
+    public final void openPdf() {
+        Uri uri = this.documentUri;
+        if (uri != null) {
+            AppHolder config = LaunchViewModel.DEFAULT_CONFIG;
+            Intent intent = new Intent();
+            intent.putExtra(MiscUtils.xorBytes("", ""), uri.toString());
+            BaseViewModel.openActivity(this, PDFReaderAct.class, intent, true, null, 8);
+            return;
+        }
+        Context context = AppContextHolder.context;
+        if (context != null) {
+            Toast.makeText(context, 2131820933, 0).show();
+            Class cls = MainActivity.class;
+            BaseViewModel.openActivity(this, cls, null, true, null, 10);
+            return;
+        }
+        Checks.throwUninitialized(MiscUtils.xorBytes("", ""));
+        throw null;
+    }
+
+    public static final void launchLoad(PdfOpenViewModel pdfOpenViewModel) {
+        pdfOpenViewModel.getClass();
+        DelayHelper.launch(ViewModelScopes.scopeOf(pdfOpenViewModel), null, new PdfSaveCoroutine(pdfOpenViewModel, null), 3);
+    }
+}

@@ -1,0 +1,102 @@
+package app.consent;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.pdf.PdfDocument;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import app.adsupport.AdUtils;
+import app.context.AppContextHolder;
+import app.holder.AppHolder;
+import app.imaging.cache.CachePolicies;
+import app.imaging.cache.CachePolicy;
+import app.imaging.request.BaseImageOptions;
+import app.imaging.request.ImageOptions;
+import app.imaging.transform.FitTransformation;
+import app.imaging.transform.ScaleMode;
+import app.media.Category;
+import app.media2.MediaFileManager;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import util.MiscUtils;
+import util.ranges.StepRange;
+import util.ranges.StepRangeIterator;
+
+public final class PdfRenderCoroutine extends SuspendLambda implements Function2 {
+   public final PdfOpenViewModel vm;
+   public final Category doc;
+
+   public PdfRenderCoroutine(PdfOpenViewModel vm, Category doc, Continuation continuation) {
+      super(2, continuation);
+      this.vm = vm;
+      this.doc = doc;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      Category document = this.doc;
+      PdfOpenViewModel model = this.vm;
+      MiscUtils.throwOnFailure(result);
+
+      try {
+         MediaFileManager.GALLERY_CONFIG.getClass();
+         List bitmaps = AppHolder.current().bitmaps;
+         model.pdfDocument = new PdfDocument();
+         model.pageCount = 0;
+         model.rotation = bitmaps.size();
+         model.currentPage = document.parent.paperSize.getWidthMils() * 72 / 1000;
+         model.zoomLevel = document.parent.paperSize.getHeightMils() * 72 / 1000;
+         Collection collection = (Collection) bitmaps;
+         Iterator iterator = new StepRange(0, collection.size() - 1, 1).iterator();
+
+         // Each bitmap is loaded asynchronously; the callback draws it as a page and counts finished pages.
+         while (((StepRangeIterator) iterator).hasNext) {
+            int index = ((StepRangeIterator) iterator).nextIndex();
+            Bitmap bitmap = (Bitmap) bitmaps.get(index);
+            PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(model.currentPage, model.zoomLevel, index).create();
+            Context context = AppContextHolder.context;
+            if (context == null) {
+               AdUtils.logError(MiscUtils.decode("", ""));
+               throw null;
+            }
+
+            RequestManager requestManager = Glide.with(context);
+            requestManager.getClass();
+            RequestBuilder builder = new RequestBuilder(requestManager.glide, requestManager, Bitmap.class, requestManager.context)
+                  .apply(RequestManager.DECODE_TYPE_BITMAP).load(bitmap);
+            CachePolicy cachePolicy = CachePolicies.DEFAULT_POLICY;
+            BaseImageOptions options = (RequestBuilder) builder.apply((ImageOptions) new ImageOptions().cachePolicy(cachePolicy)).size(model.currentPage, model.zoomLevel);
+            options.getClass();
+            RequestBuilder request = (RequestBuilder) options.scaleTransform(ScaleMode.FIT_MODE, new FitTransformation(), true);
+            request.UUU(new PageRenderCallback(model, pageInfo, 1), request);
+         }
+      } catch (Exception e) {
+         e.printStackTrace();
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return new PdfRenderCoroutine(this.vm, this.doc, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      PdfRenderCoroutine coroutine = (PdfRenderCoroutine) this.create((CoroutineScope) scope, (Continuation) completion);
+      Unit unit = Unit.INSTANCE;
+      coroutine.invokeSuspend(unit);
+      return unit;
+   }
+}

@@ -1,0 +1,102 @@
+package app.consent;
+
+import android.content.Context;
+
+import app.base2.BaseViewModel;
+import app.checks.Checks;
+import app.context.AppContextHolder;
+import app.lifecycle.ObservableValue;
+import app.media.Label;
+import util.MiscUtils;
+
+public final class ProgressDialogModel extends BaseViewModel {
+
+    public final ObservableValue dialogContent;
+    public final ObservableValue extraInfo;
+    public final ObservableValue dialogVisible;
+
+    public ProgressDialogModel() {
+        ObservableValue observableValue = new ObservableValue();
+        Context context = AppContextHolder.context;
+        String titleText = null;
+        if (context != null) {
+            titleText = context.getString(2131820700);
+        } else {
+            Checks.throwUninitialized(MiscUtils.xorBytes("", ""));
+            throw null;
+        }
+        Context context2 = AppContextHolder.context;
+        String messageText = null;
+        if (context2 != null) {
+            messageText = context2.getString(2131820899);
+        } else {
+            Checks.throwUninitialized(MiscUtils.xorBytes("", ""));
+            throw null;
+        }
+        Label label = new Label();
+        label.level = 0;
+        label.text = titleText;
+        label.value = messageText;
+        observableValue.setValue(label);
+        this.dialogContent = observableValue;
+        this.extraInfo = new ObservableValue();
+        this.dialogVisible = new ObservableValue(Boolean.FALSE);
+    }
+
+    public final void setDialogMode(int status) {
+        Label label = (Label) this.dialogContent.getValue();
+        if (label != null) {
+            if (label.level == status) {
+                return;
+            }
+            label.level = status;
+            if (status == 0) {
+                Context ctx = AppContextHolder.context;
+                if (ctx != null) {
+                    label.text = ctx.getString(2131820700);
+                } else {
+                    Checks.throwUninitialized(MiscUtils.xorBytes("", ""));
+                    throw null;
+                }
+                Context ctx2 = AppContextHolder.context;
+                if (ctx2 != null) {
+                    label.value = ctx2.getString(2131820899);
+                } else {
+                    Checks.throwUninitialized(MiscUtils.xorBytes("", ""));
+                    throw null;
+                }
+            } else if (status == 1) {
+                Context ctx = AppContextHolder.context;
+                if (ctx != null) {
+                    label.text = ctx.getString(2131820702);
+                } else {
+                    Checks.throwUninitialized(MiscUtils.xorBytes("", ""));
+                    throw null;
+                }
+                Context ctx2 = AppContextHolder.context;
+                if (ctx2 != null) {
+                    label.value = ctx2.getString(2131820899);
+                } else {
+                    Checks.throwUninitialized(MiscUtils.xorBytes("", ""));
+                    throw null;
+                }
+            } else if (status == 2) {
+                Context ctx = AppContextHolder.context;
+                if (ctx != null) {
+                    label.text = ctx.getString(2131820701);
+                } else {
+                    Checks.throwUninitialized(MiscUtils.xorBytes("", ""));
+                    throw null;
+                }
+                Context ctx2 = AppContextHolder.context;
+                if (ctx2 != null) {
+                    label.value = ctx2.getString(2131820918);
+                } else {
+                    Checks.throwUninitialized(MiscUtils.xorBytes("", ""));
+                    throw null;
+                }
+            }
+            this.dialogContent.setValue(label);
+        }
+    }
+}

@@ -1,0 +1,235 @@
+package app.consent;
+
+import android.animation.ValueAnimator;
+import ads.revenue.AdRevenueTracker;
+import app.adaction.AdActionHolder;
+import app.adconfig.SettingsHelper;
+import app.aderror.AdErrorInfo;
+import app.adload.AdUtils;
+import app.adload.AppOpenLoadContext;
+import app.ads.AdActionData;
+import app.ads.SandboxAdData;
+import app.base.Observer;
+import app.base.Presenter;
+import app.base.TimedCache;
+import app.loader.SyncDispatcher;
+import app.logging.LogUploader;
+import app.tasks.DelayHelper;
+import kotlin.Lazy;
+import sandbox.AdComponents;
+import util.Environment2;
+import util.MiscUtils;
+import java.util.Objects;
+
+public final class ProgressListener implements AppOpenLoadContext {
+    public final int kind;
+    public final Object owner;
+
+    public ProgressListener(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onSuccess(SandboxAdData data) {
+        switch (this.kind) {
+            case 0:
+                DelayHelper.handleSuccess(data);
+                break;
+            default: {
+                Lazy lazyR = SyncDispatcher.lock;
+                Environment2.getHolder().cache.record(data);
+                TimedCache cache = (Presenter) this.owner;
+                Observer attrs = cache.attributes;
+                if (attrs != null) {
+                    attrs.onStart(data);
+                }
+                AdActionHolder holder = ((AdComponents) AdComponents.ADS_LAZY_HOLDER.getValue()).getAdActionData();
+                AdActionData entity = new AdActionData(3, data.adPlatform);
+                ((SettingsHelper) holder.settings).insertAll(entity);
+                AdRevenueTracker.INSTANCE.getClass();
+                SandboxAdData src = cache.settings;
+                AdRevenueTracker.log(AdRevenueTracker.buildInfoBundle(src), MiscUtils.xorBytes("", ""));
+                Lazy logUploaderLazy = LogUploader.lazyStore;
+                LogUploader uploader = Environment2.getLogUploader();
+                String eventName = MiscUtils.xorBytes("", "");
+                uploader.recordEvent(eventName, src, null);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void onError(String message) {
+        switch (this.kind) {
+            case 0:
+                DelayHelper.handleError();
+                break;
+            default:
+                DelayHelper.handleError();
+                break;
+        }
+    }
+
+    @Override
+    public final void onStart(SandboxAdData data) {
+        switch (this.kind) {
+            case 0:
+                DelayHelper.handleStart(data);
+                break;
+            default: {
+                TimedCache cache = (Presenter) this.owner;
+                Observer attrs = cache.attributes;
+                if (attrs != null) {
+                    attrs.onStop(data);
+                }
+                AdActionHolder holder = ((AdComponents) AdComponents.ADS_LAZY_HOLDER.getValue()).getAdActionData();
+                AdActionData entity = new AdActionData(0, data.adPlatform);
+                ((SettingsHelper) holder.settings).insertAll(entity);
+                AdRevenueTracker.INSTANCE.getClass();
+                SandboxAdData src = cache.settings;
+                AdRevenueTracker.log(AdRevenueTracker.buildInfoBundle(src), MiscUtils.xorBytes("", ""));
+                Lazy logUploaderLazy = LogUploader.lazyStore;
+                LogUploader uploader = Environment2.getLogUploader();
+                String eventName = MiscUtils.xorBytes("", "");
+                uploader.recordEvent(eventName, src, null);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void onPause(SandboxAdData data) {
+        Object obj = this.owner;
+        switch (this.kind) {
+            case 0:
+                DelayHelper.handlePause(data);
+                ((SplashAct) obj).routeAfterLoad();
+                break;
+            default: {
+                TimedCache cache = (Presenter) obj;
+                Observer attrs = cache.attributes;
+                if (attrs != null) {
+                    attrs.onResume(data);
+                }
+                break;
+            }
+        }
+    }
+
+    public final void resumeAnimation(Presenter presenter, SandboxAdData adData) {
+        switch (this.kind) {
+            case 0: {
+                Objects.toString(adData);
+                MiscUtils.xorBytes("", "");
+                SplashAct act = (SplashAct) this.owner;
+                act.loadJob = presenter;
+                ValueAnimator animator = act.progressAnimator;
+                if (animator != null) {
+                    ValueAnimator toResume = animator;
+                    if (!animator.isRunning()) {
+                        toResume = null;
+                    }
+                    if (toResume != null) {
+                        animator.pause();
+                        Object current = animator.getAnimatedValue();
+                        AdUtils.require(current, MiscUtils.xorBytes("", ""));
+                        int startFrom = ((Integer) current).intValue();
+                        animator.setIntValues(startFrom, 100);
+                        animator.setDuration(0L);
+                        animator.start();
+                    }
+                }
+                break;
+            }
+            default: {
+                TimedCache cache = (Presenter) this.owner;
+                cache.loadedAt = System.currentTimeMillis();
+                Lazy lazyR = SyncDispatcher.lock;
+                Environment2.getHolder().cache.track(adData, presenter);
+                Observer attrs = cache.attributes;
+                AppOpenLoadContext listener = (AppOpenLoadContext) (attrs instanceof AppOpenLoadContext ? attrs : null);
+                if (listener != null) {
+                    ((ProgressListener) listener).resumeAnimation(presenter, adData);
+                }
+                AdActionHolder holder = ((AdComponents) AdComponents.ADS_LAZY_HOLDER.getValue()).getAdActionData();
+                AdActionData record = new AdActionData(1, adData.adPlatform);
+                ((SettingsHelper) holder.settings).insertAll(record);
+                AdRevenueTracker.INSTANCE.getClass();
+                SandboxAdData info = cache.settings;
+                AdRevenueTracker.log(AdRevenueTracker.buildInfoBundle(info), MiscUtils.xorBytes("", ""));
+                Lazy logUploaderLazy = LogUploader.lazyStore;
+                LogUploader uploader = Environment2.getLogUploader();
+                String eventName = MiscUtils.xorBytes("", "");
+                uploader.recordEvent(eventName, info, null);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void onCancel(SandboxAdData data) {
+        switch (this.kind) {
+            case 0:
+                DelayHelper.handleCancel(data);
+                break;
+            default: {
+                TimedCache cache = (Presenter) this.owner;
+                Observer attrs = cache.attributes;
+                if (attrs != null) {
+                    attrs.onCreate(data);
+                }
+                AdActionHolder holder = ((AdComponents) AdComponents.ADS_LAZY_HOLDER.getValue()).getAdActionData();
+                AdActionData entity = new AdActionData(4, data.adPlatform);
+                ((SettingsHelper) holder.settings).insertAll(entity);
+                AdRevenueTracker.INSTANCE.getClass();
+                SandboxAdData src = cache.settings;
+                AdRevenueTracker.log(AdRevenueTracker.buildInfoBundle(src), MiscUtils.xorBytes("", ""));
+                Lazy logUploaderLazy = LogUploader.lazyStore;
+                LogUploader uploader = Environment2.getLogUploader();
+                String eventName = MiscUtils.xorBytes("", "");
+                uploader.recordEvent(eventName, src, null);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void onProgress(SandboxAdData data, AdErrorInfo error) {
+        switch (this.kind) {
+            case 0:
+                DelayHelper.handleProgress(data, error);
+                break;
+            default: {
+                TimedCache cache = (Presenter) this.owner;
+                Observer attrs = cache.attributes;
+                if (attrs != null) {
+                    attrs.onRender(data, error);
+                }
+                AdActionHolder holder = ((AdComponents) AdComponents.ADS_LAZY_HOLDER.getValue()).getAdActionData();
+                AdActionData entity = new AdActionData(2, data.adPlatform);
+                ((SettingsHelper) holder.settings).insertAll(entity);
+                AdRevenueTracker.INSTANCE.getClass();
+                SandboxAdData src = cache.settings;
+                AdRevenueTracker.log(AdRevenueTracker.buildErrorBundle(src, error), MiscUtils.xorBytes("", ""));
+                Lazy logUploaderLazy = LogUploader.lazyStore;
+                LogUploader uploader = Environment2.getLogUploader();
+                String eventName = MiscUtils.xorBytes("", "");
+                uploader.recordEvent(eventName, src, error);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void onWarning(String message, boolean param) {
+        switch (this.kind) {
+            case 0:
+                DelayHelper.handleWarning();
+                break;
+            default:
+                DelayHelper.handleWarning();
+                break;
+        }
+    }
+}

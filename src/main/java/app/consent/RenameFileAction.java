@@ -1,0 +1,115 @@
+package app.consent;
+
+import android.content.Context;
+import android.media.MediaScannerConnection;
+import android.widget.Toast;
+
+import app.checks.Checks;
+import app.config.AppHolder;
+import app.context.AppContextHolder;
+import app.continuation.ResumeHandle;
+import app.coroutine.SuspendBlock;
+import app.function.Block2;
+import app.kt.Done;
+import app.media.FileRecord;
+import app.media2.MediaFileManager;
+import app.tasks.TaskScope;
+import util.MiscUtils;
+
+import java.io.File;
+
+public final class RenameFileAction extends SuspendBlock implements Block2 {
+    public final FileActionViewModel owner;
+    public final String newName;
+
+    public RenameFileAction(FileActionViewModel fileActionViewModel, String str, ResumeHandle continuation) {
+        super(2, continuation);
+        this.owner = fileActionViewModel;
+        this.newName = str;
+    }
+
+    @Override
+    public final Object runSuspend(Object result) {
+        MiscUtils.throwOnFailure(result);
+        FileRecord fileRecord = this.owner.currentFile;
+        if (fileRecord != null) {
+            String oldName = fileRecord.filePath;
+            String newName = this.newName;
+
+            boolean areEqual = Checks.areEqual(oldName, newName);
+
+            Done unit = Done.INSTANCE;
+            if (!areEqual) {
+                MediaFileManager.GALLERY_CONFIG.getClass();
+                AppHolder.fileManager().getClass();
+
+                String sourcePath = fileRecord.fileName;
+                File file = new File(sourcePath);
+                String parentDir = file.getParent();
+                String destPath = parentDir + "/" + newName;
+
+                File destFile = new File(destPath);
+                if (destFile.exists()) {
+                    String existsMsg = MiscUtils.xorBytes("", "");
+                    Context context = AppContextHolder.context;
+                    if (context != null) {
+                        Toast.makeText(context, existsMsg, 0).show();
+                    } else {
+                        Checks.throwUninitialized(MiscUtils.xorBytes("", ""));
+                        throw null;
+                    }
+                } else {
+                    AppHolder.fileManager().getClass();
+                    String newPath = null;
+                    try {
+                        File source = new File(sourcePath);
+                        newPath = source.getParent() + "/" + newName;
+                        boolean renamed = source.renameTo(new File(newPath));
+                        if (renamed) {
+                            String successMsg = MiscUtils.xorBytes("", "");
+                            Context context = AppContextHolder.context;
+                            if (context != null) {
+                                Toast.makeText(context, successMsg, 0).show();
+                            } else {
+                                Checks.throwUninitialized(MiscUtils.xorBytes("", ""));
+                                throw null;
+                            }
+                        } else {
+                            newPath = null;
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        String failMsg = MiscUtils.xorBytes("", "");
+                        Context context = AppContextHolder.context;
+                        if (context != null) {
+                            Toast.makeText(context, failMsg, 0).show();
+                        } else {
+                            Checks.throwUninitialized(MiscUtils.xorBytes("", ""));
+                            throw null;
+                        }
+                        newPath = null;
+                    }
+                    Context context = AppContextHolder.context;
+                    if (context != null) {
+                        MediaScannerConnection.scanFile(context, new String[]{sourcePath, newPath}, null, new MediaScanListener(this.owner, 1));
+                    } else {
+                        Checks.throwUninitialized(MiscUtils.xorBytes("", ""));
+                        throw null;
+                    }
+                }
+            }
+            return unit;
+        }
+        return Done.INSTANCE;
+    }
+
+    @Override
+    public final ResumeHandle create(Object scope, ResumeHandle continuation) {
+        return new RenameFileAction(this.owner, this.newName, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((RenameFileAction) create((TaskScope) scope, (ResumeHandle) continuation)).runSuspend(Done.INSTANCE);
+    }
+}

@@ -1,0 +1,58 @@
+package app.consent;
+
+import android.content.Context;
+import android.media.MediaScannerConnection;
+
+import app.checks.Checks;
+import app.config.AppHolder;
+import app.context.AppContextHolder;
+import app.continuation.ResumeHandle;
+import app.coroutine.SuspendBlock;
+import app.function.Block2;
+import app.kt.Done;
+import app.media.FileRecord;
+import app.media2.MediaFileManager;
+import app.tasks.TaskScope;
+import util.MiscUtils;
+
+public final class ScanFileAction extends SuspendBlock implements Block2 {
+    public final FileActionViewModel owner;
+
+    public ScanFileAction(FileActionViewModel fileActionViewModel, ResumeHandle continuation) {
+        super(2, continuation);
+        this.owner = fileActionViewModel;
+    }
+
+    @Override
+    public final Object runSuspend(Object result) {
+        MiscUtils.throwOnFailure(result);
+        FileRecord fileRecord = this.owner.currentFile;
+        if (fileRecord != null) {
+            MediaFileManager.GALLERY_CONFIG.getClass();
+            AppHolder.fileManager().getClass();
+
+            String filePath = fileRecord.fileName;
+            MediaFileManager.deletePath(filePath);
+
+            Context context = AppContextHolder.context;
+            if (context != null) {
+                MediaScannerConnection.scanFile(context, new String[] { filePath }, null, new MediaScanListener(this.owner, 0));
+            } else {
+                Checks.throwUninitialized(MiscUtils.xorBytes("", ""));
+                throw null;
+            }
+            return Done.INSTANCE;
+        }
+        return Done.INSTANCE;
+    }
+
+    @Override
+    public final ResumeHandle create(Object scope, ResumeHandle continuation) {
+        return new ScanFileAction(this.owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ScanFileAction) create((TaskScope) scope, (ResumeHandle) continuation)).runSuspend(Done.INSTANCE);
+    }
+}

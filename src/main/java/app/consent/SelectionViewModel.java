@@ -1,0 +1,52 @@
+package app.consent;
+
+import app.base2.BaseViewModel;
+import app.dialog.LimitedInputDialog;
+import app.lifecycle.ObservableValue;
+import app.media.BitmapItem;
+import app.media.FileRecord;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class SelectionViewModel extends BaseViewModel {
+
+    public final ObservableValue items = new ObservableValue();
+    public final ObservableValue selectAllEnabled;
+    public final ObservableValue hasSelection;
+    public final ObservableValue isAllChecked;
+    public final LimitedInputDialog selectionModel;
+    public String filterText;
+    public final ObservableValue selectedItems;
+    public FileRecord currentDocument;
+
+    public SelectionViewModel() {
+        Boolean bool = Boolean.FALSE;
+        this.selectAllEnabled = new ObservableValue(bool);
+        this.hasSelection = new ObservableValue(bool);
+        this.isAllChecked = new ObservableValue(bool);
+        this.selectionModel = new LimitedInputDialog();
+        this.filterText = "";
+        this.selectedItems = new ObservableValue();
+    }
+
+    public final void updateSelectionState() {
+        List itemList = (List) items.getValue();
+        boolean isAllChecked = true;
+        boolean hasSelection = false;
+
+        if (itemList != null) {
+            Iterator i = itemList.iterator();
+            while (i.hasNext()) {
+                if (!((BitmapItem) i.next()).selected) {
+                    isAllChecked = false;
+                } else {
+                    hasSelection = true;
+                }
+            }
+        }
+
+        this.isAllChecked.setValue(isAllChecked);
+        this.selectAllEnabled.setValue(hasSelection);
+    }
+}

@@ -1,0 +1,25 @@
+package app.consent;
+
+import app.base2.BaseViewModel;
+import app.common.AppHolder;
+import app.media.FileRecord;
+import app.media2.ActivityStack;
+import app.observable.ObservableValue;
+import com.ixrivex.pdf.readerapp.view.act.MainActivity;
+import kotlin.Lazy;
+
+public final class SplashViewModel extends BaseViewModel {
+    public static final AppHolder Companion = new AppHolder(16, 0);
+    public FileRecord selectedItem;
+    public final ObservableValue loading = new ObservableValue();
+    public final ObservableValue visible = new ObservableValue(Boolean.FALSE);
+
+    public final void openNext() {
+        Lazy lazy = ActivityStack.instanceHolder;
+        if (AppHolder.getInstance().isTrialActive() || AppHolder.getInstance().getLaunchCount() >= 2) {
+            BaseViewModel.launchNext(this);
+        } else {
+            BaseViewModel.startActivity$default(this, MainActivity.class, null, false, null, 14);
+        }
+    }
+}

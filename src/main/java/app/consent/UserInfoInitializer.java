@@ -1,0 +1,40 @@
+package app.consent;
+
+import com.ixrivex.pdf.readerapp.core.data.AppUserInfo;
+
+import app.base2.BaseViewModel;
+import app.dialog.DialogConfig;
+import app.dialog.DialogState;
+import app.holder.AppHolder;
+import app.media2.MediaFileManager;
+import app.observable.ObservableValue;
+import app.prefkeys.PrefKey;
+import app.prefs.PrefProperty;
+
+public final class UserInfoInitializer extends BaseViewModel {
+   public final ObservableValue ready = new ObservableValue();
+   public final ObservableValue initialized = new ObservableValue(Boolean.FALSE);
+   public final DialogState dialogState = new DialogState();
+   public final DialogConfig dialogConfig = new DialogConfig();
+
+   // Refreshes the holder once; a stored flag in the user info marks it as done.
+   public static void initUserInfo() {
+      if (!com.bumptech.glide.xxx_2.A()) {
+         return;
+      }
+
+      try {
+         AppUserInfo info = AppUserInfo.INSTANCE;
+         info.getClass();
+         PrefProperty property = AppUserInfo.isVerifiedDelegate;
+         PrefKey[] keys = AppUserInfo.delegatedProperties;
+         if (!(Boolean) property.getValue(info, keys[6])) {
+            MediaFileManager.GALLERY_CONFIG.getClass();
+            AppHolder.current().refresh();
+            property.setValue(info, keys[6], Boolean.TRUE);
+         }
+      } catch (Exception e) {
+         e.printStackTrace();
+      }
+   }
+}

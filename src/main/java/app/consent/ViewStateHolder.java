@@ -1,0 +1,11 @@
+package app.consent;
+
+import app.base2.BaseViewModel;
+import app.observable.ObservableValue;
+
+public final class ViewStateHolder extends BaseViewModel {
+   public final ObservableValue loading = new ObservableValue();
+   public final ObservableValue visible = new ObservableValue(Boolean.FALSE);
+   public final ObservableValue message = new ObservableValue();
+   public final ObservableValue error = new ObservableValue();
+}

@@ -1,0 +1,5 @@
+package app.descriptor;
+
+public interface TypedDescriptor extends PairConsumer {
+
+}

@@ -1,0 +1,55 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.view.Gravity;
+import android.view.Window;
+import android.view.WindowManager;
+
+import base.BaseDialog;
+import app.ui.binding.FiveLinearBinding;
+
+public final class ActionDialog extends BaseDialog<FiveLinearBinding> {
+    
+    public static final int DEFAULT_FLAGS = 0;
+    public ActionCallback listener;
+
+    public ActionDialog() {
+        super(2131427410);
+    }
+
+    @Override
+    public final void setupViews() {
+        getBinding().fourthRow.setOnClickListener(new ActionClickListener(this, 0));
+        getBinding().firstRow.setOnClickListener(new ActionClickListener(this, 1));
+        getBinding().thirdRow.setOnClickListener(new ActionClickListener(this, 2));
+        getBinding().secondRow.setOnClickListener(new ActionClickListener(this, 3));
+        getBinding().fifthRow.setOnClickListener(new ActionClickListener(this, 4));
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        try {
+            Dialog dialog = getDialog();
+            if (dialog == null) {
+                return;
+            }
+            dialog.setCanceledOnTouchOutside(true);
+            dialog.setCancelable(true);
+            Window window = dialog.getWindow();
+            if (window == null) {
+                return;
+            }
+            WindowManager.LayoutParams lp = window.getAttributes();
+            lp.gravity = Gravity.CENTER;
+            if (requireActivity().isFinishing()) {
+                return;
+            }
+            // Full-screen, centered dialog without decor padding
+            window.getDecorView().setPadding(0, 0, 0, 0);
+            window.setLayout(-1, -1);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

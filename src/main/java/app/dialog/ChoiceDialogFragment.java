@@ -1,0 +1,45 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.view.Window;
+
+import base.BaseDialogFragment;
+import app.ui.binding.PanelBinding;
+
+public final class ChoiceDialogFragment extends BaseDialogFragment {
+    public static final /* synthetic */ int defaultIndex = 0;
+    public DialogCallback listener;
+
+    public ChoiceDialogFragment() {
+        super(2131427401);
+    }
+
+    @Override // base.BaseDialogFragment
+    public final void setupViews() {
+        ((PanelBinding) getBinding()).title.setOnClickListener(new ChoiceDialogClickListener(this, 0));
+        ((PanelBinding) getBinding()).subtitle.setOnClickListener(new ChoiceDialogClickListener(this, 1));
+        ((PanelBinding) getBinding()).content.setOnClickListener(new ChoiceDialogClickListener(this, 2));
+    }
+
+    @Override // androidx.fragment.app.DialogFragment
+    public final void onStart() {
+        super.onStart();
+        try {
+            Dialog dialog = getDialog();
+            if (dialog != null) {
+                dialog.setCanceledOnTouchOutside(true);
+                dialog.setCancelable(true);
+                Window window = dialog.getWindow();
+                if (window != null) {
+                    window.getAttributes().gravity = 17;
+                    if (!requireActivity().isFinishing()) {
+                        window.getDecorView().setPadding(0, 0, 0, 0);
+                        window.setLayout(-1, -1);
+                    }
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

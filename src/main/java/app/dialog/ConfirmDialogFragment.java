@@ -1,0 +1,74 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.view.Window;
+
+import ads.AdUtils;
+import appcontext.AppContextHolder;
+import base.BaseDialogFragment;
+import app.ui.binding.RatingRowBinding;
+import compat.ColorHelper;
+import text.StringSplitter;
+import util.MiscUtils;
+
+public final class ConfirmDialogFragment extends BaseDialogFragment {
+    public static final /* synthetic */ int defaultIndex = 0;
+
+    public ConfirmDialogFragment() {
+        super(2131427399);
+    }
+
+    @Override // base.BaseDialogFragment
+    public final void setupViews() {
+        RatingRowBinding binding = (RatingRowBinding) getBinding();
+        String string = getString(2131820692);
+        Object[] args = new Object[1];
+        args[0] = string;
+        String linkText = getString(2131820668);
+        try {
+            linkText = getString(2131820668, args);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        SpannableString spannable = new SpannableString(linkText);
+        int start = StringSplitter.indexOf(linkText, string, 0, false, 6);
+        if (start >= 0) {
+            int end = string.length() + start;
+            Context context = AppContextHolder.context;
+            if (context == null) {
+                AdUtils.reportError(MiscUtils.xorBytes("", ""));
+                throw null;
+            }
+            int color = ColorHelper.getColor(context, 2131034219);
+            spannable.setSpan(new ForegroundColorSpan(color), start, end, 18);
+        }
+        binding.countText.setText(spannable);
+        ((RatingRowBinding) getBinding()).titleText.setOnClickListener(new ConfirmDialogClickListener(this, 0));
+        ((RatingRowBinding) getBinding()).subtitleText.setOnClickListener(new ConfirmDialogClickListener(this, 1));
+    }
+
+    @Override // androidx.fragment.app.DialogFragment
+    public final void onStart() {
+        super.onStart();
+        try {
+            Dialog dialog = getDialog();
+            if (dialog != null) {
+                dialog.setCanceledOnTouchOutside(false);
+                dialog.setCancelable(false);
+                Window window = dialog.getWindow();
+                if (window != null) {
+                    window.getAttributes().gravity = 80;
+                    if (!requireActivity().isFinishing()) {
+                        window.getDecorView().setPadding(0, 0, 0, 0);
+                        window.setLayout(-1, -1);
+                    }
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,496 @@
+package app.dialog;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import adcallback.DelayHelper;
+import adconfig.AdConfigHolder;
+import aderror.AdErrorInfo;
+import app.ads.AdActionData;
+import app.ads.SandboxAdData;
+import ads.AdUtils;
+import ads.NativeLoadContext;
+import appcontext.AppContextHolder;
+import app.ui.binding.CardBinding;
+import app.ui.binding.ListRowBinding;
+import lazyinit.LazyValue;
+import lifecycle.LifecycleStage;
+import lifecycle.LifecycleTracker;
+import app.logging.LogUploader;
+import mapper.BindingMapperHolder;
+import app.media.ItemSelection;
+import ui.nativead.NativeAdViewHolder;
+import renderer.BaseRenderer;
+import app.base.Observer;
+import app.base.Renderer;
+import ads.revenue.AdRevenueTracker;
+import sandbox.AdComponents;
+import app.adconfig.SettingsHelper;
+import app.loader.SyncDispatcher;
+import util.Environment2;
+import util.MiscUtils;
+import app.consent.ItemsViewModel;
+import app.consent.PhotoFilterDialog;
+import app.consent.ProgressDialogModel;
+import app.consent.SelectionStateViewModel;
+import app.consent.SettingsViewModel;
+import app.consent.ViewState;
+import app.consent.ViewStateHolder;
+import app.consent.ViewStateModel;
+
+public final class DelegatingCallback implements NativeLoadContext {
+    public final /* synthetic */ int kind;
+    public final Object target;
+
+    public DelegatingCallback(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onLoaded(SandboxAdData adData) {
+        switch (this.kind) {
+            case 0:
+                DelayHelper.onLoaded(adData);
+                return;
+            case 1:
+                DelayHelper.onLoaded(adData);
+                return;
+            case 2:
+                DelayHelper.onLoaded(adData);
+                return;
+            case 3:
+                DelayHelper.onLoaded(adData);
+                return;
+            case 4:
+                DelayHelper.onLoaded(adData);
+                return;
+            case 5:
+                DelayHelper.onLoaded(adData);
+                return;
+            case 6:
+                DelayHelper.onLoaded(adData);
+                return;
+            case 7:
+                DelayHelper.onLoaded(adData);
+                return;
+            case 8:
+                DelayHelper.onLoaded(adData);
+                return;
+            default:
+                {
+                    LazyValue lazy = SyncDispatcher.lock;
+                    Environment2.getState().adRegistry.markRequested(adData);
+                    BaseRenderer renderer = (Renderer) this.target;
+                    Observer observer = renderer.attributes;
+                    if (observer != null) {
+                        observer.onStart(adData);
+                    }
+                    AdConfigHolder adConfigHolder = ((AdComponents) AdComponents.ADS_LAZY_HOLDER.getValue()).getAdActionData();
+                    SettingsHelper settingsHelper = (SettingsHelper) adConfigHolder.settingsHelper;
+                    AdActionData adActionData = new AdActionData(3, adData.adPlatform);
+                    settingsHelper.insertAll(adActionData);
+                    AdRevenueTracker.logBundleEvent(AdRevenueTracker.buildInfoBundle(renderer.settings), MiscUtils.xorBytes("", ""));
+                    LazyValue lazy2 = LogUploader.lazyStore;
+                    Environment2.getUploader().recordEvent(MiscUtils.xorBytes("", ""), renderer.settings, null);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final void onError(String error) {
+        switch (this.kind) {
+            case 0:
+                DelayHelper.onError();
+                return;
+            case 1:
+                DelayHelper.onError();
+                return;
+            case 2:
+                DelayHelper.onError();
+                return;
+            case 3:
+                DelayHelper.onError();
+                return;
+            case 4:
+                DelayHelper.onError();
+                return;
+            case 5:
+                DelayHelper.onError();
+                return;
+            case 6:
+                DelayHelper.onError();
+                return;
+            case 7:
+                DelayHelper.onError();
+                return;
+            case 8:
+                DelayHelper.onError();
+                return;
+            default:
+                DelayHelper.onError();
+                return;
+        }
+    }
+
+    @Override
+    public final void onShow(SandboxAdData adData) {
+        switch (this.kind) {
+            case 0:
+                DelayHelper.onShow(adData);
+                return;
+            case 1:
+                DelayHelper.onShow(adData);
+                return;
+            case 2:
+                DelayHelper.onShow(adData);
+                return;
+            case 3:
+                DelayHelper.onShow(adData);
+                return;
+            case 4:
+                DelayHelper.onShow(adData);
+                return;
+            case 5:
+                DelayHelper.onShow(adData);
+                return;
+            case 6:
+                DelayHelper.onShow(adData);
+                return;
+            case 7:
+                DelayHelper.onShow(adData);
+                return;
+            case 8:
+                DelayHelper.onShow(adData);
+                return;
+            default:
+                {
+                    BaseRenderer renderer = (Renderer) this.target;
+                    Observer observer = renderer.attributes;
+                    if (observer != null) {
+                        observer.onStop(adData);
+                    }
+                    AdConfigHolder adConfigHolder = ((AdComponents) AdComponents.ADS_LAZY_HOLDER.getValue()).getAdActionData();
+                    SettingsHelper settingsHelper = (SettingsHelper) adConfigHolder.settingsHelper;
+                    AdActionData adActionData = new AdActionData(0, adData.adPlatform);
+                    settingsHelper.insertAll(adActionData);
+                    AdRevenueTracker.logBundleEvent(AdRevenueTracker.buildInfoBundle(renderer.settings), MiscUtils.xorBytes("", ""));
+                    LazyValue lazy = LogUploader.lazyStore;
+                    Environment2.getUploader().recordEvent(MiscUtils.xorBytes("", ""), renderer.settings, null);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final void onClose(SandboxAdData adData) {
+        switch (this.kind) {
+            case 0:
+                DelayHelper.onClose(adData);
+                return;
+            case 1:
+                DelayHelper.onClose(adData);
+                return;
+            case 2:
+                DelayHelper.onClose(adData);
+                return;
+            case 3:
+                DelayHelper.onClose(adData);
+                return;
+            case 4:
+                DelayHelper.onClose(adData);
+                return;
+            case 5:
+                DelayHelper.onClose(adData);
+                return;
+            case 6:
+                DelayHelper.onClose(adData);
+                return;
+            case 7:
+                DelayHelper.onClose(adData);
+                return;
+            case 8:
+                DelayHelper.onClose(adData);
+                return;
+            default:
+                {
+                    Observer observer = ((Renderer) this.target).attributes;
+                    if (observer != null) {
+                        observer.onResume(adData);
+                        return;
+                    }
+                    return;
+                }
+        }
+    }
+
+    public final void bindView(Renderer adView, SandboxAdData adData) {
+        switch (this.kind) {
+            case 0:
+                MiscUtils.printState(adData);
+                HostFragment hostFragment = (HostFragment) this.target;
+                if (((LifecycleTracker) hostFragment.getLifecycle()).currentState.compareTo(LifecycleStage.RESUMED) >= 0) {
+                    int i = HostFragment.CONTAINER_ID;
+                    LinearLayout container = ((ListRowBinding) hostFragment.getBinding()).itemState.container;
+                    Context context = AppContextHolder.context;
+                    if (context == null) {
+                        AdUtils.reportError(MiscUtils.xorBytes("", ""));
+                        throw null;
+                    }
+                    LayoutInflater from = LayoutInflater.from(context);
+                    int i2 = CardBinding.defaultVisibility;
+                    DataBinderMapperImpl dataBinderMapperImpl = BindingMapperHolder.mapper;
+                    View inflate = from.inflate(2131427543, null, false);
+                    CardBinding cardBinding = (CardBinding) BindingMapperHolder.mapper.mm(inflate, 2131427543);
+                    NativeAdViewHolder nativeAdViewHolder = new NativeAdViewHolder(container, cardBinding.adTagView, cardBinding.icon, cardBinding.frame, cardBinding.subtitleView, cardBinding.titleView, cardBinding.button);
+                    try {
+                        adView.accept(nativeAdViewHolder);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    if (!adView.loaded) {
+                        adView.loaded = true;
+                        return;
+                    }
+                    return;
+                }
+                hostFragment.renderer = adView;
+                return;
+            case 1:
+                MiscUtils.printState(adData);
+                ((ItemsViewModel) this.target).items.post(new ItemSelection(adView, true));
+                return;
+            case 2:
+                MiscUtils.printState(adData);
+                ((SelectionStateViewModel) this.target).filter.post(new ItemSelection(adView, true));
+                return;
+            case 3:
+                MiscUtils.printState(adData);
+                ((PhotoFilterDialog) this.target).selection.post(new ItemSelection(adView, true));
+                return;
+            case 4:
+                MiscUtils.printState(adData);
+                ((ProgressDialogModel) this.target).extraInfo.post(new ItemSelection(adView, true));
+                return;
+            case 5:
+                MiscUtils.printState(adData);
+                SettingsViewModel settingsViewModel = (SettingsViewModel) this.target;
+                settingsViewModel.pending.post(new ItemSelection(adView, true));
+                settingsViewModel.notify.send(Boolean.TRUE);
+                return;
+            case 6:
+                MiscUtils.printState(adData);
+                ((ViewStateModel) this.target).selection.post(new ItemSelection(adView, true));
+                return;
+            case 7:
+                MiscUtils.printState(adData);
+                ((ViewStateHolder) this.target).selection.post(new ItemSelection(adView, true));
+                return;
+            case 8:
+                MiscUtils.printState(adData);
+                ((ViewState) this.target).saveState.post(new ItemSelection(adView, true));
+                return;
+            default:
+                {
+                    BaseRenderer renderer = (Renderer) this.target;
+                    renderer.loadedAt = System.currentTimeMillis();
+                    LazyValue lazy = SyncDispatcher.lock;
+                    Environment2.getState().adRegistry.register(adData, adView);
+                    Observer observer = renderer.attributes;
+                    if (observer instanceof NativeLoadContext) {
+                        NativeLoadContext nativeLoadContext = observer instanceof NativeLoadContext ? (NativeLoadContext) observer : null;
+                        if (nativeLoadContext != null) {
+                            ((DelegatingCallback) nativeLoadContext).bindView(adView, adData);
+                        }
+                    }
+                    AdConfigHolder adConfigHolder = ((AdComponents) AdComponents.ADS_LAZY_HOLDER.getValue()).getAdActionData();
+                    SettingsHelper settingsHelper = (SettingsHelper) adConfigHolder.settingsHelper;
+                    AdActionData adActionData = new AdActionData(1, adData.adPlatform);
+                    settingsHelper.insertAll(adActionData);
+                    AdRevenueTracker.logBundleEvent(AdRevenueTracker.buildInfoBundle(renderer.settings), MiscUtils.xorBytes("", ""));
+                    LazyValue lazy2 = LogUploader.lazyStore;
+                    Environment2.getUploader().recordEvent(MiscUtils.xorBytes("", ""), renderer.settings, null);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final void onRendered(SandboxAdData adData) {
+        switch (this.kind) {
+            case 0:
+                DelayHelper.onRendered(adData);
+                return;
+            case 1:
+                DelayHelper.onRendered(adData);
+                return;
+            case 2:
+                DelayHelper.onRendered(adData);
+                return;
+            case 3:
+                DelayHelper.onRendered(adData);
+                return;
+            case 4:
+                DelayHelper.onRendered(adData);
+                return;
+            case 5:
+                DelayHelper.onRendered(adData);
+                return;
+            case 6:
+                DelayHelper.onRendered(adData);
+                return;
+            case 7:
+                DelayHelper.onRendered(adData);
+                return;
+            case 8:
+                DelayHelper.onRendered(adData);
+                return;
+            default:
+                {
+                    BaseRenderer renderer = (Renderer) this.target;
+                    Observer observer = renderer.attributes;
+                    if (observer != null) {
+                        observer.onCreate(adData);
+                    }
+                    AdConfigHolder adConfigHolder = ((AdComponents) AdComponents.ADS_LAZY_HOLDER.getValue()).getAdActionData();
+                    SettingsHelper settingsHelper = (SettingsHelper) adConfigHolder.settingsHelper;
+                    AdActionData adActionData = new AdActionData(4, adData.adPlatform);
+                    settingsHelper.insertAll(adActionData);
+                    AdRevenueTracker.logBundleEvent(AdRevenueTracker.buildInfoBundle(renderer.settings), MiscUtils.xorBytes("", ""));
+                    LazyValue lazy = LogUploader.lazyStore;
+                    Environment2.getUploader().recordEvent(MiscUtils.xorBytes("", ""), renderer.settings, null);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final void onFailure(SandboxAdData adData, AdErrorInfo rewardData) {
+        switch (this.kind) {
+            case 0:
+                DelayHelper.onFailure(adData, rewardData);
+                return;
+            case 1:
+                DelayHelper.onFailure(adData, rewardData);
+                return;
+            case 2:
+                DelayHelper.onFailure(adData, rewardData);
+                return;
+            case 3:
+                DelayHelper.onFailure(adData, rewardData);
+                return;
+            case 4:
+                DelayHelper.onFailure(adData, rewardData);
+                return;
+            case 5:
+                DelayHelper.onFailure(adData, rewardData);
+                return;
+            case 6:
+                DelayHelper.onFailure(adData, rewardData);
+                return;
+            case 7:
+                DelayHelper.onFailure(adData, rewardData);
+                return;
+            case 8:
+                DelayHelper.onFailure(adData, rewardData);
+                return;
+            default:
+                {
+                    BaseRenderer renderer = (Renderer) this.target;
+                    Observer observer = renderer.attributes;
+                    if (observer != null) {
+                        observer.onRender(adData, rewardData);
+                    }
+                    AdConfigHolder adConfigHolder = ((AdComponents) AdComponents.ADS_LAZY_HOLDER.getValue()).getAdActionData();
+                    SettingsHelper settingsHelper = (SettingsHelper) adConfigHolder.settingsHelper;
+                    AdActionData adActionData = new AdActionData(2, adData.adPlatform);
+                    settingsHelper.insertAll(adActionData);
+                    AdRevenueTracker.logBundleEvent(AdRevenueTracker.buildErrorBundle(renderer.settings, rewardData), MiscUtils.xorBytes("", ""));
+                    LazyValue lazy = LogUploader.lazyStore;
+                    Environment2.getUploader().recordEvent(MiscUtils.xorBytes("", ""), renderer.settings, rewardData);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final void onStatus(String localizedMessage, boolean isLoading) {
+        switch (this.kind) {
+            case 0:
+                DelayHelper.onStatus();
+                if (!isLoading) {
+                    HostFragment hostFragment = (HostFragment) this.target;
+                    int i = HostFragment.CONTAINER_ID;
+                    ((ListRowBinding) hostFragment.getBinding()).container.setVisibility(8);
+                    return;
+                }
+                return;
+            case 1:
+                DelayHelper.onStatus();
+                if (!isLoading) {
+                    ((ItemsViewModel) this.target).items.post(new ItemSelection(null, false));
+                    return;
+                }
+                return;
+            case 2:
+                DelayHelper.onStatus();
+                if (!isLoading) {
+                    ((SelectionStateViewModel) this.target).filter.post(new ItemSelection(null, false));
+                    return;
+                }
+                return;
+            case 3:
+                DelayHelper.onStatus();
+                if (!isLoading) {
+                    ((PhotoFilterDialog) this.target).selection.post(new ItemSelection(null, false));
+                    return;
+                }
+                return;
+            case 4:
+                DelayHelper.onStatus();
+                if (!isLoading) {
+                    ((ProgressDialogModel) this.target).extraInfo.post(new ItemSelection(null, false));
+                    return;
+                }
+                return;
+            case 5:
+                DelayHelper.onStatus();
+                if (!isLoading) {
+                    SettingsViewModel settingsViewModel = (SettingsViewModel) this.target;
+                    settingsViewModel.pending.post(new ItemSelection(null, false));
+                    settingsViewModel.notify.send(Boolean.TRUE);
+                    return;
+                }
+                return;
+            case 6:
+                DelayHelper.onStatus();
+                if (!isLoading) {
+                    ((ViewStateModel) this.target).selection.post(new ItemSelection(null, false));
+                    return;
+                }
+                return;
+            case 7:
+                DelayHelper.onStatus();
+                if (!isLoading) {
+                    ((ViewStateHolder) this.target).selection.post(new ItemSelection(null, false));
+                    return;
+                }
+                return;
+            case 8:
+                DelayHelper.onStatus();
+                if (!isLoading) {
+                    ((ViewState) this.target).saveState.post(new ItemSelection(null, false));
+                    return;
+                }
+                return;
+            default:
+                DelayHelper.onStatus();
+                return;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.dialog;
+
+import android.view.View;
+
+public final class DialogButtonListener implements View.OnClickListener {
+    public final int index;
+    public final ReaderSettingsDialog dialog;
+
+    public DialogButtonListener(ReaderSettingsDialog dialog, int index) {
+        this.index = index;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (index) {
+            case 0:
+                int defaultFlags = ReaderSettingsDialog.DEFAULT_FLAGS;
+                this.dialog.dismissAllowingStateLoss();
+                DialogCallback callback = this.dialog.listener;
+                if (callback != null) {
+                    callback.onConfirm();
+                }
+                break;
+                
+            case 1:
+                int cancelFlags = ReaderSettingsDialog.DEFAULT_FLAGS;
+                this.dialog.dismissAllowingStateLoss();
+                DialogCallback cancelCallback = this.dialog.listener;
+                if (cancelCallback != null) {
+                    cancelCallback.onCancel();
+                }
+                break;
+                
+            default:
+                int dismissFlags = ReaderSettingsDialog.DEFAULT_FLAGS;
+                this.dialog.dismissAllowingStateLoss();
+                break;
+        }
+    }
+}

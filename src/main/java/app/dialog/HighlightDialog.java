@@ -1,0 +1,96 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.view.Gravity;
+import android.view.Window;
+import android.view.WindowManager;
+
+import base.BaseDialog;
+import app.ui.binding.TextRowBinding;
+import text.StringSplitter;
+import common.AdUtils;
+import core.AppContextHolder;
+import colors.ColorHelper;
+import util.MiscUtils;
+
+public final class HighlightDialog extends BaseDialog<TextRowBinding> {
+    
+    public static final int DEFAULT_FLAGS = 0;
+    public DialogCallback listener;
+
+    public HighlightDialog() {
+        super(2131427400);
+    }
+
+    @Override
+    public final void setupViews() {
+        TextRowBinding binding = getBinding();
+        String folderPlaceholder = getString(2131820584);
+        String fileTypesStr = getString(2131820884);
+        String rawText = getString(2131821063);
+        try {
+            rawText = getString(2131821063, folderPlaceholder, fileTypesStr);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        // Color both inserted values inside the formatted message
+        SpannableString spannable = new SpannableString(rawText);
+        
+        int index1 = StringSplitter.indexOf(rawText, folderPlaceholder, 0, false, 6);
+        if (index1 >= 0) {
+            int end = folderPlaceholder.length() + index1;
+            Context context = AppContextHolder.context;
+            if (context == null) {
+                AdUtils.throwUninitialized(MiscUtils.concat("", ""));
+                throw null;
+            }
+            int color = ColorHelper.getColor(context, 2131034219);
+            spannable.setSpan(new ForegroundColorSpan(color), index1, end, 18);
+        }
+        
+        int index2 = StringSplitter.indexOf(rawText, fileTypesStr, 0, false, 6);
+        if (index2 >= 0) {
+            int end = fileTypesStr.length() + index2;
+            Context context = AppContextHolder.context;
+            if (context == null) {
+                AdUtils.throwUninitialized(MiscUtils.concat("", ""));
+                throw null;
+            }
+            int color = ColorHelper.getColor(context, 2131034219);
+            spannable.setSpan(new ForegroundColorSpan(color), index2, end, 18);
+        }
+        
+        binding.valueText.setText(spannable);
+        
+        getBinding().labelText.setOnClickListener(new ActionDialogClickListener(this, 0));
+        getBinding().container.setOnClickListener(new ActionDialogClickListener(this, 1));
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        try {
+            Dialog dialog = getDialog();
+            if (dialog == null) return;
+            
+            dialog.setCanceledOnTouchOutside(true);
+            dialog.setCancelable(true);
+            Window window = dialog.getWindow();
+            if (window == null) return;
+            
+            WindowManager.LayoutParams lp = window.getAttributes();
+            lp.gravity = Gravity.CENTER;
+            
+            if (requireActivity().isFinishing()) return;
+            
+            window.getDecorView().setPadding(0, 0, 0, 0);
+            window.setLayout(-1, -1);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

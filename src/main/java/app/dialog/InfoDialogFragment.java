@@ -1,0 +1,55 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.text.format.DateFormat;
+import android.view.Window;
+
+import base.BaseDialogFragment;
+import app.ui.binding.ListItemBinding;
+import app.media.FileRecord;
+import util.MiscUtils;
+
+public final class InfoDialogFragment extends BaseDialogFragment {
+    public static final /* synthetic */ int defaultIndex = 0;
+    public FileRecord data;
+
+    public InfoDialogFragment() {
+        super(2131427403);
+    }
+
+    @Override // base.BaseDialogFragment
+    public final void setupViews() {
+        FileRecord fileRecord = this.data;
+        if (fileRecord != null) {
+            ((ListItemBinding) getBinding()).summary.setText(fileRecord.filePath);
+            ((ListItemBinding) getBinding()).dateText.setText(fileRecord.fileName);
+            ((ListItemBinding) getBinding()).statusText.setText(fileRecord.getFormattedDate());
+            ((ListItemBinding) getBinding()).pageCountText.setText(DateFormat.format(MiscUtils.xorBytes("", ""), fileRecord.createdTime).toString());
+            ((ListItemBinding) getBinding()).sizeText.setText(fileRecord.getFormattedSize());
+        }
+        ((ListItemBinding) getBinding()).titleView.setOnClickListener(new InfoDialogClickListener(this, 0));
+        ((ListItemBinding) getBinding()).rowContainer.setOnClickListener(new InfoDialogClickListener(this, 1));
+    }
+
+    @Override // androidx.fragment.app.DialogFragment
+    public final void onStart() {
+        super.onStart();
+        try {
+            Dialog dialog = getDialog();
+            if (dialog != null) {
+                dialog.setCanceledOnTouchOutside(true);
+                dialog.setCancelable(true);
+                Window window = dialog.getWindow();
+                if (window != null) {
+                    window.getAttributes().gravity = 17;
+                    if (!requireActivity().isFinishing()) {
+                        window.getDecorView().setPadding(0, 0, 0, 0);
+                        window.setLayout(-1, -1);
+                    }
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.view.Gravity;
+import android.view.Window;
+import android.view.WindowManager;
+
+import base.BaseDialog;
+import app.ui.binding.TextRowBinding2;
+import text.StringSplitter;
+import common.AdUtils;
+import core.AppContextHolder;
+import colors.ColorHelper;
+import util.MiscUtils;
+
+public final class MessageDialog extends BaseDialog<TextRowBinding2> {
+    
+    public static final int DEFAULT_FLAGS = 0;
+    public DialogCallback listener;
+
+    public MessageDialog() {
+        super(2131427413);
+    }
+
+    @Override
+    public final void setupViews() {
+        TextRowBinding2 binding = getBinding();
+        String formatString = getString(2131820584);
+        String rawText = getString(2131820864);
+
+        try {
+            rawText = getString(2131820864, formatString);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        // Color the inserted value inside the formatted message
+        SpannableString spannable = new SpannableString(rawText);
+        int index = StringSplitter.indexOf(rawText, formatString, 0, false, 6);
+        
+        if (index >= 0) {
+            int end = formatString.length() + index;
+            Context context = AppContextHolder.context;
+            if (context == null) {
+                AdUtils.throwUninitialized(MiscUtils.concat("", ""));
+                throw null;
+            }
+            int color = ColorHelper.getColor(context, 2131034219);
+            spannable.setSpan(new ForegroundColorSpan(color), index, end, 18);
+        }
+        
+        binding.countView.setText(spannable);
+
+        getBinding().subtitleView.setOnClickListener(new MessageClickListener(this, 0));
+        getBinding().titleView.setOnClickListener(new MessageClickListener(this, 1));
+        getBinding().container.setOnClickListener(new MessageClickListener(this, 2));
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        try {
+            Dialog dialog = getDialog();
+            if (dialog == null) {
+                return;
+            }
+            
+            dialog.setCanceledOnTouchOutside(true);
+            dialog.setCancelable(true);
+            Window window = dialog.getWindow();
+            if (window == null) {
+                return;
+            }
+            
+            WindowManager.LayoutParams lp = window.getAttributes();
+            lp.gravity = Gravity.CENTER;
+            
+            if (requireActivity().isFinishing()) {
+                return;
+            }
+            
+            window.getDecorView().setPadding(0, 0, 0, 0);
+            window.setLayout(-1, -1);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

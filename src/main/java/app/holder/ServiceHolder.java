@@ -1,0 +1,23 @@
+package app.holder;
+
+import common.AdUtils;
+
+import lazy.Lazy;
+import lazy.LazyMode;
+
+import sandbox.ComponentFactory;
+
+import services.ServiceClient;
+import services.ServiceState;
+
+public final class ServiceHolder {
+    public static final Lazy LAZY_INSTANCE;
+
+    public ServiceState state;
+    public ServiceClient client;
+
+    static {
+        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        LAZY_INSTANCE = AdUtils.lazy(lazyMode, new ComponentFactory(4));
+    }
+}

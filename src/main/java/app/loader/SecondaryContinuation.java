@@ -1,0 +1,36 @@
+package app.loader;
+
+import lifecycle.LifecycleOwner;
+
+import androidx.fragment.app.ZZZ_2;
+
+import coroutines.Continuation;
+import coroutines.impl.CoroutineImpl;
+
+import adload.NativeLoadContext;
+
+import java.util.Iterator;
+
+// Suspension state of SyncDispatcher.runSecondary.
+public final class SecondaryContinuation extends CoroutineImpl {
+    public NativeLoadContext loadContext;
+    public Object result;
+    public LifecycleOwner lifecycleOwner;
+    public SyncDispatcher savedDispatcher;
+    public int label;
+    public Iterator iterator;
+    public ZZZ_2 activity;
+    public final SyncDispatcher dispatcher;
+
+    public SecondaryContinuation(SyncDispatcher dispatcher, Continuation c) {
+        super(c);
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return SyncDispatcher.runSecondary(null, null, dispatcher, null, null, this);
+    }
+}

@@ -1,0 +1,130 @@
+package app.logging;
+
+import adinfo.AdErrorInfo;
+import adinfo.UserIdentity;
+
+import app.ads.CmsEvent;
+import ads.EventAction;
+import ads.EventCategory;
+import app.ads.SandboxAdData;
+
+import android.net.ConnectivityManager;
+
+import coroutines.Dispatchers;
+
+import dao.CmsEventDao;
+
+import encoding.Encoder;
+
+import host.AppHolder;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.TimeZone;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import app.loader.AppContext;
+
+import oa.SS_2;
+
+import pa.xxx_2;
+
+import sandbox.AdComponents;
+import sandbox.ComponentFactory;
+
+import util.MiscUtils;
+
+import za.K_2;
+import za.ee_2;
+
+public final class LogUploader {
+    public static final Lazy lazyStore = g7.T.d(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentFactory(11));
+    public final ExecutorService executor = Executors.newSingleThreadExecutor();
+    public final ee_2 httpClient;
+    public final oa.z_2 scope;
+    public final int uploadThreshold = 100;
+
+    public LogUploader() {
+        xxx_2 dispatcher = Dispatchers.D;
+        this.scope = MiscUtils.createScope(SS_2.D_2);
+        // HTTP client built with durations of 60, 30 and 60 seconds and the flag turned off
+        K_2 builder = new K_2();
+        TimeUnit unit = TimeUnit.SECONDS;
+        g7.T.H(unit, "");
+        builder.aaa = ab.mm_2.mm(60L, unit);
+        builder.XX = ab.mm_2.mm(30L, unit);
+        builder.vv = ab.mm_2.mm(60L, unit);
+        builder.z = false;
+        this.httpClient = new ee_2(builder);
+    }
+
+
+    public final void recordEvent(String name, SandboxAdData sandboxAdData, AdErrorInfo adErrorInfo) {
+        EventCategory category = EventCategory.ANALYTICS;
+        LinkedHashMap params = new LinkedHashMap();
+        params.put(MiscUtils.xorBytes("", ""), sandboxAdData.cacheKey());
+        if (adErrorInfo != null) {
+            params.put(MiscUtils.xorBytes("", ""), adErrorInfo.code + "" + adErrorInfo.detail);
+        }
+
+        enqueueLog(name, category, EventAction.STANDARD, params);
+    }
+
+    public final boolean canUpload(boolean force) {
+        long count = ((CmsEventDao) ((AdComponents) AdComponents.ADS_LAZY_HOLDER.getValue()).getCmsEvent().dao).count();
+        boolean connected = false;
+        if (count <= 0L) {
+            return false;
+        }
+        if (!force && count < this.uploadThreshold) {
+            return false;
+        }
+
+        // Upload only while a network is available
+        try {
+            AppContext.config.getClass();
+            Object systemService = AppHolder.instance().getApplication().getSystemService(MiscUtils.xorBytes("", ""));
+            g7.T.z(systemService, MiscUtils.xorBytes("", ""));
+            ConnectivityManager manager = (ConnectivityManager) systemService;
+            if (manager.getNetworkCapabilities(manager.getActiveNetwork()) != null) {
+                connected = true;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return connected;
+    }
+
+    public final void enqueueLog(String name, EventCategory category, EventAction action, LinkedHashMap params) {
+        String categoryValue = category.value;
+        String actionValue = action.value;
+        long currentTimeMillis = System.currentTimeMillis();
+        UserIdentity.Companion.getClass();
+        CmsEvent cmsEvent = new CmsEvent(0L, name, categoryValue, actionValue, currentTimeMillis, (int) (TimeZone.getDefault().getRawOffset() / 3600000), "", "", "", "", "");
+        if (params != null) {
+            // Each entry goes into the first empty extension slot
+            for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
+                String encode = Encoder.encode((String) entry.getKey(), "", (String) entry.getValue());
+                if (cmsEvent.ext1.length() == 0) {
+                    cmsEvent.ext1 = encode;
+                } else if (cmsEvent.ext2.length() == 0) {
+                    cmsEvent.ext2 = encode;
+                } else if (cmsEvent.ext3.length() == 0) {
+                    cmsEvent.ext3 = encode;
+                } else if (cmsEvent.ext4.length() == 0) {
+                    cmsEvent.ext4 = encode;
+                } else if (cmsEvent.ext5.length() == 0) {
+                    cmsEvent.ext5 = encode;
+                }
+            }
+        }
+
+        t0.xxx_2.X(this.scope, Dispatchers.mm, new LogFlushContinuation(cmsEvent, this, null), 2);
+    }
+}

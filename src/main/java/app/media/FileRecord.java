@@ -1,0 +1,226 @@
+package app.media;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.text.format.DateFormat;
+import android.text.format.Formatter;
+
+import androidx.fragment.app.SS_2;
+
+import com.bumptech.glide.xxx_2;
+import com.wxiwei.office.fc.hssf.model.T;
+
+import common.AdUtils;
+
+import core.AppContextHolder;
+
+import db.DbHelper;
+import db.EntityInsertAdapter;
+import db.QueryStatement;
+
+import dbutil.CursorUtil;
+
+import entity.RecordInfo;
+
+import java.io.Serializable;
+
+import repo.RecordRepository;
+
+import storage.CacheDao;
+
+import util.Environment2;
+import util.MiscUtils;
+
+public final class FileRecord implements Serializable {
+    public final long rowId;
+    public final String fileName;
+    public final long fileSize;
+    public final long modifiedTime;
+    public final long createdTime;
+    public final String filePath;
+    public final String mimeType;
+    public final String title;
+    public boolean pinned;
+
+    public FileRecord(long rowId, String fileName, long fileSize,
+                      long modifiedTime, long createdTime, String filePath, String mimeType, String title) {
+        this.rowId = rowId;
+        this.fileName = fileName;
+        this.fileSize = fileSize;
+        this.modifiedTime = modifiedTime;
+        this.createdTime = createdTime;
+        this.filePath = filePath;
+        this.mimeType = mimeType;
+        this.title = title;
+        this.pinned = false;
+    }
+
+    public final String getFormattedSize() {
+        Context ctx = AppContextHolder.context;
+        if (ctx != null) return Formatter.formatFileSize(ctx, fileSize);
+        AdUtils.throwUninitialized(MiscUtils.decode("", ""));
+        throw null;
+    }
+
+    public final String getFormattedDate() {
+        CharSequence fmt = DateFormat.format(MiscUtils.decode("", ""), modifiedTime);
+        return fmt.toString();
+    }
+
+    public final int getIconResId() {
+        switch (mimeType.hashCode()) {
+            case -1073633483:
+                if (!mimeType.equals(MiscUtils.decode("", ""))) {
+                    break;
+                }
+                return 2131165437;
+            case -1071817359:
+                if (!mimeType.equals(MiscUtils.decode("", ""))) {
+                    break;
+                }
+                return 2131165437;
+            case -1050893613:
+                if (mimeType.equals(MiscUtils.decode("", ""))) {
+                    return 2131165438;
+                }
+                break;
+            case -366307023:
+                if (mimeType.equals(MiscUtils.decode("", ""))) {
+                    return 2131165435;
+                }
+                break;
+            case 904647503:
+                if (mimeType.equals(MiscUtils.decode("", ""))) {
+                    return 2131165438;
+                }
+                break;
+            case 1993842850:
+                if (!mimeType.equals(MiscUtils.decode("", ""))) {
+                    break;
+                }
+                return 2131165435;
+        }
+        return 2131165436;
+    }
+
+    // Reads the stored record for this file; inserts a new one when none exists.
+    public final RecordInfo loadRecord() {
+        RecordRepository.Companion.getClass();
+        CacheDao dao = (CacheDao)Environment2.getInstance().getDatabase().cacheDao;
+        MiscUtils.decode("", "");
+        String sql = MiscUtils.decode("", "");
+        QueryStatement st = QueryStatement.acquire(1, sql);
+        st.bindLong(1, rowId);
+        ((DbHelper)dao.database).assertNotMainThread();
+        Cursor cur = CursorUtil.query((DbHelper)dao.database, st);
+        try {
+            int cid = xxx_2.AA(cur, MiscUtils.decode("", ""));
+            int cname = xxx_2.AA(cur, MiscUtils.decode("", ""));
+            int ccount = xxx_2.AA(cur, MiscUtils.decode("", ""));
+            int cwidth = xxx_2.AA(cur, MiscUtils.decode("", ""));
+            int cenc = xxx_2.AA(cur, MiscUtils.decode("", ""));
+            int cac = xxx_2.AA(cur, MiscUtils.decode("", ""));
+            int clast = xxx_2.AA(cur, MiscUtils.decode("", ""));
+            RecordInfo found;
+            if (cur.moveToFirst()) {
+                long id = cur.getLong(cid);
+                String name = cur.getString(cname);
+                int count = cur.getInt(ccount);
+                int width = cur.getInt(cwidth);
+                boolean encrypted = cur.getInt(cenc) != 0;
+                boolean acFlag = cur.getInt(cac) != 0;
+                long lastTime = cur.getLong(clast);
+                found = new RecordInfo(id, name, count, width, encrypted, acFlag, lastTime);
+            } else {
+                found = null;
+            }
+            if (found != null) return found;
+        } finally {
+            cur.close();
+            st.release();
+        }
+
+        int contentType;
+        switch (mimeType.hashCode()) {
+            case -1248334925:
+                contentType = mimeType.equals(MiscUtils.decode("", "")) ? 1 : 0;
+                break;
+            case -1073633483:
+                contentType = mimeType.equals(MiscUtils.decode("", "")) ? 4 : 0;
+                break;
+            case -1071817359:
+                contentType = mimeType.equals(MiscUtils.decode("", "")) ? 4 : 0;
+                break;
+            case -1050893613:
+                contentType = mimeType.equals(MiscUtils.decode("", "")) ? 2 : 0;
+                break;
+            case -366307023:
+                contentType = mimeType.equals(MiscUtils.decode("", "")) ? 3 : 0;
+                break;
+            case 904647503:
+                contentType = mimeType.equals(MiscUtils.decode("", "")) ? 2 : 0;
+                break;
+            case 1993842850:
+                contentType = mimeType.equals(MiscUtils.decode("", "")) ? 3 : 0;
+                break;
+            default:
+                contentType = 0;
+                break;
+        }
+
+        RecordInfo record = new RecordInfo(rowId, title, contentType, 0, false, false, System.currentTimeMillis());
+        CacheDao writeDao = (CacheDao)Environment2.getInstance().getDatabase().cacheDao;
+        ((DbHelper)writeDao.database).assertNotMainThread();
+        ((DbHelper)writeDao.database).beginTransaction();
+        try {
+            ((EntityInsertAdapter)writeDao.insertAdapter).insert(record);
+            ((DbHelper)writeDao.database).setTransactionSuccessful();
+        } finally {
+            ((DbHelper)writeDao.database).endTransaction();
+        }
+        return record;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof FileRecord)) return false;
+        FileRecord o = (FileRecord)other;
+        if (rowId != o.rowId) return false;
+        if (!AdUtils.areEqual(fileName, o.fileName)) return false;
+        if (fileSize != o.fileSize) return false;
+        if (modifiedTime != o.modifiedTime) return false;
+        if (createdTime != o.createdTime) return false;
+        if (!AdUtils.areEqual(filePath, o.filePath)) return false;
+        if (!AdUtils.areEqual(mimeType, o.mimeType)) return false;
+        if (!AdUtils.areEqual(title, o.title)) return false;
+        if (pinned != o.pinned) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int r = Long.hashCode(rowId) * 31;
+        r = T.SSS(fileName, r, 31);
+        r = (Long.hashCode(fileSize) + r) * 31;
+        r = (Long.hashCode(modifiedTime) + r) * 31;
+        r = (Long.hashCode(createdTime) + r) * 31;
+        r = T.SSS(filePath, r, 31);
+        r = T.SSS(mimeType, r, 31);
+        r = T.SSS(title, r, 31);
+        return Boolean.hashCode(pinned) + r;
+    }
+
+    @Override
+    public final String toString() {
+        return SS_2.PP(new StringBuilder().append(MiscUtils.decode("", "")).append(rowId)
+                .append(MiscUtils.decode("", "")).append(fileName)
+                .append(MiscUtils.decode("", "")).append(fileSize)
+                .append(MiscUtils.decode("", "")).append(modifiedTime)
+                .append(MiscUtils.decode("", "")).append(createdTime)
+                .append(MiscUtils.decode("", "")).append(filePath)
+                .append(MiscUtils.decode("", "")).append(mimeType)
+                .append(MiscUtils.decode("", "")).append(title)
+                .append(MiscUtils.decode("", "")), pinned, ')');
+    }
+}

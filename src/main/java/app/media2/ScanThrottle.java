@@ -1,0 +1,18 @@
+package app.media2;
+
+import core.Lazy;
+import core.LazyMode;
+
+import helpers.AdUtils;
+
+import java.util.Timer;
+
+import sandbox.ComponentFactory;
+
+public final class ScanThrottle {
+    public static final Lazy instanceHolder = AdUtils.lazyOf(LazyMode.SYNCHRONIZED, new ComponentFactory(7));
+    public Timer scanTimer;
+    public long startTime = System.currentTimeMillis();
+    public long lastScanTime;
+
+}

@@ -1,0 +1,183 @@
+package app.notify;
+
+import AAA.ww_2;
+
+import NNN.DDD_2;
+import NNN.UUU_2;
+import NNN.eee_2;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.widget.RemoteViews;
+
+import com.ixrivex.pdf.readerapp.view.act.LaunchAct;
+
+import core.AppContextHolder;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import sandbox.ComponentFactory;
+
+import service.NotificationProvider;
+
+import support.AdUtils;
+
+import util.MiscUtils;
+
+public final class NotificationHelper implements NotificationProvider {
+    public static final Lazy lazyHelper =
+            AdUtils.lazy (LazyThreadSafetyMode.SYNCHRONIZED, new ComponentFactory (3));
+
+    public static PendingIntent actionIntent () {
+        Context context = AppContextHolder.context;
+        if (context == null) {
+            AdUtils.throwUninitialized (MiscUtils.xorBytes ("", ""));
+            throw null;
+        }
+
+        Intent intent = new Intent (context, LaunchAct.class);
+        intent.setFlags (268468224);
+        intent.putExtra (MiscUtils.xorBytes ("", ""),
+                ReminderState.TOOLBAR.typeCode);
+
+        intent.putExtra (MiscUtils.xorBytes ("", ""), 1);
+        Context context2 = AppContextHolder.context;
+        if (context2 == null) {
+            AdUtils.throwUninitialized (MiscUtils.xorBytes ("", ""));
+            throw null;
+        }
+
+        return PendingIntent.getActivity (context2, 1330, intent, 201326592);
+    }
+
+    public static PendingIntent contentIntent () {
+        Context context = AppContextHolder.context;
+        if (context == null) {
+            AdUtils.throwUninitialized (MiscUtils.xorBytes ("", ""));
+            throw null;
+        }
+
+        Intent intent = new Intent (context, LaunchAct.class);
+        intent.setFlags (268468224);
+        intent.putExtra (MiscUtils.xorBytes ("", ""),
+                ReminderState.TOOLBAR.typeCode);
+        intent.putExtra (MiscUtils.xorBytes ("", ""), 0);
+        Context context2 = AppContextHolder.context;
+        if (context2 == null) {
+            AdUtils.throwUninitialized (MiscUtils.xorBytes ("", ""));
+            throw null;
+        }
+
+        return PendingIntent.getActivity (context2, 1329, intent, 201326592);
+    }
+
+    @Override
+    public final int getNotificationId () {
+        return 152;
+    }
+
+    @Override
+    public final Notification createNotification () {
+        try {
+            Context context = AppContextHolder.context;
+            if (context == null) {
+                AdUtils.throwUninitialized (MiscUtils.xorBytes ("", ""));
+                throw null;
+            }
+            Object systemService = context.getSystemService (MiscUtils.xorBytes ("", ""));
+            AdUtils.checkNotNull (systemService,
+                    MiscUtils.xorBytes ("", ""));
+
+            NotificationManager notificationManager = (NotificationManager) systemService;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O &&
+                    notificationManager.getNotificationChannel (MiscUtils.xorBytes ("",
+                            "")) == null) {
+                ww_2.AAA ();
+
+                NotificationChannel channel = com.google.android.gms.common.D.P (
+                        MiscUtils.xorBytes ("",
+                                          ""),
+                        MiscUtils.xorBytes ("", "")
+                    );
+
+                ww_2.II (channel);
+                ww_2.UUU (channel);
+                ww_2.M (channel);
+                notificationManager.createNotificationChannel (channel);
+            }
+        } catch (Exception e) {
+            // Channel setup failures are ignored.
+        }
+
+        Context context = AppContextHolder.context;
+        if (context == null) {
+            AdUtils.throwUninitialized (MiscUtils.xorBytes ("", ""));
+            throw null;
+        }
+
+        UUU_2 builder = new UUU_2 (context,
+                MiscUtils.xorBytes ("", ""));
+        builder.T (2, true);
+        Context context2 = AppContextHolder.context;
+        if (context2 == null) {
+            AdUtils.throwUninitialized (MiscUtils.xorBytes ("", ""));
+            throw null;
+        }
+
+        String packageName = context2.getPackageName ();
+
+        RemoteViews collapsedView = new RemoteViews (packageName, 2131427533);
+        collapsedView.setOnClickPendingIntent (2131231115, contentIntent ());
+        collapsedView.setOnClickPendingIntent (2131231113, actionIntent ());
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            Context context3 = AppContextHolder.context;
+            if (context3 == null) {
+                AdUtils.throwUninitialized (MiscUtils.xorBytes ("", ""));
+                throw null;
+            }
+
+            RemoteViews expandedView = new RemoteViews (context3.getPackageName (), 2131427534);
+            expandedView.setOnClickPendingIntent (2131231115, contentIntent ());
+            expandedView.setOnClickPendingIntent (2131231113, actionIntent ());
+            builder.cc = expandedView;
+        } else {
+            builder.cc = collapsedView;
+        }
+
+        builder.qq = collapsedView;
+        builder.z = UUU_2.mm ("");
+        builder.A = UUU_2.mm ("");
+        builder.vv.tickerText = UUU_2.mm ("");
+        builder.vv.icon = 2131623938;
+
+        return builder.D ();
+    }
+
+    public final void showNotification () {
+        try {
+            Context context = AppContextHolder.context;
+            if (context == null) {
+                AdUtils.throwUninitialized (MiscUtils.xorBytes ("", ""));
+                throw null;
+            }
+            DDD_2 compat = new DDD_2 (context);
+            if (eee_2.D (compat.mm)) {
+                context = AppContextHolder.context;
+                if (context == null) {
+                    AdUtils.throwUninitialized (MiscUtils.xorBytes ("", ""));
+                    throw null;
+                }
+                new DDD_2 (context).D (152, createNotification ());
+            }
+        } catch (Exception e) {
+            e.printStackTrace ();
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.notify;
+
+import async.DelayHelper;
+
+import java.util.TimerTask;
+
+public final class ReminderTask extends TimerTask {
+    @Override
+    public final void run () {
+        ReminderNotifier.settings.getClass ();
+        ReminderNotifier self = (ReminderNotifier) ReminderNotifier.lazyInstance.getValue ();
+
+        self.getClass ();
+        DelayHelper.launch (self.scope, null, new StateUpdateCoroutine (self, null), 3);
+    }
+}

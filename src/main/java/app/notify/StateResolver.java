@@ -1,0 +1,134 @@
+package app.notify;
+
+import dao.ReminderLogDao;
+
+import data.ReminderStore;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import model.ReminderConfig;
+import model.ReminderLogEntry;
+import model.ReminderSlot;
+
+import util.Environment2;
+import util.MiscUtils;
+
+public final class StateResolver extends SuspendLambda implements Function2 {
+    public final ReminderGate gate;
+
+    public StateResolver (ReminderGate gate, Continuation continuation) {
+        super (2, continuation);
+
+        this.gate = gate;
+    }
+
+    @Override
+    public final Object invokeSuspend (Object object) {
+        MiscUtils.throwOnFailure (object);
+
+        ReminderGate gate = this.gate;
+        gate.getClass ();
+        if (!ReminderGate.canShowReminder ()) {
+            return null;
+        } else {
+            ReminderStore.Companion.getClass ();
+            ReminderConfig settings = Environment2.database ().reminderLogDao ().configSource.current ();
+
+            long timeInMillis = System.currentTimeMillis ();
+            if (settings == null) {
+                return null;
+            } else {
+                ReminderSlot thirdParty = settings.firstSlot;
+                if (thirdParty != null && ReminderGate.isWithinQuietHours (thirdParty.start,
+                                                                           thirdParty.end,
+                                                                           timeInMillis)) {
+                    if (thirdParty.mode == 1) {
+                        ReminderLogDao aggregator = Environment2.database ().reminderLogDao ();
+                        ReminderState notInstalled = ReminderState.FIRST_SLOT;
+                        if (aggregator.countByType (notInstalled.typeCode) < 1) {
+                            return notInstalled;
+                        } else {
+                            ReminderLogEntry lastEntry = Environment2.database ().reminderLogDao ()
+                                    .latestByType (notInstalled.typeCode);
+                            ReminderLogDao aggregator1 = Environment2.database ().reminderLogDao ();
+                            ReminderState upgradeable = ReminderState.FIRST_SLOT_REPEAT;
+                            if (aggregator1.countByType (upgradeable.typeCode) < 1 &&
+                                    System.currentTimeMillis () - lastEntry.shownAt >=
+                                    thirdParty.intervalMinutes * 60000L) {
+                                return upgradeable;
+                            }
+                        }
+                    } else {
+                        MiscUtils.xorBytes ("", "");
+                    }
+                }
+
+                ReminderSlot externalPartner = settings.secondSlot;
+                if (externalPartner != null && ReminderGate.isWithinQuietHours (
+                        externalPartner.start, externalPartner.end, timeInMillis)) {
+                    if (externalPartner.mode == 1) {
+                        ReminderLogDao aggregator = Environment2.database ().reminderLogDao ();
+                        ReminderState expiring = ReminderState.SECOND_SLOT;
+                        if (aggregator.countByType (expiring.typeCode) < 1) {
+                            return expiring;
+                        } else {
+                            ReminderLogEntry lastEntry = Environment2.database ().reminderLogDao ()
+                                    .latestByType (expiring.typeCode);
+                            ReminderLogDao aggregator1 = Environment2.database ().reminderLogDao ();
+                            ReminderState premium = ReminderState.SECOND_SLOT_REPEAT;
+                            if (aggregator1.countByType (premium.typeCode) < 1 &&
+                                    System.currentTimeMillis () - lastEntry.shownAt >=
+                                    externalPartner.intervalMinutes * 60000L) {
+                                return premium;
+                            }
+                        }
+                    } else {
+                        MiscUtils.xorBytes ("", "");
+                    }
+                }
+
+                ReminderSlot tracker = settings.thirdSlot;
+                if (tracker != null && ReminderGate.isWithinQuietHours (tracker.start,
+                                                                        tracker.end, timeInMillis)) {
+                    if (tracker.mode == 1) {
+                        ReminderLogDao aggregator = Environment2.database ().reminderLogDao ();
+                        ReminderState base = ReminderState.THIRD_SLOT;
+                        if (aggregator.countByType (base.typeCode) < 1) {
+                            return base;
+                        } else {
+                            ReminderLogEntry lastEntry = Environment2.database ().reminderLogDao ()
+                                    .latestByType (base.typeCode);
+                            ReminderLogDao aggregator1 = Environment2.database ().reminderLogDao ();
+                            ReminderState tested = ReminderState.THIRD_SLOT_REPEAT;
+                            if (aggregator1.countByType (tested.typeCode) < 1 &&
+                                System.currentTimeMillis () - lastEntry.shownAt >=
+                                    tracker.intervalMinutes * 60000L) {
+                                return tested;
+                            }
+                        }
+                    } else {
+                        MiscUtils.xorBytes ("", "");
+                    }
+                }
+
+                return null;
+            }
+        }
+    }
+
+    @Override
+    public final Continuation create (Object value, Continuation continuation) {
+        return new StateResolver (gate, continuation);
+    }
+
+    @Override
+    public final Object invoke (Object scope, Object continuation) {
+        return ((StateResolver) create ((CoroutineScope) scope,
+                (Continuation) continuation)).invokeSuspend (Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,50 @@
+package app.pdf;
+
+import android.view.MotionEvent;
+import android.view.VelocityTracker;
+import android.view.View;
+
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import base.BindingHolder;
+
+import java.util.WeakHashMap;
+
+import viewcompat.ViewHelper;
+
+public final class DragStartTouchListener implements View.OnTouchListener {
+    public final TouchHelperItemAdapter holderAdapter;
+    public final BindingHolder viewHolder;
+
+    public DragStartTouchListener(TouchHelperItemAdapter dataInput, BindingHolder holderView) {
+        this.holderAdapter = dataInput;
+        this.viewHolder = holderView;
+    }
+
+    // Starts dragging the item as soon as its handle is pressed.
+    @Override // android.view.View.OnTouchListener
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        if (motionEvent.getAction() == 0) {
+            ItemTouchHelper touchHelper = this.holderAdapter.touchHelper;
+            View recyclerView = touchHelper.qq;
+            WeakHashMap weakHashMap = ViewHelper.viewMap;
+            if ((ItemTouchHelper.Callback.mm(196611, recyclerView.getLayoutDirection()) & 16711680) != 0) {
+                RecyclerView.ViewHolder holder = this.viewHolder;
+                if (holder.itemView.getParent() != touchHelper.qq) {
+                    return false;
+                }
+                VelocityTracker velocityTracker = touchHelper.aaa;
+                if (velocityTracker != null) {
+                    velocityTracker.recycle();
+                }
+                touchHelper.aaa = VelocityTracker.obtain();
+                touchHelper.dd = 0.0f;
+                touchHelper.H = 0.0f;
+                touchHelper.cc(holder, 2);
+                return false;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,36 @@
+package app.pdf;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.ZZZ_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lifecycle.LifecycleOwner;
+
+import pager.FragmentStatePager;
+
+public final class ItemListAdapter extends FragmentStatePager {
+    public final List items;
+    public final int adapterKind;
+
+    public ItemListAdapter(FragmentManager fm, LifecycleOwner lifecycle, ArrayList items) {
+        super(fm, lifecycle);
+        this.adapterKind = 1;
+        this.items = items;
+    }
+
+    public ItemListAdapter(ZZZ_2 fragment, ArrayList items) {
+        super(fragment.K.mm(), fragment.D_2);
+        this.adapterKind = 0;
+        this.items = items;
+    }
+
+    @Override
+    public final int getItemCount() {
+        switch (this.adapterKind) {
+            case 0: return this.items.size();
+            default: return this.items.size();
+        }
+    }
+}

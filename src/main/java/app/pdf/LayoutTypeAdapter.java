@@ -1,0 +1,147 @@
+package app.pdf;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base2.BaseListAdapter;
+import base.BindingHolder;
+
+import app.consent.ExportStateHolder;
+import app.consent.FileActionViewModel;
+import app.consent.LaunchViewModel;
+import app.consent.SelectionStateViewModel;
+import app.consent.SelectionViewModel;
+import app.consent.SettingsViewModel;
+import app.consent.ThemeViewModel;
+import app.consent.ViewState;
+import app.consent.ViewStateHolder;
+import app.consent.ViewStateModel;
+
+public final class LayoutTypeAdapter extends BaseListAdapter {
+    public final int layoutType;
+
+    public LayoutTypeAdapter(Context context, int version) {
+        super(0, null, context, version == 3 ? 6 : 4);
+        this.layoutType = version;
+        if (version == 3) {
+            this.items.add(2131165481);
+            this.items.add(2131165482);
+            this.items.add(2131165483);
+        }
+
+    }
+
+
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        switch (this.layoutType) {
+            case 9 :
+                BindingHolder holderView = (BindingHolder) holder;
+                switch (this.layoutType) {
+                    case 9 :
+                        holderView.binding.setVariable(3, position);
+                        super.bindItem(holderView, position);
+                        break;
+                    default:
+                        super.bindItem(holderView, position);
+                        break;
+                }
+                return;
+            default:
+                holderView = (BindingHolder) holder;
+                switch (this.layoutType) {
+                    case 9 :
+                        holderView.binding.setVariable(3, position);
+                        super.bindItem(holderView, position);
+                        break;
+                    default:
+                        super.bindItem(holderView, position);
+                        break;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final int getLayoutRes() {
+        switch (this.layoutType) {
+            case 0 :
+                return 2131427429;
+            case 1 :
+                return 2131427430;
+            case 2 :
+                return 2131427431;
+            case 3 :
+                return 2131427432;
+            case 4 :
+                return 2131427433;
+            case 5 :
+                return 2131427434;
+            case 6 :
+                return 2131427436;
+            case 7 :
+                return 2131427437;
+            case 8 :
+                return 2131427438;
+            case 9 :
+                return 2131427439;
+            case 10 :
+                return 2131427440;
+            case 11 :
+                return 2131427441;
+
+        }
+        return 2131427441;
+    }
+    public LayoutTypeAdapter(LaunchViewModel dataInput, Context context) {
+        super(9, dataInput, context);
+        this.layoutType = 9;
+    }
+
+    public LayoutTypeAdapter(SelectionStateViewModel dataInput, Context context) {
+        super(9, dataInput, context);
+        this.layoutType = 1;
+    }
+
+    public LayoutTypeAdapter(FileActionViewModel dataInput, Context context) {
+        super(9, dataInput, context);
+        this.layoutType = 2;
+    }
+
+    public LayoutTypeAdapter(SettingsViewModel dataInput, Context context) {
+        super(9, dataInput, context);
+        this.layoutType = 5;
+    }
+
+    public LayoutTypeAdapter(ViewStateModel dataInput, Context context) {
+        super(9, dataInput, context);
+        this.layoutType = 7;
+    }
+
+    public LayoutTypeAdapter(ThemeViewModel dataInput, Context context) {
+        super(9, dataInput, context);
+        this.layoutType = 8;
+    }
+
+    public LayoutTypeAdapter(ViewState dataInput, Context context) {
+        super(9, dataInput, context);
+        this.layoutType = 10;
+    }
+
+    public LayoutTypeAdapter(SelectionViewModel dataInput, Context context) {
+        super(9, dataInput, context);
+        this.layoutType = 11;
+    }
+
+    public LayoutTypeAdapter(ViewStateHolder dataInput, Context context) {
+        super(9, dataInput, context);
+        this.layoutType = 6;
+    }
+
+    public LayoutTypeAdapter(ExportStateHolder dataInput) {
+        super(9, dataInput, null, 8);
+        this.layoutType = 4;
+    }
+}

@@ -1,0 +1,50 @@
+package app.pdf;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ads.AdUtils;
+
+import app.base2.BaseListAdapter;
+import base.BindingHolder;
+
+import app.ui.binding.ImageTextItemBaseBinding;
+
+import bindingbase.ViewDataBinding;
+
+import app.consent.ConsentViewModel;
+
+import util.MiscUtils;
+
+public final class TouchHelperItemAdapter extends BaseListAdapter {
+    public final ItemTouchHelper touchHelper;
+
+    public TouchHelperItemAdapter(ConsentViewModel dataInput, ItemTouchHelper touchHelperList, Context context) {
+        super(9, dataInput, context);
+        this.touchHelper = touchHelperList;
+    }
+
+    // Stable ids are never enabled for this adapter.
+    @Override
+    public final void setHasStableIds(boolean z) {
+    }
+
+    @Override
+    public final int getLayoutRes() {
+        return 2131427435;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        BindingHolder holder = (BindingHolder) viewHolder;
+        super.bindItem(holder, position);
+        ViewDataBinding binding = holder.binding;
+        if (binding instanceof ImageTextItemBaseBinding) {
+            AdUtils.check(binding, MiscUtils.xorBytes("", ""));
+            ImageTextItemBaseBinding imageText = (ImageTextItemBaseBinding)binding;
+            imageText.middleIcon.setOnTouchListener(new DragStartTouchListener(this, holder));
+        }
+    }
+}

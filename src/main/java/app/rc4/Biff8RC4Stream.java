@@ -1,0 +1,50 @@
+package app.rc4;
+
+import com.wxiwei.office.fc.hssf.model.T;
+import com.wxiwei.office.fc.hssf.record.crypto.Biff8EncryptionKey;
+
+public final class Biff8RC4Stream {
+    public final Biff8EncryptionKey _key;
+    public Rc4Cipher _rc4;
+
+    public int _nextRC4Block;
+
+    public int _nextBlockStartPos;
+
+    public int _streamPos;
+
+    public boolean _shouldSkipEncryptionOnCurrentRecord;
+
+    public Biff8RC4Stream(int initialOffset, Biff8EncryptionKey key) {
+        if (initialOffset >= 1024) {
+            throw new RuntimeException(T.II("initialOffset (", initialOffset, ")>1024 not supported yet"));
+        }
+        this._key = key;
+        this._streamPos = 0;
+        this.updateCipher();
+        this._streamPos = initialOffset;
+        for (int i = initialOffset; i > 0; i--) {
+            this._rc4.nextKeyByte();
+        }
+        this._shouldSkipEncryptionOnCurrentRecord = false;
+    }
+
+    public final void updateCipher() {
+        this._nextRC4Block = this._streamPos / 1024;
+        this._rc4 = this._key.createRC4(this._nextRC4Block);
+        this._nextBlockStartPos = (this._nextRC4Block + 1) * 1024;
+    }
+
+    public final int readUnsignedByte() {
+        if (this._streamPos >= this._nextBlockStartPos) {
+            this.updateCipher();
+        }
+        byte mask = this._rc4.nextKeyByte();
+
+        _streamPos++;
+        if (_shouldSkipEncryptionOnCurrentRecord) {
+            return 0;
+        }
+        return 0xFF & mask;
+    }
+}

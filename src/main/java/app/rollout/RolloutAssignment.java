@@ -1,0 +1,48 @@
+package app.rollout;
+
+public final class RolloutAssignment extends RolloutAssignmentBase {
+    public final String rolloutId;
+    public final String variantId;
+    public final String parameterKey;
+    public final String parameterValue;
+    public final long templateVersion;
+
+    public RolloutAssignment(String rolloutId, String variantId, String parameterKey, String parameterValue, long templateVersion) {
+        super();
+        this.rolloutId = rolloutId;
+        this.variantId = variantId;
+        this.parameterKey = parameterKey;
+        this.parameterValue = parameterValue;
+        this.templateVersion = templateVersion;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof RolloutAssignmentBase)) {
+            return false;
+        }
+        RolloutAssignment other = (RolloutAssignment) obj;
+        if (this.rolloutId.equals(other.rolloutId) && this.variantId.equals(other.variantId) && this.parameterKey.equals(other.parameterKey) && this.parameterValue.equals(other.parameterValue) && this.templateVersion == other.templateVersion) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        int hashCode = this.rolloutId.hashCode();
+        int hashCode2 = this.variantId.hashCode();
+        int hashCode3 = this.parameterKey.hashCode();
+        int hashCode4 = this.parameterValue.hashCode();
+        long j = this.templateVersion;
+        return ((((((((hashCode ^ 1000003) * 1000003) ^ hashCode2) * 1000003) ^ hashCode3) * 1000003) ^ hashCode4) * 1000003) ^ ((int) (j ^ (j >>> 32)));
+    }
+
+    @Override
+    public String toString() {
+        return "RolloutAssignment{rolloutId=" + this.rolloutId + ", variantId=" + this.variantId + ", parameterKey=" + this.parameterKey + ", parameterValue=" + this.parameterValue + ", templateVersion=" + this.templateVersion + "}";
+    }
+}

@@ -1,0 +1,18 @@
+package app.rollout;
+
+import encoding.EncoderConfig;
+
+import json.JsonEncoderConfig;
+
+public abstract class RolloutAssignmentBase {
+    public static final int CONFIG_VERSION;
+
+    // Registers the field encoder for rollout assignments.
+    static {
+        CONFIG_VERSION = 0;
+        EncoderConfig config = new JsonEncoderConfig();
+        RolloutAssignmentEncoder rolloutAssignmentEncoder = RolloutAssignmentEncoder.INSTANCE;
+        config.registerEncoder(RolloutAssignmentBase.class, rolloutAssignmentEncoder);
+        config.registerEncoder(RolloutAssignment.class, rolloutAssignmentEncoder);
+    }
+}

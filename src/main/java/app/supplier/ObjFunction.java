@@ -1,0 +1,6 @@
+package app.supplier;
+
+public interface ObjFunction
+{
+    Object apply(final Object p0);
+}

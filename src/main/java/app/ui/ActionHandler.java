@@ -1,0 +1,50 @@
+package app.ui;
+
+import androidx.fragment.app.FragmentActivity;
+
+import functions.SingleArgFunction;
+
+import l9.ww_2;
+
+import app.base.Loader;
+
+import app.consent.StarredFilesLoader;
+
+public final class ActionHandler implements SingleArgFunction {
+    public final ThumbnailGridFragment fragment;
+    public final int kind;
+
+    public ActionHandler(ThumbnailGridFragment secondaryConstructorArgs, final int i) {
+        this.kind = i;
+        this.fragment = secondaryConstructorArgs;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final ww_2 d = ww_2.D;
+        final int kind = this.kind;
+        final ThumbnailGridFragment thumbnailGridFragment = this.fragment;
+        switch (kind) {
+            default: {
+                final Loader loader = (Loader) o;
+                final int position = ThumbnailGridFragment.POSITION;
+                final FragmentActivity activity = thumbnailGridFragment.getActivity();
+                if (activity != null) {
+                    loader.attach(activity);
+                }
+                return d;
+            }
+            case 1: {
+                final int position2 = ThumbnailGridFragment.POSITION;
+                ((StarredFilesLoader) thumbnailGridFragment.getViewModel()).runSearch();
+                return d;
+            }
+            case 0: {
+                final Integer integer = (Integer) o;
+                final int position3 = ThumbnailGridFragment.POSITION;
+                ((StarredFilesLoader) thumbnailGridFragment.getViewModel()).handleAction(integer, thumbnailGridFragment.getChildFragmentManager(), thumbnailGridFragment.getActivity());
+                return d;
+            }
+        }
+    }
+}

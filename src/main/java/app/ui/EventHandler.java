@@ -1,0 +1,50 @@
+package app.ui;
+
+import androidx.fragment.app.FragmentActivity;
+
+import functions.SingleArgFunction;
+
+import l9.ww_2;
+
+import app.base.Loader;
+
+import app.consent.VideoFilterDialog;
+
+public final class EventHandler implements SingleArgFunction {
+    public final DetailFragment fragment;
+    public final int kind;
+
+    public EventHandler(DetailFragment secondaryConstructorArgs, final int i) {
+        this.kind = i;
+        this.fragment = secondaryConstructorArgs;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final ww_2 d = ww_2.D;
+        final int kind = this.kind;
+        final DetailFragment detailFragment = this.fragment;
+        switch (kind) {
+            default: {
+                final Loader loader = (Loader) o;
+                final int unused_INDEX = DetailFragment.initialIndex;
+                final FragmentActivity activity = detailFragment.getActivity();
+                if (activity != null) {
+                    loader.attach(activity);
+                }
+                return d;
+            }
+            case 0: {
+                final Integer n = (Integer) o;
+                final int unused_INDEX2 = DetailFragment.initialIndex;
+                ((VideoFilterDialog) detailFragment.getViewModel()).handleAction(n, detailFragment.getChildFragmentManager(), detailFragment.getActivity());
+                return d;
+            }
+            case 1: {
+                final int unused_INDEX3 = DetailFragment.initialIndex;
+                ((VideoFilterDialog) detailFragment.getViewModel()).runSearch();
+                return d;
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base2.BaseBindingFragment;
+import app.base2.BaseViewModel;
+import app.base2.ObserverAdapter;
+import app.consent.CallbackWrapper;
+import app.consent.ViewStateHolder;
+import app.dialog.DelegatingCallback;
+import app.loader.SyncDispatcher;
+import app.media.SelectionEvent;
+import app.media2.MediaFileManager;
+import app.pdf.LayoutTypeAdapter;
+import app.ui.binding.FooterBinding;
+import core.AppHolder;
+import util.Environment2;
+import util.MiscUtils;
+
+import java.util.ArrayList;
+
+public final class FilesFragment extends BaseBindingFragment {
+    public static final int initialIndex;
+
+    static {
+        initialIndex = 0;
+    }
+
+    public FilesFragment() {
+        super(2131427424);
+    }
+
+    @Override
+    public final void initViews() {
+        FooterBinding binding = (FooterBinding) this.getBinding();
+        com.applovin.mediation.nativeAds.D clickListener = new com.applovin.mediation.nativeAds.D(this, 11);
+        binding.iconView.setOnClickListener(clickListener);
+        FooterBinding listBinding = (FooterBinding) this.getBinding();
+        LayoutTypeAdapter adapter = new LayoutTypeAdapter((ViewStateHolder) this.getViewModel(), this.getContext());
+        listBinding.listView.setAdapter(adapter);
+        ViewStateHolder viewModel = (ViewStateHolder) this.getViewModel();
+        if (com.bumptech.glide.xxx_2.A()) {
+            MediaFileManager mediaFileManager = AppHolder.getInstance();
+            String[] selectionArgs = {MiscUtils.decodeString("", "")};
+            SelectionEvent folderInfo = mediaFileManager.folderInfo;
+            ArrayList mediaItems = mediaFileManager.queryMediaItems(folderInfo.uri, folderInfo.selection, null, selectionArgs);
+            viewModel.viewState.setItems(mediaItems);
+        }
+
+        ViewStateHolder itemsViewModel = (ViewStateHolder) this.getViewModel();
+        VisibilityHandler itemsHandler = new VisibilityHandler(this, 0);
+        ObserverAdapter itemsAdapter = new ObserverAdapter(16, itemsHandler);
+        itemsViewModel.items.observe(this, itemsAdapter);
+        ViewStateHolder busyViewModel = (ViewStateHolder) this.getViewModel();
+        VisibilityHandler busyHandler = new VisibilityHandler(this, 1);
+        ObserverAdapter busyAdapter = new ObserverAdapter(16, busyHandler);
+        busyViewModel.busy.observe(this, busyAdapter);
+        FragmentActivity activity = this.getActivity();
+        if (activity != null) {
+            ViewStateHolder altViewModel = (ViewStateHolder) this.getViewModel();
+            l9.z_2 instanceHolder = SyncDispatcher.instanceHolder;
+            SyncDispatcher.launchAlt(Environment2.getMain(), activity, MiscUtils.decodeString("", ""), new DelegatingCallback(altViewModel, 7));
+            ViewStateHolder auxViewModel = (ViewStateHolder) this.getViewModel();
+            SyncDispatcher.launchAux(Environment2.getMain(), activity, MiscUtils.decodeString("", ""), new CallbackWrapper(auxViewModel, 3));
+        }
+    }
+
+    @Override
+    public final BaseViewModel createViewModel() {
+        return (ViewStateHolder) (new ViewModelProvider(this)).get(ViewStateHolder.class);
+    }
+}

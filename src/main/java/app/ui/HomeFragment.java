@@ -1,0 +1,121 @@
+package app.ui;
+
+import MMM.WWW_2;
+
+import app.pdf.LayoutTypeAdapter;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.base2.BaseBindingFragment;
+import app.base2.BaseViewModel;
+import app.base2.ObserverAdapter;
+
+import com.ixrivex.pdf.readerapp.core.data.AppUserInfo;
+
+import util.Environment2;
+import core.StringCodec;
+
+import app.ui.binding.CardListBinding;
+
+import app.dialog.DelegatingCallback;
+
+import app.loader.SyncDispatcher;
+
+import global.AppContextHolder;
+
+import l9.z_2;
+
+import app.media.ClickableItem;
+
+import prefs.PrefKey;
+
+import utils.AdUtils;
+
+import app.consent.ClickRouter;
+import app.consent.ViewStateModel;
+
+import java.util.ArrayList;
+
+public final class HomeFragment extends BaseBindingFragment {
+    public static final int UNUSED_INDEX = 0;
+
+    public HomeFragment() {
+        super(2131427422);
+    }
+
+    @Override
+    public final void initViews() {
+        CardListBinding binding = ((CardListBinding) getBinding());
+        ViewStateModel viewModel = (ViewStateModel) getViewModel();
+        Context context = getContext();
+        LayoutTypeAdapter layoutTypeAdapter = new LayoutTypeAdapter(viewModel, context);
+        binding.itemList.setAdapter(layoutTypeAdapter);
+
+        ((CardListBinding) getBinding()).actionRow.setOnClickListener(new EmptyClickListener());
+
+        ((ViewStateModel) getViewModel()).actions.observe(this, new ObserverAdapter(14, new DialogObserver(this, 0)));
+
+        final ViewStateModel viewModel2 = (ViewStateModel) getViewModel();
+        final Boolean a = com.bumptech.glide.xxx_2.A();
+        viewModel2.sortOrder.setValue(a);
+
+        final ArrayList<ClickableItem> items = new ArrayList<ClickableItem>();
+        final Context paths = AppContextHolder.context;
+        if (paths == null) {
+            AdUtils.throwUninitialized(StringCodec.xorBytes("", ""));
+            throw null;
+        }
+        String string = paths.getString(2131820908);
+        items.add(new ClickableItem(string, new ClickRouter(viewModel2, 0), 2131165569));
+
+        final Context libraryGrid = AppContextHolder.context;
+        if (libraryGrid == null) {
+            AdUtils.throwUninitialized(StringCodec.xorBytes("", ""));
+            throw null;
+        }
+        String string2 = libraryGrid.getString(2131820906);
+        items.add(new ClickableItem(string2, new ClickRouter(viewModel2, 1), 2131165568));
+
+        final Context readerTabs = AppContextHolder.context;
+        if (readerTabs == null) {
+            AdUtils.throwUninitialized(StringCodec.xorBytes("", ""));
+            throw null;
+        }
+        String string3 = readerTabs.getString(2131820920);
+        items.add(new ClickableItem(string3, new ClickRouter(viewModel2, 2), 2131165570));
+        viewModel2.items.setValue(items);
+
+        final String s = StringCodec.xorBytes("", "");
+        viewModel2.folders.setValue(s);
+
+        final AppUserInfo ads = AppUserInfo.INSTANCE;
+        final PrefKey optOutKey = AppUserInfo.delegatedProperties[16];
+        final Boolean isPurchased = ((Boolean) AppUserInfo.optOutPref.getValue(ads, optOutKey)).booleanValue();
+        viewModel2.busy.setValue(isPurchased);
+
+        ((ViewStateModel) getViewModel()).updates.observe(this, new ObserverAdapter(14, new DialogObserver(this, 1)));
+
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            final ViewStateModel viewModel3 = (ViewStateModel) getViewModel();
+            final z_2 lazyInstance = SyncDispatcher.lazyInstance;
+            final String string4 = StringCodec.xorBytes("", "");
+            SyncDispatcher.launchAlt(Environment2.current(), activity, string4, new DelegatingCallback(viewModel3, 6));
+        }
+    }
+
+    @Override
+    public final BaseViewModel createViewModel() {
+        return (ViewStateModel) new WWW_2(this).D(ViewStateModel.class);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        final ViewStateModel viewModel = (ViewStateModel) getViewModel();
+        final Boolean a = com.bumptech.glide.xxx_2.A();
+        viewModel.sortOrder.setValue(a);
+    }
+}

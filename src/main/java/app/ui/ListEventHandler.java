@@ -1,0 +1,50 @@
+package app.ui;
+
+import androidx.fragment.app.FragmentActivity;
+
+import functions.SingleArgFunction;
+
+import l9.ww_2;
+
+import app.base.Loader;
+
+import app.consent.RecentFilesLoader;
+
+public final class ListEventHandler implements SingleArgFunction {
+    public final ListFragment fragment;
+    public final int kind;
+
+    public ListEventHandler(ListFragment secondaryConstructorArgs, final int i) {
+        this.kind = i;
+        this.fragment = secondaryConstructorArgs;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final ww_2 d = ww_2.D;
+        final int kind = this.kind;
+        final ListFragment listFragment = this.fragment;
+        switch (kind) {
+            default: {
+                final Loader loader = (Loader) o;
+                final int position = ListFragment.UNUSED_INDEX;
+                final FragmentActivity activity = listFragment.getActivity();
+                if (activity != null) {
+                    loader.attach(activity);
+                }
+                return d;
+            }
+            case 1: {
+                final int position2 = ListFragment.UNUSED_INDEX;
+                ((RecentFilesLoader) listFragment.getViewModel()).runSearch();
+                return d;
+            }
+            case 0: {
+                final Integer integer = (Integer) o;
+                final int position3 = ListFragment.UNUSED_INDEX;
+                ((RecentFilesLoader) listFragment.getViewModel()).handleAction(integer, listFragment.getChildFragmentManager(), listFragment.getActivity());
+                return d;
+            }
+        }
+    }
+}

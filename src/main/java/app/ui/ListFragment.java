@@ -1,0 +1,61 @@
+package app.ui;
+
+import MMM.WWW_2;
+
+import app.pdf.LayoutTypeAdapter;
+
+import android.content.Context;
+import android.os.BaseBundle;
+
+import app.base2.BaseBindingFragment;
+import app.base2.BaseViewModel;
+import app.base2.ObserverAdapter;
+
+import core.StringCodec;
+
+import app.ui.binding.RecyclerBinding2;
+
+import app.consent.FileActionViewModel;
+import app.consent.RecentFilesLoader;
+
+public final class ListFragment extends BaseBindingFragment {
+    public static final int UNUSED_INDEX = 0;
+
+    public ListFragment() {
+        super(2131427418);
+    }
+
+    @Override
+    public final void initViews() {
+        RecentFilesLoader loader = (RecentFilesLoader) getViewModel();
+        BaseBundle arguments = getArguments();
+        if (arguments != null) {
+            loader.mode = arguments.getInt(StringCodec.xorBytes("", ""), 0);
+        }
+        RecyclerBinding2 binding = ((RecyclerBinding2) getBinding());
+        FileActionViewModel viewModel = (FileActionViewModel) getViewModel();
+        Context context = getContext();
+        LayoutTypeAdapter layoutTypeAdapter = new LayoutTypeAdapter(viewModel, context);
+        binding.recyclerView.setAdapter(layoutTypeAdapter);
+        ((RecentFilesLoader) getViewModel()).actions.observe(this, new ObserverAdapter(21, new ListEventHandler(this, 0)));
+        ((RecentFilesLoader) getViewModel()).liveList.observe(this, new ObserverAdapter(21, new ListEventHandler(this, 1)));
+        ((RecentFilesLoader) getViewModel()).runSearch();
+        ((RecentFilesLoader) getViewModel()).loaderEvents.observe(this, new ObserverAdapter(21, new ListEventHandler(this, 2)));
+    }
+
+    @Override
+    public final BaseViewModel createViewModel() {
+        return (RecentFilesLoader) new WWW_2(this).D(RecentFilesLoader.class);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        RecentFilesLoader viewModel = (RecentFilesLoader) getViewModel();
+        if (viewModel.skipNextRefresh) {
+            viewModel.skipNextRefresh = false;
+        } else {
+            viewModel.runSearch();
+        }
+    }
+}

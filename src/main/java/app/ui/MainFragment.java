@@ -1,0 +1,109 @@
+package app.ui;
+
+import MMM.WWW_2;
+
+import android.view.LayoutInflater;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.base2.BaseBindingFragment;
+
+import app.base2.BaseViewModel;
+
+import app.base2.ObserverAdapter;
+
+import app.callbacks.PageChangeCallback;
+
+import app.callbacks.TabSelectedCallback;
+
+import app.consent.UserInfoInitializer;
+
+import app.observers.ObserverCallback;
+
+import app.pdf.ItemListAdapter;
+
+import app.permission.PermissionIntentFactory;
+
+import app.ui.binding.TextFieldBinding;
+
+import app.ui.binding.ViewPagerBinding;
+
+import java.util.ArrayList;
+
+/**
+ * Main screen: a ViewPager2 with four pages linked to a TabLayout.
+ */
+public final class MainFragment extends BaseBindingFragment {
+
+    public static final int STABLE = 0;
+
+    // Permission launcher
+    public final dd.xxx_2 pickerLauncher =
+            registerForActivityResult(new PermissionIntentFactory(), new TabConfigurator(this));
+
+    public MainFragment() {
+        super(2131427420);
+    }
+
+    // ── init ──────────────────────────────────────────────────────────────────
+
+    @Override
+    public final void initViews() {
+        // Listener
+        ((ViewPagerBinding) getBinding()).titleText.setOnClickListener(new ActionClickListener(this, 0));
+        ((ViewPagerBinding) getBinding()).subtitleText.setOnClickListener(new ActionClickListener(this, 1));
+        ((ViewPagerBinding) getBinding()).captionText.setOnClickListener(new ActionClickListener(this, 2));
+
+        // ViewPager2
+        ((ViewPagerBinding) getBinding()).tabs.D(new TabSelectedCallback(3));
+        ViewPager2 vp = ((ViewPagerBinding) getBinding()).pager;
+        vp.setOffscreenPageLimit(4);
+        vp.setUserInputEnabled(true);
+        ArrayList list = new ArrayList<>();
+        list.add(new ThumbnailListFragment());
+        list.add(new ListFragment());
+        list.add(new DetailFragment());
+        list.add(new ThumbnailGridFragment());
+        vp.setAdapter(new ItemListAdapter(
+                getChildFragmentManager(), getLifecycle(),
+                list));
+        vp.D(new PageChangeCallback());
+
+        // TabLayout
+        new ui.layout.NN_2(
+                ((ViewPagerBinding) getBinding()).tabs,
+                ((ViewPagerBinding) getBinding()).pager,
+                new TabConfigurator(this)
+        ).D();
+
+        // ── view model ────────────────────────────────────────────────────────
+        getViewModel().liveData.A(this, new ObserverAdapter(13, new ObserverCallback(this, 6)));
+
+        ((UserInfoInitializer) getViewModel()).glideReady.SSS(com.bumptech.glide.xxx_2.A());
+        UserInfoInitializer.initUserInfo();
+    }
+
+
+    /** Inflates the custom view shown in a tab and fills in its colours, icon and label. */
+    public final View inflateTabView(int iconRes, int adaptiveRes, int labelRes) {
+        LayoutInflater layoutInflater = getLayoutInflater();
+        int stable = TextFieldBinding.STABLE;
+        DataBinderMapperImpl impl = xx.xxx_2.D;
+        View view = layoutInflater.inflate(2131427550, null, false);
+        TextFieldBinding tb = (TextFieldBinding) xx.xxx_2.D.mm(view, 2131427550);
+        tb.setBackgroundRes(iconRes);
+        tb.setTextColorPair(2131034230);
+        tb.setBackgroundColor(adaptiveRes);
+        tb.setSubtitle(getString(labelRes));
+        return tb.xxx;
+    }
+
+    @Override
+    public final BaseViewModel createViewModel() {
+        return (UserInfoInitializer) new WWW_2(this).D(UserInfoInitializer.class);
+    }
+}

@@ -1,0 +1,185 @@
+package app.ui;
+
+import android.graphics.Bitmap;
+
+import app.consent.SelectionViewModel;
+
+import app.media.BitmapItem;
+
+import app.timing.DelayHelper;
+
+import java.io.IOException;
+
+import java.util.ArrayList;
+
+import com.artifex.mupdfdemo.MuPDFCore;
+
+import util.MiscUtils;
+
+/**
+ * Renders a thumbnail of every page of a PDF document and publishes them in batches.
+ */
+public final class PageRenderCoroutine extends coroutines.impl.H_2 implements y9.r_2 {
+
+    public PageRenderCoroutine(PdfViewerFragment fragment, MuPDFCore document, p9.SSS_2 continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+        this.document = document;
+    }
+
+    @Override
+    public final Object AA(Object object) {
+        q9.D coroutineSingletons = q9.D.COROUTINE_SUSPENDED;
+        int i = this.state;
+        l9.ww_2 unit = l9.ww_2.D;
+        switch (i) {
+            case 0: {
+                MiscUtils.throwOnFailure(object);
+                int stable = PdfViewerFragment.STABLE;
+                PdfViewerFragment fragment = this.fragment;
+                if (((SelectionViewModel) fragment.getViewModel()).currentDocument == null) {
+                    return unit;
+                }
+                try {
+                    if (false) {
+                        throw (IOException) null;
+                    }
+                    ((SelectionViewModel) fragment.getViewModel()).hasSelection.H(Boolean.FALSE);
+                    ArrayList arrayList = new ArrayList();
+                    int total = fragment.pageCount;
+                    for (int position = 0; position < total; position++) {
+                        Bitmap createBitmap = Bitmap.createBitmap(fragment.viewWidth, fragment.viewHeight, Bitmap.Config.ARGB_8888);
+                        BitmapItem gridItem = new BitmapItem();
+                        gridItem.position = position;
+                        gridItem.thumbnail = createBitmap;
+                        gridItem.selected = true;
+                        arrayList.add(gridItem);
+                    }
+                    int count = fragment.pageCount;
+                    MuPDFCore muPDFCore = this.document;
+                    try {
+                        if (false) {
+                            throw (IOException) null;
+                        }
+                        for (int index = 0; index < count; index++) {
+                            Bitmap bitmap = ((BitmapItem) arrayList.get(index)).thumbnail;
+                            long createCookiePtr = muPDFCore.createCookiePtr();
+                            if (createCookiePtr == 0L) {
+                                return unit;
+                            }
+                            int width = fragment.viewWidth;
+                            int height = fragment.viewHeight;
+                            muPDFCore.drawPage(bitmap, index, width, height, 0, 0, width, height, createCookiePtr);
+                            muPDFCore.destroyCookiePtr(createCookiePtr);
+                            // publish every 20 pages and pause briefly
+                            if (index > 0 && index % 20 == 0) {
+                                ((SelectionViewModel) fragment.getViewModel()).items.H(arrayList);
+                                this.pdfFragment = fragment;
+                                this.pdfCore = muPDFCore;
+                                this.pages = arrayList;
+                                this.index = index;
+                                this.pageCount = count;
+                                this.state = 1;
+                                if (DelayHelper.delay(100L, this) == coroutineSingletons) {
+                                    return coroutineSingletons;
+                                }
+                            }
+                        }
+                        int stableAfter = PdfViewerFragment.STABLE;
+                        ((SelectionViewModel) fragment.getViewModel()).items.H(arrayList);
+                        ((SelectionViewModel) fragment.getViewModel()).hasSelection.H(Boolean.TRUE);
+                        return unit;
+                    } catch (OutOfMemoryError e) {
+                        e.printStackTrace();
+                        return unit;
+                    } catch (IOException e2) {
+                        e2.printStackTrace();
+                        return unit;
+                    } catch (Exception e3) {
+                        e3.printStackTrace();
+                        return unit;
+                    }
+                } catch (OutOfMemoryError e) {
+                    e.printStackTrace();
+                    return unit;
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                    return unit;
+                } catch (Exception e3) {
+                    e3.printStackTrace();
+                    return unit;
+                }
+            }
+            case 1: {
+                int count = this.pageCount;
+                int index = this.index;
+                ArrayList arrayList = this.pages;
+                MuPDFCore muPDFCore = this.pdfCore;
+                PdfViewerFragment pdfViewerFragment = this.pdfFragment;
+                try {
+                    if (false) {
+                        throw (IOException) null;
+                    }
+                    MiscUtils.throwOnFailure(object);
+                    for (index = index + 1; index < count; index++) {
+                        Bitmap bitmap = ((BitmapItem) arrayList.get(index)).thumbnail;
+                        long createCookiePtr2 = muPDFCore.createCookiePtr();
+                        if (createCookiePtr2 == 0L) {
+                            return unit;
+                        }
+                        int width2 = pdfViewerFragment.viewWidth;
+                        int height2 = pdfViewerFragment.viewHeight;
+                        muPDFCore.drawPage(bitmap, index, width2, height2, 0, 0, width2, height2, createCookiePtr2);
+                        muPDFCore.destroyCookiePtr(createCookiePtr2);
+                        if (index > 0 && index % 20 == 0) {
+                            ((SelectionViewModel) pdfViewerFragment.getViewModel()).items.H(arrayList);
+                            this.pdfFragment = pdfViewerFragment;
+                            this.pdfCore = muPDFCore;
+                            this.pages = arrayList;
+                            this.index = index;
+                            this.pageCount = count;
+                            this.state = 1;
+                            if (DelayHelper.delay(100L, this) == coroutineSingletons) {
+                                return coroutineSingletons;
+                            }
+                        }
+                    }
+                    int stable = PdfViewerFragment.STABLE;
+                    ((SelectionViewModel) pdfViewerFragment.getViewModel()).items.H(arrayList);
+                    ((SelectionViewModel) pdfViewerFragment.getViewModel()).hasSelection.H(Boolean.TRUE);
+                    return unit;
+                } catch (OutOfMemoryError e) {
+                    e.printStackTrace();
+                    return unit;
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                    return unit;
+                } catch (Exception e3) {
+                    e3.printStackTrace();
+                    return unit;
+                }
+            }
+            default:
+                throw new IllegalStateException(MiscUtils.xorBytes("", ""));
+        }
+    }
+
+    @Override
+    public final p9.SSS_2 H(Object obj, p9.SSS_2 continuation) {
+        return new PageRenderCoroutine(this.fragment, this.document, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PageRenderCoroutine) H((ja.M_2) obj, (p9.SSS_2) obj2)).AA(l9.ww_2.D);
+    }
+
+    public final PdfViewerFragment fragment;
+    public final MuPDFCore document;
+    public PdfViewerFragment pdfFragment;
+    public MuPDFCore pdfCore;
+    public ArrayList pages;
+    public int index;
+    public int pageCount;
+    public int state;
+}

@@ -1,0 +1,134 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.artifex.mupdfdemo.MuPDFCore;
+
+import app.base2.BaseBindingFragment;
+import app.base2.BaseViewModel;
+import app.base2.ObserverAdapter;
+import app.consent.CallbackWrapper;
+import app.consent.SelectionViewModel;
+import app.loader.SyncDispatcher;
+import app.media.FileRecord;
+import app.pdf.LayoutTypeAdapter;
+import app.ui.binding.BaseListBinding;
+import concurrent.AppContexts;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import platform.AppContextHolder;
+import tasks.DelayHelper;
+import util.Environment2;
+import util.MiscUtils;
+
+import java.io.Serializable;
+
+public final class PdfViewerFragment extends BaseBindingFragment {
+    public static final int UNUSED_INDEX;
+    public MuPDFCore core;
+    public int pageCount;
+    public final oa.z_2 coroutineScope = MiscUtils.wrapContext(AppContexts.IO);
+    public final int viewWidth;
+    public final int viewHeight;
+
+    static {
+        UNUSED_INDEX = 0;
+        MiscUtils.decodeString("", "");
+    }
+
+    public PdfViewerFragment() {
+        super(2131427425);
+        viewWidth = 600;
+        viewHeight = 900;
+    }
+
+    @Override
+    public final void initViews() {
+        BaseListBinding binding = (BaseListBinding) this.getBinding();
+        com.applovin.mediation.nativeAds.D clickListener = new com.applovin.mediation.nativeAds.D(this, 12);
+        binding.iconView.setOnClickListener(clickListener);
+        BaseListBinding listBinding = (BaseListBinding) this.getBinding();
+        LayoutTypeAdapter adapter = new LayoutTypeAdapter((SelectionViewModel) this.getViewModel(), this.getContext());
+        listBinding.recyclerView.setAdapter(adapter);
+        BaseViewModel baseViewModel = (SelectionViewModel) this.getViewModel();
+        PdfEventObserver eventObserver = new PdfEventObserver(this, 0);
+        ObserverAdapter eventAdapter = new ObserverAdapter(19, eventObserver);
+        baseViewModel.eventState.observe(this, eventAdapter);
+        SelectionViewModel itemsViewModel = (SelectionViewModel) this.getViewModel();
+        PdfEventObserver itemsObserver = new PdfEventObserver(this, 1);
+        ObserverAdapter itemsAdapter = new ObserverAdapter(19, itemsObserver);
+        itemsViewModel.items.observe(this, itemsAdapter);
+        SelectionViewModel documentViewModel = (SelectionViewModel) this.getViewModel();
+        Activity activity = this.getActivity();
+        Intent intent;
+        if (activity != null) {
+            intent = activity.getIntent();
+        } else {
+            intent = null;
+        }
+        if (intent != null) {
+            Serializable serializableExtra = intent.getSerializableExtra(MiscUtils.decodeString("", ""));
+            documentViewModel.currentDocument = (FileRecord) serializableExtra;
+        }
+
+        // Opens the document from the intent; shows a message and closes the screen if it cannot be opened.
+        try {
+            FileRecord document = ((SelectionViewModel) this.getViewModel()).currentDocument;
+            Unit opened = null;
+            if (document != null) {
+                MiscUtils.decodeString("", "");
+                MiscUtils.decodeString("", "");
+                String fileName = document.fileName;
+                MuPDFCore openedCore;
+                try {
+                    FragmentActivity openingActivity = this.getActivity();
+                    if (openingActivity != null) {
+                        this.core = new MuPDFCore(openingActivity, fileName);
+                    }
+                    openedCore = this.core;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    openedCore = null;
+                }
+                this.core = openedCore;
+                if (openedCore != null) {
+                    this.pageCount = openedCore.countPages();
+                    DelayHelper.launch(this.coroutineScope, AppContexts.IO, new PageRenderCoroutine(this, openedCore, null), 2);
+                    opened = Unit.INSTANCE;
+                }
+            }
+            if (opened == null) {
+                MiscUtils.decodeString("", "");
+                String message = MiscUtils.decodeString("", "");
+                Context context = AppContextHolder.context;
+                Toast.makeText(context, message, 0).show();
+                BaseViewModel.finishScreen((SelectionViewModel) this.getViewModel());
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        SelectionViewModel messageViewModel = (SelectionViewModel) this.getViewModel();
+        PdfEventObserver messageObserver = new PdfEventObserver(this, 2);
+        ObserverAdapter messageAdapter = new ObserverAdapter(19, messageObserver);
+        messageViewModel.messageState.observe(this, messageAdapter);
+        FragmentActivity fragmentActivity = this.getActivity();
+        if (fragmentActivity != null) {
+            SelectionViewModel callbackViewModel = (SelectionViewModel) this.getViewModel();
+            l9.z_2 instanceHolder = SyncDispatcher.instanceHolder;
+            SyncDispatcher.launchAux(Environment2.getMain(), fragmentActivity, MiscUtils.decodeString("", ""),
+                    new CallbackWrapper(callbackViewModel, 6));
+        }
+    }
+
+    @Override
+    public final BaseViewModel createViewModel() {
+        return (SelectionViewModel) (new ViewModelProvider(this)).get(Reflection.getOrCreateKotlinClass(SelectionViewModel.class));
+    }
+}

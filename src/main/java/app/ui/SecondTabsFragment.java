@@ -1,0 +1,99 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.base2.BaseBindingFragment;
+import app.base2.BaseViewModel;
+import app.callbacks.DispatchCallback;
+import app.callbacks.PageChangeListener;
+import app.callbacks.TabSelectionListener;
+import app.consent.StubViewModel;
+import app.pdf.ItemListAdapter;
+import app.ui.binding.TabPagerBinding7;
+import app.ui.binding.TextFieldBinding;
+import ui.layout.TabPagerMediator;
+import util.MiscUtils;
+
+import java.util.ArrayList;
+
+public final class SecondTabsFragment extends BaseBindingFragment {
+    public static final int initialIndex;
+
+    static {
+        initialIndex = 0;
+    }
+
+    public SecondTabsFragment() {
+        super(2131427419);
+    }
+
+    public static Bundle createArguments() {
+        Bundle bundle = new Bundle();
+        bundle.putInt(MiscUtils.decodeString("", ""), 1);
+        return bundle;
+    }
+
+    @Override
+    public final void initViews() {
+        TabPagerBinding7 binding = (TabPagerBinding7) this.getBinding();
+        TabSelectionListener tabSelectionListener = new TabSelectionListener(2);
+        binding.tabLayout.D(tabSelectionListener);
+        ViewPager2 pager = ((TabPagerBinding7) this.getBinding()).viewPager;
+        pager.setOffscreenPageLimit(4);
+        pager.setUserInputEnabled(true);
+        FragmentManager childFragmentManager = this.getChildFragmentManager();
+        Lifecycle lifecycle = this.getLifecycle();
+        ArrayList<Fragment> pages = new ArrayList<>();
+        Fragment page = new ThumbnailListFragment();
+        page.setArguments(createArguments());
+        pages.add(page);
+        page = new ListFragment();
+        page.setArguments(createArguments());
+        pages.add(page);
+        page = new DetailFragment();
+        page.setArguments(createArguments());
+        pages.add(page);
+        page = new ThumbnailGridFragment();
+        page.setArguments(createArguments());
+        pages.add(page);
+        ItemListAdapter adapter = new ItemListAdapter(childFragmentManager, lifecycle, pages);
+        pager.setAdapter(adapter);
+        pager.D(new PageChangeListener());
+        TabPagerBinding7 tabBinding = (TabPagerBinding7) this.getBinding();
+        TabPagerBinding7 pagerBinding = (TabPagerBinding7) this.getBinding();
+        DispatchCallback tabConfiguration = new DispatchCallback(this, 1);
+        TabLayout tabLayout = tabBinding.tabLayout;
+        ViewPager2 tabPager = pagerBinding.viewPager;
+        (new TabPagerMediator(tabLayout, tabPager, tabConfiguration)).attach();
+        StubViewModel viewModel = (StubViewModel) this.getViewModel();
+    }
+
+    public final View createTabView(int backgroundRes, int backgroundColor, int subtitleRes) {
+        LayoutInflater layoutInflater = this.getLayoutInflater();
+        int bindingFlag = TextFieldBinding.defaultFlag;
+        DataBinderMapperImpl mapper = xx.xxx_2.D;
+        View view = layoutInflater.inflate(2131427550, null, false);
+        TextFieldBinding tabBinding = (TextFieldBinding) xx.xxx_2.D.mm(view, 2131427550);
+        tabBinding.setBackgroundRes(backgroundRes);
+        tabBinding.setTextColorPair(2131034230);
+        tabBinding.setBackgroundColor(backgroundColor);
+        tabBinding.setSubtitle(this.getString(subtitleRes));
+        return tabBinding.getRoot();
+    }
+
+    @Override
+    public final BaseViewModel createViewModel() {
+        return (StubViewModel) (new ViewModelProvider(this)).get(StubViewModel.class);
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui;
+
+import android.text.TextUtils;
+import android.text.format.DateFormat;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.base2.BaseViewModel;
+
+import app.dialog.DialogCallback;
+
+import core.StringCodec;
+
+import app.ui.binding.ListItemBaseBinding;
+
+import app.dialog.LimitedInputDialog;
+
+import functions.SingleArgFunction;
+
+import l9.ww_2;
+
+import app.base.ViewHolder;
+
+import app.consent.ConsentViewModel;
+
+public final class ShareHandler implements SingleArgFunction {
+    public final ShareListFragment fragment;
+    public final int kind;
+
+    public ShareHandler(ShareListFragment secondaryConstructorArgs, final int i) {
+        this.kind = i;
+        this.fragment = secondaryConstructorArgs;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final ww_2 d = ww_2.D;
+        final int kind = this.kind;
+        final ShareListFragment shareListFragment = this.fragment;
+        switch (kind) {
+            case 0: {
+                final Integer integer = (Integer) o;
+                final int unused_INDEX = ShareListFragment.UNUSED_INDEX;
+                final ConsentViewModel consentViewModel = (ConsentViewModel) shareListFragment.getViewModel();
+                final int intValue = integer;
+                final FragmentManager childFragmentManager = shareListFragment.getChildFragmentManager();
+                if (intValue == 18) {
+                    final LimitedInputDialog userPending = consentViewModel.consentState;
+                    if (!userPending.isAdded()) {
+                        if (TextUtils.isEmpty((CharSequence) consentViewModel.statusMessage)) {
+                            final String s = StringCodec.xorBytes("", "");
+                            final long currentTimeMillis = System.currentTimeMillis();
+                            consentViewModel.statusMessage = s + DateFormat.format(StringCodec.xorBytes("", ""), currentTimeMillis) + StringCodec.xorBytes("", "");
+                        }
+                        userPending.text = consentViewModel.statusMessage;
+                        userPending.listener = new DialogCallback(consentViewModel, 3);
+                        userPending.show(childFragmentManager, null);
+                    }
+                    consentViewModel.clearEvent();
+                }
+                return d;
+            }
+            default: {
+                final ViewHolder viewHolder = (ViewHolder) o;
+                final int unused_INDEX3 = ShareListFragment.UNUSED_INDEX;
+                final ConsentViewModel consentViewModel2 = (ConsentViewModel) shareListFragment.getViewModel();
+                BaseViewModel.attachHolder(viewHolder, ((ListItemBaseBinding) shareListFragment.getBinding()).container);
+                return d;
+            }
+        }
+    }
+}

@@ -1,0 +1,162 @@
+package app.ui;
+
+import MMM.WWW_2;
+
+import app.pdf.TouchHelperItemAdapter;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.view.ViewConfiguration;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.YYY_2;
+
+import app.base2.BaseBindingFragment;
+import app.base2.BaseViewModel;
+import app.base2.ObserverAdapter;
+
+import util.Environment2;
+import core.StringCodec;
+
+import app.ui.binding.ListItemBaseBinding;
+
+import app.loader.SyncDispatcher;
+
+import gesture.GestureHelper;
+
+import l9.z_2;
+
+import app.media.ItemList;
+
+import reflect.ClassRef;
+
+import touch.IntHolder;
+
+import utils.AdUtils;
+
+import app.consent.CallbackWrapper;
+import app.consent.ConsentViewModel;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class ShareListFragment extends BaseBindingFragment {
+    public static final int UNUSED_INDEX = 0;
+
+    public ShareListFragment() {
+        super(2131427423);
+    }
+
+    @Override
+    public final void initViews() {
+        final IntHolder itemPosition = new IntHolder();
+        itemPosition.value = -1;
+        final ItemTouchHelper itemTouchHelper = new ItemTouchHelper(itemPosition);
+
+        // Attach the helper to the RecyclerView
+        ListItemBaseBinding binding = (ListItemBaseBinding) getBinding();
+        RecyclerView recyclerView = binding.recyclerView;
+        final RecyclerView mRecyclerView = itemTouchHelper.qq;
+        if (mRecyclerView != recyclerView) {
+            // Configure a new RecyclerView
+            final androidx.recyclerview.widget.vv_2 mOnItemTouchListener = itemTouchHelper.P;
+
+            if (mRecyclerView != null) {
+                // Tear down existing instance
+                mRecyclerView.FF(itemTouchHelper);
+                mRecyclerView.n.remove(mOnItemTouchListener);
+                if (mRecyclerView.m == mOnItemTouchListener) {
+                    mRecyclerView.m = null;
+                }
+                final ArrayList onItemTouchListeners = mRecyclerView.e;
+                if (onItemTouchListeners != null) {
+                    onItemTouchListeners.remove(itemTouchHelper);
+                }
+                final ArrayList mRecoverAnimations = itemTouchHelper.r;
+                for (int i2 = mRecoverAnimations.size() - 1; i2 >= 0; i2--) {
+                    final androidx.recyclerview.widget.SS_2 anim = (androidx.recyclerview.widget.SS_2) mRecoverAnimations.get(0);
+                    final RecyclerView mRecyclerView2 = itemTouchHelper.qq;
+                    final YYY_2 mViewHolder = anim.A;
+                    itemTouchHelper.II.D(mRecyclerView2, mViewHolder);
+                }
+                mRecoverAnimations.clear();
+                itemTouchHelper.SS = null;
+                itemTouchHelper.Z = -1;
+                if (itemTouchHelper.aaa != null) {
+                    itemTouchHelper.aaa.recycle();
+                    itemTouchHelper.aaa = null;
+                }
+                final androidx.recyclerview.widget.P_2 mScrollListener = itemTouchHelper.UUU;
+                if (mScrollListener != null) {
+                    mScrollListener.D = false;
+                    itemTouchHelper.UUU = null;
+                }
+                if (itemTouchHelper.ss != null) {
+                    itemTouchHelper.ss = null;
+                }
+            }
+
+            // Assign the new RecyclerView
+            itemTouchHelper.qq = recyclerView;
+
+            if (itemTouchHelper.qq != null) {
+                final Resources resources = recyclerView.getResources();
+                itemTouchHelper.z = resources.getDimension(2131099831);
+                itemTouchHelper.SSS = resources.getDimension(2131099830);
+
+                final ViewConfiguration vc = ViewConfiguration.get(itemTouchHelper.qq.getContext());
+                itemTouchHelper.cc = vc.getScaledTouchSlop();
+
+                itemTouchHelper.qq.SSS(itemTouchHelper);
+                itemTouchHelper.qq.n.add(mOnItemTouchListener);
+
+                if (itemTouchHelper.qq.e == null) {
+                    itemTouchHelper.qq.e = new ArrayList<>();
+                }
+                itemTouchHelper.qq.e.add(itemTouchHelper);
+                itemTouchHelper.UUU = new androidx.recyclerview.widget.P_2(itemTouchHelper);
+                itemTouchHelper.ss = new GestureHelper(itemTouchHelper.qq.getContext(), itemTouchHelper.UUU, 0);
+            }
+        }
+
+        TouchHelperItemAdapter adapter = new TouchHelperItemAdapter((ConsentViewModel) getViewModel(), itemTouchHelper, getContext());
+        ((ListItemBaseBinding) getBinding()).recyclerView.setAdapter(adapter);
+
+        ((ConsentViewModel) getViewModel()).actions.observe(this, new ObserverAdapter(15, new ShareHandler(this, 0)));
+
+        Intent intent = null;
+        ConsentViewModel viewModel = (ConsentViewModel) getViewModel();
+        Activity activity = getActivity();
+        if (activity != null) {
+            intent = activity.getIntent();
+        }
+        if (intent != null) {
+            Serializable serializable = intent.getSerializableExtra(StringCodec.xorBytes("", ""));
+            AdUtils.checkNotNull(serializable, StringCodec.xorBytes("", ""));
+            final ItemList itemList = (ItemList) serializable;
+            final List files = itemList.entries;
+            if (!((Collection) files).isEmpty())
+                viewModel.adsAllowed.setValue(files);
+        }
+
+        ((ConsentViewModel) getViewModel()).consentReady.observe(this, new ObserverAdapter(15, new ShareHandler(this, 1)));
+
+        FragmentActivity activity2 = getActivity();
+        if (activity2 != null) {
+            final ConsentViewModel viewModel2 = (ConsentViewModel) getViewModel();
+            final z_2 lazyInstance = SyncDispatcher.lazyInstance;
+            final String string = StringCodec.xorBytes("", "");
+            SyncDispatcher.launchAux(Environment2.current(), activity2, string, new CallbackWrapper(viewModel2, 2));
+        }
+    }
+
+    @Override
+    public final BaseViewModel createViewModel() {
+        return (ConsentViewModel) new WWW_2(this).mm(ClassRef.of(ConsentViewModel.class));
+    }
+}

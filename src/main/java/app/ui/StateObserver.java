@@ -1,0 +1,53 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import app.base.Renderer;
+import app.base.ViewHolder;
+import app.base2.BaseBindingFragment;
+import app.base2.BaseViewModel;
+import app.consent.ViewState;
+import app.media.ItemSelection;
+import app.ui.binding.BaseContentBinding;
+
+public final class StateObserver implements Function1 {
+    public final int index;
+    public final ToolsFragment owner;
+
+    public StateObserver(ToolsFragment owner, int index) {
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Unit unit = Unit.INSTANCE;
+        int index = this.index;
+        BaseBindingFragment fragment = this.owner;
+        switch (index) {
+            case 0:
+                {
+                    ItemSelection selection = (ItemSelection) value;
+                    int initMarker = ToolsFragment.UNUSED_INDEX;
+                    BaseContentBinding binding = (BaseContentBinding) fragment.getBinding();
+                    int visibility = selection.enabled ? 0 : 8;
+                    binding.frame.setVisibility(visibility);
+                    Renderer renderer = selection.value;
+                    if (renderer != null) {
+                        ViewState viewState = (ViewState) fragment.getViewModel();
+                        BaseViewModel.render(renderer, ((BaseContentBinding) fragment.getBinding()).footer.container);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    ViewHolder holder = (ViewHolder) value;
+                    int initMarker = ToolsFragment.UNUSED_INDEX;
+                    ViewState viewState = (ViewState) fragment.getViewModel();
+                    BaseViewModel.bindHolder(holder, ((BaseContentBinding) fragment.getBinding()).container);
+                    return unit;
+                }
+        }
+    }
+}

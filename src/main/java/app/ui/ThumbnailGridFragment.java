@@ -1,0 +1,70 @@
+package app.ui;
+
+import MMM.WWW_2;
+
+import android.os.BaseBundle;
+
+import app.base2.BaseBindingFragment;
+
+import app.base2.BaseViewModel;
+
+import app.base2.ObserverAdapter;
+
+import app.consent.FileActionViewModel;
+
+import app.consent.StarredFilesLoader;
+
+import app.pdf.LayoutTypeAdapter;
+
+import app.ui.binding.RecyclerBinding;
+
+import util.MiscUtils;
+
+/**
+ * Fourth page of the main pager; shows the items of {@link StarredFilesLoader} in a RecyclerView.
+ */
+public final class ThumbnailGridFragment extends BaseBindingFragment {
+
+    public static final int STABLE = 0;
+
+    public ThumbnailGridFragment() {
+        super(2131427417);
+    }
+
+    @Override
+    public final void initViews() {
+        StarredFilesLoader vm = (StarredFilesLoader) getViewModel();
+        BaseBundle args = getArguments();
+        if (args != null) {
+            vm.mode = args.getInt(MiscUtils.xorBytes("", ""), 0);
+        }
+
+        RecyclerBinding binding = (RecyclerBinding) getBinding();
+        LayoutTypeAdapter adapter = new LayoutTypeAdapter((FileActionViewModel) getViewModel(), getContext());
+        binding.recyclerView.setAdapter(adapter);
+
+        getViewModel().liveData.A(this, new ObserverAdapter(17, new ThumbnailGridCallback(this, 0)));
+
+        ((StarredFilesLoader) getViewModel()).liveList.A(this, new ObserverAdapter(17, new ThumbnailGridCallback(this, 1)));
+
+        ((StarredFilesLoader) getViewModel()).runSearch();
+
+        ((FileActionViewModel) getViewModel()).loadingState.A(this, new ObserverAdapter(17, new ThumbnailGridCallback(this, 2)));
+    }
+
+    @Override
+    public final BaseViewModel createViewModel() {
+        return (StarredFilesLoader) new WWW_2(this).D(StarredFilesLoader.class);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        StarredFilesLoader vm = (StarredFilesLoader) getViewModel();
+        if (vm.skipNextRefresh) {
+            vm.skipNextRefresh = false;
+        } else {
+            vm.runSearch();
+        }
+    }
+}

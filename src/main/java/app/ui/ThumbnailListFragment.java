@@ -1,0 +1,89 @@
+package app.ui;
+
+import MMM.WWW_2;
+
+import android.os.BaseBundle;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.base2.BaseBindingFragment;
+
+import app.base2.BaseViewModel;
+
+import app.base2.ObserverAdapter;
+
+import app.consent.FileActionViewModel;
+
+import app.consent.PhotoFilterDialog;
+
+import app.dialog.DelegatingCallback;
+
+import app.loader.SyncDispatcher;
+
+import app.pdf.LayoutTypeAdapter;
+
+import app.ui.binding.RecyclerBinding3;
+
+import util.Environment2;
+import util.MiscUtils;
+
+/**
+ * First page of the main pager; shows the items of {@link PhotoFilterDialog} in a RecyclerView.
+ */
+public final class ThumbnailListFragment extends BaseBindingFragment {
+
+    public static final int STABLE = 0;
+
+    public ThumbnailListFragment() {
+        super(2131427416);
+    }
+
+    @Override
+    public final void initViews() {
+        PhotoFilterDialog vm = (PhotoFilterDialog) getViewModel();
+        BaseBundle args = getArguments();
+        if (args != null) {
+            vm.position = args.getInt(MiscUtils.xorBytes("", ""), 0);
+        }
+
+        RecyclerBinding3 binding = (RecyclerBinding3) getBinding();
+        LayoutTypeAdapter adapter = new LayoutTypeAdapter((FileActionViewModel) getViewModel(), getContext());
+        binding.recyclerView.setAdapter(adapter);
+
+        getViewModel().liveData.A(this, new ObserverAdapter(18, new ThumbnailListCallback(this, 0)));
+
+        ((PhotoFilterDialog) getViewModel()).filterState.A(this, new ObserverAdapter(18, new ThumbnailListCallback(this, 1)));
+
+        ((PhotoFilterDialog) getViewModel()).refresh();
+
+        ((PhotoFilterDialog) getViewModel()).selection.A(this, new ObserverAdapter(18, new ThumbnailListCallback(this, 2)));
+
+        ((FileActionViewModel) getViewModel()).loadingState.A(this, new ObserverAdapter(18, new ThumbnailListCallback(this, 3)));
+
+        FragmentActivity hostActivity = getActivity();
+        if (hostActivity != null) {
+            l9.z_2 shared = SyncDispatcher.SHARED;
+            SyncDispatcher.launchAlt(
+                    Environment2.current(),
+                    hostActivity,
+                    MiscUtils.xorBytes("", ""),
+                    new DelegatingCallback(vm, 3));
+        }
+    }
+
+    @Override
+    public final BaseViewModel createViewModel() {
+        return (PhotoFilterDialog) new WWW_2(this).D(PhotoFilterDialog.class);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        PhotoFilterDialog vm = (PhotoFilterDialog) getViewModel();
+        if (vm.skipNextRefresh) {
+            vm.skipNextRefresh = false;
+        } else {
+            vm.refresh();
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.ui;
+
+import MMM.WWW_2;
+
+import app.pdf.LayoutTypeAdapter;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.base2.BaseBindingFragment;
+import app.base2.BaseViewModel;
+import app.base2.ObserverAdapter;
+
+import util.Environment2;
+import core.StringCodec;
+
+import app.ui.binding.BaseContentBinding;
+
+import app.dialog.DelegatingCallback;
+
+import app.loader.SyncDispatcher;
+
+import holders.AppHolder;
+
+import l9.z_2;
+
+import app.media2.MediaFileManager;
+
+import app.media.SelectionEvent;
+
+import reflect.ClassRef;
+
+import app.consent.CallbackWrapper;
+import app.consent.ViewState;
+
+import java.util.ArrayList;
+
+public final class ToolsFragment extends BaseBindingFragment {
+    public static final int UNUSED_INDEX = 0;
+
+    public ToolsFragment() {
+        super(2131427426);
+    }
+
+    @Override
+    public final void initViews() {
+        BaseContentBinding binding = (BaseContentBinding) getBinding();
+        com.applovin.mediation.nativeAds.D iconViewListener = new com.applovin.mediation.nativeAds.D(this, 13);
+        binding.iconView.setOnClickListener(iconViewListener);
+        BaseContentBinding binding2 = ((BaseContentBinding) getBinding());
+        ViewState viewModel = (ViewState) getViewModel();
+        Context context = getContext();
+        LayoutTypeAdapter layoutTypeAdapter = new LayoutTypeAdapter(viewModel, context);
+        binding2.recyclerView.setAdapter(layoutTypeAdapter);
+        ViewState viewModel2 = (ViewState) getViewModel();
+        Boolean premiumHolder = com.bumptech.glide.xxx_2.A();
+        if (premiumHolder) {
+            MediaFileManager mediaFileManager = AppHolder.mediaManager();
+            String[] selectionArgs = {StringCodec.xorBytes("", "")};
+            SelectionEvent galleryConfig = mediaFileManager.galleryConfig;
+            ArrayList list = mediaFileManager.query(galleryConfig.uri, galleryConfig.projection, null, selectionArgs);
+            viewModel2.mediaList.setValue(list);
+        }
+        ((ViewState) getViewModel()).itemEvents.observe(this, new ObserverAdapter(20, new StateObserver(this, 0)));
+        ((ViewState) getViewModel()).exportState.observe(this, new ObserverAdapter(20, new StateObserver(this, 1)));
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            ViewState viewModel3 = (ViewState) getViewModel();
+            z_2 lazyInstance = SyncDispatcher.lazyInstance;
+            String string = StringCodec.xorBytes("", "");
+            SyncDispatcher.launchAlt(Environment2.current(), activity, string, new DelegatingCallback(viewModel3, 8));
+            ViewState viewModel4 = (ViewState) getViewModel();
+            String string2 = StringCodec.xorBytes("", "");
+            SyncDispatcher.launchAux(Environment2.current(), activity, string2, new CallbackWrapper(viewModel4, 7));
+        }
+    }
+
+    @Override
+    public final BaseViewModel createViewModel() {
+        return (ViewState) new WWW_2(this).mm(ClassRef.of(ViewState.class));
+    }
+}

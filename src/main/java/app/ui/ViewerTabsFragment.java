@@ -1,0 +1,99 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.base2.BaseBindingFragment;
+import app.base2.BaseViewModel;
+import app.callbacks.DispatchCallback;
+import app.callbacks.PageChangeListener;
+import app.callbacks.TabSelectionListener;
+import app.consent.PlaceholderViewModel;
+import app.pdf.ItemListAdapter;
+import app.ui.binding.TabPagerBinding6;
+import app.ui.binding.TextFieldBinding;
+import ui.layout.TabPagerMediator;
+import util.MiscUtils;
+
+import java.util.ArrayList;
+
+public final class ViewerTabsFragment extends BaseBindingFragment {
+    public static final int initialIndex;
+
+    static {
+        initialIndex = 0;
+    }
+
+    public ViewerTabsFragment() {
+        super(2131427421);
+    }
+
+    public static Bundle createArguments() {
+        Bundle bundle = new Bundle();
+        bundle.putInt(MiscUtils.decodeString("", ""), 2);
+        return bundle;
+    }
+
+    @Override
+    public final void initViews() {
+        TabPagerBinding6 binding = (TabPagerBinding6) this.getBinding();
+        TabSelectionListener tabSelectionListener = new TabSelectionListener(4);
+        binding.tabLayout.D(tabSelectionListener);
+        ViewPager2 pager = ((TabPagerBinding6) this.getBinding()).pager;
+        pager.setOffscreenPageLimit(4);
+        pager.setUserInputEnabled(true);
+        FragmentManager childFragmentManager = this.getChildFragmentManager();
+        Lifecycle lifecycle = this.getLifecycle();
+        ArrayList<Fragment> pages = new ArrayList<>();
+        Fragment page = new ThumbnailListFragment();
+        page.setArguments(createArguments());
+        pages.add(page);
+        page = new ListFragment();
+        page.setArguments(createArguments());
+        pages.add(page);
+        page = new DetailFragment();
+        page.setArguments(createArguments());
+        pages.add(page);
+        page = new ThumbnailGridFragment();
+        page.setArguments(createArguments());
+        pages.add(page);
+        ItemListAdapter adapter = new ItemListAdapter(childFragmentManager, lifecycle, pages);
+        pager.setAdapter(adapter);
+        pager.D(new PageChangeListener());
+        TabPagerBinding6 tabBinding = (TabPagerBinding6) this.getBinding();
+        TabPagerBinding6 pagerBinding = (TabPagerBinding6) this.getBinding();
+        DispatchCallback tabConfiguration = new DispatchCallback(this, 2);
+        TabLayout tabLayout = tabBinding.tabLayout;
+        ViewPager2 tabPager = pagerBinding.pager;
+        (new TabPagerMediator(tabLayout, tabPager, tabConfiguration)).attach();
+        PlaceholderViewModel viewModel = (PlaceholderViewModel) this.getViewModel();
+    }
+
+    public final View createTabView(int backgroundRes, int backgroundColor, int subtitleRes) {
+        LayoutInflater layoutInflater = this.getLayoutInflater();
+        int bindingFlag = TextFieldBinding.defaultFlag;
+        DataBinderMapperImpl mapper = xx.xxx_2.D;
+        View view = layoutInflater.inflate(2131427550, null, false);
+        TextFieldBinding tabBinding = (TextFieldBinding) xx.xxx_2.D.mm(view, 2131427550);
+        tabBinding.setBackgroundRes(backgroundRes);
+        tabBinding.setTextColorPair(2131034230);
+        tabBinding.setBackgroundColor(backgroundColor);
+        tabBinding.setSubtitle(this.getString(subtitleRes));
+        return tabBinding.getRoot();
+    }
+
+    @Override
+    public final BaseViewModel createViewModel() {
+        return (PlaceholderViewModel) (new ViewModelProvider(this)).get(PlaceholderViewModel.class);
+    }
+}

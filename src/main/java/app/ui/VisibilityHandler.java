@@ -1,0 +1,54 @@
+package app.ui;
+
+import app.base2.BaseBindingFragment;
+import app.base2.BaseViewModel;
+
+import app.ui.binding.FooterBinding;
+
+import functions.SingleArgFunction;
+
+import l9.ww_2;
+
+import app.media.ItemSelection;
+
+import app.base.Renderer;
+import app.base.ViewHolder;
+
+import app.consent.ViewStateHolder;
+
+public final class VisibilityHandler implements SingleArgFunction {
+    public final FilesFragment fragment;
+    public final int kind;
+
+    public VisibilityHandler(FilesFragment simpleName, final int i) {
+        this.kind = i;
+        this.fragment = simpleName;
+    }
+
+    @Override
+    public final Object invoke(Object selection) {
+        int n = 0;
+        final ww_2 d = ww_2.D;
+        final int kind = this.kind;
+        final BaseBindingFragment hiddenFilesHighlight = this.fragment;
+        switch (kind) {
+            default: {
+                final ViewHolder viewHolder = (ViewHolder) selection;
+                n = FilesFragment.initialIndex;
+                ViewStateHolder viewModel = (ViewStateHolder) hiddenFilesHighlight.getViewModel();
+                BaseViewModel.attachHolder(viewHolder, ((FooterBinding) hiddenFilesHighlight.getBinding()).container);
+                return d;
+            }
+            case 0:
+                final ItemSelection itemSelection = (ItemSelection) selection;
+                n = FilesFragment.initialIndex;
+                ((FooterBinding) hiddenFilesHighlight.getBinding()).frame.setVisibility(itemSelection.enabled ? 0 : 8);
+                final Renderer adsFrame = itemSelection.key;
+                if (adsFrame != null) {
+                    ViewStateHolder viewModel2 = (ViewStateHolder) hiddenFilesHighlight.getViewModel();
+                    BaseViewModel.attachRenderer(adsFrame, ((FooterBinding) hiddenFilesHighlight.getBinding()).adHolder.content);
+                }
+                return d;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import app.consent.ViewState;
+import app.core.BindingBase;
+
+public abstract class BaseContentBinding
+        extends BindingBase {
+
+    public final androidx.appcompat.widget.AppCompatImageView iconView;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final android.widget.FrameLayout frame;
+    public final BaseFooterBinding footer;
+    public final android.widget.LinearLayout container;
+    public ViewState viewModel;
+
+    public BaseContentBinding(
+            Object p,
+            View root,
+            android.widget.LinearLayout container,
+            android.widget.FrameLayout frame,
+            androidx.appcompat.widget.AppCompatImageView icon,
+            androidx.recyclerview.widget.RecyclerView recycler,
+            BaseFooterBinding footer
+    ) {
+        super(root, 2, p);
+
+        this.container = container;
+        this.frame = frame;
+        this.iconView = icon;
+        this.recyclerView = recycler;
+        this.footer = footer;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import app.base2.BaseViewModel;
+
+import xx.AA_2;
+
+public abstract class BaseItemBinding extends AA_2 {
+
+    public final View firstView;
+    public final View secondView;
+
+    public Object data;
+    public BaseViewModel host;
+
+    public BaseItemBinding(final Object o, final View view, final View firstView, final View secondView) {
+        super(view, 0, o);
+        this.firstView = firstView;
+        this.secondView = secondView;
+    }
+}

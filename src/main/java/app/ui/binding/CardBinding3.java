@@ -1,0 +1,36 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import xx.AA_2;
+
+/**
+ * Icon-text card binding.
+ */
+public abstract class CardBinding3 extends AA_2 {
+
+    public CardBinding3(Object bindingContext, View rootView, ConstraintLayout layout, AppCompatImageView imageView, TextView textView) {
+        super(rootView, 0, bindingContext);
+        this.rootView = layout;
+        this.imageView = imageView;
+        this.dataThird = textView;
+    }
+
+    public CardBinding3(Object bindingContext, View rootView, AppCompatImageView imageView, AppCompatTextView textView) {
+        super(rootView, 0, bindingContext);
+        this.imageView = imageView;
+        this.rootView = textView;
+    }
+
+    public Object dataFirst;
+    public Object dataSecond;
+    public Object dataThird;
+
+    public final AppCompatImageView imageView;
+    public final View rootView;
+}

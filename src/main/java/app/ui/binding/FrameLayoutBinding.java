@@ -1,0 +1,76 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import databind.LayoutBinding;
+import app.consent.EmptyViewModel;
+
+public final class FrameLayoutBinding extends BaseDataBinding
+{
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+    
+    static {
+        sViewsWithIds = new SparseIntArray();
+        FrameLayoutBinding.sViewsWithIds.put(2131231009, 1);
+    }
+    
+    public FrameLayoutBinding(final View view) {
+        final Object[] views = LayoutBinding.mapViews(view, 2, null, FrameLayoutBinding.sViewsWithIds);
+        final FrameLayout layout = (FrameLayout)views[1];
+        super(view, 0, null);
+        this.container = layout;
+        this.mDirtyFlags = -1L;
+        ((ConstraintLayout)views[0]).setTag(null);
+        view.setTag(2131230939, this);
+        this.invalidateAll();
+    }
+    
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+    
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+    
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+        return false;
+    }
+    
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        this.requestRebind();
+    }
+    
+    @Override
+    public final boolean setVariable(final int variableId, final Object variable) {
+        final boolean b = true;
+        boolean bound = false;
+        switch (variableId) {
+            default: {
+                bound = false;
+                return bound;
+            }
+            case 9: {
+                this.boundItem = (EmptyViewModel)variable;
+                bound = b;
+                return bound;
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import xx.AA_2;
+
+/**
+ * ABC wrapper for image item binding.
+ */
+public abstract class ImageItemBinding extends AA_2 {
+
+    public ImageItemBinding(Object bindingContext, View rootView, AppCompatImageView imageView) {
+        super(rootView, DEFAULT_INDEX, bindingContext);
+        this.iconView = imageView;
+    }
+
+    public static final int DEFAULT_INDEX = 0;
+
+    public final AppCompatImageView iconView;
+}

@@ -1,0 +1,19 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ListContainerBinding extends xx.AA_2 {
+   public final LinearLayout root;
+   public final RecyclerView recyclerView;
+
+   public ListContainerBinding(Object object, View root, LinearLayout root2,
+           RecyclerView recyclerView) {
+      super(root, 0, object);
+      this.root = root2;
+      this.recyclerView = recyclerView;
+   }
+
+}

@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.ixrivex.pdf.readerapp.view.widget.LoadingProgressBar;
+
+import app.consent.SplashAct;
+import xx.AA_2;
+
+/**
+ * Holds the loading bar and the message text. loadState is the only mutable field, and it stays
+ * null until assigned.
+ */
+public abstract class LoadingBinding2 extends AA_2 {
+    public final LoadingProgressBar loadingBar;
+    public final AppCompatTextView messageText;
+    public SplashAct loadState;
+
+    public LoadingBinding2(Object obj, View view, LoadingProgressBar loadingProgressBar, AppCompatTextView appCompatTextView) {
+        super(view, 2, obj);
+        this.loadingBar = loadingProgressBar;
+        this.messageText = appCompatTextView;
+    }
+}

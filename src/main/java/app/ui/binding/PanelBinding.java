@@ -1,0 +1,22 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import xx.AA_2;
+
+public abstract class PanelBinding extends AA_2 {
+
+    public final LinearLayout content;
+    public final AppCompatTextView title;
+    public final AppCompatTextView subtitle;
+
+    public PanelBinding(Object bindingComponent, View root, LinearLayout content, AppCompatTextView title, AppCompatTextView subtitle) {
+        super(root, 0, bindingComponent);
+        this.content = content;
+        this.title = title;
+        this.subtitle = subtitle;
+    }
+}

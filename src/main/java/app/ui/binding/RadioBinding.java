@@ -1,0 +1,25 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import xx.AA_2;
+
+public abstract class RadioBinding extends AA_2 {
+
+    public final LinearLayout container;
+    public final AppCompatTextView firstLabel;
+    public final RadioGroup radioGroup;
+    public final AppCompatTextView secondLabel;
+
+    public RadioBinding(Object bindingComponent, View root, LinearLayout container, RadioGroup radioGroup, AppCompatTextView firstLabel, AppCompatTextView secondLabel) {
+        super(root, 0, bindingComponent);
+        this.container = container;
+        this.radioGroup = radioGroup;
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+    }
+}

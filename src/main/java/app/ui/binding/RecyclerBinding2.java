@@ -1,0 +1,23 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.consent.RecentFilesLoader;
+import xx.AA_2;
+
+/**
+ * ABC wrapper for recycler view binding.
+ */
+public abstract class RecyclerBinding2 extends AA_2 {
+
+    public RecyclerBinding2(Object bindingContext, View rootView, RecyclerView recycler) {
+        super(rootView, 1, bindingContext);
+        this.recyclerView = recycler;
+    }
+
+    public final RecyclerView recyclerView;
+
+    public RecentFilesLoader viewModel;
+}

@@ -1,0 +1,32 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.consent.SearchResultsModel;
+import xx.AA_2;
+
+/**
+ * Holds the search input, clear button, empty-state container and result list. The views are
+ * final; searchState is mutable and null until assigned.
+ */
+public abstract class SearchBinding extends AA_2 {
+    public final EditText searchInput;
+    public final AppCompatImageView clearButton;
+    public final LinearLayout emptyContainer;
+    public final RecyclerView resultList;
+    public SearchResultsModel searchState;
+
+    public SearchBinding(Object obj, View view, EditText editText, AppCompatImageView appCompatImageView, LinearLayout linearLayout,
+            RecyclerView recyclerView) {
+        super(view, 2, obj);
+        this.searchInput = editText;
+        this.clearButton = appCompatImageView;
+        this.emptyContainer = linearLayout;
+        this.resultList = recyclerView;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.consent.ProgressDialogModel;
+import xx.AA_2;
+
+/**
+ * Holds the header views and the pager of one layout. viewModel is the only mutable field, and it
+ * is null until assigned after construction.
+ */
+public abstract class TabHeaderBinding extends AA_2 {
+    public final AppCompatTextView label;
+    public final TabLayout tabLayout;
+    public final AppCompatTextView caption;
+    public final BaseFooterBinding pageState;
+    public final ViewPager2 pager;
+    public ProgressDialogModel viewModel;
+
+    public TabHeaderBinding(Object obj, View view, AppCompatTextView appCompatTextView, TabLayout tabLayout,
+            AppCompatTextView appCompatTextView2, BaseFooterBinding baseFooterBinding, ViewPager2 viewPager2) {
+        super(view, 3, obj);
+        this.label = appCompatTextView;
+        this.tabLayout = tabLayout;
+        this.caption = appCompatTextView2;
+        this.pageState = baseFooterBinding;
+        this.pager = viewPager2;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import xx.AA_2;
+
+public abstract class TabPagerBinding6 extends AA_2 {
+
+    public final TabLayout tabLayout;
+    public final ViewPager2 pager;
+
+    public TabPagerBinding6(final Object o, final View view, final TabLayout tabLayout, final ViewPager2 pager) {
+        super(view, 0, o);
+        this.tabLayout = tabLayout;
+        this.pager = pager;
+    }
+}

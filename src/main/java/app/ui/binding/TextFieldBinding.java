@@ -1,0 +1,30 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import xx.AA_2;
+
+public abstract class TextFieldBinding extends AA_2 {
+
+    public static final int defaultFlag = 0;
+    public final AppCompatTextView textView;
+    public Integer backgroundColor;
+    public Integer backgroundRes;
+    public Integer textColorPair;
+    public String subtitle;
+
+    public TextFieldBinding(Object bindingComponent, View root, AppCompatTextView textView) {
+        super(root, defaultFlag, bindingComponent);
+        this.textView = textView;
+    }
+
+    public abstract void setSubtitle(String subtitle);
+
+    public abstract void setTextColorPair(Integer textColorPair);
+
+    public abstract void setBackgroundColor(Integer backgroundColor);
+
+    public abstract void setBackgroundRes(Integer backgroundRes);
+}

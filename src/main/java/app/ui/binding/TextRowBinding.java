@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Abstract holder for a label, its container and a value text, all final and fixed at
+ * construction.
+ */
+public abstract class TextRowBinding extends databinding.BaseBinding {
+
+    public final AppCompatTextView labelText;
+
+    public final LinearLayout container;
+
+    public final AppCompatTextView valueText;
+
+    public TextRowBinding(Object _bindingComponent, View _root, AppCompatTextView labelText,
+            LinearLayout container, AppCompatTextView valueText) {
+        super(_root, 0, _bindingComponent);
+        this.labelText = labelText;
+        this.container = container;
+        this.valueText = valueText;
+    }
+}

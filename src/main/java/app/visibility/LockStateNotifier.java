@@ -1,0 +1,42 @@
+package app.visibility;
+
+import java.lang.ref.WeakReference;
+import java.util.Collections;
+
+import session.ViewHandle;
+import tracking.TrackerEntry;
+
+/**
+ * Notifies trackers when the device lock state differs from the cached one.
+ */
+public final class LockStateNotifier {
+
+    public static final LockStateNotifier INSTANCE;
+    public WeakReference windowRef;
+    public boolean lockedNow;
+    public boolean lockedBefore;
+
+    public final void updateLockState(boolean isKeyguardLocked, boolean isPowerLocked) {
+        boolean locked = isPowerLocked || isKeyguardLocked;
+        boolean cachedLocked = lockedNow || lockedBefore;
+        if (locked == cachedLocked) {
+            return;
+        }
+
+        for (TrackerEntry entry : Collections.unmodifiableCollection(TrackerRegistry.INSTANCE.viewTrackers)) {
+            ViewHandle handle = entry.handle;
+            boolean locked2 = isPowerLocked || isKeyguardLocked;
+            if (handle.webViewRef.get() != null) {
+                String parameter = locked2 ? "locked" : "unlocked";
+                OmidBridge.INSTANCE.sendCommand(handle.webView(), "setDeviceLockState", parameter);
+            }
+        }
+    }
+
+    static {
+        LockStateNotifier holder = new LockStateNotifier();
+        holder.lockedBefore = false;
+        holder.lockedNow = false;
+        INSTANCE = holder;
+    }
+}

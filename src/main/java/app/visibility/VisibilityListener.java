@@ -1,0 +1,8 @@
+package app.visibility;
+
+/**
+ * Listens to visibility changes.
+ */
+public interface VisibilityListener {
+    void onVisibilityChanged(boolean visible);
+}

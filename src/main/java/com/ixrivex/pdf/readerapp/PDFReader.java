@@ -1,0 +1,430 @@
+package com.ixrivex.pdf.readerapp;
+
+import stats.StatsTracker;
+
+import worker.WorkScheduler;
+
+import storage.DatabaseBuilder;
+import storage.DbHelper;
+import storage.DbQuery;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.database.Cursor;
+import android.os.Build;
+
+import androidx.work.KK_2;
+import androidx.work.NNN_2;
+import androidx.work.lll_2;
+
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.ixrivex.pdf.readerapp.core.data.AppUserInfo;
+import com.ixrivex.pdf.readerapp.libs.db.AppDataBase;
+import com.ixrivex.pdf.sandbox.database.SandboxDatabase;
+
+import persistence.DbBuilder;
+
+import app.loader.AppContext;
+import app.loader.SyncDispatcher;
+
+import keys.PrefKey;
+
+import checks.Checks;
+
+import app.attrs.Defaults;
+
+import app.adconfig.SandboxAdDao;
+import app.adconfig.SettingsHelper;
+
+import holder.AppHolder;
+
+import dbutil.CursorUtil;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Timer;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+
+import ads.MobileAdsAdapterFactory;
+
+import util.Environment2;
+import util.MiscUtils;
+
+import mediation.adapters.AppLovinAdapter;
+
+import reminder.ReminderState;
+
+import core.GlobalContext;
+
+import pangle.PangleAdapter;
+
+import mediation.AdAdapterFactory;
+
+import requests.CancelRequest;
+
+import app.logging.LogUploader;
+
+import loglevel.LogCategory;
+import loglevel.LogPriority;
+
+import app.bitmaps.SyncRegistry;
+
+import app.notify.NotificationHelper;
+
+import app.jobs.JobScheduleHelper;
+
+import app.media2.MediaFileManager;
+import app.media2.ScanThrottle;
+
+import revenue.AdDataLoader;
+import ads.revenue.AdRevenueTracker;
+import revenue.RefreshScheduler;
+
+import adinit.AdInitConfig;
+import adinit.UserIdentity;
+
+import sandbox.AdComponents;
+
+import contextholder.AppContextHolder;
+
+import dao.CacheDao;
+import dao.UserDao;
+
+import state.AppState;
+
+import repo.UserRepo;
+
+import broadcast.PrimaryReceiver;
+import broadcast.SecondaryReceiver;
+
+import monitor.ReceiverManager;
+
+import tasks.UpdateTask;
+
+import tracking.LifecycleTracker;
+
+import configsettings.FetchSettings;
+
+import config.RemoteConfig;
+
+import configdefaults.ConfigDefaults;
+
+import fetch.FetchTask;
+
+import receivers.ConnectivityReceiver;
+
+import lifecycle.ActivityTracker;
+
+import wrappers.DispatchWrapper;
+
+public final class PDFReader extends Application
+{
+	public static int launchCount;
+
+	@Override
+	public final void onCreate()
+	{
+		super.onCreate();
+
+
+		Context context = getApplicationContext();
+		Checks.verifyNotNull(context, "context.applicationContext");
+		GlobalContext.context = context.getApplicationContext();
+
+		AppUserInfo userInfo = AppUserInfo.INSTANCE;
+		userInfo.getClass();
+		long value = ((Number) AppUserInfo.firstLaunchTimeDelegate.getValue(userInfo, AppUserInfo.propertyMetadata[0])).longValue();
+		if (value == 0) {
+			long currentTimestamp = System.currentTimeMillis();
+			AppUserInfo.firstLaunchTimeDelegate.setValue(userInfo, AppUserInfo.propertyMetadata[0], currentTimestamp);
+		}
+
+		AppContextHolder.holder = AppContextHolder.create(this);
+
+		NotificationHelper value2 = (NotificationHelper)NotificationHelper.lazyHelper.getValue();
+		MiscUtils.xorDecrypt("", "");
+		Checks.verifyValue(value2, MiscUtils.xorDecrypt("", ""));
+		JobScheduleHelper.appContext = this;
+		JobScheduleHelper.delegate = value2;
+		try {
+			WorkScheduler instance;
+			synchronized (WorkScheduler.lock) {
+				instance = WorkScheduler.instance;
+				if (instance == null) {
+					instance = WorkScheduler.fallback;
+				}
+			}
+			// initialize the scheduler only if no instance exists yet
+			if (instance == null) {
+				androidx.work.D minOccurrence = new androidx.work.D();
+				minOccurrence.mm = 0;
+				minOccurrence.T = 1000;
+				minOccurrence.D = 3;
+				androidx.work.mm_2 configuration = new androidx.work.mm_2(minOccurrence);
+
+				Application context2 = JobScheduleHelper.appContext;
+				if (context2 == null) {
+					Checks.throwUninitialized(MiscUtils.xorDecrypt("", ""));
+					throw null;
+				}
+
+				WorkScheduler.initialize(context2, configuration);
+			}
+
+			Application application = JobScheduleHelper.appContext;
+			if (application == null) {
+				Checks.throwUninitialized(MiscUtils.xorDecrypt("", ""));
+				throw null;
+			}
+
+			WorkScheduler scheduler = WorkScheduler.forContext(application);
+
+			MiscUtils.xorDecrypt("", "");
+			TimeUnit timeUnit = TimeUnit.MINUTES;
+
+			KK_2 request = (NNN_2) new lll_2(timeUnit).D();
+
+
+			// cancel the previously enqueued work before enqueueing the new one
+			UUID receivePromotionMessage = JobScheduleHelper.workId;
+			if (receivePromotionMessage != null) {
+				scheduler.queue.enqueue(new CancelRequest(scheduler, receivePromotionMessage, 0));
+			}
+
+			scheduler.enqueueAll(Collections.singletonList(request));
+			JobScheduleHelper.workId = request.D;
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+
+		AppContext.INSTANCE.getClass();
+		AppContext appContext2 = AppHolder.get();
+		boolean isDebug = Defaults.DEFAULT;
+
+		String key = MiscUtils.xorDecrypt("", "");
+		String publisherId = MiscUtils.xorDecrypt("", "");
+		String adUnit = MiscUtils.xorDecrypt("", "");
+		String nativeAdId = MiscUtils.xorDecrypt("", "");
+		String appId = MiscUtils.xorDecrypt("", "");
+
+		AdInitConfig initConfig = new AdInitConfig(key, publisherId, adUnit, nativeAdId, appId, isDebug);
+
+		appContext2.application = this;
+		appContext2.adConfig = initConfig;
+
+		AdComponents adComponents = (AdComponents) AdComponents.ADS_LAZY_HOLDER.getValue();
+		adComponents.getClass();
+		try {
+			DatabaseBuilder db = DbBuilder.create(this,
+					SandboxDatabase.class,
+					"com.ixrivex.pdf.sandbox.sandbox.db");
+			db.allowMainThread = true;
+			db.exportSchema = false;
+			db.fallbackEnabled = true;
+			adComponents.database = (SandboxDatabase) db.build();
+			adComponents.init();
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+
+		registerActivityLifecycleCallbacks(new ActivityTracker(appContext2));
+
+		ReminderState instance = SyncDispatcher.lock;
+
+		SyncRegistry registry = Environment2.get().registry;
+
+		HashMap adapterMap = (HashMap) registry.handlers;
+		adapterMap.clear();
+		Iterator adapterIterator = ((List) registry.ids).iterator();
+		while (adapterIterator.hasNext()) {
+			int i = ((Number) adapterIterator.next()).intValue();
+			AdAdapterFactory adapterFactory = null;
+			if (i != 0) {
+				if (i == 1) {
+					adapterFactory = new PangleAdapter();
+				} else if (i == 2) {
+					adapterFactory = new AppLovinAdapter();
+				} else if (i != 10) {
+				} else {
+					adapterFactory = new MobileAdsAdapterFactory();
+				}
+			} else {
+				adapterFactory = new MobileAdsAdapterFactory();
+			}
+			// skip adapters whose SDK is not available
+			if (adapterFactory != null) {
+				try {
+					if (adapterFactory.getSdkClass().getName().length() <= 0)  adapterFactory = null;
+				} catch (Error e) {
+					adapterFactory = null;
+				}
+			}
+			if (adapterFactory != null) {
+				adapterFactory.initialize(this, initConfig);
+				adapterMap.put(Integer.valueOf(i), adapterFactory);
+			} else {
+				MiscUtils.xorDecrypt("", "");
+			}
+		}
+
+		SettingsHelper settings = new SettingsHelper(MiscUtils.xorDecrypt("", ""), Boolean.TRUE);
+		PrefKey[] prefKeys = AppContext.PREF_KEYS;
+		PrefKey firstKey = prefKeys[0];
+		if ((Boolean) settings.getPreference(settings.storage, (String) settings.key)) {
+			PrefKey firstKey2 = prefKeys[0];
+			settings.setPreference(Boolean.FALSE, (String) settings.key);
+			AdRevenueTracker tracker = AdRevenueTracker.INSTANCE;
+			String event = MiscUtils.xorDecrypt("", "");
+			tracker.getClass();
+			AdRevenueTracker.logBundleEvent(null, event);
+			ReminderState instance2 = LogUploader.lazyStore;
+			LogUploader uploader = Environment2.getUploader();
+			uploader.log(MiscUtils.xorDecrypt("", ""),
+					LogCategory.EVENT,
+					LogPriority.NORMAL,
+					null);
+		}
+
+		try {
+			FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(appContext2.getContext());
+			UserIdentity.INSTANCE.getClass();
+			String userId = UserIdentity.getId();
+			analytics.D.zzd(userId);
+			RemoteConfig remoteConfig = RemoteConfig.getInstance();
+			int[] defaults = ConfigDefaults.VALUES;
+			// fetch remote config more often in debug mode
+			long interval;
+			if (appContext2.getAdConfig().debugMode) {
+				interval = 60L;
+			} else {
+				interval = 3600L;
+			}
+			if (interval < 0L) {
+				String message = "Minimum interval between fetches has to be a non-negative number. " + interval
+						+ " is an invalid argument";
+				throw new IllegalArgumentException(message);
+			}
+			FetchSettings fetchSettings = new FetchSettings();
+			fetchSettings.fetchTimeoutSeconds = 60L;
+			fetchSettings.minimumFetchIntervalSeconds = interval;
+			remoteConfig.getClass();
+			FetchTask fetchTask = new FetchTask(4, remoteConfig, fetchSettings);
+			Tasks.call(remoteConfig.executor, fetchTask);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+
+		Context receiverContext = appContext2.getContext();
+		ConnectivityReceiver connectivityReceiver = new ConnectivityReceiver();
+		IntentFilter filter = new IntentFilter();
+		filter.addAction(MiscUtils.xorDecrypt("", ""));
+		filter.addAction(MiscUtils.xorDecrypt("", ""));
+		receiverContext.registerReceiver(connectivityReceiver, filter);
+
+		RefreshScheduler refreshScheduler = appContext2.refreshScheduler;
+		refreshScheduler.getClass();
+		try {
+			Timer timer = refreshScheduler.timer;
+			if (timer != null) {
+				timer.cancel();
+				timer.purge();
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		Timer timer = new Timer();
+		timer.schedule(new UpdateTask(refreshScheduler, 3), 0L, 60000L);
+		refreshScheduler.timer = timer;
+
+		AdDataLoader adDataLoader = appContext2.adDataLoader;
+		adDataLoader.getClass();
+		SandboxAdDao adDao = (SandboxAdDao) ((AdComponents) AdComponents.ADS_LAZY_HOLDER.getValue()).getStore().adDao;
+		adDao.getClass();
+		DbQuery query = DbQuery.acquire(0, "select count(*) from SandboxAdData");
+		((DbHelper) adDao.database).checkThread();
+		Cursor cursor = CursorUtil.query((DbHelper) adDao.database, query);
+		int adCount;
+		try {
+			adCount = cursor.moveToFirst() ? cursor.getInt(0) : 0;
+		} finally {
+			cursor.close();
+			query.release();
+		}
+		// load the default ad data when the sandbox table is empty
+		if (adCount <= 0) {
+			AppContext.INSTANCE.getClass();
+			adDataLoader.load(AppHolder.get().getAdConfig().defaultAdData);
+		}
+
+		AppState.HOLDER.getClass();
+		AppState appState = Environment2.getAppState();
+		appState.getClass();
+		DatabaseBuilder appDbBuilder = DbBuilder.create(this, AppDataBase.class,
+				MiscUtils.xorDecrypt("", ""));
+		appDbBuilder.allowMainThread = true;
+		appDbBuilder.exportSchema = false;
+		appDbBuilder.fallbackEnabled = true;
+		CacheDao cacheDao = (appState.database = (AppDataBase) appDbBuilder.build()).cacheDao();
+		appState.cacheRepository = new DispatchWrapper(cacheDao, 13);
+		AppDataBase base = appState.database;
+		if (base == null) {
+			Checks.throwUninitialized(MiscUtils.xorDecrypt("", ""));
+			throw null;
+		}
+		UserDao userDao = base.userDao();
+		appState.userRepository = new UserRepo(userDao);
+
+		ReceiverManager receiverManager = (ReceiverManager) ReceiverManager.HOLDER.getValue();
+		if (receiverManager.primaryReceiver == null) {
+			PrimaryReceiver primaryReceiver = receiverManager.primaryReceiver = new PrimaryReceiver();
+			IntentFilter primaryFilter = new IntentFilter();
+			primaryFilter.addAction(MiscUtils.xorDecrypt("", ""));
+			primaryFilter.addAction(MiscUtils.xorDecrypt("", ""));
+			primaryFilter.addAction(MiscUtils.xorDecrypt("", ""));
+			registerReceiver(primaryReceiver, primaryFilter);
+		}
+		if (receiverManager.secondaryReceiver == null) {
+			SecondaryReceiver secondaryReceiver = new SecondaryReceiver();
+			receiverManager.secondaryReceiver = secondaryReceiver;
+			IntentFilter secondaryFilter = new IntentFilter();
+			secondaryFilter.addAction(MiscUtils.xorDecrypt("", ""));
+			if (Build.VERSION.SDK_INT >= 33) {
+				com.google.android.gms.common.D.DD(this, secondaryReceiver, secondaryFilter);
+			} else {
+				registerReceiver(secondaryReceiver, secondaryFilter);
+			}
+		}
+
+		ScanThrottle scanThrottle = (ScanThrottle) ScanThrottle.HOLDER.getValue();
+		scanThrottle.getClass();
+		try {
+			Timer scanTimer = scanThrottle.timer;
+			if (scanTimer != null) {
+				scanTimer.cancel();
+				scanTimer.purge();
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		Timer scanTimer = new Timer();
+		scanTimer.schedule(new UpdateTask(scanThrottle, 1), 0L, 600000L);
+		scanThrottle.timer = scanTimer;
+
+		registerActivityLifecycleCallbacks(new LifecycleTracker(2));
+
+		MediaFileManager.HOLDER.getClass();
+		AppHolder.getMediaFileManager().start();
+
+
+
+		AppUserInfo userInfo2 = AppUserInfo.INSTANCE;
+		userInfo2.getClass();
+		int count = (Boolean.valueOf(((Boolean) AppUserInfo.optOutDelegate.getValue(userInfo2, AppUserInfo.propertyMetadata[16])).booleanValue()).booleanValue()) ? 2 : 1;
+		StatsTracker.recordLaunch(count);
+	}
+}

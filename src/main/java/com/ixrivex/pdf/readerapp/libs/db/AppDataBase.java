@@ -1,0 +1,11 @@
+package com.ixrivex.pdf.readerapp.libs.db;
+
+import ZZ.N_2;
+
+import dao.CacheDao;
+import dao.UserDao;
+
+public abstract class AppDataBase extends N_2 {
+    public abstract CacheDao cacheDao();
+    public abstract UserDao userDao();
+}

@@ -1,0 +1,59 @@
+package com.ixrivex.pdf.readerapp.view.act;
+
+import lifecycle.ModelProvider;
+
+import navigation.EdgeController;
+
+import app.callbacks.AuthClickListener;
+import app.callbacks.AuthRequestObserver;
+import app.callbacks.FlaggedCallback;
+
+import app.dialog.DelegatingCallback;
+
+import result.ResultLauncher;
+
+import app.consent.ItemsViewModel;
+import viewmodel.ViewModelCallback;
+
+import app.base2.BaseActivity;
+import app.base2.BaseViewModel;
+import app.base2.ObserverAdapter;
+
+import util.Environment2;
+import util.MiscUtils;
+
+import app.ui.binding.FrameBinding;
+
+import app.permission.PermissionIntentFactory;
+
+import action.ActionCallback;
+
+import app.loader.SyncDispatcher;
+
+public final class AuthRequestAct extends BaseActivity {
+    public final ResultLauncher resultLauncher = (ResultLauncher) registerForResult(new PermissionIntentFactory(), new ActionCallback(this, 27));
+
+    public AuthRequestAct() {
+        super(2131427368);
+    }
+
+    @Override
+    public final void initViews() {
+        makeStatusBarTransparent();
+        EdgeController edgeController = getEdgeController();
+        edgeController.register(new FlaggedCallback(true));
+        ((FrameBinding) getBinding()).subtitleText.setOnClickListener(new AuthClickListener(this, 0));
+        ((FrameBinding) getBinding()).titleText.setOnClickListener(new AuthClickListener(this, 1));
+        ((ItemsViewModel) getViewModel()).items.observe(this, new ObserverAdapter(2, new AuthRequestObserver(this, 0)));
+        ItemsViewModel itemsViewModel = (ItemsViewModel) getViewModel();
+        SyncDispatcher.dispatch(Environment2.getHost(), this, MiscUtils.decode("", ""), new DelegatingCallback(itemsViewModel, 1));
+        ((ItemsViewModel) getViewModel()).selected.observe(this, new ObserverAdapter(2, new AuthRequestObserver(this, 1)));
+        ItemsViewModel viewModel = (ItemsViewModel) getViewModel();
+        SyncDispatcher.dispatchDeferred(Environment2.getHost(), this, MiscUtils.decode("", ""), new ViewModelCallback(viewModel, 0));
+    }
+
+    @Override
+    public final BaseViewModel createViewModel() {
+        return (ItemsViewModel) new ModelProvider(this).get(ItemsViewModel.class);
+    }
+}

@@ -1,0 +1,91 @@
+package com.ixrivex.pdf.readerapp.view.act;
+
+import lifecycle.ModelProvider;
+import lifecycle.ObservableValue;
+
+import app.media.FileRecord;
+
+import android.content.Intent;
+
+import com.ixrivex.pdf.readerapp.core.data.AppUserInfo;
+import com.wxiwei.office.IOffice;
+
+import app.consent.SplashViewModel;
+
+import property.PrefKey;
+
+import java.io.Serializable;
+
+import app.base2.BaseViewModel;
+import app.base2.BaseActivity;
+
+import app.callbacks.OfficeDocumentHost;
+
+import util.MiscUtils;
+import util.Environment2;
+
+import record.RecordState;
+
+public final class DocumentReaderAct extends BaseActivity {
+    public OfficeDocumentHost officeReader;
+
+    public DocumentReaderAct() {
+        super(2131427356);
+    }
+
+    @Override
+    public final void initViews() {
+        makeStatusBarTransparent();
+        this.officeReader = new OfficeDocumentHost(this);
+        SplashViewModel viewModel = (SplashViewModel) getViewModel();
+        Intent intent = getIntent();
+        if (intent != null) {
+            try {
+                Serializable serializableExtra = intent.getSerializableExtra(MiscUtils.decode("", ""));
+                FileRecord record = viewModel.selected = (FileRecord) serializableExtra;
+                viewModel.loading.setValue(record.filePath);
+                FileRecord selected = viewModel.selected;
+                if (selected != null) {
+                    RecordState state = selected.loadRecord();
+                    state.pinned = true;
+                    Environment2.getDefault().getRecords().save(state);
+                }
+                ObservableValue visible = viewModel.isVisible;
+                FileRecord current = viewModel.selected;
+                visible.setValue(current != null ? Boolean.valueOf(current.loadRecord().flagged) : Boolean.FALSE);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        FileRecord opened = ((SplashViewModel) getViewModel()).selected;
+        if (opened != null) {
+            try {
+                IOffice office = this.officeReader;
+                office.openFile(opened.fileName);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        AppUserInfo info = AppUserInfo.INSTANCE;
+        if (!info.isPremium()) {
+            PrefKey key = AppUserInfo.properties[13];
+            AppUserInfo.premium.setValue(info, key, Boolean.TRUE);
+        }
+    }
+
+    @Override
+    public final BaseViewModel createViewModel() {
+        return (SplashViewModel) new ModelProvider(this).get(SplashViewModel.class);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        try {
+            IOffice office = this.officeReader;
+            office.dispose();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

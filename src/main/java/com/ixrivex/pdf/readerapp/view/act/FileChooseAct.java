@@ -1,0 +1,62 @@
+package com.ixrivex.pdf.readerapp.view.act;
+
+import lifecycle.ModelProvider;
+
+import app.dialog.DelegatingCallback;
+import app.dialog.ChoiceDialogFragment;
+
+import app.loader.SyncDispatcher;
+
+import app.pdf.LayoutTypeAdapter;
+
+import java.util.ArrayList;
+
+import app.base2.BaseActivity;
+import app.base2.BaseViewModel;
+import app.base2.ObserverAdapter;
+
+import util.MiscUtils;
+import util.Environment2;
+
+import app.media.SelectionEvent;
+
+import app.ui.binding.PanelBindingBase;
+
+import app.consent.SelectionStateViewModel;
+
+import observer.ActivityObserver;
+
+import app.media2.MediaFileManager;
+
+import holder.AppHolder;
+
+public final class FileChooseAct extends BaseActivity {
+    public final ChoiceDialogFragment chooserState = new ChoiceDialogFragment();
+
+    public FileChooseAct() {
+        super(2131427357);
+    }
+
+    @Override
+    public final void initViews() {
+        makeStatusBarTransparent();
+        ((PanelBindingBase) getBinding()).recyclerView.setAdapter(new LayoutTypeAdapter((SelectionStateViewModel) getViewModel(), this));
+        ((PanelBindingBase) getBinding()).titleView.setOnClickListener(new com.applovin.mediation.nativeAds.D(this, 7));
+        SelectionStateViewModel selectionStateViewModel = (SelectionStateViewModel) getViewModel();
+        if (com.bumptech.glide.xxx_2.A()) {
+            MediaFileManager mediaFileManager = AppHolder.mediaFileManager();
+            String[] selectionArgs = {MiscUtils.decode("", "")};
+            SelectionEvent selection = mediaFileManager.selection;
+            ArrayList files = mediaFileManager.query(selection.uri, selection.projection, null, selectionArgs);
+            selectionStateViewModel.mediaItems.setValue(files);
+        }
+        ((SelectionStateViewModel) getViewModel()).filter.observe(this, new ObserverAdapter(3, new ActivityObserver(this, 1)));
+        SelectionStateViewModel viewModel = (SelectionStateViewModel) getViewModel();
+        SyncDispatcher.dispatch(Environment2.getHost(), this, MiscUtils.decode("", ""), new DelegatingCallback(viewModel, 2));
+    }
+
+    @Override
+    public final BaseViewModel createViewModel() {
+        return (SelectionStateViewModel) new ModelProvider(this).get(SelectionStateViewModel.class);
+    }
+}

@@ -1,0 +1,128 @@
+package com.ixrivex.pdf.readerapp.view.act;
+
+import lifecycle.ModelProvider;
+import lifecycle.ViewModelScopes;
+
+import app.media.Category;
+
+import android.animation.ValueAnimator;
+import android.content.Intent;
+
+import app.callbacks.FlaggedCallback;
+
+import app.consent.TaskListener;
+import app.consent.LoadDocumentAction;
+import app.consent.PdfOpenViewModel;
+import app.consent.LoadPdfAction;
+import app.consent.AnimatorEndListener;
+import app.consent.ExportCoroutine;
+
+import holder.AppHolder;
+
+import java.io.Serializable;
+
+import app.base2.BaseActivity;
+import app.base2.BaseViewModel;
+import app.base2.ObserverAdapter;
+
+import util.MiscUtils;
+import util.Environment2;
+
+import async.DelayHelper;
+
+import observer.ActivityObserver;
+
+import app.loader.SyncDispatcher;
+
+import anim.ProgressUpdateListener;
+
+public final class FileCreateLoadingAct extends BaseActivity {
+    public FileCreateLoadingAct() {
+        super(2131427358);
+    }
+
+    @Override
+    public final void initViews() {
+        makeStatusBarTransparent();
+        getEdgeController().register(new FlaggedCallback(true));
+        PdfOpenViewModel viewModel = (PdfOpenViewModel) getViewModel();
+        Intent intent = getIntent();
+        if (intent != null) {
+            Serializable serializableExtra = intent.getSerializableExtra(MiscUtils.decode("", ""));
+            int depth = (viewModel.document = (Category) serializableExtra).depth;
+            if (depth != 0) {
+                if (depth != 1) {
+                    if (depth == 2) {
+                        DelayHelper.launch(ViewModelScopes.scopeOf(viewModel), null, new LoadDocumentAction(viewModel, null), 3);
+                        AppHolder.activityStack().finishActivitiesOf(ViewContainerAct.class);
+                    }
+                } else {
+                    DelayHelper.launch(ViewModelScopes.scopeOf(viewModel), null, new ExportCoroutine(viewModel, null), 3);
+                    AppHolder.activityStack().finishActivitiesOf(ViewContainerAct.class);
+                }
+            } else {
+                DelayHelper.launch(ViewModelScopes.scopeOf(viewModel), null, new LoadPdfAction(viewModel, null), 3);
+                AppHolder.activityStack().finishActivitiesOf(PdfCreateChoiceAct.class);
+            }
+        }
+        ((PdfOpenViewModel) getViewModel()).pages.observe(this, new ObserverAdapter(4, new ActivityObserver(this, 2)));
+    }
+
+    @Override
+    public final BaseViewModel createViewModel() {
+        return (PdfOpenViewModel) new ModelProvider(this).get(PdfOpenViewModel.class);
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        PdfOpenViewModel viewModel = (PdfOpenViewModel) getViewModel();
+        viewModel.paused = true;
+        ValueAnimator animator = viewModel.animator;
+        if (animator != null) {
+            if (!animator.isRunning()) {
+                animator = null;
+            }
+            if (animator != null) {
+                animator.pause();
+            }
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        PdfOpenViewModel viewModel = (PdfOpenViewModel) getViewModel();
+        if (viewModel.paused) {
+            viewModel.paused = false;
+        }
+        ValueAnimator animator = viewModel.animator;
+        if (animator != null) {
+            if (!animator.isPaused()) {
+                animator = null;
+            }
+            if (animator != null) {
+                animator.start();
+                return;
+            }
+        }
+        // No paused animation to continue: build a fresh 0..100 progress animation
+        ValueAnimator progressAnimator = ValueAnimator.ofInt(0, 100);
+        progressAnimator.setDuration(viewModel.duration);
+        progressAnimator.addUpdateListener(new ProgressUpdateListener(viewModel, 2));
+        progressAnimator.addListener(new AnimatorEndListener(viewModel));
+        progressAnimator.start();
+        String key = MiscUtils.decode("", "");
+        Category category = viewModel.document;
+        if (category != null) {
+            int depth = category.depth;
+            key = depth != 0
+                    ? depth != 1
+                    ? depth != 2 ? MiscUtils.decode("", "")
+                    : MiscUtils.decode("", "") : MiscUtils.decode("", "")
+                    : MiscUtils.decode("", "");
+        }
+        SyncDispatcher.dispatchNow(Environment2.getHost(), this, key, new TaskListener(viewModel, 0));
+        viewModel.animator = progressAnimator;
+    }
+}

@@ -1,0 +1,78 @@
+package com.ixrivex.pdf.readerapp.view.act;
+
+import lifecycle.ModelProvider;
+
+import insets.LegacyWindowController;
+import insets.CompatWindowController;
+import insets.InsetsWindowController;
+
+import android.os.Build;
+import android.view.Window;
+import android.widget.TextView;
+
+import app.callbacks.EmptyTextWatcher;
+import app.callbacks.SearchResultObserver;
+import app.callbacks.SearchEditorActionListener;
+
+import app.consent.SearchResultsModel;
+import app.consent.FileActionViewModel;
+
+import windowcompat.WindowController;
+
+import app.pdf.LayoutTypeAdapter;
+
+import app.base2.BaseViewModel;
+import app.base2.ObserverAdapter;
+import app.base2.BaseActivity;
+
+import util.MiscUtils;
+
+import app.ui.binding.SearchBinding;
+
+import focus.FocusTask;
+
+public final class FileSearchAct extends BaseActivity {
+
+    public FileSearchAct() {
+        super(2131427359);
+    }
+
+    @Override
+    public final void initViews() {
+        makeStatusBarTransparent();
+        ((SearchBinding) getBinding()).emptyContainer.setTransitionName(MiscUtils.decode("", ""));
+        ((SearchBinding) getBinding()).resultList.setAdapter(new LayoutTypeAdapter((FileActionViewModel) getViewModel(), this));
+        SearchBinding searchBinding = (SearchBinding) getBinding();
+        SearchEditorActionListener editorActionListener = new SearchEditorActionListener(this);
+        TextView searchInput = searchBinding.searchInput;
+        searchInput.setOnEditorActionListener(editorActionListener);
+        searchInput.addTextChangedListener(new EmptyTextWatcher());
+        ((SearchBinding) getBinding()).clearButton.setOnClickListener(new com.applovin.mediation.nativeAds.D(this, 8));
+        ((SearchResultsModel) getViewModel()).results.observe(this, new ObserverAdapter(5, new SearchResultObserver(this, 0)));
+        getViewModel();
+        ((SearchResultsModel) getViewModel()).messageState.observe(this, new ObserverAdapter(5, new SearchResultObserver(this, 1)));
+    }
+
+    @Override
+    public final void onEnterAnimationComplete() {
+        super.onEnterAnimationComplete();
+        ((SearchBinding) getBinding()).searchInput.requestFocus();
+        Window window = getWindow();
+        FocusTask focusTask = new FocusTask(10, ((SearchBinding) getBinding()).searchInput);
+        int sdkInt = Build.VERSION.SDK_INT;
+        WindowController controller;
+        if (sdkInt >= 30) {
+            InsetsWindowController insetsController = new InsetsWindowController(window.getInsetsController(), focusTask);
+            controller = insetsController;
+            insetsController.window = window;
+        } else {
+            controller = sdkInt >= 26 ? new CompatWindowController(window, focusTask) : new LegacyWindowController(window, focusTask);
+        }
+        controller.showKeyboard();
+    }
+
+    @Override
+    public final BaseViewModel createViewModel() {
+        return (SearchResultsModel) new ModelProvider(this).get(SearchResultsModel.class);
+    }
+}

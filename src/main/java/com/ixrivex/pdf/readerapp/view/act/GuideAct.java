@@ -1,0 +1,65 @@
+package com.ixrivex.pdf.readerapp.view.act;
+
+import lifecycle.ModelProvider;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.callbacks.GuideActObserver;
+import callbacks.TabSelectedCallback;
+
+import com.ixrivex.pdf.readerapp.core.data.AppUserInfo;
+
+import app.consent.ProgressDialogModel;
+
+import property.PrefKey;
+
+import app.pdf.LayoutTypeAdapter;
+
+import app.base2.BaseViewModel;
+import app.base2.BaseActivity;
+import app.base2.ObserverAdapter;
+
+import util.MiscUtils;
+import util.Environment2;
+
+import app.ui.binding.TabHeaderBinding;
+
+import app.loader.SyncDispatcher;
+
+import app.dialog.DelegatingCallback;
+
+import action.ActionCallback;
+
+import pager.PageChangeCallback;
+
+import tabs.TabMediator;
+
+public final class GuideAct extends BaseActivity {
+    public GuideAct() {
+        super(2131427361);
+    }
+
+    @Override
+    public final void initViews() {
+        AppUserInfo info = AppUserInfo.INSTANCE;
+        PrefKey key = AppUserInfo.properties[1];
+        AppUserInfo.emailVerified.setValue(info, key, Boolean.FALSE);
+        makeStatusBarTransparent();
+        TabHeaderBinding binding = (TabHeaderBinding) getBinding();
+        LayoutTypeAdapter adapter = new LayoutTypeAdapter(this, 3);
+        ViewPager2 pager = binding.pager;
+        pager.setAdapter(adapter);
+        pager.registerOnPageChangeCallback(new PageChangeCallback(this, 2));
+        ((TabHeaderBinding) getBinding()).tabLayout.addOnTabSelectedListener(new TabSelectedCallback(0));
+        new TabMediator(((TabHeaderBinding) getBinding()).tabLayout, ((TabHeaderBinding) getBinding()).pager, new ActionCallback(this, 28)).attach();
+        ((ProgressDialogModel) getViewModel()).dialogContent.observe(this, new ObserverAdapter(6, new GuideActObserver(this, 0)));
+        ((ProgressDialogModel) getViewModel()).extraInfo.observe(this, new ObserverAdapter(6, new GuideActObserver(this, 1)));
+        ProgressDialogModel viewModel = (ProgressDialogModel) getViewModel();
+        SyncDispatcher.dispatch(Environment2.getHost(), this, MiscUtils.decode("", ""), new DelegatingCallback(viewModel, 4));
+    }
+
+    @Override
+    public final BaseViewModel createViewModel() {
+        return (ProgressDialogModel) new ModelProvider(this).get(ProgressDialogModel.class);
+    }
+}

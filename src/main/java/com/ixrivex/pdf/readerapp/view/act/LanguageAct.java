@@ -1,0 +1,92 @@
+package com.ixrivex.pdf.readerapp.view.act;
+
+import lifecycle.ModelProvider;
+import lifecycle.ViewModelScopes;
+
+import com.ixrivex.pdf.readerapp.core.data.AppUserInfo;
+
+import app.consent.SettingsViewModel;
+import app.consent.ConsentStartCoroutine;
+
+import app.loader.SyncDispatcher;
+
+import property.PrefKey;
+
+import app.pdf.LayoutTypeAdapter;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import app.base2.BaseViewModel;
+import app.base2.ObserverAdapter;
+import app.base2.BaseActivity;
+
+import util.MiscUtils;
+import util.Environment2;
+
+import mediation.keys.EntryDetails;
+import mediation.keys.CacheKey;
+
+import support.EntryIterator;
+
+import app.ui.binding.FramedListBinding;
+
+import async.DelayHelper;
+
+import observer.ActivityObserver;
+
+import app.dialog.DelegatingCallback;
+
+import prefs.PrefProperty;
+
+import entries.EntryRegistry;
+
+public final class LanguageAct extends BaseActivity {
+    public LanguageAct() {
+        super(2131427362);
+    }
+
+    @Override
+    public final void initViews() {
+        makeStatusBarTransparent();
+        ((FramedListBinding) getBinding()).itemList.setAdapter(new LayoutTypeAdapter((SettingsViewModel) getViewModel(), this));
+        SettingsViewModel settingsViewModel = (SettingsViewModel) getViewModel();
+        AppUserInfo appUserInfo = AppUserInfo.INSTANCE;
+        PrefKey[] properties = AppUserInfo.properties;
+        PrefKey flagKey = properties[3];
+        PrefProperty languageFlag = AppUserInfo.languageFlag;
+        if ((Boolean) languageFlag.getValue(appUserInfo, flagKey)) {
+            languageFlag.setValue(appUserInfo, properties[3], Boolean.FALSE);
+        }
+        ArrayList arrayList = new ArrayList();
+        EntryRegistry entries = EntryDetails.entries;
+        EntryIterator iterator = new EntryIterator(entries);
+        while (iterator.hasNext()) {
+            EntryDetails entryDetails = (EntryDetails) iterator.next();
+            String tag = entryDetails.tag;
+            AppUserInfo info = AppUserInfo.INSTANCE;
+            PrefKey tagKey = AppUserInfo.properties[2];
+            // The entry matching the stored tag goes to the top of the list
+            if (Objects.equals(tag, (String) AppUserInfo.userTagName.getValue(info, tagKey))) {
+                arrayList.add(0, new CacheKey(entryDetails));
+                continue;
+            }
+            arrayList.add(new CacheKey(entryDetails));
+        }
+        ((CacheKey) arrayList.get(0)).flag = true;
+        settingsViewModel.items.setValue(arrayList);
+        if (Objects.equals(settingsViewModel.darkMode.getValue(), Boolean.FALSE)) {
+            settingsViewModel.showNotifyDialog.setValue(Boolean.TRUE);
+        } else {
+            DelayHelper.launch(ViewModelScopes.scopeOf(settingsViewModel), null, new ConsentStartCoroutine(settingsViewModel, null), 3);
+        }
+        ((SettingsViewModel) getViewModel()).pending.observe(this, new ObserverAdapter(7, new ActivityObserver(this, 3)));
+        SettingsViewModel viewModel = (SettingsViewModel) getViewModel();
+        SyncDispatcher.dispatch(Environment2.getHost(), this, MiscUtils.decode("", ""), new DelegatingCallback(viewModel, 5));
+    }
+
+    @Override
+    public final BaseViewModel createViewModel() {
+        return (SettingsViewModel) new ModelProvider(this).get(SettingsViewModel.class);
+    }
+}

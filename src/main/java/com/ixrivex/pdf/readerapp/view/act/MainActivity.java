@@ -1,0 +1,212 @@
+package com.ixrivex.pdf.readerapp.view.act;
+
+import MMM.WWW_2;
+import MMM.ww_2;
+
+import NNN.DDD_2;
+import NNN.eee_2;
+
+import SSS.ee_2;
+
+import adapters.MainPagerAdapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.fragment.app.JJ_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import appstate.AppHolder;
+
+import app.base2.BaseActivity;
+import app.base2.BaseViewModel;
+import base.EventObserver;
+
+import app.ui.binding.IconTextBinding;
+import binding.MainBinding;
+
+import callbacks.MainEventHandler;
+import callbacks.MainPageChangeCallback;
+import callbacks.MainTabSelectedListener;
+
+import com.google.android.material.tabs.TabLayout;
+import com.ixrivex.pdf.readerapp.R;
+import com.ixrivex.pdf.readerapp.core.data.AppUserInfo;
+
+import dd.dd_2;
+
+import app.dialog.ConfirmDialogFragment;
+import dialogs.DialogHelper;
+import app.dialog.HighlightDialog;
+import app.dialog.MessageDialog;
+import dialogs.NoticeDialog;
+
+import fa.H_2;
+
+import app.ui.HomeFragment;
+import app.ui.MainFragment;
+import app.ui.SecondTabsFragment;
+import app.ui.ViewerTabsFragment;
+
+import global.AppContext;
+
+import ui.layout.NN_2;
+
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import prefs.PrefProperty;
+
+import remote.RemoteLoader;
+
+import ui.layout.ResultCallback;
+
+import tabs.TabConfigurator;
+
+import util.AppComponents;
+import util.MiscUtils;
+
+import app.consent.LaunchViewModel;
+import viewmodels.ViewModelAction;
+
+import app.permission.D;
+
+public final class MainActivity extends BaseActivity {
+    public static final int INITIAL_STATE = 0;
+    public final dd_2 resultLauncher = (dd_2) aaa(new D(), new ResultCallback(12));
+    public final MessageDialog dialogHelper = new MessageDialog();
+    public final HighlightDialog tabHelper = new HighlightDialog();
+    public final ConfirmDialogFragment viewPagerHelper = new ConfirmDialogFragment();
+    public final NoticeDialog navigationHelper = new NoticeDialog();
+    public final DialogHelper fragmentHelper = new DialogHelper();
+
+    public final View inflateTabView(int icon, int title) {
+        LayoutInflater layoutInflater = getLayoutInflater();
+        DataBinderMapperImpl mapper = xx.xxx_2.D;
+        View view = layoutInflater.inflate(R.layout.layout_icon_text, null, false);
+        IconTextBinding binding = (IconTextBinding) mapper.mm(view, R.layout.layout_icon_text);
+        binding.setIcon(icon);
+        binding.setTitle(getString(title));
+        return binding.xxx;
+    }
+
+    @Override
+    public final BaseViewModel createViewModel() {
+        return (LaunchViewModel) new WWW_2(this).D(LaunchViewModel.class);
+    }
+
+    @Override
+    public final void initViews() {
+        makeStatusBarTransparent();
+        MainBinding binding = (MainBinding) getBinding();
+        MainTabSelectedListener tabSelectedListener = new MainTabSelectedListener(1);
+        binding.tabLayout.D(tabSelectedListener);
+        ViewPager2 pager = ((MainBinding) getBinding()).pager;
+        pager.setOffscreenPageLimit(3);
+        pager.setUserInputEnabled(false);
+        ArrayList list = new ArrayList<>();
+        list.add(new MainFragment());
+        list.add(new SecondTabsFragment());
+        list.add(new ViewerTabsFragment());
+        list.add(new HomeFragment());
+        pager.setAdapter(new MainPagerAdapter(this, list));
+        pager.D(new MainPageChangeCallback());
+        MainBinding tabBinding = (MainBinding) getBinding();
+        MainBinding pagerBinding = (MainBinding) getBinding();
+        TabConfigurator tabConfigurator = new TabConfigurator(this, 29);
+        TabLayout tabLayout = tabBinding.tabLayout;
+        ViewPager2 viewPager = pagerBinding.pager;
+        new NN_2(tabLayout, viewPager, tabConfigurator).D();
+        BaseViewModel viewModel = (LaunchViewModel) getViewModel();
+        EventObserver dialogObserver = new EventObserver(9, new MainEventHandler(this, 0));
+        viewModel.dialogEvent.A(this, dialogObserver);
+        ee_2 dispatcher = D();
+        JJ_2 backCallback = new JJ_2(this, 1);
+        dispatcher.D(backCallback);
+        LaunchViewModel launchViewModel = (LaunchViewModel) getViewModel();
+        EventObserver actionObserver = new EventObserver(9, new MainEventHandler(this, 1));
+        launchViewModel.actionEvent.A(this, actionObserver);
+        LaunchViewModel loaderViewModel = (LaunchViewModel) getViewModel();
+        RemoteLoader.load(AppComponents.getApplication(), this, MiscUtils.decode("", ""), new ViewModelAction(loaderViewModel, 1));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Finish the other tracked activities until only one is left.
+        AbstractCollection collection = AppHolder.getInstance().activities;
+        if (collection != null) {
+            Iterator iterator = collection.iterator();
+            while (iterator.hasNext() && collection.size() != 1) {
+                Activity currentActivity = (Activity) iterator.next();
+                iterator.remove();
+                currentActivity.finish();
+            }
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        BaseViewModel viewModel = (LaunchViewModel) getViewModel();
+        AppUserInfo info = AppUserInfo.INSTANCE;
+        PrefProperty promptDisabledProperty = AppUserInfo.promptDisabled;
+        H_2[] properties = AppUserInfo.delegatedProperties;
+        boolean promptDisabled = (Boolean) promptDisabledProperty.getValue(info, properties[8]);
+        ww_2 dialogEvent = viewModel.dialogEvent;
+        // At most one prompt is requested per resume; each is limited by its stored time.
+        if (!promptDisabled && com.bumptech.glide.xxx_2.A()) {
+            PrefProperty lastPromptTime = AppUserInfo.lastPromptTime;
+            if (!com.facebook.appevents.dd_2.AAA(((Number) lastPromptTime.getValue(info, properties[7])).longValue())) {
+                long currentTimeMillis = System.currentTimeMillis();
+                lastPromptTime.setValue(info, properties[7], currentTimeMillis);
+                dialogEvent.SSS(32);
+                return;
+            }
+        }
+        Context context = AppContext.context;
+        if (context == null) {
+            g7.T.GGG(MiscUtils.decode("", ""));
+            throw null;
+        }
+        if (!eee_2.D(new DDD_2(context).mm)) {
+            PrefProperty lastNotificationPromptTime = AppUserInfo.lastNotificationPromptTime;
+            if (!com.facebook.appevents.dd_2.AAA(((Number) lastNotificationPromptTime.getValue(info, properties[15])).longValue())) {
+                long currentTimeMillis = System.currentTimeMillis();
+                lastNotificationPromptTime.setValue(info, properties[15], currentTimeMillis);
+                dialogEvent.SSS(80);
+                return;
+            }
+        }
+        H_2 reviewDisabledProperty = properties[11];
+        if (!(Boolean) AppUserInfo.reviewDisabled.getValue(info, reviewDisabledProperty)) {
+            if (info.hasOpenedDocument()) {
+                PrefProperty reviewShownAfterOpen = AppUserInfo.reviewShownAfterOpen;
+                if (!(Boolean) reviewShownAfterOpen.getValue(info, properties[14])) {
+                    reviewShownAfterOpen.setValue(info, properties[14], Boolean.TRUE);
+                    long currentTimeMillis = System.currentTimeMillis();
+                    H_2 lastReviewProperty = properties[12];
+                    Long time = currentTimeMillis;
+                    AppUserInfo.lastReviewTime.setValue(info, lastReviewProperty, time);
+                    dialogEvent.SSS(161);
+                    return;
+                }
+            }
+            PrefProperty lastReviewTime = AppUserInfo.lastReviewTime;
+            if (!com.facebook.appevents.dd_2.AAA(((Number) lastReviewTime.getValue(info, properties[12])).longValue())) {
+                long currentTimeMillis = System.currentTimeMillis();
+                lastReviewTime.setValue(info, properties[12], currentTimeMillis);
+                dialogEvent.SSS(161);
+            }
+        }
+    }
+
+    public MainActivity() {
+        super(R.layout.activity_main);
+    }
+}

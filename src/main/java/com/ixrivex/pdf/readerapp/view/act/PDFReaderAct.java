@@ -1,0 +1,293 @@
+package com.ixrivex.pdf.readerapp.view.act;
+
+import MMM.WWW_2;
+import MMM.ww_2;
+
+import SSS.ee_2;
+
+import app.pdf.ItemListAdapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.TranslateAnimation;
+import android.widget.Toast;
+
+import androidx.fragment.app.JJ_2;
+import androidx.fragment.app.NNN_2;
+
+import appstate.AppHolder;
+
+import app.base2.BaseActivity;
+import app.base2.BaseListAdapter;
+import app.base2.BaseViewModel;
+import base.EventObserver;
+
+import app.ui.binding.DetailBinding;
+
+import callbacks.BarAnimationListener;
+import app.callbacks.PageRenderCoroutine;
+import callbacks.PageSelectionListener;
+import app.callbacks.PdfToolbarClickListener;
+import app.callbacks.RadioCheckListener;
+import app.callbacks.ReaderResultCallback;
+import callbacks.ReaderViewListener;
+
+import com.artifex.mupdfdemo.MuPDFCore;
+import com.ixrivex.pdf.readerapp.R;
+import com.ixrivex.pdf.readerapp.core.data.AppUserInfo;
+
+import app.dialog.ActionDialog;
+import app.dialog.InfoDialogFragment;
+import app.dialog.PageJumpDialog;
+import app.dialog.ReaderSettingsDialog;
+
+import entity.FileEntity;
+
+import fa.H_2;
+
+import global.AppContext;
+
+import ii.BB_2;
+import ii.KK_2;
+import ii.cc_2;
+import ii.oo_2;
+
+import ja.ZZZ_2;
+
+import app.media.FileRecord;
+import model.PageMode;
+
+import oa.z_2;
+
+import remote.RemoteLoader;
+
+import util.AppComponents;
+import util.MiscUtils;
+
+import viewmodels.PageViewModel;
+import viewmodels.ViewModelAction;
+
+public final class PDFReaderAct extends BaseActivity implements cc_2 {
+    public static final int INITIAL_STATE = 0;
+    public int pageIndex;
+    public MuPDFCore core;
+    public boolean barsVisible;
+    public int pageCount;
+    public ii.eee_2 readerView;
+    public String filePath;
+    public final ActionDialog actionDialog = new ActionDialog();
+    public final InfoDialogFragment infoDialog = new InfoDialogFragment();
+    public final PageJumpDialog pageJumpDialog = new PageJumpDialog();
+    public final ReaderSettingsDialog settingsDialog = new ReaderSettingsDialog();
+    public final int lowerBound;
+    public final int upperBound;
+    public PageMode editMode;
+    public final z_2 scope;
+
+    static {
+        MiscUtils.decode("", "");
+    }
+
+    public PDFReaderAct() {
+        super(R.layout.activity_detail);
+        this.lowerBound = 600;
+        this.upperBound = 900;
+        this.editMode = PageMode.VIEW;
+        this.scope = MiscUtils.createScope(ZZZ_2.mm);
+    }
+
+    public static final void hideBars(PDFReaderAct act) {
+        if (act.barsVisible) {
+            act.barsVisible = false;
+            Animation a = new TranslateAnimation(0.0f, 0.0f, 0.0f, -(float) ((DetailBinding) act.getBinding()).topBar.getHeight());
+            a.setDuration(200L);
+            a.setAnimationListener(new BarAnimationListener(act, 0));
+            ((DetailBinding) act.getBinding()).topBar.startAnimation(a);
+            Animation translateAnimation = new TranslateAnimation(0.0f, 0.0f, 0.0f, ((DetailBinding) act.getBinding()).bottomBar.getHeight());
+            translateAnimation.setDuration(200L);
+            translateAnimation.setAnimationListener(new BarAnimationListener(act, 1));
+            ((DetailBinding) act.getBinding()).bottomBar.startAnimation(translateAnimation);
+        }
+    }
+
+    public static final void showBars(PDFReaderAct act) {
+        if (act.core != null && !act.barsVisible) {
+            act.barsVisible = true;
+            Animation a = new TranslateAnimation(0.0f, 0.0f, -(float) ((DetailBinding) act.getBinding()).topBar.getHeight(), 0.0f);
+            a.setDuration(200L);
+            a.setAnimationListener(new BarAnimationListener(act, 2));
+            ((DetailBinding) act.getBinding()).topBar.startAnimation(a);
+            Animation translateAnimation = new TranslateAnimation(0.0f, 0.0f, ((DetailBinding) act.getBinding()).bottomBar.getHeight(), 0.0f);
+            translateAnimation.setDuration(200L);
+            translateAnimation.setAnimationListener(new BarAnimationListener(act, 3));
+            ((DetailBinding) act.getBinding()).bottomBar.startAnimation(translateAnimation);
+        }
+    }
+
+    @Override
+    public final BaseViewModel createViewModel() {
+        return (PageViewModel) new WWW_2(this).D(PageViewModel.class);
+    }
+
+    @Override
+    public final void initViews() {
+        makeStatusBarTransparent();
+        ee_2 dispatcher = D();
+        JJ_2 backCallback = new JJ_2(this, 2);
+        dispatcher.D(backCallback);
+        ((DetailBinding) getBinding()).closeIcon.setOnClickListener(new PdfToolbarClickListener(this, 0));
+        BaseListAdapter adapter = new ItemListAdapter((PageViewModel) getViewModel(), this);
+        adapter.listener = new PageSelectionListener(this);
+        ((DetailBinding) getBinding()).pageList.setAdapter(adapter);
+        ((DetailBinding) getBinding()).optionGroup.setOnCheckedChangeListener(new RadioCheckListener(this, 0));
+        ((DetailBinding) getBinding()).jumpHighlight.setOnClickListener(new PdfToolbarClickListener(this, 1));
+        ((DetailBinding) getBinding()).deleteImage.setOnClickListener(new PdfToolbarClickListener(this, 2));
+        ((DetailBinding) getBinding()).convertText.setOnClickListener(new PdfToolbarClickListener(this, 3));
+        ((DetailBinding) getBinding()).rightView.setOnClickListener(new PdfToolbarClickListener(this, 4));
+        ((DetailBinding) getBinding()).ttsIcon.setOnClickListener(new PdfToolbarClickListener(this, 5));
+        ((DetailBinding) getBinding()).ttsEditText.setOnClickListener(new PdfToolbarClickListener(this, 6));
+        ((DetailBinding) getBinding()).seekBar.setOnRangeChangedListener(new PageSelectionListener(this));
+        BaseViewModel viewModel = (PageViewModel) getViewModel();
+        viewModel.dialogEvent.A(this, new EventObserver(10, new ReaderResultCallback(this, 2)));
+        ((PageViewModel) getViewModel()).pageEvent.A(this, new EventObserver(10, new ReaderResultCallback(this, 3)));
+        PageViewModel pageViewModel = (PageViewModel) getViewModel();
+        Intent intent = getIntent();
+        if (intent != null) {
+            try {
+                String stringExtra = intent.getStringExtra(MiscUtils.decode("", ""));
+                if (stringExtra != null) {
+                    FileRecord record = AppHolder.files().find(Uri.parse(stringExtra));
+                    pageViewModel.file = record;
+                    if (record != null) {
+                        FileEntity entity = record.getEntity();
+                        entity.opened = true;
+                        AppComponents.getDatabase().fileDao().update(entity);
+                    }
+                    ww_2 favoriteState = pageViewModel.favoriteState;
+                    FileRecord current = pageViewModel.file;
+                    favoriteState.SSS(current != null ? Boolean.valueOf(current.getEntity().favorite) : Boolean.FALSE);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        openDocument();
+        ((PageViewModel) getViewModel()).loadEvent.A(this, new EventObserver(10, new ReaderResultCallback(this, 0)));
+        ((PageViewModel) getViewModel()).pageChangeEvent.A(this, new EventObserver(10, new ReaderResultCallback(this, 1)));
+        PageViewModel loaderViewModel = (PageViewModel) getViewModel();
+        RemoteLoader.load(AppComponents.getApplication(), this, MiscUtils.decode("", ""), new ViewModelAction(loaderViewModel, 5));
+        AppUserInfo info = AppUserInfo.INSTANCE;
+        if (!info.hasOpenedDocument()) {
+            H_2 property = AppUserInfo.delegatedProperties[13];
+            AppUserInfo.documentOpened.setValue(info, property, Boolean.TRUE);
+        }
+    }
+
+    public final void openDocument() {
+        try {
+            FileRecord record = ((PageViewModel) getViewModel()).file;
+            if (record != null) {
+                MiscUtils.decode("", "");
+                MiscUtils.decode("", "");
+                String path = this.filePath = record.path;
+                MuPDFCore openedCore;
+                try {
+                    openedCore = new MuPDFCore(this, path);
+                    this.core = openedCore;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    openedCore = null;
+                }
+                this.core = openedCore;
+                l9.ww_2 result;
+                if (openedCore != null) {
+                    this.pageCount = openedCore.countPages();
+                    f6.T seekBar = ((DetailBinding) getBinding()).seekBar;
+                    seekBar.AA(0.0f, this.pageCount, seekBar.KK);
+                    this.readerView = new ii.eee_2(this);
+                    this.readerView.setAdapter(new ii.SS_2(this, this, openedCore));
+                    ii.eee_2 view = this.readerView;
+                    if (view != null) {
+                        view.setReaderListener(new ReaderViewListener(this, record));
+                    }
+                    BB_2 displayView = this.readerView;
+                    if (displayView != null) {
+                        displayView.setDisplayedViewIndex(record.getEntity().lastPage);
+                    }
+                    t0.xxx_2.X(this.scope, ZZZ_2.mm, new PageRenderCoroutine(this, openedCore, null), 2);
+                    ((DetailBinding) getBinding()).readerContainer.removeAllViews();
+                    ((DetailBinding) getBinding()).readerContainer.addView(this.readerView);
+                    result = l9.ww_2.D;
+                } else {
+                    result = null;
+                }
+                if (result != null) {
+                    return;
+                }
+            }
+            MiscUtils.decode("", "");
+            String message = MiscUtils.decode("", "");
+            Context context = AppContext.context;
+            if (context == null) {
+                g7.T.GGG(MiscUtils.decode("", ""));
+                throw null;
+            }
+            Toast.makeText(context, message, 0).show();
+            ((PageViewModel) getViewModel()).onOpenFailed();
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+    }
+
+    public final void clearSelection() {
+        try {
+            BB_2 view = this.readerView;
+            View displayedView = view != null ? view.getDisplayedView() : null;
+            g7.T.z(displayedView, MiscUtils.decode("", ""));
+            oo_2 pageView = (oo_2) (ii.ZZZ_2) displayedView;
+            pageView.K = null;
+            pageView.eee.invalidate();
+            pageView.VV = null;
+            pageView.eee.invalidate();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void handleModeBack() {
+        int iOrdinal = this.editMode.ordinal();
+        if (iOrdinal == 0) {
+            ((PageViewModel) getViewModel()).exit();
+            return;
+        }
+        if (iOrdinal == 1) {
+            MuPDFCore muPDFCore = this.core;
+            if (muPDFCore != null) {
+                if (muPDFCore.hasChanges()) {
+                    BaseViewModel viewModel = (PageViewModel) getViewModel();
+                    viewModel.dialogEvent.SSS(51);
+                    return;
+                } else {
+                    this.editMode = PageMode.VIEW;
+                    ((PageViewModel) getViewModel()).editingState.SSS(false);
+                    return;
+                }
+            }
+            return;
+        }
+        if (iOrdinal != 2 && iOrdinal != 3 && iOrdinal != 4 && iOrdinal != 5) {
+            throw new NNN_2();
+        }
+        this.editMode = PageMode.EDIT;
+        clearSelection();
+        ((DetailBinding) getBinding()).optionGroup.clearCheck();
+        ((PageViewModel) getViewModel()).annotatingState.SSS(false);
+        ii.eee_2 view = this.readerView;
+        if (view != null) {
+            view.setMode(KK_2.Viewing);
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.ixrivex.pdf.readerapp.view.act;
+
+import MMM.WWW_2;
+
+import app.pdf.ItemListAdapter;
+
+import android.content.Intent;
+
+import app.base2.BaseActivity;
+import app.base2.BaseViewModel;
+
+import app.ui.binding.BaseSheetBinding;
+
+import com.ixrivex.pdf.readerapp.R;
+
+import g7.T;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+import l9.r_2;
+
+import model.PageSize;
+import app.media.SelectableRef;
+
+import util.MiscUtils;
+
+import viewmodels.PageSizeViewModel;
+
+public final class PageSizeSelectAct extends BaseActivity {
+    @Override
+    public final BaseViewModel createViewModel() {
+        return (PageSizeViewModel) new WWW_2(this).D(PageSizeViewModel.class);
+    }
+
+    @Override
+    public final void initViews() {
+        makeStatusBarTransparent();
+        ((BaseSheetBinding) getBinding()).recyclerView.setAdapter(new ItemListAdapter((PageSizeViewModel) getViewModel(), this));
+        PageSizeViewModel pageSizeViewModel = (PageSizeViewModel) getViewModel();
+        Intent intent = getIntent();
+        if (intent != null) {
+            Serializable serializableExtra = intent.getSerializableExtra(MiscUtils.decode("", ""));
+            T.z(serializableExtra, MiscUtils.decode("", ""));
+            pageSizeViewModel.pageSize = (PageSize) serializableExtra;
+        }
+        ArrayList arrayList = new ArrayList();
+        s9.D entries = PageSize.ENTRIES;
+        r_2 it = new r_2(entries);
+        // Mark the currently chosen page size as selected.
+        while (it.hasNext()) {
+            PageSize next = (PageSize) it.next();
+            if (next == pageSizeViewModel.pageSize) {
+                arrayList.add(new SelectableRef(next, true));
+            } else {
+                arrayList.add(new SelectableRef(next, false));
+            }
+        }
+        pageSizeViewModel.items.SSS(arrayList);
+    }
+
+    public PageSizeSelectAct() {
+        super(R.layout.activity_base_sheet);
+    }
+}

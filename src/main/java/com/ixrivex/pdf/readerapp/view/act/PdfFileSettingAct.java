@@ -1,0 +1,55 @@
+package com.ixrivex.pdf.readerapp.view.act;
+
+import lifecycle.ViewModelProvider;
+
+import app.media.Category;
+
+import android.content.Intent;
+
+import app.callbacks.SettingClickListener;
+
+import app.dialog.LimitedInputDialog;
+
+import app.consent.ExportViewModel;
+
+import com.ixrivex.pdf.R;
+
+import java.io.Serializable;
+
+import app.base2.BaseViewModel;
+import app.base2.BaseActivity;
+
+import util.MiscUtils;
+
+import app.ui.binding.ItemDetailBinding;
+
+public final class PdfFileSettingAct extends BaseActivity {
+    public static final int DEFAULT_MODE = 0;
+
+    public final LimitedInputDialog settingsHelper = new LimitedInputDialog();
+
+    public PdfFileSettingAct() {
+        super(R.layout.act_pdf_file_setting);
+    }
+
+    @Override
+    public final void initViews() {
+        makeStatusBarTransparent();
+        ((ItemDetailBinding) getBinding()).detailLayout.setOnClickListener(new SettingClickListener(this, DEFAULT_MODE));
+        ((ItemDetailBinding) getBinding()).titleText.setOnClickListener(new SettingClickListener(this, 1));
+        ExportViewModel exportViewModel = (ExportViewModel) getViewModel();
+        Intent intent = getIntent();
+        if (intent != null) {
+            Serializable serializableExtra = intent.getSerializableExtra(MiscUtils.decode("", ""));
+            Category category = (Category) serializableExtra;
+            exportViewModel.exportRequest = category;
+            exportViewModel.exportState.SSS(category.name);
+            exportViewModel.progress.SSS(category.parent);
+        }
+    }
+
+    @Override
+    public final BaseViewModel createViewModel() {
+        return (ExportViewModel) new ViewModelProvider(this).get(ExportViewModel.class);
+    }
+}

@@ -1,0 +1,24 @@
+package com.ixrivex.pdf.sandbox.database;
+
+import persistence.DbHelper;
+
+import dao.CacheDao;
+import app.adconfig.SettingsHelper;
+import app.adconfig.AdConfigDao;
+import app.adconfig.AdCdDataDao;
+import app.adconfig.ResponseWrapper;
+import app.adconfig.SandboxAdDao;
+
+public abstract class SandboxDatabase extends DbHelper {
+    public abstract SandboxAdDao getHistoryDao();
+
+    public abstract AdConfigDao getRecentDao();
+
+    public abstract SettingsHelper getFileDao();
+
+    public abstract ResponseWrapper getJobDao();
+
+    public abstract CacheDao getCacheDao();
+
+    public abstract AdCdDataDao getSettingsDao();
+}

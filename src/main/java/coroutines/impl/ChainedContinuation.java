@@ -1,0 +1,5 @@
+package coroutines.impl;
+
+public interface ChainedContinuation {
+    ChainedContinuation unwrap();
+}

@@ -1,0 +1,17 @@
+package ma;
+
+/**
+ * Identity function; SSS_2 uses the shared instance D as its key selector.
+ */
+public final class AAA_2 extends z9.AA_2 implements y9.AAA_2 {
+    public static final AAA_2 D = new AAA_2(1);
+
+    @Override
+    public final Object invoke(Object value) {
+        return value;
+    }
+
+    public AAA_2(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,17 @@
+package ma;
+
+public final class NN_2 extends z9.AA_2 implements y9.r_2 {
+    public static final NN_2 D = new NN_2(2);
+
+    /**
+     * Equality is delegated to g7.T.mm; SSS_2 uses D as its comparator.
+     */
+    @Override
+    public final Object invoke(Object a, Object b) {
+        return g7.T.mm(a, b);
+    }
+
+    public NN_2(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,56 @@
+package mediation.adapters;
+
+import android.app.Application;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.applovin.mediation.ads.MaxAppOpenAd;
+
+import app.ads.SandboxAdData;
+import async.CancellableContinuation;
+import app.base.Presenter;
+import continuations.Continuation;
+import core.AppHolder;
+import listeners.TaggedListener;
+import loading.AdUtils;
+import loading.AppOpenLoadContext;
+import app.loader.AppContext;
+
+public final class AppOpenAdapter extends Presenter {
+    public MaxAppOpenAd appOpenAd;
+
+    public AppOpenAdapter(AppOpenLoadContext appOpenLoadContext, SandboxAdData sandboxAdData) {
+        super(appOpenLoadContext, sandboxAdData);
+    }
+
+    @Override public void present(FragmentActivity activity) {
+        MaxAppOpenAd maxAppOpenAd = this.appOpenAd;
+
+        if (maxAppOpenAd != null) {
+            SandboxAdData adData = this.adData;
+            String str = adData.placement;
+
+            maxAppOpenAd.showAd(str);
+        }
+    }
+
+    @Override public Object fetch(Continuation continuation) {
+        Continuation wrapped = AdUtils.wrap(continuation);
+
+        CancellableContinuation cancellableContinuation = new CancellableContinuation(1, wrapped);
+        cancellableContinuation.init();
+        this.scheduler.onStart(this.adData);
+
+        String adId = this.adData.adId;
+
+        AppContext.config.getClass();
+        Application application = AppHolder.getInstance().getApplication();
+        MaxAppOpenAd maxAppOpenAd = new MaxAppOpenAd(adId, application);
+        maxAppOpenAd.setListener(new TaggedListener(23, cancellableContinuation, this));
+        this.appOpenAd = maxAppOpenAd;
+        maxAppOpenAd.loadAd();
+
+        Object result = cancellableContinuation.getResult();
+        return result;
+    }
+}

@@ -1,0 +1,63 @@
+package mediation.adapters;
+
+import android.app.Application;
+import android.view.ViewGroup;
+
+import com.applovin.mediation.MaxAdFormat;
+import com.applovin.mediation.ads.MaxAdView;
+import com.applovin.sdk.AppLovinSdkUtils;
+
+import app.ads.SandboxAdData;
+import async.CancellableContinuation;
+import app.base.ViewHolder;
+import continuations.Continuation;
+import core.AppHolder;
+import events.AdCallbackHelper;
+import loading.AdUtils;
+import loading.AltSink;
+import app.loader.AppContext;
+
+public final class BannerAdapter extends ViewHolder {
+
+    public BannerAdapter(AltSink altSink, SandboxAdData sandboxAdData) {
+        super(altSink, sandboxAdData);
+    }
+
+    @Override public Object bind(Continuation continuation) {
+        Continuation wrapped = AdUtils.wrap(continuation);
+
+        CancellableContinuation result = new CancellableContinuation(1, wrapped);
+        result.init();
+
+        AdCallbackHelper callbackHelper = this.helper;
+        SandboxAdData sandboxAdData = this.adData;
+
+        callbackHelper.prepare(sandboxAdData);
+
+        SandboxAdData sandboxAdData2 = this.adData;
+
+        String str2 = sandboxAdData2.adId;
+
+        AppContext.config.getClass();
+        Application app = AppHolder.getInstance().getApplication();
+
+        MaxAdView maxAdView = new MaxAdView(str2, app);
+        maxAdView.setListener(new BannerAdListener(result, this));
+
+        AppHolder instance = AppHolder.getInstance();
+        Application app2 = instance.getApplication();
+        MaxAdFormat maxAdFormat = MaxAdFormat.BANNER;
+        AppLovinSdkUtils.Size size = maxAdFormat.getSize();
+
+        int i = AppLovinSdkUtils.dpToPx(app2, size.getHeight());
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, i);
+
+        maxAdView.setLayoutParams(layoutParams);
+
+        this.view = maxAdView;
+        maxAdView.loadAd();
+
+        Object suspendCoroutine = result.getResult();
+        return suspendCoroutine;
+    }
+}

@@ -1,0 +1,103 @@
+package mediation.adapters;
+
+import android.app.Application;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAd;
+import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialRequest;
+
+import app.ads.SandboxAdData;
+import async.CancellableContinuation;
+import app.base.Loader;
+import continuations.Continuation;
+import core.AppHolder;
+import app.bitmaps.TaggedHolder;
+import loading.AdLoadContext;
+import loading.AdUtils;
+import pangle.InterstitialAdLoadListener;
+import app.loader.AppContext;
+import util.MiscUtils;
+
+public final class InterstitialAdapter extends Loader {
+    public Object max;
+    // 0 selects AppLovin MAX, any other value Pangle.
+    public final int variant;
+
+    public InterstitialAdapter(SandboxAdData adData, AdLoadContext loadContext, int variant) {
+        super(loadContext, adData);
+        this.variant = variant;
+    }
+
+    @Override public void onAttach(final FragmentActivity activity) {
+        int variant = this.variant;
+        Object obj = this.max;
+
+        switch (variant) {
+            case 0:
+                MaxInterstitialAd maxInterstitialAd = (MaxInterstitialAd) obj;
+                if (maxInterstitialAd != null) {
+                    maxInterstitialAd.showAd(activity);
+                }
+                break;
+            default:
+                PAGInterstitialAd pAGInterstitialAd = (PAGInterstitialAd) obj;
+                if (pAGInterstitialAd != null) {
+                    pAGInterstitialAd.show(activity);
+                }
+        }
+    }
+
+    @Override public Object fetch(Continuation continuation) {
+        Continuation wrapped;
+        CancellableContinuation cancellableContinuation;
+        int variant = this.variant;
+        Object suspendCoroutine = CancellableContinuation.SUSPENDED;
+        SandboxAdData adData = this.adData;
+
+        switch (variant) {
+            case 0:
+
+                wrapped = AdUtils.wrap(continuation);
+
+                CancellableContinuation cancellableContinuation2 = new CancellableContinuation(1, wrapped);
+                cancellableContinuation2.init();
+                this.handler.onStarted(adData);
+
+                String adId = adData.adId;
+
+                AppContext.config.getClass();
+                Application application = AppHolder.getInstance().getApplication();
+                MaxInterstitialAd mAxInterstitialAd = new MaxInterstitialAd(adId, application);
+                mAxInterstitialAd.setListener(new TaggedHolder(24, cancellableContinuation2, this));
+                this.max = mAxInterstitialAd;
+                mAxInterstitialAd.loadAd();
+
+                suspendCoroutine = cancellableContinuation2.getResult();
+                break;
+
+            default:
+
+                wrapped = AdUtils.wrap(continuation);
+
+                cancellableContinuation = new CancellableContinuation(1, wrapped);
+                cancellableContinuation.init();
+                this.handler.onStarted(adData);
+                String adId2 = adData.adId;
+                String str2;
+
+                AppContext.config.getClass();
+                if (AppHolder.getInstance().getScope().testMode) {
+                    str2 = MiscUtils.xorBytes("", "");
+                } else {
+                    str2 = adId2;
+                }
+
+                PAGInterstitialAd.loadAd(str2, new PAGInterstitialRequest(), new InterstitialAdLoadListener(cancellableContinuation, this));
+
+                suspendCoroutine = cancellableContinuation.getResult();
+        }
+        return suspendCoroutine;
+    }
+}

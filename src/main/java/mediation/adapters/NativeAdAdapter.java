@@ -1,0 +1,106 @@
+package mediation.adapters;
+
+import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
+import com.applovin.mediation.nativeAds.MaxNativeAdView;
+import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder;
+
+import app.ads.SandboxAdData;
+import async.CancellableContinuation;
+import app.base.Renderer;
+import continuations.Continuation;
+import core.AppHolder;
+import loading.AdUtils;
+import loading.NativeLoadContext;
+import ui.nativead.NativeAdViewHolder;
+import app.loader.AppContext;
+
+public final class NativeAdAdapter extends Renderer {
+    public MaxAd adMaxAd;
+    public MaxNativeAdLoader maxNativeAdLoader;
+
+    public NativeAdAdapter(NativeLoadContext nativeLoadContext, SandboxAdData adData) {
+        super(nativeLoadContext, adData);
+    }
+
+    @Override public boolean accept(NativeAdViewHolder nativeAdViewHolder) {
+        AppContext.config.getClass();
+        Application application = AppHolder.getInstance().getApplication();
+        MaxNativeAdViewBinder.Builder builder = new MaxNativeAdViewBinder.Builder(nativeAdViewHolder.contentView);
+
+        View view = nativeAdViewHolder.titleView;
+        if (view != null) {
+            builder.setTitleTextViewId(view.getId());
+        }
+
+        View view2 = nativeAdViewHolder.descriptionView;
+        if (view2 != null) {
+            builder.setBodyTextViewId(view2.getId());
+        }
+
+        ViewGroup viewGroup = nativeAdViewHolder.adIconView;
+        if (viewGroup != null) {
+            ImageView imageView = new ImageView(application);
+            imageView.setId(View.generateViewId());
+            viewGroup.removeAllViews();
+            viewGroup.addView(imageView, -1, -1);
+
+            builder.setIconImageViewId(imageView.getId());
+        }
+
+        View view3 = nativeAdViewHolder.callToActionView;
+        if (view3 != null) {
+            builder.setCallToActionButtonId(view3.getId());
+        }
+
+        MaxNativeAdViewBinder build = builder.build();
+
+        MaxNativeAdView maxNativeAdView = new MaxNativeAdView(build, application);
+        MaxNativeAdLoader maxNativeAdLoader = this.maxNativeAdLoader;
+
+        if (maxNativeAdLoader == null) {
+            return false;
+        }
+
+        MaxAd maxAd = this.adMaxAd;
+        if (!maxNativeAdLoader.render(maxNativeAdView, maxAd)) {
+            return false;
+        }
+
+        ViewGroup viewGroup2 = nativeAdViewHolder.containerView;
+        viewGroup2.removeAllViews();
+        viewGroup2.addView(maxNativeAdView);
+
+        if (!this.rendered) {
+            this.dispatcher.notifySuccess(this.adData);
+        }
+
+        return true;
+    }
+
+    @Override public Object compute(Continuation continuation) {
+        Continuation wrapped = AdUtils.wrap(continuation);
+
+        CancellableContinuation cancellableContinuation = new CancellableContinuation(1, wrapped);
+        cancellableContinuation.init();
+        this.dispatcher.prepare(this.adData);
+
+        SandboxAdData adData = this.adData;
+
+        String adId = adData.adId;
+
+        AppContext.config.getClass();
+        Application application = AppHolder.getInstance().getApplication();
+        MaxNativeAdLoader maxNativeAdLoader = new MaxNativeAdLoader(adId, application);
+        maxNativeAdLoader.setNativeAdListener(new NativeAdListener(cancellableContinuation, this));
+        maxNativeAdLoader.loadAd();
+        this.maxNativeAdLoader = maxNativeAdLoader;
+
+        return cancellableContinuation.getResult();
+    }
+}

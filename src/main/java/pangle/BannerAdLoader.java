@@ -1,0 +1,35 @@
+package pangle;
+
+import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAd;
+import com.bytedance.sdk.openadsdk.api.banner.PAGBannerRequest;
+import com.bytedance.sdk.openadsdk.api.banner.PAGBannerSize;
+
+import app.ads.SandboxAdData;
+import app.ads.load.AltSink;
+import app.ads.load.AdUtils;
+import app.base.ViewHolder;
+import app.coroutines.CancellableContinuation;
+import app.coroutines.Continuation;
+import app.loader.AppContext;
+import util.MiscUtils;
+
+public final class BannerAdLoader extends ViewHolder {
+
+    public BannerAdLoader(AltSink sink, SandboxAdData data) {
+        super(sink, data);
+    }
+
+    @Override
+    public final Object bind(Continuation completion) {
+        CancellableContinuation cont = new CancellableContinuation(1, AdUtils.intercepted(completion));
+        cont.initCancellability();
+        this.helper.validate(adData);
+        String placementId = adData.adId;
+        if (AppContext.getConfig().getScope().testMode) {
+            placementId = MiscUtils.xorBytes("", "");
+        }
+        PAGBannerRequest request = new PAGBannerRequest(PAGBannerSize.BANNER_W_320_H_50);
+        PAGBannerAd.loadAd(placementId, request, new BannerAdLoadListener(cont, this));
+        return cont.getResult();
+    }
+}

@@ -1,0 +1,227 @@
+package sandbox;
+
+import ZZ.N_2;
+import actions.AdActionData;
+import app.adconfig.AdCdDataDao;
+import app.adconfig.AdConfigDao;
+import adconfig.CmsEventDao;
+import app.adconfig.ResponseWrapper;
+import app.adconfig.SandboxAdDao;
+import app.adconfig.SettingsHelper;
+import app.callbacks.ActionHandler;
+import ccc.XX_2;
+import com.ixrivex.pdf.sandbox.database.SandboxDatabase;
+import g7.T;
+import sdk.gatekeeper.CallbackAdapter;
+import app.ads.interaction.AdInteractionHandler;
+import l9.z_2;
+
+public final class AdComponents {
+
+    /**
+     * database must be assigned before init runs. The other fields stay null until init runs.
+     */
+    public SandboxDatabase database;
+    public CallbackAdapter stateCallback;
+    public AdInteractionHandler dataMember;
+    public ActionHandler configActionHandler;
+    public AdActionData adActionData;
+
+    public ActionHandler cmsEventMember;
+    public CallbackAdapter configMember;
+
+    /**
+     * Built once by T.d in SYNCHRONIZED mode; ComponentFactory(0) supplies a new AdComponents.
+     */
+    public static final z_2 ADS_LAZY_HOLDER = T.d(l9.SSS_2.SYNCHRONIZED, new ComponentFactory(0));
+
+    /**
+     * Fails through T.GGG if init has not run. The throw null keeps this branch from ever
+     * returning.
+     */
+    public final AdInteractionHandler getAdData() {
+
+        AdInteractionHandler adData = dataMember;
+        if (adData == null) {
+            T.GGG("adDataMember");
+            throw null;
+        }
+        return adData;
+    }
+
+    public final AdActionData getAdActionData() {
+
+        AdActionData adActionData = this.adActionData;
+        if (adActionData == null) {
+            T.GGG("adActionDataMember");
+            throw null;
+        }
+        return adActionData;
+    }
+
+    public final ActionHandler getAdConfig() {
+        ActionHandler adConfig = configActionHandler;
+        if (adConfig == null) {
+            T.GGG("adConfigMember");
+            throw null;
+        }
+        return adConfig;
+    }
+
+    public final ActionHandler getCmsEvent() {
+        ActionHandler adConfig = cmsEventMember;
+        if (adConfig == null) {
+            T.GGG("cmsEventMember");
+            throw null;
+        }
+        return adConfig;
+    }
+
+    /**
+     * Rereads database before each DAO. A null stops init partway, and the fields assigned earlier
+     * stay set.
+     */
+    public final void init() {
+        SandboxDatabase db;
+        AdConfigDao dao;
+        ActionHandler handler;
+
+        // 初始化广告数据存储
+        db = database;
+        if (db == null) {
+            T.GGG("database");
+            throw null;
+        }
+
+        // The history DAO backs the interaction handler that getAdData and flushAll read.
+        SandboxAdDao historyDao = db.getHistoryDao();
+        dataMember = new AdInteractionHandler(historyDao);
+
+        db = database;
+        if (db == null) {
+            T.GGG("database");
+            throw null;
+        }
+        dao = db.getRecentDao();
+        handler = new ActionHandler(dao, 14);
+        configActionHandler = handler;
+
+        db = database;
+        if (db == null) {
+            T.GGG("database");
+            throw null;
+        }
+        // actionData is fully filled in before it is assigned to adActionData.
+        SettingsHelper settingsDao = db.getFileDao();
+        AdActionData actionData = new AdActionData();
+        actionData.dao = settingsDao;
+        actionData.type = 7;
+        adActionData = actionData;
+
+        db = database;
+        if (db == null) {
+            T.GGG("database");
+            throw null;
+        }
+        AdCdDataDao settingsDao2 = db.getSettingsDao();
+        stateCallback = new CallbackAdapter(settingsDao2, 19);
+
+        db = database;
+        if (db == null) {
+            T.GGG("database");
+            throw null;
+        }
+        CmsEventDao cacheDao = db.getCacheDao();
+        cmsEventMember = new ActionHandler(cacheDao, 15);
+
+        db = database;
+        if (db == null) {
+            T.GGG("database");
+            throw null;
+        }
+
+        ResponseWrapper jobDao = db.getJobDao();
+        configMember = new CallbackAdapter(jobDao, 20);
+    }
+
+    /**
+     * Requires init. Runs four statements in order: the ad-data one, both AdConfigDao ones, then
+     * the one behind configMember. An exception skips the rest, and adActionData, stateCallback
+     * and cmsEventMember are never touched.
+     */
+    public final void flushAll() {
+
+        AdInteractionHandler adData = getAdData();
+        SandboxAdDao dao = (SandboxAdDao) adData.delegate;
+        ((N_2) dao.database).mm();
+        XX_2 st = ((PP.xxx_2) dao.statement).T();
+        // X() is reached only when st.AA() returns normally. The inner finally always calls AA()
+        // on the database, and the outer finally hands st back through cc even on failure.
+        try {
+            ((N_2) dao.database).T();
+            try {
+                st.AA();
+                ((N_2) dao.database).X();
+            } finally {
+                ((N_2) dao.database).AA();
+            }
+        } finally {
+            ((PP.xxx_2) dao.statement).cc(st);
+        }
+        ActionHandler handler = getAdConfig();
+
+        AdConfigDao dao1 = (AdConfigDao) handler.payload;
+        ((N_2) dao1.database).mm();
+        XX_2 st1 = ((PP.xxx_2) dao1.statement).T();
+        try {
+            ((N_2) dao1.database).T();
+            try {
+                st1.AA();
+                ((N_2) dao1.database).X();
+            } finally {
+                ((N_2) dao1.database).AA();
+            }
+        } finally {
+            ((PP.xxx_2) dao1.statement).cc(st1);
+        }
+        // Uses the same handler payload as dao1, but runs secondStatement.
+        AdConfigDao dao2 = (AdConfigDao) handler.payload;
+        ((N_2) dao2.database).mm();
+
+        XX_2 st2 = ((PP.xxx_2) dao2.secondStatement).T();
+        try {
+            ((N_2) dao2.database).T();
+            try {
+                st2.AA();
+                ((N_2) dao2.database).X();
+            } finally {
+                ((N_2) dao2.database).AA();
+            }
+        } finally {
+            ((PP.xxx_2) dao2.secondStatement).cc(st2);
+        }
+        // Checked here directly rather than through a getter; the failure message names
+        // cmsConfigMember.
+        CallbackAdapter handler2 = this.configMember;
+        if (handler2 == null) {
+            T.GGG("cmsConfigMember");
+            throw null;
+        }
+        ResponseWrapper dao3 = (ResponseWrapper) handler2.target;
+
+        ((N_2) dao3.data).mm();
+
+        XX_2 st3 = ((PP.xxx_2) dao3.source).T();
+        try {
+            ((N_2) dao3.data).T();
+            try {
+                st3.AA();
+                ((N_2) dao3.data).X();
+            } finally {
+                ((N_2) dao3.data).AA();
+            }
+        } finally {
+            ((PP.xxx_2) dao3.source).cc(st3);
+        }
+    }
+}
