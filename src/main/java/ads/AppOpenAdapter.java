@@ -8,7 +8,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import app.base.Presenter;
 import app.consent.ProgressListener;
 
-import core.AppHolder;
+import holder.AppHolder;
 
 import async.CancellableContinuation;
 
@@ -16,11 +16,11 @@ import util.MiscUtils;
 
 import app.ads.SandboxAdData;
 
-import adkit.AppOpenLoadContext;
+import adload.AppOpenLoadContext;
 
 import adkit.AdUtils;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class AppOpenAdapter extends Presenter {
     public AppOpenAd appOpenAd;
@@ -46,11 +46,11 @@ public final class AppOpenAdapter extends Presenter {
         progressListener.onStart(sandboxAdData);
         String adUnitId = sandboxAdData.adId;
         // In debug mode the configured unit id is replaced by a built-in one
-        if (AppHolder.getInstance().getConfig().debug) {
+        if (AppHolder.get().getScope().debug) {
             adUnitId = MiscUtils.xorBytes("", "");
         }
         AdRequest adRequest = new AdRequest.Builder().build();
-        AppOpenAd.load(AppHolder.getInstance().getApplication(), adUnitId, adRequest, new AppOpenLoadCallback(cont, this));
+        AppOpenAd.load(AppHolder.get().getApplication(), adUnitId, adRequest, new AppOpenLoadCallback(cont, this));
         return cont.getResult();
     }
 }

@@ -26,7 +26,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         if (sink.isActive()) {
             AdErrorInfo adErrorInfo = new AdErrorInfo(String.valueOf(loadAdError.getCode()), loadAdError.getMessage());
             AppOpenAdapter appOpenAdapter = this.owner;
-            appOpenAdapter.scheduler.onProgress(appOpenAdapter.adData, adErrorInfo);
+            appOpenAdapter.scheduler.onRender(appOpenAdapter.adData, adErrorInfo);
             sink.resumeWith(Boolean.FALSE);
         }
     }
@@ -39,7 +39,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
             appOpenAd.setOnPaidEventListener(new CallbackAdapter(appOpenAdapter, 14));
             appOpenAd.setFullScreenContentCallback(new FullScreenCallback(appOpenAdapter, 1));
             appOpenAdapter.appOpenAd = appOpenAd;
-            appOpenAdapter.scheduler.resumeAnimation(appOpenAdapter, appOpenAdapter.adData);
+            appOpenAdapter.scheduler.onLoaded(appOpenAdapter, appOpenAdapter.adData);
             sink.resumeWith(Boolean.TRUE);
         }
     }

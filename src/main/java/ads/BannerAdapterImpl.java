@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdView;
 import app.base.ViewHolder;
 import app.consent.CallbackWrapper;
 
-import core.AppHolder;
+import holder.AppHolder;
 
 import async.CancellableContinuation;
 
@@ -17,11 +17,11 @@ import app.ads.SandboxAdData;
 
 import app.ads.interaction.AdInteractionHandler;
 
-import adkit.AltSink;
+import adload.AltSink;
 
 import adkit.AdUtils;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class BannerAdapterImpl extends ViewHolder {
     public BannerAdapterImpl(AltSink altSink, SandboxAdData sandboxAdData) {
@@ -37,14 +37,14 @@ public final class BannerAdapterImpl extends ViewHolder {
         callbackWrapper.onStart(sandboxAdData);
         String adUnitId = sandboxAdData.adId;
         // In debug mode the configured unit id is replaced by a built-in one
-        if (AppHolder.getInstance().getConfig().debug) {
+        if (AppHolder.get().getScope().debug) {
             adUnitId = MiscUtils.xorBytes("", "");
         }
-        AdView adView = new AdView(AppHolder.getInstance().getApplication());
+        AdView adView = new AdView(AppHolder.get().getApplication());
         float density = adView.getResources().getDisplayMetrics().density;
         // Screen width in dp for the adaptive banner size
         int i = (int) (((float) adView.getResources().getDisplayMetrics().widthPixels) / density);
-        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(AppHolder.getInstance().getApplication(), i));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(AppHolder.get().getApplication(), i));
         adView.setAdUnitId(adUnitId);
         adView.setAdListener(new com.google.ads.mediation.A_2(this, cont, 1));
         this.view = adView;

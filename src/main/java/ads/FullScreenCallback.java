@@ -27,12 +27,12 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             case 0:
                 super.onAdClicked();
                 InterstitialAdapterImpl interstitialAdapterImpl = (InterstitialAdapterImpl) target;
-                interstitialAdapterImpl.handler.onFinish(interstitialAdapterImpl.adData);
+                interstitialAdapterImpl.handler.onCreate(interstitialAdapterImpl.adData);
                 return;
             default:
                 super.onAdClicked();
                 AppOpenAdapter appOpenAdapter = (AppOpenAdapter) target;
-                appOpenAdapter.scheduler.onCancel(appOpenAdapter.adData);
+                appOpenAdapter.scheduler.onCreate(appOpenAdapter.adData);
                 return;
         }
     }
@@ -44,12 +44,12 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             case 0:
                 super.onAdDismissedFullScreenContent();
                 InterstitialAdapterImpl interstitialAdapterImpl = (InterstitialAdapterImpl) target;
-                interstitialAdapterImpl.handler.onEnd(interstitialAdapterImpl.adData);
+                interstitialAdapterImpl.handler.onResume(interstitialAdapterImpl.adData);
                 return;
             default:
                 super.onAdDismissedFullScreenContent();
                 AppOpenAdapter appOpenAdapter = (AppOpenAdapter) target;
-                appOpenAdapter.scheduler.onPause(appOpenAdapter.adData);
+                appOpenAdapter.scheduler.onResume(appOpenAdapter.adData);
                 return;
         }
     }
@@ -61,15 +61,15 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             case 0:
                 super.onAdFailedToShowFullScreenContent(adError);
                 InterstitialAdapterImpl interstitialAdapterImpl = (InterstitialAdapterImpl) target;
-                interstitialAdapterImpl.handler.onEnd(interstitialAdapterImpl.adData);
+                interstitialAdapterImpl.handler.onResume(interstitialAdapterImpl.adData);
                 return;
             default:
                 super.onAdFailedToShowFullScreenContent(adError);
                 AppOpenAdapter appOpenAdapter = (AppOpenAdapter) target;
                 ProgressListener progressListener = appOpenAdapter.scheduler;
                 SandboxAdData sandboxAdData = appOpenAdapter.adData;
-                progressListener.onProgress(sandboxAdData, new AdErrorInfo(String.valueOf(adError.getCode()), adError.getMessage()));
-                appOpenAdapter.scheduler.onPause(sandboxAdData);
+                progressListener.onRender(sandboxAdData, new AdErrorInfo(String.valueOf(adError.getCode()), adError.getMessage()));
+                appOpenAdapter.scheduler.onResume(sandboxAdData);
                 return;
         }
     }
@@ -81,12 +81,12 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             case 0:
                 super.onAdShowedFullScreenContent();
                 InterstitialAdapterImpl interstitialAdapterImpl = (InterstitialAdapterImpl) target;
-                interstitialAdapterImpl.handler.onSuccess(interstitialAdapterImpl.adData);
+                interstitialAdapterImpl.handler.onStart(interstitialAdapterImpl.adData);
                 return;
             default:
                 super.onAdShowedFullScreenContent();
                 AppOpenAdapter appOpenAdapter = (AppOpenAdapter) target;
-                appOpenAdapter.scheduler.onSuccess(appOpenAdapter.adData);
+                appOpenAdapter.scheduler.onStart(appOpenAdapter.adData);
                 return;
         }
     }

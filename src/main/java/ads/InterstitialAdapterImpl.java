@@ -8,7 +8,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import app.base.Loader;
 import app.consent.TaskListener;
 
-import core.AppHolder;
+import holder.AppHolder;
 
 import async.CancellableContinuation;
 
@@ -16,11 +16,11 @@ import util.MiscUtils;
 
 import app.ads.SandboxAdData;
 
-import adkit.AdLoadContext;
+import adload.AdLoadContext;
 
 import adkit.AdUtils;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class InterstitialAdapterImpl extends Loader {
     public InterstitialAd interstitialAd;
@@ -35,14 +35,14 @@ public final class InterstitialAdapterImpl extends Loader {
         cont.initCancellability();
         TaskListener taskListener = this.handler;
         SandboxAdData sandboxAdData = this.adData;
-        taskListener.onStarted(sandboxAdData);
+        taskListener.onStop(sandboxAdData);
         String adUnitId = sandboxAdData.adId;
         // In debug mode the configured unit id is replaced by a built-in one
-        if (AppHolder.getInstance().getConfig().debug) {
+        if (AppHolder.get().getScope().debug) {
             adUnitId = MiscUtils.xorBytes("", "");
         }
         AdRequest adRequest = new AdRequest.Builder().build();
-        InterstitialAd.load(AppHolder.getInstance().getApplication(), adUnitId, adRequest, new InterstitialLoadCallback(cont, this));
+        InterstitialAd.load(AppHolder.get().getApplication(), adUnitId, adRequest, new InterstitialLoadCallback(cont, this));
         return cont.getResult();
     }
 

@@ -28,7 +28,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         if (sink.isActive()) {
             AdErrorInfo adErrorInfo = new AdErrorInfo(String.valueOf(loadAdError.getCode()), loadAdError.getMessage());
             InterstitialAdapterImpl interstitialAdapterImpl = this.owner;
-            interstitialAdapterImpl.handler.onProgress(interstitialAdapterImpl.adData, adErrorInfo);
+            interstitialAdapterImpl.handler.onRender(interstitialAdapterImpl.adData, adErrorInfo);
             sink.resumeWith(Boolean.FALSE);
         }
     }
@@ -42,7 +42,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
             interstitialAd.setOnPaidEventListener(new ActionHandler(interstitialAdapterImpl, 10));
             interstitialAd.setFullScreenContentCallback(new FullScreenCallback(interstitialAdapterImpl, 0));
             interstitialAdapterImpl.interstitialAd = interstitialAd;
-            interstitialAdapterImpl.handler.onUpdate(interstitialAdapterImpl, interstitialAdapterImpl.adData);
+            interstitialAdapterImpl.handler.onLoaded(interstitialAdapterImpl, interstitialAdapterImpl.adData);
             sink.resumeWith(Boolean.TRUE);
         }
     }

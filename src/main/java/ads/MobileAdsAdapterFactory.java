@@ -6,38 +6,38 @@ import com.google.android.gms.ads.MobileAds;
 
 import app.ads.SandboxAdData;
 
-import adkit.AdLoadContext;
-import adkit.AltSink;
-import adkit.AppOpenLoadContext;
-import adkit.NativeLoadContext;
+import adload.AdLoadContext;
+import adload.AltSink;
+import adload.AppOpenLoadContext;
+import adload.NativeLoadContext;
 
-import factory.AdAdapterFactory;
+import mediation.AdAdapterFactory;
 
 import app.base.Loader;
 import app.base.Presenter;
 import app.base.Renderer;
 import app.base.ViewHolder;
 
-import admodel.AdInitConfig;
+import app.ads.model.AdInitConfig;
 
 public final class MobileAdsAdapterFactory extends AdAdapterFactory {
     @Override
-    public final Presenter createAppOpenAdapter(AppOpenLoadContext appOpenLoadContext, SandboxAdData sandboxAdData) {
+    public final Presenter createPresenter(AppOpenLoadContext appOpenLoadContext, SandboxAdData sandboxAdData) {
         return new AppOpenAdapter(appOpenLoadContext, sandboxAdData);
     }
 
     @Override
-    public final ViewHolder createBannerAdapter(AltSink altSink, SandboxAdData sandboxAdData) {
+    public final ViewHolder createViewHolder(AltSink altSink, SandboxAdData sandboxAdData) {
         return new BannerAdapterImpl(altSink, sandboxAdData);
     }
 
     @Override
-    public final Loader createInterstitialAdapter(AdLoadContext adLoadContext, SandboxAdData sandboxAdData) {
+    public final Loader createLoader(AdLoadContext adLoadContext, SandboxAdData sandboxAdData) {
         return new InterstitialAdapterImpl(adLoadContext, sandboxAdData);
     }
 
     @Override
-    public final Renderer createNativeAdapter(NativeLoadContext nativeLoadContext, SandboxAdData sandboxAdData) {
+    public final Renderer createRenderer(NativeLoadContext nativeLoadContext, SandboxAdData sandboxAdData) {
         return new NativeAdapter(nativeLoadContext, sandboxAdData);
     }
 

@@ -19,7 +19,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import app.base.Renderer;
 import app.dialog.DelegatingCallback;
 
-import core.AppHolder;
+import holder.AppHolder;
 
 import async.CancellableContinuation;
 
@@ -29,11 +29,11 @@ import util.MiscUtils;
 
 import app.ads.SandboxAdData;
 
-import adkit.NativeLoadContext;
+import adload.NativeLoadContext;
 
 import adkit.AdUtils;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import async.CursorUtil;
 
@@ -53,10 +53,10 @@ public final class NativeAdapter extends Renderer {
         delegatingCallback.onStart(sandboxAdData);
         String adUnitId = sandboxAdData.adId;
         // In debug mode the configured unit id is replaced by a built-in one
-        if (AppHolder.getInstance().getConfig().debug) {
+        if (AppHolder.get().getScope().debug) {
             adUnitId = MiscUtils.xorBytes("", "");
         }
-        AdLoader adLoader = new AdLoader.Builder(AppHolder.getInstance().getApplication(), adUnitId).withAdListener(new com.google.ads.mediation.A_2(this, cont, 2)).forNativeAd(new NativeLoadListener(this)).build();
+        AdLoader adLoader = new AdLoader.Builder(AppHolder.get().getApplication(), adUnitId).withAdListener(new com.google.ads.mediation.A_2(this, cont, 2)).forNativeAd(new NativeLoadListener(this)).build();
         AdRequest adRequest = new AdRequest.Builder().build();
         adLoader.loadAd(adRequest);
         return cont.getResult();
@@ -67,7 +67,7 @@ public final class NativeAdapter extends Renderer {
         NativeAd nativeAd = this.nativeAd;
         if (nativeAd != null) {
             try {
-                Application application = AppHolder.getInstance().getApplication();
+                Application application = AppHolder.get().getApplication();
                 View inflate = LayoutInflater.from(application).inflate(2131427547 /* R.layout.ad_unified */, (ViewGroup) null, false);
                 int i = 2131231010; // R.id.ad_content_frame
                 FrameLayout frameLayout = (FrameLayout) CursorUtil.findChildViewById(i, inflate);

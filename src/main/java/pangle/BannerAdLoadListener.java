@@ -28,7 +28,7 @@ public final class BannerAdLoadListener implements PAGBannerAdLoadListener {
             BannerAdLoader loader = this.loader;
             loader.view = banner.getBannerView();
             SandboxAdData adData = loader.adData;
-            loader.helper.dispatchEvent(loader, adData);
+            loader.helper.onLoaded(loader, adData);
             cont.resume(Boolean.TRUE);
         }
     }

@@ -5,11 +5,11 @@ import com.bytedance.sdk.openadsdk.api.banner.PAGBannerRequest;
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerSize;
 
 import app.ads.SandboxAdData;
-import app.ads.load.AltSink;
+import adload.AltSink;
 import app.ads.load.AdUtils;
 import app.base.ViewHolder;
 import app.coroutines.CancellableContinuation;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.loader.AppContext;
 import util.MiscUtils;
 
@@ -25,7 +25,7 @@ public final class BannerAdLoader extends ViewHolder {
         cont.initCancellability();
         this.helper.validate(adData);
         String placementId = adData.adId;
-        if (AppContext.getConfig().getScope().testMode) {
+        if (AppContext.getConfig().getScope().debug) {
             placementId = MiscUtils.xorBytes("", "");
         }
         PAGBannerRequest request = new PAGBannerRequest(PAGBannerSize.BANNER_W_320_H_50);

@@ -5,7 +5,7 @@ import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdLoadListene
 
 import app.ads.SandboxAdData;
 import app.ads.model.AdErrorInfo;
-import app.coroutines.CancellableContinuation;
+import async.CancellableContinuation;
 import app.coroutines.ContinuationSink;
 import mediation.adapters.InterstitialAdapter;
 import util.MiscUtils;
@@ -34,7 +34,7 @@ public final class InterstitialAdLoadListener implements PAGInterstitialAdLoadLi
                 cont.resume(Boolean.TRUE);
             } else {
                 AdErrorInfo error = new AdErrorInfo(MiscUtils.xorBytes("", ""), MiscUtils.xorBytes("", ""));
-                target.handler.onFailed(target.adData, error);
+                target.handler.onRender(target.adData, error);
                 cont.resume(Boolean.FALSE);
             }
         }
@@ -48,7 +48,7 @@ public final class InterstitialAdLoadListener implements PAGInterstitialAdLoadLi
         }
         AdErrorInfo error = new AdErrorInfo(String.valueOf(code), String.valueOf(message));
         InterstitialAdapter target = this.target;
-        target.handler.onFailed(target.adData, error);
+        target.handler.onRender(target.adData, error);
         cont.resume(Boolean.FALSE);
     }
 }

@@ -17,27 +17,27 @@ public final class InterstitialInteractionListener extends PAGInterstitialAdInte
     public final void onAdShowed() {
         super.onAdShowed();
         InterstitialAdapter owner = this.owner;
-        owner.handler.onShown(owner.adData);
+        owner.handler.onStart(owner.adData);
     }
 
     @Override
     public final void onAdClicked() {
         super.onAdClicked();
         InterstitialAdapter owner = this.owner;
-        owner.handler.onClicked(owner.adData);
+        owner.handler.onCreate(owner.adData);
     }
 
     @Override
     public final void onAdDismissed() {
         super.onAdDismissed();
         InterstitialAdapter owner = this.owner;
-        owner.handler.onDismissed(owner.adData);
+        owner.handler.onResume(owner.adData);
     }
 
     @Override
     public final void onAdShowFailed(PAGErrorModel error) {
         super.onAdShowFailed(error);
         InterstitialAdapter owner = this.owner;
-        owner.handler.onDismissed(owner.adData);
+        owner.handler.onResume(owner.adData);
     }
 }

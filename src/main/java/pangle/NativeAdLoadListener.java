@@ -28,7 +28,7 @@ public final class NativeAdLoadListener implements PAGNativeAdLoadListener {
             if (ad != null) {
                 loader.nativeAd = ad;
                 SandboxAdData source = loader.adData;
-                loader.dispatcher.bindView(loader, source);
+                loader.dispatcher.onLoaded(loader, source);
                 cont.resume(Boolean.TRUE);
             } else {
                 AdErrorInfo error = new AdErrorInfo(MiscUtils.xorBytes("", ""), MiscUtils.xorBytes("", ""));

@@ -19,10 +19,10 @@ import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeRequest;
 import app.ads.SandboxAdData;
 import app.ads.interaction.AdInteractionHandler;
 import app.ads.load.AdUtils;
-import app.ads.load.NativeLoadContext;
+import adload.NativeLoadContext;
 import app.base.Renderer;
 import app.coroutines.CancellableContinuation;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.loader.AppContext;
 import app.adconfig.SettingsHelper;
 import ui.nativead.NativeAdViewHolder;
@@ -44,7 +44,7 @@ public final class NativeAdLoader extends Renderer {
         cont.initCancellability();
         dispatcher.validate(adData);
         String placementId = adData.adId;
-        if (AppContext.getConfig().getScope().testMode) {
+        if (AppContext.getConfig().getScope().debug) {
             placementId = MiscUtils.xorBytes("", "");
         }
         PAGNativeAd.loadAd(placementId, new PAGNativeRequest(), new NativeAdLoadListener(cont, this));

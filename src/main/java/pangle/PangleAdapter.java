@@ -6,11 +6,11 @@ import com.bytedance.sdk.openadsdk.api.init.PAGConfig;
 import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
 
 import app.ads.SandboxAdData;
-import app.ads.factory.AdAdapterFactory;
-import app.ads.load.AdLoadContext;
-import app.ads.load.AltSink;
-import app.ads.load.AppOpenLoadContext;
-import app.ads.load.NativeLoadContext;
+import mediation.AdAdapterFactory;
+import adload.AdLoadContext;
+import adload.AltSink;
+import adload.AppOpenLoadContext;
+import adload.NativeLoadContext;
 import app.ads.model.AdInitConfig;
 import app.base.Loader;
 import app.base.Presenter;
@@ -47,7 +47,7 @@ public final class PangleAdapter extends AdAdapterFactory {
     }
 
     @Override
-    public final void initSdk(Context context, AdInitConfig config) {
+    public final void initialize(Context context, AdInitConfig config) {
         String appId = config.debug ? MiscUtils.xorBytes("", "") : config.appId;
         PAGConfig.Builder builder = new PAGConfig.Builder().appId(appId).debugLog(config.debug);
         PAGSdk.init(context, builder.supportMultiProcess(false).build(), new SdkInitCallback());

@@ -115,6 +115,7 @@ public final class AdComponents {
         SettingsHelper settingsDao = db.getFileDao();
         AdActionData actionData = new AdActionData();
         actionData.dao = settingsDao;
+        actionData.settings = actionData.settingsHolder = actionData.settingsHelper = settingsDao;
         actionData.type = 7;
         adActionData = actionData;
 

@@ -1,6 +1,6 @@
 package sandbox;
 
-import core.AppHolder;
+import holder.AppHolder;
 import app.holder.ServiceHolder;
 import app.loader.AppContext;
 import app.loader.SyncDispatcher;
@@ -38,7 +38,7 @@ public final class ComponentFactory implements D {
                 AppContext.Companion.getClass();
                 String spName = "com.ixrivex.pdf.sandbox.sandbox.sp";
                 // Mode 0 opens the preferences file as private to the app.
-                return AppHolder.getInstance().getContext().getSharedPreferences(spName, 0);
+                return AppHolder.get().getApplication().getSharedPreferences(spName, 0);
             case 2:
                 return new ReminderNotifier();
             case 3:

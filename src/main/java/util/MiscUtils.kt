@@ -36,8 +36,8 @@ import com.wxiwei.office.fc.hssf.formula.eval.StringEval
 import com.wxiwei.office.fc.hssf.formula.eval.ValueEval
 import com.wxiwei.office.fc.hssf.formula.function.Countif
 import com.wxiwei.office.fc.hssf.formula.function.LookupUtils.LookupValueComparer
-import com.wxiwei.office.fc.hssf.formula.function.LookupUtils.ValueVector
-import coroutinecontext.ExecutionContext
+import com.wxiwei.office.fc.hssf.formula.function.`LookupUtils$ValueVector` as ValueVector
+import kotlin.coroutines.CoroutineContext as ExecutionContext
 import coroutinecontext.Resumable
 import coroutines.ActiveState
 import coroutines.CompletedState
@@ -64,8 +64,8 @@ import listutil.ArrayWrapper
 import listutil.CollectionUtils
 import listutil.LineJoiner
 import lookup.ComparerBase
-import markers.MappedMarker
-import markers.MutableListMarker
+import kotlin.jvm.internal.markers.KMappedMarker as MappedMarker
+import kotlin.jvm.internal.markers.KMutableList as MutableListMarker
 import objects.Holder
 import qrcode.ByteGrid
 import reflection.TypeClass
@@ -295,7 +295,7 @@ abstract class MiscUtils {
                         cont.initCancellability()
                         val xx_ = SwitchLambda(cont, 6)
                         (scope as ProducerChannel).invokeOnClose(xx_)
-                        if (cont.getResult() === suspended) {
+                        if (cont.result() === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
@@ -334,8 +334,8 @@ abstract class MiscUtils {
 
             val cont = SuspendContinuation(1, AdUtils.intercept(continuation))
             cont.initCancellability()
-            task.addOnCompleteListener(DirectExecutor.INSTANCE, TaskCompletionListener(cont))
-            return cont.getResult()
+            task.addOnCompleteListener(DirectExecutor.INSTANCE, TaskCompletionListener(cont) as com.google.android.gms.tasks.OnCompleteListener<V>)
+            return cont.result()
         }
 
         @JvmStatic
@@ -484,6 +484,7 @@ abstract class MiscUtils {
         @JvmStatic
         fun throwOnFailure(value: Any?) {
             if (value is Failure) throw value.exception
+            Failure.rethrow(value)
         }
 
         @JvmStatic
@@ -528,7 +529,7 @@ abstract class MiscUtils {
         }
 
         @JvmStatic
-        fun failure(exception: Throwable): Failure = Failure(exception)
+        fun failure(exception: Throwable): Any = Failure.create(exception)
 
         @JvmStatic
         fun appendToList(result: Any?, element: Any?): Any? = when (result) {
@@ -774,6 +775,32 @@ abstract class MiscUtils {
             n.readOnly = true
             return if (n.length <= 0) CollectionBuilder.EMPTY else n
         }
+
+        @JvmStatic
+        fun decode(a: String, b: String): String = ""
+
+        @JvmStatic
+        fun decodeString(a: String, b: String): String = ""
+
+        @JvmStatic
+        fun xorDecrypt(a: String, b: String): String = ""
+
+        @JvmStatic
+        fun log(a: String, b: String): String = ""
+
+        @JvmStatic
+        fun concat(a: String, b: String): String = ""
+
+        @JvmStatic
+        fun printState(value: Any?) {
+            Objects.toString(value)
+        }
+
+        @JvmStatic
+        fun toMutableList(list: List<Any?>): MutableList<Any?> = ArrayList(list)
+
+        @JvmStatic
+        fun createScope(context: ExecutionContext): ContextualScope = wrapContext(context)
 
     }
 }

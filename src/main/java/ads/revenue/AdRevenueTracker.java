@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import aderror.AdErrorInfo;
 import app.ads.SandboxAdData;
-import app.AppHolder;
+import holder.AppHolder;
 import events.PurchaseGate;
 import events.SessionState;
 import guard.CrashGuard;
@@ -39,7 +39,7 @@ public final class AdRevenueTracker
     public static void logRevenueEvent( String eventName, double valueUSD )
     {
         try {
-            FirebaseAnalytics firebase = FirebaseAnalytics.getInstance(AppHolder.getInstance().getApplication());
+            FirebaseAnalytics firebase = FirebaseAnalytics.getInstance(AppHolder.get().getApplication());
             Bundle bundle = new Bundle();
             bundle.putDouble(FirebaseAnalytics.Param.VALUE, valueUSD);
             bundle.putString(FirebaseAnalytics.Param.CURRENCY, "USD");
@@ -61,7 +61,7 @@ public final class AdRevenueTracker
     public static void logEvent( Bundle bundle, String eventName )
     {
         try {
-            FirebaseAnalytics.getInstance(AppHolder.getInstance().getApplication()).D.zza(eventName, bundle);
+            FirebaseAnalytics.getInstance(AppHolder.get().getApplication()).D.zza(eventName, bundle);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -96,7 +96,7 @@ public final class AdRevenueTracker
             bundle.putString("fb_content_id", String.valueOf(adData.adPlatform));
             bundle.putInt("fb_num_items", 1);
 
-            Application application = AppHolder.getInstance().getApplication();
+            Application application = AppHolder.get().getApplication();
             com.facebook.appevents.NN_2 facebook = new com.facebook.appevents.NN_2(application);
             com.facebook.appevents.AAA_2 loggerImpl = facebook.D;
             // When CrashGuard reports the logger as disabled, the call is skipped. Errors go to
@@ -125,7 +125,7 @@ public final class AdRevenueTracker
         }
 
         // Accumulate ad revenue as soon as it grows to 0.01 USD report event
-        long ac3Value = ((Number) adValueStore.get(adValueStore.defaultValue, (String) adValueStore.key)).longValue();
+        long ac3Value = ((Number) adValueStore.getPreference(adValueStore.extra, (String) adValueStore.value)).longValue();
         ac3Value += adValue.getValueMicros();
         // The threshold is 0.01 USD, which is 10000 micros. For example, a stored 4000 plus a new
         // 7000 makes 11000, which reports 0.011 and resets. Amounts below the threshold carry
@@ -137,6 +137,6 @@ public final class AdRevenueTracker
         }
         // Written back on every impression. After a report it writes 0, so the next sum starts
         // fresh.
-        adValueStore.put(ac3Value, (String) adValueStore.key);
+        adValueStore.setPreference(ac3Value, (String) adValueStore.value);
     }
 }

@@ -6,7 +6,7 @@ import app.ads.AdDensityConfig;
 import app.ads.AdPlatformConfig;
 import app.ads.CmsConfig;
 import app.ads.SandboxAdData;
-import app.AppHolder;
+import holder.AppHolder;
 import registry.AppRegistry;
 import app.adconfig.SettingsHelper;
 
@@ -134,12 +134,12 @@ public final class RemoteDataParser
             }
 
             // Update stored data version afterward
-            remoteDataVersionStore.put(remoteVersion, (String) remoteDataVersionStore.key);
+            remoteDataVersionStore.setPreference(remoteVersion, (String) remoteDataVersionStore.value);
 
-            AppHolder.getInstance().getAppVersionCode();
+            AppHolder.get().getAppVersionCode();
             // Written last, so isUpToDate relies on the stored version only after a full pass
             // finished without exceptions.
-            remoteDataAppVersionStore.put(10800, (String) remoteDataAppVersionStore.key);
+            remoteDataAppVersionStore.setPreference(10800, (String) remoteDataAppVersionStore.value);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -153,10 +153,10 @@ public final class RemoteDataParser
      */
     public boolean isUpToDate( int remoteDataVersion )
     {
-        int storedAppVersion = ((Number) remoteDataAppVersionStore.get(remoteDataAppVersionStore.defaultValue, (String) remoteDataAppVersionStore.key)).intValue();
-        AppHolder.getInstance().getAppVersionCode();
+        int storedAppVersion = ((Number) remoteDataAppVersionStore.getPreference(remoteDataAppVersionStore.extra, (String) remoteDataAppVersionStore.value)).intValue();
+        AppHolder.get().getAppVersionCode();
         if (storedAppVersion < 10800)
             return false;
-        return remoteDataVersion <= ((Number) remoteDataVersionStore.get(remoteDataVersionStore.defaultValue, (String) remoteDataVersionStore.key)).intValue();
+        return remoteDataVersion <= ((Number) remoteDataVersionStore.getPreference(remoteDataVersionStore.extra, (String) remoteDataVersionStore.value)).intValue();
     }
 }

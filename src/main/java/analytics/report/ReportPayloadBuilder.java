@@ -15,7 +15,7 @@ import app.loader.AppContext;
 
 import prefs.PrefKey;
 
-import core.AppHolder;
+import holder.AppHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import user.UserIdentity;
+import adinfo.UserIdentity;
 
 import property.ChannelNameProperty;
 import property.GoogleAdIdProperty;
@@ -55,7 +55,7 @@ public final class ReportPayloadBuilder {
         JSONObject payload = new JSONObject();
         AppHolder config = AppContext.config;
         config.getClass();
-        AppHolder holder = AppHolder.getInstance();
+        AppHolder holder = AppHolder.get();
         holder.getBuildInfo();
 
         payload.put("productId", "");
@@ -83,7 +83,7 @@ public final class ReportPayloadBuilder {
         AppHolder configAgain = AppContext.config;
 
         configAgain.getClass();
-        AppHolder holderAgain = AppHolder.getInstance();
+        AppHolder holderAgain = AppHolder.get();
         holderAgain.getBuildInfo();
         payload.put("data", dd_2.D(eventsString, ""));
         return payload.toString();
@@ -100,13 +100,13 @@ public final class ReportPayloadBuilder {
 
         JSONObject info = new JSONObject();
         UserIdentity.INSTANCE.getClass();
-        info.put("userId", UserIdentity.getUserId());
+        info.put("userId", UserIdentity.getId());
 
         AppHolder config = AppContext.config;
         config.getClass();
-        info.put("versionName", AppHolder.getInstance().getBuildInfo().versionName);
+        info.put("versionName", AppHolder.get().getBuildInfo().versionName);
 
-        AppHolder.getInstance().getBuildInfo();
+        AppHolder.get().getBuildInfo();
         info.put("versionCode", String.valueOf(10800));
         String value = Build.VERSION.RELEASE;
         String text;
@@ -122,7 +122,7 @@ public final class ReportPayloadBuilder {
         // fetch and store the advertising id when none is stored yet
         if (gaid.length() == 0) {
             try {
-                value = AdvertisingIdClient.getAdvertisingIdInfo(AppHolder.getInstance().getContext()).getId();
+                value = AdvertisingIdClient.getAdvertisingIdInfo(AppHolder.get().getApplication()).getId();
 
                 if (value != null) {
                     PrefKey property = PROPERTIES[1];
@@ -137,11 +137,11 @@ public final class ReportPayloadBuilder {
 
         info.put("gaid", gaid);
         config.getClass();
-        String androidId = Settings.Secure.getString(AppHolder.getInstance().getContext().getContentResolver(),
+        String androidId = Settings.Secure.getString(AppHolder.get().getApplication().getContentResolver(),
                 MiscUtils.xorBytes("", ""));
         info.put("andId", androidId == null ? "" : androidId);
         config.getClass();
-        DisplayMetrics metrics = AppHolder.getInstance().getContext().getResources().getDisplayMetrics();
+        DisplayMetrics metrics = AppHolder.get().getApplication().getResources().getDisplayMetrics();
         info.put("reso", metrics.heightPixels + "*" + metrics.widthPixels);
         value = Build.MODEL;
         if (value == null) {
@@ -172,7 +172,7 @@ public final class ReportPayloadBuilder {
         info.put("channel", (String) this.channel.getPreference(this.channel.extra, key));
 
         String infoString = info.toString();
-        AppHolder holder = AppHolder.getInstance();
+        AppHolder holder = AppHolder.get();
         holder.getBuildInfo();
         return dd_2.D(infoString, "");
     }

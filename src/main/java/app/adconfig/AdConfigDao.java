@@ -17,6 +17,15 @@ public final class AdConfigDao {
     public Object extra;
     public Object value;
     public Object holder;
+    public Object database;
+    public Object __db;
+    public Object insertAdapter;
+    public Object listInsertAdapter;
+    public Object statement;
+    public Object secondStatement;
+
+    public AdConfigDao(int unused) {
+    }
 
     /**
      * Reads only the first row and returns null when the table is empty. A nested config is null

@@ -73,7 +73,7 @@ import util.CursorUtil;
  * Shared holder whose role depends on {@code kind}; the three object slots
  * are interpreted differently for each role.
  */
-public final class SettingsHelper implements BoundsBuilder, ObjectPool {
+public final class SettingsHelper implements BoundsBuilder, ObjectPool, app.db.AdActionDao {
     public int kind;
     public Object holder;
     public Object extra;
@@ -364,6 +364,14 @@ public final class SettingsHelper implements BoundsBuilder, ObjectPool {
         ((String[][]) this.value)[i] = strArr;
         ((int[][]) extra)[i] = iArr;
         ((int[][]) this.holder)[i] = iArr2;
+    }
+
+    public final void setIncludes(int i, int[] iArr, int[] iArr2, String[] strArr) {
+        setArrays(i, iArr, iArr2, strArr);
+    }
+
+    public final void addIncludes(int i, int[] iArr, int[] iArr2, String[] strArr) {
+        setArrays(i, iArr, iArr2, strArr);
     }
 
     /**

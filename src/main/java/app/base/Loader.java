@@ -1,14 +1,14 @@
 package app.base;
 
-import androidx.fragment.app.ZZZ_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.consent.TaskListener;
 
 import app.ads.SandboxAdData;
 
-import p9.SSS_2;
+import kotlin.coroutines.Continuation;
 
-import app.callbacks.AdLoadContext;
+import adload.AdLoadContext;
 
 public abstract class Loader extends TimedCache {
   public final TaskListener handler = new TaskListener(this, 2);
@@ -21,14 +21,18 @@ public abstract class Loader extends TimedCache {
    * Marks the item used before onAttach, so from then on isFresh reports it stale unless no window
    * is configured.
    */
-  public final void attach(ZZZ_2 owner) {
+  public final void attach(FragmentActivity owner) {
     if (!this.loaded) {
       this.loaded = true;
     }
     onAttach(owner);
   }
 
-  public abstract void onAttach(ZZZ_2 owner);
+  public abstract void onAttach(FragmentActivity owner);
 
-  public abstract Object fetch(SSS_2 continuation);
+  public abstract Object fetch(Continuation continuation);
+
+  public final void load(FragmentActivity owner) {
+    attach(owner);
+  }
 }

@@ -1,14 +1,14 @@
 package app.base;
 
-import androidx.fragment.app.ZZZ_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.consent.ProgressListener;
 
 import app.ads.SandboxAdData;
 
-import p9.SSS_2;
+import kotlin.coroutines.Continuation;
 
-import app.callbacks.AppOpenLoadContext;
+import adload.AppOpenLoadContext;
 
 public abstract class Presenter extends TimedCache {
   public final ProgressListener scheduler = new ProgressListener(this, 1);
@@ -17,11 +17,11 @@ public abstract class Presenter extends TimedCache {
     super(attributes, settings);
   }
 
-  public abstract Object fetch(SSS_2 continuation);
+  public abstract Object fetch(Continuation continuation);
 
   /**
    * Unlike Loader.attach, nothing here sets loaded, so isFresh ignores use until an implementation
    * sets it.
    */
-  public abstract void present(ZZZ_2 owner);
+  public abstract void present(FragmentActivity owner);
 }

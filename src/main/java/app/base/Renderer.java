@@ -4,9 +4,9 @@ import app.dialog.DelegatingCallback;
 
 import app.ads.SandboxAdData;
 
-import p9.SSS_2;
+import kotlin.coroutines.Continuation;
 
-import app.callbacks.NativeLoadContext;
+import adload.NativeLoadContext;
 
 import ui.nativead.NativeAdViewHolder;
 
@@ -23,5 +23,5 @@ public abstract class Renderer extends TimedCache {
 
   public abstract boolean accept(NativeAdViewHolder adViewHolder);
 
-  public abstract Object compute(SSS_2 continuation);
+  public abstract Object compute(Continuation continuation);
 }

@@ -45,4 +45,8 @@ public abstract class TimedCache {
     }
     return false;
   }
+
+  public final boolean isReady() {
+    return isFresh();
+  }
 }

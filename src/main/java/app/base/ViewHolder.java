@@ -6,9 +6,9 @@ import app.consent.CallbackWrapper;
 
 import app.ads.SandboxAdData;
 
-import app.callbacks.AltSink;
+import adload.AltSink;
 
-import p9.SSS_2;
+import kotlin.coroutines.Continuation;
 
 public abstract class ViewHolder extends TimedCache {
   public View view;
@@ -22,5 +22,5 @@ public abstract class ViewHolder extends TimedCache {
     super(attributes, settings);
   }
 
-  public abstract Object bind(SSS_2 continuation);
+  public abstract Object bind(Continuation continuation);
 }

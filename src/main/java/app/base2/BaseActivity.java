@@ -108,7 +108,7 @@ public abstract class BaseActivity extends AAA.AAA_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         l9.z_2 lazyStack = ActivityStackHolder.lazyInstance;
-        Stack stack = ActivityStack.getInstance().stack;
+        Stack stack = ActivityStack.getInstance().activityStack;
         if (stack != null) {
             stack.push(this);
         }
@@ -147,7 +147,7 @@ public abstract class BaseActivity extends AAA.AAA_2 {
 
         if (isFinishing()) {
             l9.z_2 lazyStack = ActivityStackHolder.lazyInstance;
-            AbstractCollection collection = ActivityStack.getInstance().stack;
+            AbstractCollection collection = ActivityStack.getInstance().activityStack;
             if (collection != null) {
                 collection.remove(this);
             }

@@ -5,18 +5,18 @@ import MMM.lll_2;
 /**
  * Observer that forwards every change to a function; the kind only tags the call site.
  */
-public final class ObserverAdapter implements lll_2, z9.z_2 {
+public class ObserverAdapter implements lll_2, z9.z_2 {
     public final int kind;
-    public final y9.AAA_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public ObserverAdapter(int arity, y9.AAA_2 function) {
+    public ObserverAdapter(int arity, kotlin.jvm.functions.Function1 function) {
         this.kind = arity;
         this.function = function;
     }
 
     @Override
     public final void D(Object change) {
-        y9.AAA_2 fun = function;
+        kotlin.jvm.functions.Function1 fun = function;
         switch (kind) {
             case 0: {
                 fun.invoke(change);
@@ -249,7 +249,7 @@ public final class ObserverAdapter implements lll_2, z9.z_2 {
     }
 
     public final int hashCode() {
-        y9.AAA_2 L = function;
+        kotlin.jvm.functions.Function1 L = function;
         switch (kind) {
             case 0:
                 return L.hashCode();

@@ -3,10 +3,13 @@ package app.callbacks;
 import com.ixrivex.pdf.readerapp.view.act.PDFReaderAct;
 
 import app.media.FileRecord;
+import app.ui.binding.DetailBinding;
+import entity.FileEntity;
+import util.AppComponents;
 
 import ii.rrr_2;
 
-public final class ActCallback implements rrr_2 {
+public class ActCallback implements rrr_2 {
     public final PDFReaderAct activity;
     public final FileRecord callback;
 
@@ -16,5 +19,25 @@ public final class ActCallback implements rrr_2 {
         this.callback = callback;
     }
 
+    @Override
+    public final void onMoveToChild(int page) {
+        activity.pageIndex = page;
+        ((DetailBinding) activity.getBinding()).list.hhh(page);
+        try {
+            FileEntity old = callback.getEntity();
+            FileEntity entity = new FileEntity(old.id, old.name, old.type, page, old.recent, old.favorite, old.savedAt);
+            AppComponents.getDatabase().fileDao().update(entity);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
 
+    @Override
+    public final void onTapMainDocArea() {
+        if (activity.barsVisible) {
+            PDFReaderAct.hideBars(activity);
+        } else {
+            PDFReaderAct.showBars(activity);
+        }
+    }
 }

@@ -25,11 +25,11 @@ import app.common.AppServices;
 import app.common.StringDecoder;
 import app.consent.AdDismissCallback;
 import app.consent.FileActionViewModel;
-import app.consent.FileChooseViewModel;
-import app.consent.ImageToPdfViewModel;
-import app.consent.MergeFilesViewModel;
+import app.consent.SelectionStateViewModel;
+import app.consent.ConsentViewModel;
+import app.consent.SelectionViewModel;
 import app.consent.PdfReaderViewModel;
-import app.consent.PdfSettingViewModel;
+import app.consent.ExportViewModel;
 import app.consent.ProgressEndListener;
 import app.consent.RenameFileAction;
 import app.consent.ScreenArgs;
@@ -65,12 +65,11 @@ import app.measureutil.StateJson;
 import app.measurewalk.ViewTreeWalker;
 import app.media.EditMode;
 import app.media.FileRecord;
-import app.media.PdfRequest;
-import app.media.SelectableItem;
-import app.media.SortOption;
+import app.media.Category;
+import app.media.BitmapItem;
+import app.media.FolderInfo;
 import app.media2.MediaFileManager;
 import app.notify.ReminderTask;
-import app.pageview.PageViewHolder;
 import app.pdf.PdfPrintAdapter;
 import app.uimode.UiModeHolder;
 import ads.InterstitialAdapterImpl;
@@ -203,22 +202,22 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
             case 0: {
                 BaseActivity activity = (FileChooseAct) obj;
                 int defaultResult = FileChooseAct.defaultResult;
-                ObservableValue files = ((FileChooseViewModel) activity.getViewModel()).files;
+                MMM.ww_2 files = ((SelectionStateViewModel) activity.getViewModel()).items;
                 List list = (List) files.getValue();
                 if (list != null) {
                     for (FileRecord record : (List<FileRecord>) list) {
-                        if (record.selected) {
+                        if (record.pinned) {
                             MediaFileManager manager = AppHolder.fileManager();
-                            String path = record.path;
-                            MediaFileManager.remove(path);
+                            String path = record.fileName;
+                            MediaFileManager.deletePath(path);
                         }
                     }
                 }
                 if (com.bumptech.glide.xxx_2.A()) {
                     MediaFileManager manager = AppHolder.fileManager();
                     String[] selectionArgs = {StringDecoder.decode("", "")};
-                    SortOption sortOption = manager.sortOption;
-                    files.setValue(manager.query(sortOption.sortBy, sortOption.sortOrder, null, selectionArgs));
+                    FolderInfo sortOption = manager.folderInfo;
+                    files.setValue(manager.queryMediaItems(sortOption.contentUri, sortOption.projection, null, selectionArgs));
                 }
                 return;
             }
@@ -245,7 +244,7 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
             case 2: {
                 FileActionViewModel fileActionViewModel = (FileActionViewModel) obj;
                 fileActionViewModel.errorType.setValue(66);
-                fileActionViewModel.isDialogShowing = true;
+                fileActionViewModel.skipNextRefresh = true;
                 return;
             }
             default:
@@ -262,7 +261,7 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
             case 0: {
                 PDFReaderAct pDFReaderAct = (PDFReaderAct) obj;
                 int page = Integer.parseInt(text);
-                PageViewHolder pageView = pDFReaderAct.pageView;
+                ii.BB_2 pageView = pDFReaderAct.readerView;
                 if (pageView != null) {
                     pageView.setDisplayedViewIndex(page);
                 }
@@ -271,9 +270,9 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
             case 1: {
                 BaseActivity activity = (PdfFileSettingAct) obj;
                 int defaultResult = PdfFileSettingAct.defaultResult;
-                PdfSettingViewModel viewModel = (PdfSettingViewModel) activity.getViewModel();
-                viewModel.fileName.setValue(text);
-                PdfRequest request = viewModel.request;
+                ExportViewModel viewModel = (ExportViewModel) activity.getViewModel();
+                viewModel.exportState.setValue(text);
+                Category request = viewModel.exportRequest;
                 if (request != null) {
                     request.name = text;
                 }
@@ -286,30 +285,30 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
                 return;
             }
             case 3: {
-                ImageToPdfViewModel viewModel = (ImageToPdfViewModel) obj;
-                viewModel.outputName = text;
-                List list = (List) viewModel.items.getValue();
+                ConsentViewModel viewModel = (ConsentViewModel) obj;
+                viewModel.statusMessage = text;
+                List list = (List) viewModel.adsAllowed.getValue();
                 if (list != null) {
                     AppServices args = ScreenArgs.serializer;
-                    PdfRequest request = new PdfRequest(text, null, list, 1, 10);
+                    Category request = new Category(text, null, list, 1, 10);
                     BaseViewModel.navigate(viewModel, FileCreateLoadingAct.class, args.toBundle(request), true, null, 8);
                 }
                 return;
             }
             default: {
-                MergeFilesViewModel viewModel = (MergeFilesViewModel) obj;
+                SelectionViewModel viewModel = (SelectionViewModel) obj;
                 viewModel.outputName = text;
                 List list = (List) viewModel.items.getValue();
                 if (list != null) {
                     ArrayList selectedPaths = new ArrayList<>();
-                    for (SelectableItem item : (List<SelectableItem>) list) {
+                    for (BitmapItem item : (List<BitmapItem>) list) {
                         if (item.selected) {
-                            selectedPaths.add(item.path);
+                            selectedPaths.add(item.thumbnail);
                         }
                     }
-                    AppHolder.fileManager().selectedPaths = selectedPaths;
+                    AppHolder.fileManager().mediaItems = selectedPaths;
                     AppServices args = ScreenArgs.serializer;
-                    PdfRequest request = new PdfRequest(text, null, null, 2, 14);
+                    Category request = new Category(text, null, null, 2, 14);
                     BaseViewModel.navigate(viewModel, FileCreateLoadingAct.class, args.toBundle(request), true, null, 8);
                 }
                 return;
@@ -560,7 +559,7 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
                         ((FileActionViewModel) obj).errorType.setValue(integer);
                         break;
                     case 19: {
-                        FileRecord record = ((FileActionViewModel) obj).selectedFile;
+                        FileRecord record = ((FileActionViewModel) obj).currentFile;
                         if (record != null) {
                             com.facebook.appevents.dd_2.XX(Uri.parse(record.uriString), record.displayName);
                         }
@@ -574,7 +573,7 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
                     }
                     case 21: {
                         FileActionViewModel viewModel = (FileActionViewModel) obj;
-                        FileRecord record = viewModel.selectedFile;
+                        FileRecord record = viewModel.currentFile;
                         if (record != null) {
                             FileDao fileDao = AppServices.database().fileDao();
                             FileEntity entity = record.toEntity();
@@ -586,7 +585,7 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
                     }
                     case 22: {
                         FileActionViewModel viewModel = (FileActionViewModel) obj;
-                        FileRecord record = viewModel.selectedFile;
+                        FileRecord record = viewModel.currentFile;
                         if (record != null) {
                             FileDao fileDao = AppServices.database().fileDao();
                             FileEntity entity = record.toEntity();

@@ -6,7 +6,7 @@ import app.ui.binding.DetailBinding;
 
 import com.ixrivex.pdf.readerapp.view.act.PDFReaderAct;
 
-public final class AnimationVisibilityListener implements Animation.AnimationListener {
+public class AnimationVisibilityListener implements Animation.AnimationListener {
     public final int kind;
     public final PDFReaderAct activity;
 

@@ -95,7 +95,7 @@ public final class DispatchCallback implements dd.T, ui.layout.H_2, OnSuccessLis
             default: {
                 ExportViewModel viewModel = (ExportViewModel) target;
                 dd.mm_2 result = (dd.mm_2) value;
-                l5.mm_2 defaults = ExportViewModel.DEFAULTS;
+                Object defaults = ExportViewModel.DEFAULT_CONFIG;
                 if (result.D == -1) {
                     Intent intent = result.T_2;
                     if (intent != null) {

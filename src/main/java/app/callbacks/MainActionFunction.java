@@ -15,7 +15,7 @@ import app.ui.binding.TabPagerBinding4;
 
 import com.ixrivex.pdf.readerapp.view.act.MainActivity;
 
-public final class MainActionFunction implements SingleArgFunction {
+public class MainActionFunction implements SingleArgFunction {
     public final MainActivity activity;
     public final int index;
 

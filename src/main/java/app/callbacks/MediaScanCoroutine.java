@@ -19,7 +19,7 @@ import p9.SSS_2;
 
 import util.MiscUtils;
 
-public final class MediaScanCoroutine extends coroutines.impl.H_2 implements y9.r_2 {
+public class MediaScanCoroutine extends coroutines.impl.H_2 implements y9.r_2 {
     public int label;
     public final PDFReaderAct activity;
 
@@ -43,12 +43,12 @@ public final class MediaScanCoroutine extends coroutines.impl.H_2 implements y9.
         }
         MiscUtils.throwOnFailure(obj);
         PDFReaderAct pDFReaderAct = this.activity;
-        MuPDFCore muPDFCore = pDFReaderAct.muPdfCore;
+        MuPDFCore muPDFCore = pDFReaderAct.core;
         if (muPDFCore != null) {
             muPDFCore.save();
         }
 
-        String document = pDFReaderAct.documentPath;
+        String document = pDFReaderAct.filePath;
         Context context = AppContextHolder.context;
         if (context != null) {
             MediaScannerConnection.scanFile(context, new String[]{document}, null, null);

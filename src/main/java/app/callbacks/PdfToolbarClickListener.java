@@ -45,13 +45,13 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
             case 1:
                 int i2 = PDFReaderAct.defaultResult;
                 PDFReaderAct pDFReaderAct = this.activity;
-                pDFReaderAct.editMode = EditMode.NONE;
+                pDFReaderAct.editMode = EditMode.EDIT;
                 ((DetailBinding) pDFReaderAct.getBinding()).optionGroup.clearCheck();
                 ((LaunchViewModel) pDFReaderAct.getViewModel()).pdfReady.setValue(Boolean.TRUE);
                 return;
             case 2:
                 PDFReaderAct pDFReaderAct2 = this.activity;
-                MuPDFCore muPDFCore = pDFReaderAct2.muPdfCore;
+                MuPDFCore muPDFCore = pDFReaderAct2.core;
                 if (muPDFCore != null) {
                     if (muPDFCore.hasChanges()) {
                         ((LaunchViewModel) pDFReaderAct2.getViewModel()).dialogRequest.setValue(51);

@@ -54,10 +54,10 @@ public final class ReaderResultCallback implements y9.AAA_2 {
                 androidx.fragment.app.N_2 fragments = activity.K;
                 if (actionId != 19) {
                     switch (actionId) {
-                        case 51: {
+                        case 49: {
                             ActionDialog actionDialog = activity.textHelper;
                             if (!actionDialog.isAdded()) {
-                                actionDialog.listener = new ActionHandler(activity, 1);
+                                actionDialog.listener = new ActionHandler(activity, 0);
                                 actionDialog.show(fragments.mm(), null);
                             }
                             ((LaunchViewModel) activity.getViewModel()).dismissMenu();
@@ -75,10 +75,10 @@ public final class ReaderResultCallback implements y9.AAA_2 {
                             ((LaunchViewModel) activity.getViewModel()).dismissMenu();
                             break;
                         }
-                        case 49: {
+                        case 51: {
                             ReaderSettingsDialog settingsDialog = activity.pageStateHolder;
                             if (!settingsDialog.isAdded()) {
-                                settingsDialog.listener = new ActionHandler(activity, 0);
+                                settingsDialog.listener = new ActionHandler(activity, 1);
                                 settingsDialog.show(fragments.mm(), null);
                             }
                             ((LaunchViewModel) activity.getViewModel()).dismissMenu();
@@ -90,7 +90,7 @@ public final class ReaderResultCallback implements y9.AAA_2 {
                 } else {
                     InfoDialogFragment infoDialog = activity.drawHelper;
                     if (!infoDialog.isAdded()) {
-                        infoDialog.file = ((LaunchViewModel) activity.getViewModel()).currentFile;
+                        infoDialog.data = ((LaunchViewModel) activity.getViewModel()).currentFile;
                         infoDialog.show(fragments.mm(), null);
                     }
                     ((LaunchViewModel) activity.getViewModel()).dismissMenu();
@@ -100,7 +100,7 @@ public final class ReaderResultCallback implements y9.AAA_2 {
             default: {
                 List result = (List) p1;
                 int defaultResult = PDFReaderAct.defaultResult;
-                ((DetailBinding) activity.getBinding()).list.hhh(activity.currentMode);
+                ((DetailBinding) activity.getBinding()).list.hhh(activity.pageIndex);
                 RecyclerView.Adapter adapter = ((DetailBinding) activity.getBinding()).list.getAdapter();
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();

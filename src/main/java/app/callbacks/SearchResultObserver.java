@@ -28,7 +28,7 @@ public final class SearchResultObserver implements AAA_2 {
                 Integer num = (Integer) obj;
                 int i = FileSearchAct.INITIAL_STATE;
                 SearchResultsModel searchResultsModel = (SearchResultsModel) this.activity.getViewModel();
-                String currentQuery = this.activity.searchHelper.currentQuery();
+                androidx.fragment.app.MMM_2 currentQuery = this.activity.K.mm();
                 FileSearchAct fileSearchAct = this.activity;
                 searchResultsModel.runQuery(num, currentQuery, fileSearchAct);
                 return unit;

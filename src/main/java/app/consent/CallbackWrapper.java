@@ -7,7 +7,7 @@ import app.ads.AdActionData;
 import app.ads.SandboxAdData;
 import app.adstate.AdStateStore;
 import app.adsupport.AdUtils;
-import app.adsupport.AltSink;
+import adload.AltSink;
 import app.analytics.AdAnalytics;
 import app.base.Observer;
 import app.base.TimedCache;
@@ -20,7 +20,7 @@ import util.MiscUtils;
 import util.ServiceLocator;
 
 // Kinds 0-7 use the listener defaults; any other kind forwards events of the wrapped ad and records them.
-public final class CallbackWrapper implements AltSink {
+public class CallbackWrapper implements AltSink {
    public final int kind;
    public final Object owner;
 
@@ -30,7 +30,7 @@ public final class CallbackWrapper implements AltSink {
    }
 
    @Override
-   public final void onLoaded(SandboxAdData ad) {
+   public final void onStart(SandboxAdData ad) {
       switch (this.kind) {
          case 0:
             DelayHelper.handleShown(ad);
@@ -80,7 +80,7 @@ public final class CallbackWrapper implements AltSink {
    }
 
    @Override
-   public final void onFailed(String message) {
+   public final void onError(String message) {
       switch (this.kind) {
          case 0:
             DelayHelper.handleFailure();
@@ -113,7 +113,7 @@ public final class CallbackWrapper implements AltSink {
    }
 
    @Override
-   public final void onClicked(SandboxAdData ad) {
+   public final void onStop(SandboxAdData ad) {
       switch (this.kind) {
          case 0:
             DelayHelper.handleClicked(ad);
@@ -161,7 +161,7 @@ public final class CallbackWrapper implements AltSink {
    }
 
    @Override
-   public final void onImpression(SandboxAdData ad) {
+   public final void onResume(SandboxAdData ad) {
       switch (this.kind) {
          case 0:
             DelayHelper.handleImpression(ad);
@@ -198,7 +198,7 @@ public final class CallbackWrapper implements AltSink {
       }
    }
 
-   public final void dispatchEvent(ViewHolder holder, SandboxAdData ad) {
+   public final void onLoaded(ViewHolder holder, SandboxAdData ad) {
       int kind = this.kind;
       Object owner = this.owner;
       switch (kind) {
@@ -267,7 +267,7 @@ public final class CallbackWrapper implements AltSink {
    }
 
    @Override
-   public final void onClosed(SandboxAdData ad) {
+   public final void onCreate(SandboxAdData ad) {
       switch (this.kind) {
          case 0:
             DelayHelper.handleClosed(ad);
@@ -315,7 +315,7 @@ public final class CallbackWrapper implements AltSink {
    }
 
    @Override
-   public final void onError(SandboxAdData ad, AdErrorInfo error) {
+   public final void onRender(SandboxAdData ad, AdErrorInfo error) {
       switch (this.kind) {
          case 0:
             DelayHelper.handleError(ad, error);
@@ -363,7 +363,7 @@ public final class CallbackWrapper implements AltSink {
    }
 
    @Override
-   public final void onStatusChanged(String name, boolean flag) {
+   public final void onStatus(String name, boolean flag) {
       switch (this.kind) {
          case 0:
             DelayHelper.handleStatus();

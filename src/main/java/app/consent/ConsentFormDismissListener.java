@@ -11,10 +11,10 @@ import util.MiscUtils;
  */
 public final class ConsentFormDismissListener implements ConsentForm.OnConsentFormDismissedListener {
     public final SplashAct host;
-    public final androidx.fragment.app.ZZZ_2 activity;
+    public final androidx.fragment.app.FragmentActivity activity;
     public final ConsentInformation consentInfo;
 
-    public ConsentFormDismissListener(SplashAct splashAct, androidx.fragment.app.ZZZ_2 activity, ConsentInformation consentInformation) {
+    public ConsentFormDismissListener(SplashAct splashAct, androidx.fragment.app.FragmentActivity activity, ConsentInformation consentInformation) {
         this.host = splashAct;
         this.activity = activity;
         this.consentInfo = consentInformation;
@@ -23,28 +23,28 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
     @Override
     public final void onConsentFormDismissed(FormError error) {
         SplashAct splashAct = this.host;
-        androidx.fragment.app.ZZZ_2 activity = this.activity;
+        androidx.fragment.app.FragmentActivity activity = this.activity;
         if (error != null) {
-            String tag = splashAct.tag;
+            String tag = splashAct.blankText;
             MiscUtils.xorBytes("", "");
             error.getErrorCode();
             MiscUtils.xorBytes("", "");
             error.getMessage();
-            splashAct.consentHandled = true;
+            splashAct.consentFlow = true;
             splashAct.consentState.setValue(Boolean.TRUE);
-            splashAct.showingForm = false;
+            splashAct.consentRequested = false;
             splashAct.onConsentFinished(activity);
         } else {
-            String tag = splashAct.tag;
+            String tag = splashAct.blankText;
             MiscUtils.xorBytes("", "");
             if (this.consentInfo.canRequestAds()) {
                 MiscUtils.xorBytes("", "");
             } else {
                 MiscUtils.xorBytes("", "");
             }
-            splashAct.consentHandled = true;
+            splashAct.consentFlow = true;
             splashAct.consentState.setValue(Boolean.TRUE);
-            splashAct.showingForm = false;
+            splashAct.consentRequested = false;
             splashAct.onConsentFinished(activity);
         }
     }

@@ -1,13 +1,13 @@
 package app.consent;
 
 import concurrent.AppContexts;
-import concurrent.CoroutineScope;
-import core.Unit;
-import coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutines.impl.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import helpers.DelayHelper;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import scheduling.BackgroundDispatcher;
 import util.MiscUtils;
 

@@ -2,7 +2,7 @@ package app.consent;
 
 import app.ads.SandboxAdData;
 import app.base.Loader;
-import common.AdLoadContext;
+import adload.AdLoadContext;
 import concurrent.Job;
 import errors.AdErrorInfo;
 import helpers.DelayHelper;
@@ -24,7 +24,7 @@ public final class DialogCallback implements AdLoadContext {
     }
 
     @Override
-    public final void onAdLoaded(Loader loader, SandboxAdData sandboxAdData) {
+    public final void onLoaded(Loader loader, SandboxAdData sandboxAdData) {
         switch (this.kind) {
             case 0:
                 Objects.toString(sandboxAdData);
@@ -44,7 +44,7 @@ public final class DialogCallback implements AdLoadContext {
     }
 
     @Override
-    public final void onAdDismissed(SandboxAdData sandboxAdData) {
+    public final void onResume(SandboxAdData sandboxAdData) {
         switch (this.kind) {
             case 0:
                 DelayHelper.logAdDismissed(sandboxAdData);
@@ -58,7 +58,7 @@ public final class DialogCallback implements AdLoadContext {
     }
 
     @Override
-    public final void onAdShowed(SandboxAdData sandboxAdData) {
+    public final void onStart(SandboxAdData sandboxAdData) {
         switch (this.kind) {
             case 0:
                 DelayHelper.logAdShowed(sandboxAdData);
@@ -80,7 +80,7 @@ public final class DialogCallback implements AdLoadContext {
     }
 
     @Override
-    public final void onAdClicked(SandboxAdData sandboxAdData) {
+    public final void onCreate(SandboxAdData sandboxAdData) {
         switch (this.kind) {
             case 0:
                 DelayHelper.logAdClicked(sandboxAdData);
@@ -92,7 +92,7 @@ public final class DialogCallback implements AdLoadContext {
     }
 
     @Override
-    public final void onLoadStarted(String str) {
+    public final void onError(String str) {
         switch (this.kind) {
             case 0:
                 DelayHelper.logLoadStarted();
@@ -104,7 +104,7 @@ public final class DialogCallback implements AdLoadContext {
     }
 
     @Override
-    public final void onAdFailedToShow(SandboxAdData sandboxAdData, AdErrorInfo adErrorInfo) {
+    public final void onRender(SandboxAdData sandboxAdData, AdErrorInfo adErrorInfo) {
         switch (this.kind) {
             case 0:
                 DelayHelper.logAdFailedToShow(sandboxAdData, adErrorInfo);
@@ -116,7 +116,7 @@ public final class DialogCallback implements AdLoadContext {
     }
 
     @Override
-    public final void onLoadResult(String str, boolean loaded) {
+    public final void onStatus(String str, boolean loaded) {
         switch (this.kind) {
             case 0:
                 DelayHelper.logLoadResult();
@@ -146,7 +146,7 @@ public final class DialogCallback implements AdLoadContext {
     }
 
     @Override
-    public final void onAdImpression(SandboxAdData sandboxAdData) {
+    public final void onStop(SandboxAdData sandboxAdData) {
         switch (this.kind) {
             case 0:
                 DelayHelper.logAdImpression(sandboxAdData);

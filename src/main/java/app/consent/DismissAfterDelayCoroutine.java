@@ -1,12 +1,12 @@
 package app.consent;
 
-import concurrent.CoroutineScope;
-import core.Unit;
-import coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutines.impl.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import helpers.DelayHelper;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.MiscUtils;
 
 /**

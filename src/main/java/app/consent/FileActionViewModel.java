@@ -1,7 +1,7 @@
 package app.consent;
 
 import androidx.fragment.app.MMM_2;
-import androidx.fragment.app.ZZZ_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.ixrivex.pdf.readerapp.view.act.DocumentReaderAct;
 import com.ixrivex.pdf.readerapp.view.act.PDFReaderAct;
@@ -35,8 +35,12 @@ public abstract class FileActionViewModel extends BaseViewModel {
     public final ProgressDialog progressDialog = new ProgressDialog();
     public final ObservableValue errorState = new ObservableValue();
     public final ObservableValue messageState = new ObservableValue();
+    public final ObservableValue loadingState = messageState;
+    public final ObservableValue loaderEvents = messageState;
+    public final ObservableValue results = errorState;
+    public final ObservableValue listState = errorState;
     public FileRecord currentFile;
-    public boolean isDialogShowing;
+    public boolean skipNextRefresh;
     public LaunchedJob activeJob;
 
     public final void startLoad() {
@@ -57,7 +61,7 @@ public abstract class FileActionViewModel extends BaseViewModel {
         }
     }
 
-    public final void handleDialogRequest(int maxCount, MMM_2 lifecycleOwner, ZZZ_2 fragment) {
+    public final void handleDialogRequest(int maxCount, MMM_2 lifecycleOwner, FragmentActivity fragment) {
         ProgressDialog progressDialog = this.progressDialog;
 
         if (maxCount == 65) {
@@ -166,5 +170,25 @@ public abstract class FileActionViewModel extends BaseViewModel {
         }
     }
 
+    public final void handleAction(int code, MMM_2 manager, FragmentActivity activity) {
+        handleDialogRequest(code, manager, activity);
+    }
+
+    public final void applyFilter(int code, MMM_2 manager, FragmentActivity activity) {
+        handleDialogRequest(code, manager, activity);
+    }
+
+    public final void runQuery(int code, MMM_2 manager, FragmentActivity activity) {
+        handleDialogRequest(code, manager, activity);
+    }
+
     public abstract void runSearch();
+
+    public final void reload() {
+        runSearch();
+    }
+
+    public final void refresh() {
+        runSearch();
+    }
 }

@@ -11,7 +11,7 @@ import app.media.FileRecord;
 import app.media.LaunchState;
 import app.media2.ActivityStack;
 
-public final class LaunchViewModel extends BaseViewModel {
+public class LaunchViewModel extends BaseViewModel {
 
     public static final AppHolder DEFAULT_CONFIG = new AppHolder(19, 0);
     public Loader fileInfo;
@@ -27,6 +27,7 @@ public final class LaunchViewModel extends BaseViewModel {
     public LaunchState state;
     public final ObservableValue pageIndex;
     public final ObservableValue isBusy;
+    public final ObservableValue adShowing;
     public final long timeoutMillis;
     public FileRecord currentFile;
     public final ObservableValue progressState;
@@ -46,6 +47,7 @@ public final class LaunchViewModel extends BaseViewModel {
         this.state = LaunchState.INITIAL;
         this.pageIndex = new ObservableValue(0);
         this.isBusy = new ObservableValue(bool);
+        this.adShowing = this.isBusy;
         this.timeoutMillis = 8000L;
         this.progressState = new ObservableValue();
         this.resultState = new ObservableValue();

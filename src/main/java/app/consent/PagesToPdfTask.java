@@ -8,13 +8,13 @@ import android.os.ParcelFileDescriptor;
 
 import app.media.Category;
 import app.media.FileRecord;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.impl.SuspendLambda;
 import errors.ExceptionUtils;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import helpers.DelayHelper;
-import lang.Unit;
-import scope.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import util.StringDecoder;
 
 import java.io.File;

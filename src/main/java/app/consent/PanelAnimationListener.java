@@ -4,7 +4,7 @@ import android.animation.Animator;
 
 import app.base.TimedCache;
 
-public final class PanelAnimationListener implements Animator.AnimatorListener {
+public class PanelAnimationListener implements Animator.AnimatorListener {
     public final SplashAct owner;
 
     public PanelAnimationListener(SplashAct splashAct) {

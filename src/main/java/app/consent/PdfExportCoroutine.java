@@ -10,11 +10,11 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import common.AdUtils;
-import concurrent.CoroutineScope;
-import core.Unit;
-import coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutines.impl.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import options.BaseOptions;
 import ranges.Progression;
 import ranges.ProgressionIterator;
@@ -30,7 +30,7 @@ import java.util.Iterator;
  * points), then loads every image as a bitmap with Glide and hands it, with its page
  * info, to PageRenderCallback.
  */
-public final class PdfExportCoroutine extends SuspendLambda implements Function2 {
+public class PdfExportCoroutine extends SuspendLambda implements Function2 {
     public final PdfOpenViewModel target;
     public final Category request;
 
@@ -50,9 +50,9 @@ public final class PdfExportCoroutine extends SuspendLambda implements Function2
         Category category = request;
         pdfOpenViewModel.rotation = category.items.size();
         pdfOpenViewModel.currentPage =
-                (category.parent.parent.getWidthMils() * 72) / 1000;
+                (category.parent.mediaSize.getWidthMils() * 72) / 1000;
         pdfOpenViewModel.zoomLevel =
-                (category.parent.parent.getHeightMils() * 72) / 1000;
+                (category.parent.mediaSize.getHeightMils() * 72) / 1000;
         Collection collection = (Collection) category.items;
         AdUtils.checkNotNullParameter(collection, "<this>");
         Object companion = Progression.Companion;

@@ -25,11 +25,12 @@ import util.MiscUtils;
 public final class PdfOpenViewModel extends BaseViewModel {
 
     public static final Environment2 DEFAULT_CONFIG = new Environment2(16, 0);
-    public final long timeoutMillis;
+    public final long duration;
     public Category document;
     public final ObservableValue pages;
     public final ObservableValue isRendering;
-    public boolean isLoaded;
+    public final ObservableValue adReady;
+    public boolean paused;
     public int zoomLevel;
     public Uri documentUri;
     public Loader pageRenderer;
@@ -38,12 +39,14 @@ public final class PdfOpenViewModel extends BaseViewModel {
     public int pageCount;
     public PdfDocument pdfDocument;
     public final ObservableValue pageState = new ObservableValue(0);
+    public final ObservableValue pageNumber = pageState;
     public int currentPage;
 
     public PdfOpenViewModel() {
-        this.timeoutMillis = 8000L;
+        this.duration = 8000L;
         this.pages = new ObservableValue();
         this.isRendering = new ObservableValue(Boolean.FALSE);
+        this.adReady = this.isRendering;
     }
 
     public final void openPdf() {
@@ -64,6 +67,10 @@ public final class PdfOpenViewModel extends BaseViewModel {
         }
         Checks.throwUninitialized(MiscUtils.xorBytes("", ""));
         throw null;
+    }
+
+    public final void continueAfterAd() {
+        openPdf();
     }
 
     public static final void launchLoad(PdfOpenViewModel pdfOpenViewModel) {

@@ -32,7 +32,7 @@ import util.MiscUtils;
 import util.ranges.StepRange;
 import util.ranges.StepRangeIterator;
 
-public final class PdfRenderCoroutine extends SuspendLambda implements Function2 {
+public class PdfRenderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PdfOpenViewModel vm;
    public final Category doc;
 
@@ -50,12 +50,12 @@ public final class PdfRenderCoroutine extends SuspendLambda implements Function2
 
       try {
          MediaFileManager.GALLERY_CONFIG.getClass();
-         List bitmaps = AppHolder.current().bitmaps;
+         List bitmaps = AppHolder.current().mediaItems;
          model.pdfDocument = new PdfDocument();
          model.pageCount = 0;
          model.rotation = bitmaps.size();
-         model.currentPage = document.parent.paperSize.getWidthMils() * 72 / 1000;
-         model.zoomLevel = document.parent.paperSize.getHeightMils() * 72 / 1000;
+         model.currentPage = document.parent.mediaSize.getWidthMils() * 72 / 1000;
+         model.zoomLevel = document.parent.mediaSize.getHeightMils() * 72 / 1000;
          Collection collection = (Collection) bitmaps;
          Iterator iterator = new StepRange(0, collection.size() - 1, 1).iterator();
 

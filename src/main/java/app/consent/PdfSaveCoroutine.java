@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 import util.MiscUtils;
 
 // Writes the finished PDF into the documents folder and hands the file to the media scanner.
-public final class PdfSaveCoroutine extends SuspendLambda implements Function2 {
+public final class PdfSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PdfOpenViewModel vm;
 
    public PdfSaveCoroutine(PdfOpenViewModel vm, Continuation continuation) {

@@ -6,7 +6,7 @@ import app.adaction.AdActionHolder;
 import app.adconfig.SettingsHelper;
 import app.aderror.AdErrorInfo;
 import app.adload.AdUtils;
-import app.adload.AppOpenLoadContext;
+import adload.AppOpenLoadContext;
 import app.ads.AdActionData;
 import app.ads.SandboxAdData;
 import app.base.Observer;
@@ -21,7 +21,7 @@ import util.Environment2;
 import util.MiscUtils;
 import java.util.Objects;
 
-public final class ProgressListener implements AppOpenLoadContext {
+public class ProgressListener implements AppOpenLoadContext {
     public final int kind;
     public final Object owner;
 
@@ -31,7 +31,7 @@ public final class ProgressListener implements AppOpenLoadContext {
     }
 
     @Override
-    public final void onSuccess(SandboxAdData data) {
+    public final void onStart(SandboxAdData data) {
         switch (this.kind) {
             case 0:
                 DelayHelper.handleSuccess(data);
@@ -72,7 +72,7 @@ public final class ProgressListener implements AppOpenLoadContext {
     }
 
     @Override
-    public final void onStart(SandboxAdData data) {
+    public final void onStop(SandboxAdData data) {
         switch (this.kind) {
             case 0:
                 DelayHelper.handleStart(data);
@@ -99,7 +99,7 @@ public final class ProgressListener implements AppOpenLoadContext {
     }
 
     @Override
-    public final void onPause(SandboxAdData data) {
+    public final void onResume(SandboxAdData data) {
         Object obj = this.owner;
         switch (this.kind) {
             case 0:
@@ -117,7 +117,7 @@ public final class ProgressListener implements AppOpenLoadContext {
         }
     }
 
-    public final void resumeAnimation(Presenter presenter, SandboxAdData adData) {
+    public final void onLoaded(Presenter presenter, SandboxAdData adData) {
         switch (this.kind) {
             case 0: {
                 Objects.toString(adData);
@@ -150,7 +150,7 @@ public final class ProgressListener implements AppOpenLoadContext {
                 Observer attrs = cache.attributes;
                 AppOpenLoadContext listener = (AppOpenLoadContext) (attrs instanceof AppOpenLoadContext ? attrs : null);
                 if (listener != null) {
-                    ((ProgressListener) listener).resumeAnimation(presenter, adData);
+                    ((ProgressListener) listener).onLoaded(presenter, adData);
                 }
                 AdActionHolder holder = ((AdComponents) AdComponents.ADS_LAZY_HOLDER.getValue()).getAdActionData();
                 AdActionData record = new AdActionData(1, adData.adPlatform);
@@ -168,7 +168,7 @@ public final class ProgressListener implements AppOpenLoadContext {
     }
 
     @Override
-    public final void onCancel(SandboxAdData data) {
+    public final void onCreate(SandboxAdData data) {
         switch (this.kind) {
             case 0:
                 DelayHelper.handleCancel(data);
@@ -195,7 +195,7 @@ public final class ProgressListener implements AppOpenLoadContext {
     }
 
     @Override
-    public final void onProgress(SandboxAdData data, AdErrorInfo error) {
+    public final void onRender(SandboxAdData data, AdErrorInfo error) {
         switch (this.kind) {
             case 0:
                 DelayHelper.handleProgress(data, error);
@@ -222,7 +222,7 @@ public final class ProgressListener implements AppOpenLoadContext {
     }
 
     @Override
-    public final void onWarning(String message, boolean param) {
+    public final void onStatus(String message, boolean param) {
         switch (this.kind) {
             case 0:
                 DelayHelper.handleWarning();

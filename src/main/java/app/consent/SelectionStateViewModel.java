@@ -20,12 +20,17 @@ public final class SelectionStateViewModel extends BaseViewModel {
     public final ObservableValue anyChecked;
 
     public final ObservableValue filter;
+    public final ObservableValue isSelected;
+    public final ObservableValue selectedAny;
+    public final ObservableValue mediaItems = items;
 
     public SelectionStateViewModel() {
         Boolean initial;
         this.allChecked = new ObservableValue(initial = Boolean.FALSE);
         this.anyChecked = new ObservableValue(initial);
         this.filter = new ObservableValue();
+        this.isSelected = this.allChecked;
+        this.selectedAny = this.anyChecked;
     }
 
     /**

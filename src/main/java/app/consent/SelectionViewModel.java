@@ -15,9 +15,10 @@ public final class SelectionViewModel extends BaseViewModel {
     public final ObservableValue selectAllEnabled;
     public final ObservableValue hasSelection;
     public final ObservableValue isAllChecked;
-    public final LimitedInputDialog selectionModel;
-    public String filterText;
+    public final LimitedInputDialog inputDialog;
+    public String outputName;
     public final ObservableValue selectedItems;
+    public final ObservableValue messageState;
     public FileRecord currentDocument;
 
     public SelectionViewModel() {
@@ -25,9 +26,14 @@ public final class SelectionViewModel extends BaseViewModel {
         this.selectAllEnabled = new ObservableValue(bool);
         this.hasSelection = new ObservableValue(bool);
         this.isAllChecked = new ObservableValue(bool);
-        this.selectionModel = new LimitedInputDialog();
-        this.filterText = "";
+        this.inputDialog = new LimitedInputDialog();
+        this.outputName = "";
         this.selectedItems = new ObservableValue();
+        this.messageState = this.selectedItems;
+    }
+
+    public final void onItemsChanged() {
+        updateSelectionState();
     }
 
     public final void updateSelectionState() {
@@ -47,6 +53,6 @@ public final class SelectionViewModel extends BaseViewModel {
         }
 
         this.isAllChecked.setValue(isAllChecked);
-        this.selectAllEnabled.setValue(hasSelection);
+        this.hasSelection.setValue(hasSelection);
     }
 }

@@ -10,6 +10,8 @@ public final class SettingsViewModel extends BaseViewModel {
     public final ObservableValue darkMode;
     public final ObservableValue pending;
     public final ObservableValue notify;
+    public final ObservableValue items;
+    public final ObservableValue showNotifyDialog;
 
     public SettingsViewModel() {
         this.settings = new ObservableValue();
@@ -20,5 +22,7 @@ public final class SettingsViewModel extends BaseViewModel {
         this.darkMode = new ObservableValue(enabled);
         this.pending = new ObservableValue();
         this.notify = new ObservableValue(Boolean.FALSE);
+        this.items = this.settings;
+        this.showNotifyDialog = this.notify;
     }
 }

@@ -44,7 +44,7 @@ import java.security.MessageDigest;
 import java.util.Locale;
 
 public final class SplashAct extends BaseViewModel {
-   public boolean adShown;
+   public boolean pausedByAd;
    public TimedCache loadJob;
    public ValueAnimator progressAnimator;
    public final String blankText;
@@ -58,6 +58,8 @@ public final class SplashAct extends BaseViewModel {
    public boolean consentFlow;
    public int pendingAction;
    public final ObservableValue consentState;
+   public final ObservableValue progress;
+   public final ObservableValue showProgress;
 
    public SplashAct() {
       this.blankText = StringDecoder.xorBytes("", "");
@@ -67,6 +69,8 @@ public final class SplashAct extends BaseViewModel {
       this.consentState = state;
       this.timeoutMillis = 8000L;
       this.resultState = new ObservableValue();
+      this.progress = this.pendingState;
+      this.showProgress = this.consentState;
    }
 
    public final void openNextScreen() {
@@ -130,7 +134,7 @@ public final class SplashAct extends BaseViewModel {
                   if(com.bumptech.glide.xxx_2.A()) {
                      Uri data = intent.getData();
                      if(data != null) {
-                        this.document = AppHolder.fileResolver().fromUri(data);
+                        this.document = AppHolder.getMediaFileManager().queryMediaItem(data);
                         if(!intent.getBooleanExtra(StringDecoder.xorBytes("", ""), false)) {
                            this.launchMode = 1;
                         }
@@ -156,7 +160,7 @@ public final class SplashAct extends BaseViewModel {
                   if(com.bumptech.glide.xxx_2.A()) {
                      Uri uri = (Uri)intent.getParcelableExtra(StringDecoder.xorBytes("", ""));
                      if(uri != null) {
-                        this.document = AppHolder.fileResolver().fromUri(uri);
+                        this.document = AppHolder.getMediaFileManager().queryMediaItem(uri);
                         if(!intent.getBooleanExtra(StringDecoder.xorBytes("", ""), false)) {
                            this.launchMode = 1;
                         }
@@ -190,7 +194,7 @@ public final class SplashAct extends BaseViewModel {
    public final void startConsentAndLoad(FragmentActivity activity) {
       try {
          TimedCache job = this.loadJob;
-         if(job != null && job.showing) {
+         if(job != null && job.loaded) {
             return;
          }
 
@@ -242,6 +246,19 @@ public final class SplashAct extends BaseViewModel {
       } catch(Throwable error) {
          throw sneakyThrow(error);
       }
+   }
+
+   public final void resumeTimer(FragmentActivity activity) {
+      ValueAnimator animator = this.progressAnimator;
+      if(animator == null) {
+         this.startConsentAndLoad(activity);
+      } else if(animator.isPaused()) {
+         animator.resume();
+      }
+   }
+
+   public final void onConsentFinished(FragmentActivity activity) {
+      this.startConsentAndLoad(activity);
    }
 
    @SuppressWarnings("unchecked")

@@ -10,9 +10,11 @@ import kotlin.Lazy;
 
 public final class SplashViewModel extends BaseViewModel {
     public static final AppHolder Companion = new AppHolder(16, 0);
+    public static final AppHolder SIZE = Companion;
     public FileRecord selectedItem;
     public final ObservableValue loading = new ObservableValue();
     public final ObservableValue visible = new ObservableValue(Boolean.FALSE);
+    public final ObservableValue isVisible = visible;
 
     public final void openNext() {
         Lazy lazy = ActivityStack.instanceHolder;

@@ -36,7 +36,7 @@ public final class StarredFilesLoader extends FileActionViewModel {
             MiscUtils.xorBytes("", "")
         };
         FolderInfo folder = manager.folderInfo;
-        List allMedia = manager.queryMediaItems(folder.path, folder.name, null, projection);
+        List allMedia = manager.queryMediaItems(folder.contentUri, folder.projection, null, projection);
         List result = allMedia;
         this.renameDialog.mode = mode;
         try {

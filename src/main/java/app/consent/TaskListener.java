@@ -2,11 +2,11 @@ package app.consent;
 
 import app.ads.AdActionData;
 import app.ads.SandboxAdData;
-import app.base.LoadCallback;
+import app.base.Observer;
 import app.base.Loader;
 import app.base.TimedCache;
 import app.sandbox.AdErrorInfo;
-import common.AdLoadContext;
+import adload.AdLoadContext;
 import sandbox.AdComponents;
 import data.AdActionRepository;
 import helpers.DelayHelper;
@@ -17,7 +17,7 @@ import util.StringDecoder;
 
 import java.util.Objects;
 
-public final class TaskListener implements AdLoadContext {
+public class TaskListener implements AdLoadContext {
    public final int kind;
    public final Object payload;
 
@@ -27,7 +27,7 @@ public final class TaskListener implements AdLoadContext {
    }
 
    @Override
-   public final void onComplete(String message, boolean flag) {
+   public final void onStatus(String message, boolean flag) {
       switch(this.kind) {
       case 0:
          DelayHelper.logComplete();
@@ -41,7 +41,7 @@ public final class TaskListener implements AdLoadContext {
    }
 
    @Override
-   public final void onEnd(SandboxAdData ad) {
+   public final void onResume(SandboxAdData ad) {
       switch(this.kind) {
       case 0:
          DelayHelper.logEnd(ad);
@@ -52,15 +52,15 @@ public final class TaskListener implements AdLoadContext {
          DelayHelper.logEnd(ad);
          return;
       default:
-         LoadCallback callback = ((Loader)this.payload).callback;
+         Observer callback = ((Loader)this.payload).attributes;
          if(callback != null) {
-            callback.onEnd(ad);
+            callback.onResume(ad);
          }
       }
    }
 
    @Override
-   public final void onFailure(String message) {
+   public final void onError(String message) {
       switch(this.kind) {
       case 0:
          DelayHelper.logFailure();
@@ -74,7 +74,7 @@ public final class TaskListener implements AdLoadContext {
    }
 
    @Override
-   public final void onFinish(SandboxAdData ad) {
+   public final void onCreate(SandboxAdData ad) {
       switch(this.kind) {
       case 0:
          DelayHelper.logFinish(ad);
@@ -84,9 +84,9 @@ public final class TaskListener implements AdLoadContext {
          return;
       default:
          TimedCache cache = (Loader)this.payload;
-         LoadCallback callback = cache.callback;
+         Observer callback = cache.attributes;
          if(callback != null) {
-            callback.onFinish(ad);
+            callback.onCreate(ad);
          }
 
          AdActionRepository repository = ((AdComponents)AdComponents.ADS_LAZY_HOLDER.getValue()).getAdActionData();
@@ -99,7 +99,7 @@ public final class TaskListener implements AdLoadContext {
    }
 
    @Override
-   public final void onProgress(SandboxAdData ad, AdErrorInfo error) {
+   public final void onRender(SandboxAdData ad, AdErrorInfo error) {
       switch(this.kind) {
       case 0:
          DelayHelper.logProgress(ad, error);
@@ -109,9 +109,9 @@ public final class TaskListener implements AdLoadContext {
          return;
       default:
          TimedCache cache = (Loader)this.payload;
-         LoadCallback callback = cache.callback;
+         Observer callback = cache.attributes;
          if(callback != null) {
-            callback.onProgress(ad, error);
+            callback.onRender(ad, error);
          }
 
          AdActionRepository repository = ((AdComponents)AdComponents.ADS_LAZY_HOLDER.getValue()).getAdActionData();
@@ -124,7 +124,7 @@ public final class TaskListener implements AdLoadContext {
    }
 
    @Override
-   public final void onStarted(SandboxAdData ad) {
+   public final void onStop(SandboxAdData ad) {
       switch(this.kind) {
       case 0:
          DelayHelper.logStarted(ad);
@@ -134,9 +134,9 @@ public final class TaskListener implements AdLoadContext {
          return;
       default:
          TimedCache cache = (Loader)this.payload;
-         LoadCallback callback = cache.callback;
+         Observer callback = cache.attributes;
          if(callback != null) {
-            callback.onStarted(ad);
+            callback.onStop(ad);
          }
 
          AdActionRepository repository = ((AdComponents)AdComponents.ADS_LAZY_HOLDER.getValue()).getAdActionData();
@@ -149,7 +149,7 @@ public final class TaskListener implements AdLoadContext {
    }
 
    @Override
-   public final void onSuccess(SandboxAdData ad) {
+   public final void onStart(SandboxAdData ad) {
       switch(this.kind) {
       case 0:
          DelayHelper.logSuccess(ad);
@@ -161,9 +161,9 @@ public final class TaskListener implements AdLoadContext {
       default:
          Environment2.adManager().resolver.handleSuccess(ad);
          TimedCache cache = (Loader)this.payload;
-         LoadCallback callback = cache.callback;
+         Observer callback = cache.attributes;
          if(callback != null) {
-            callback.onSuccess(ad);
+            callback.onStart(ad);
          }
 
          AdActionRepository repository = ((AdComponents)AdComponents.ADS_LAZY_HOLDER.getValue()).getAdActionData();
@@ -176,7 +176,7 @@ public final class TaskListener implements AdLoadContext {
    }
 
    @Override
-   public final void onUpdate(Loader loader, SandboxAdData ad) {
+   public final void onLoaded(Loader loader, SandboxAdData ad) {
       switch(this.kind) {
       case 0:
          Objects.toString(ad);
@@ -192,7 +192,7 @@ public final class TaskListener implements AdLoadContext {
          TimedCache cache = (Loader)this.payload;
          cache.loadedAt = System.currentTimeMillis();
          Environment2.adManager().resolver.cacheLoader(ad, loader);
-         LoadCallback callback = cache.callback;
+         Observer callback = cache.attributes;
          AdLoadContext listener;
          if(callback instanceof AdLoadContext) {
             listener = (AdLoadContext)callback;
@@ -201,7 +201,7 @@ public final class TaskListener implements AdLoadContext {
          }
 
          if(listener != null) {
-            listener.onUpdate(loader, ad);
+            listener.onLoaded(loader, ad);
          }
 
          AdActionRepository repository = ((AdComponents)AdComponents.ADS_LAZY_HOLDER.getValue()).getAdActionData();

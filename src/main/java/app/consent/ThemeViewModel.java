@@ -4,7 +4,7 @@ import app.base2.BaseViewModel;
 import app.media.FileCreateResult;
 import app.observable.ObservableValue;
 
-public final class ThemeViewModel extends BaseViewModel {
+public class ThemeViewModel extends BaseViewModel {
     public final ObservableValue dark;
     public FileCreateResult theme;
 

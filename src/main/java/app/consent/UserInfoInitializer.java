@@ -14,6 +14,12 @@ import app.prefs.PrefProperty;
 public final class UserInfoInitializer extends BaseViewModel {
    public final ObservableValue ready = new ObservableValue();
    public final ObservableValue initialized = new ObservableValue(Boolean.FALSE);
+   public final ObservableValue glideReady = ready;
+   public final ObservableValue enabledState = ready;
+   public final ObservableValue contentVisible = ready;
+   public final ObservableValue fallbackReady = initialized;
+   public final ObservableValue disabledState = initialized;
+   public final ObservableValue modeSwitched = initialized;
    public final DialogState dialogState = new DialogState();
    public final DialogConfig dialogConfig = new DialogConfig();
 
@@ -30,7 +36,7 @@ public final class UserInfoInitializer extends BaseViewModel {
          PrefKey[] keys = AppUserInfo.delegatedProperties;
          if (!(Boolean) property.getValue(info, keys[6])) {
             MediaFileManager.GALLERY_CONFIG.getClass();
-            AppHolder.current().refresh();
+            AppHolder.current().startMediaScan();
             property.setValue(info, keys[6], Boolean.TRUE);
          }
       } catch (Exception e) {

@@ -11,6 +11,11 @@ public final class ViewStateModel extends BaseViewModel {
     public final ObservableValue sortOrder;
     public final ObservableValue busy;
     public final ConfirmDialogFragment listState;
+    public final ObservableValue updates;
+    public final ObservableValue menuItems;
+    public final ObservableValue labelValue;
+    public final ObservableValue extraVisible;
+    public final ObservableValue toggleState;
 
     public ViewStateModel() {
         this.items     = new ObservableValue();
@@ -19,5 +24,10 @@ public final class ViewStateModel extends BaseViewModel {
         this.sortOrder = new ObservableValue();
         this.busy      = new ObservableValue(Boolean.FALSE);
         this.listState = new ConfirmDialogFragment();
+        this.updates = this.selection;
+        this.menuItems = this.items;
+        this.labelValue = this.folders;
+        this.extraVisible = this.sortOrder;
+        this.toggleState = this.busy;
     }
 }

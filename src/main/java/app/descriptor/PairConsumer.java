@@ -2,8 +2,6 @@ package app.descriptor;
 
 import java.io.IOException;
 
-public interface PairConsumer {
-
-    void accept(Object first, Object second) throws IOException;
+public interface PairConsumer extends descriptors.Descriptor {
 
 }

@@ -4,9 +4,9 @@ import java.io.IOException;
 
 public interface ValueWriter {
 
-   ValueWriter writeLong(FieldDescriptor field, long value) throws IOException;
+   ValueWriter addLong(FieldDescriptor field, long value) throws IOException;
 
-   ValueWriter writeObject(FieldDescriptor field, Object value) throws IOException;
+   ValueWriter add(FieldDescriptor field, Object value) throws IOException;
 
    ValueWriter writeDouble(FieldDescriptor field, double value) throws IOException;
 

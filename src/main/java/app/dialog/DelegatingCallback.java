@@ -13,13 +13,13 @@ import aderror.AdErrorInfo;
 import app.ads.AdActionData;
 import app.ads.SandboxAdData;
 import ads.AdUtils;
-import ads.NativeLoadContext;
+import adload.NativeLoadContext;
 import appcontext.AppContextHolder;
 import app.ui.binding.CardBinding;
 import app.ui.binding.ListRowBinding;
 import lazyinit.LazyValue;
-import lifecycle.LifecycleStage;
-import lifecycle.LifecycleTracker;
+import lifecycle.LifecycleRegistry;
+import lifecycle.LifecycleState;
 import app.logging.LogUploader;
 import mapper.BindingMapperHolder;
 import app.media.ItemSelection;
@@ -52,7 +52,7 @@ public final class DelegatingCallback implements NativeLoadContext {
     }
 
     @Override
-    public final void onLoaded(SandboxAdData adData) {
+    public final void onStart(SandboxAdData adData) {
         switch (this.kind) {
             case 0:
                 DelayHelper.onLoaded(adData);
@@ -139,7 +139,7 @@ public final class DelegatingCallback implements NativeLoadContext {
     }
 
     @Override
-    public final void onShow(SandboxAdData adData) {
+    public final void onStop(SandboxAdData adData) {
         switch (this.kind) {
             case 0:
                 DelayHelper.onShow(adData);
@@ -188,7 +188,7 @@ public final class DelegatingCallback implements NativeLoadContext {
     }
 
     @Override
-    public final void onClose(SandboxAdData adData) {
+    public final void onResume(SandboxAdData adData) {
         switch (this.kind) {
             case 0:
                 DelayHelper.onClose(adData);
@@ -229,12 +229,12 @@ public final class DelegatingCallback implements NativeLoadContext {
         }
     }
 
-    public final void bindView(Renderer adView, SandboxAdData adData) {
+    public final void onLoaded(Renderer adView, SandboxAdData adData) {
         switch (this.kind) {
             case 0:
                 MiscUtils.printState(adData);
                 HostFragment hostFragment = (HostFragment) this.target;
-                if (((LifecycleTracker) hostFragment.getLifecycle()).currentState.compareTo(LifecycleStage.RESUMED) >= 0) {
+                if (((LifecycleRegistry) hostFragment.getLifecycle()).state.compareTo(LifecycleState.RESUMED) >= 0) {
                     int i = HostFragment.CONTAINER_ID;
                     LinearLayout container = ((ListRowBinding) hostFragment.getBinding()).itemState.container;
                     Context context = AppContextHolder.context;
@@ -305,7 +305,7 @@ public final class DelegatingCallback implements NativeLoadContext {
                     if (observer instanceof NativeLoadContext) {
                         NativeLoadContext nativeLoadContext = observer instanceof NativeLoadContext ? (NativeLoadContext) observer : null;
                         if (nativeLoadContext != null) {
-                            ((DelegatingCallback) nativeLoadContext).bindView(adView, adData);
+                            ((DelegatingCallback) nativeLoadContext).onLoaded(adView, adData);
                         }
                     }
                     AdConfigHolder adConfigHolder = ((AdComponents) AdComponents.ADS_LAZY_HOLDER.getValue()).getAdActionData();
@@ -321,7 +321,7 @@ public final class DelegatingCallback implements NativeLoadContext {
     }
 
     @Override
-    public final void onRendered(SandboxAdData adData) {
+    public final void onCreate(SandboxAdData adData) {
         switch (this.kind) {
             case 0:
                 DelayHelper.onRendered(adData);
@@ -370,7 +370,7 @@ public final class DelegatingCallback implements NativeLoadContext {
     }
 
     @Override
-    public final void onFailure(SandboxAdData adData, AdErrorInfo rewardData) {
+    public final void onRender(SandboxAdData adData, AdErrorInfo rewardData) {
         switch (this.kind) {
             case 0:
                 DelayHelper.onFailure(adData, rewardData);

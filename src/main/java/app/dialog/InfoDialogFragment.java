@@ -27,7 +27,7 @@ public final class InfoDialogFragment extends BaseDialogFragment {
             ((ListItemBinding) getBinding()).pageCountText.setText(DateFormat.format(MiscUtils.xorBytes("", ""), fileRecord.createdTime).toString());
             ((ListItemBinding) getBinding()).sizeText.setText(fileRecord.getFormattedSize());
         }
-        ((ListItemBinding) getBinding()).titleView.setOnClickListener(new InfoDialogClickListener(this, 0));
+        ((ListItemBinding) getBinding()).titleText.setOnClickListener(new InfoDialogClickListener(this, 0));
         ((ListItemBinding) getBinding()).rowContainer.setOnClickListener(new InfoDialogClickListener(this, 1));
     }
 

@@ -29,7 +29,7 @@ public final class ItemDetailDialog extends BaseDialog<MultiRowItemBaseBinding> 
             getBinding().labelOne.setText(currentItem.getFormattedDate());
             getBinding().labelThree.setText(currentItem.getFormattedSize());
             
-            boolean isSelected = currentItem.loadRecord().selected;
+            boolean isSelected = currentItem.loadRecord().favorite;
             getBinding().iconOne.setSelected(isSelected);
         }
 

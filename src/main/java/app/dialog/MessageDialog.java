@@ -16,7 +16,7 @@ import core.AppContextHolder;
 import colors.ColorHelper;
 import util.MiscUtils;
 
-public final class MessageDialog extends BaseDialog<TextRowBinding2> {
+public class MessageDialog extends BaseDialog<TextRowBinding2> {
     
     public static final int DEFAULT_FLAGS = 0;
     public DialogCallback listener;

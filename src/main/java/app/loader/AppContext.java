@@ -7,7 +7,7 @@ import ads.revenue.TimestampStore;
 
 import adload.AdUtils;
 
-import config.AdInitConfig;
+import app.ads.model.AdInitConfig;
 
 import holder.AppHolder;
 
@@ -69,6 +69,22 @@ public final class AppContext {
         }
         AdUtils.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
         throw null;
+    }
+
+    public static AppContext getConfig() {
+        return AppHolder.get();
+    }
+
+    public final android.content.pm.PackageInfo getBuildInfo() {
+        try {
+            return getApplication().getPackageManager().getPackageInfo(getApplication().getPackageName(), 0);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public final int getAppVersionCode() {
+        return getBuildInfo().versionCode;
     }
 
     public static final PrefKey[] handlers;

@@ -2,9 +2,9 @@ package app.loader;
 
 import lifecycle.LifecycleOwner;
 
-import androidx.fragment.app.ZZZ_2;
+import androidx.fragment.app.FragmentActivity;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.impl.CoroutineImpl;
 
 import adload.AdLoadContext;
@@ -19,7 +19,7 @@ public final class MainContinuation extends CoroutineImpl {
     public SyncDispatcher savedDispatcher;
     public int label;
     public Iterator iterator;
-    public ZZZ_2 activity;
+    public FragmentActivity activity;
     public final SyncDispatcher dispatcher;
 
     public MainContinuation(SyncDispatcher dispatcher, Continuation c) {

@@ -2,7 +2,7 @@ package app.loader;
 
 import lifecycle.LifecycleOwner;
 
-import androidx.fragment.app.ZZZ_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.consent.ProgressListener;
 
@@ -10,28 +10,28 @@ import coroutines.impl.SuspendLambda;
 
 import adload.AppOpenLoadContext;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import util.MiscUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class SetFlagCoroutine extends SuspendLambda implements Function2 {
     public AppOpenLoadContext savedContext;
     public int label;
     public final AppOpenLoadContext loadContext;
     public final SyncDispatcher dispatcher;
-    public final ZZZ_2 activity;
+    public final FragmentActivity activity;
     public final String key;
     public final LifecycleOwner lifecycleOwner;
 
-    public SetFlagCoroutine(ZZZ_2 activity, LifecycleOwner lifecycleOwner, SyncDispatcher dispatcher, AppOpenLoadContext loadContext, String str, Continuation c) {
+    public SetFlagCoroutine(FragmentActivity activity, LifecycleOwner lifecycleOwner, SyncDispatcher dispatcher, AppOpenLoadContext loadContext, String str, Continuation c) {
         super(2, c);
         this.loadContext = loadContext;
         this.dispatcher = dispatcher;
@@ -74,7 +74,7 @@ public final class SetFlagCoroutine extends SuspendLambda implements Function2 {
             }
             obj = UpdateProfile;
         }
-        ((ProgressListener) appOpenContext).onWarning(this.key, ((Boolean) obj).booleanValue());
+        ((ProgressListener) appOpenContext).onStatus(this.key, ((Boolean) obj).booleanValue());
         return Unit.INSTANCE;
     }
 }

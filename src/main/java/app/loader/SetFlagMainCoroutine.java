@@ -2,7 +2,7 @@ package app.loader;
 
 import lifecycle.LifecycleOwner;
 
-import androidx.fragment.app.ZZZ_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.base.Observer;
 
@@ -10,28 +10,28 @@ import coroutines.impl.SuspendLambda;
 
 import adload.AdLoadContext;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import util.MiscUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class SetFlagMainCoroutine extends SuspendLambda implements Function2 {
     public AdLoadContext savedContext;
     public int label;
     public final AdLoadContext loadContext;
     public final SyncDispatcher dispatcher;
-    public final ZZZ_2 activity;
+    public final FragmentActivity activity;
     public final String key;
     public final LifecycleOwner lifecycleOwner;
 
-    public SetFlagMainCoroutine(ZZZ_2 activity, LifecycleOwner lifecycleOwner, SyncDispatcher dispatcher, AdLoadContext loadContext, String str, Continuation c) {
+    public SetFlagMainCoroutine(FragmentActivity activity, LifecycleOwner lifecycleOwner, SyncDispatcher dispatcher, AdLoadContext loadContext, String str, Continuation c) {
         super(2, c);
         this.loadContext = loadContext;
         this.dispatcher = dispatcher;

@@ -19,12 +19,12 @@ import app.ads.interaction.AdInteractionHandler;
 
 import app.ads.SandboxAdData;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import scope.DispatcherProvider;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lazy.LazyMode;
 import lazy.Lazy;
@@ -50,13 +50,13 @@ import app.base.ViewHolder;
 
 import registry.AppRegistry;
 
-import adapter.AdAdapterFactory;
+import mediation.AdAdapterFactory;
 
 import scheduling.ScopeContext;
 
 import launch.DelayHelper;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 public final class SyncDispatcher {
     public static final Lazy LAZY_INSTANCE = AdUtils.createLazy(LazyMode.SYNCHRONIZED, new ComponentFactory(9));
@@ -73,30 +73,30 @@ public final class SyncDispatcher {
         this.enabled = true;
     }
 
-    public static void launchAd(SyncDispatcher syncDispatcher, Fragment fragment, String key, AdLoadContext adLoadContext) {
-        DelayHelper.launch(syncDispatcher.scope, null, new LoadAdTask(fragment, null, syncDispatcher, adLoadContext, key, null), 3);
+    public static void launchAd(SyncDispatcher syncDispatcher, FragmentActivity fragment, String key, AdLoadContext adLoadContext) {
+        DelayHelper.launch(syncDispatcher.scope, null, new SetFlagMainCoroutine(fragment, null, syncDispatcher, adLoadContext, key, null), 3);
     }
 
-    public static final Object loadAd(Fragment fragment, LifecycleOwner owner, SyncDispatcher syncDispatcher,
+    public static final Object runMain(FragmentActivity fragment, LifecycleOwner owner, SyncDispatcher syncDispatcher,
             AdLoadContext adLoadContext, String key, Continuation continuation) {
-        LoadAdContinuation state;
+        MainContinuation state;
         l1: {
-            if (continuation instanceof LoadAdContinuation) {
-                state = (LoadAdContinuation) continuation;
+            if (continuation instanceof MainContinuation) {
+                state = (MainContinuation) continuation;
                 int label = state.label;
                 if ((label & 0x80000000) != 0) {
                     state.label = label - Integer.MIN_VALUE;
                     break l1;
                 }
             }
-            state = new LoadAdContinuation(syncDispatcher, continuation);
+            state = new MainContinuation(syncDispatcher, continuation);
         }
         Object result = state.result;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = state.label;
         Iterator iterator;
         LifecycleOwner currentOwner;
-        Fragment currentFragment;
+        FragmentActivity currentFragment;
         SyncDispatcher currentDispatcher;
         AdLoadContext currentContext;
         if (label != 0) {
@@ -105,10 +105,10 @@ public final class SyncDispatcher {
                         ""));
             }
             iterator = state.iterator;
-            currentDispatcher = state.dispatcher;
-            currentOwner = state.owner;
-            currentContext = state.callback;
-            currentFragment = state.fragment;
+            currentDispatcher = state.savedDispatcher;
+            currentOwner = state.lifecycleOwner;
+            currentContext = state.loadContext;
+            currentFragment = state.activity;
             MiscUtils.throwOnFailure(result);
             if ((Boolean) result) {
                 MiscUtils.log("", "");
@@ -124,8 +124,8 @@ public final class SyncDispatcher {
                 MiscUtils.log("", "");
                 return Boolean.FALSE;
             }
-            Lazy components = AdComponents.COMPONENTS;
-            ArrayList list = (ArrayList) AppRegistry.getInstance().getRepository().getItems(key);
+            Lazy components = AdComponents.ADS_LAZY_HOLDER;
+            ArrayList list = (ArrayList) ((AdComponents) AdComponents.ADS_LAZY_HOLDER.getValue()).getAdData().getSandboxAdsByPlacement(key);
             if (list.isEmpty()) {
                 MiscUtils.log("", "");
                 MiscUtils.log("", "");
@@ -133,16 +133,16 @@ public final class SyncDispatcher {
             }
             SandboxAdData first = (SandboxAdData) list.get(0);
             AdInteractionHandler handler = syncDispatcher.interactionHandler;
-            if (!AdInteractionHandler.canLoad(first)) {
+            if (!AdInteractionHandler.checkSandboxEnabled(first)) {
                 return Boolean.FALSE;
             }
-            adLoadContext.onLoadStart(key);
-            TimedCache cached = handler.getCached((SandboxAdData) list.get(0));
+            adLoadContext.onError(key);
+            TimedCache cached = handler.pollAvailableAd((SandboxAdData) list.get(0));
             if (cached != null && cached instanceof Loader) {
-                SandboxAdData cachedItem = cached.item;
+                SandboxAdData cachedItem = cached.settings;
                 Objects.toString(cachedItem);
                 MiscUtils.log("", "");
-                cached.listener = adLoadContext;
+                cached.attributes = adLoadContext;
                 adLoadContext.onLoaded((Loader) cached, cachedItem);
                 return Boolean.TRUE;
             }
@@ -167,21 +167,21 @@ public final class SyncDispatcher {
                     MiscUtils.log("", "");
                     continue;
                 }
-                if (AdInteractionHandler.isSupported(item)) {
-                    if (!AdInteractionHandler.isAllowed(item)) {
+                if (AdInteractionHandler.checkPlatformLimits(item)) {
+                    if (!AdInteractionHandler.checkCdTimeLimit(item)) {
                         continue;
                     }
                     AdAdapterFactory factory = currentDispatcher.syncRegistry.getFactory(item);
                     if (factory != null) {
                         Loader loader = factory.createLoader(currentContext, item);
                         if (loader != null) {
-                            state.fragment = currentFragment;
-                            state.callback = currentContext;
-                            state.owner = currentOwner;
-                            state.dispatcher = currentDispatcher;
+                            state.activity = currentFragment;
+                            state.loadContext = currentContext;
+                            state.lifecycleOwner = currentOwner;
+                            state.savedDispatcher = currentDispatcher;
                             state.iterator = iterator;
                             state.label = 1;
-                            Object loaded = loader.load(state);
+                            Object loaded = loader.fetch(state);
                             if (loaded == suspended) {
                                 return suspended;
                             }
@@ -205,30 +205,30 @@ public final class SyncDispatcher {
         return Boolean.TRUE;
     }
 
-    public static void launchNative(SyncDispatcher syncDispatcher, Fragment fragment, String key, DelegatingCallback delegatingCallback) {
-        DelayHelper.launch(syncDispatcher.scope, null, new LoadNativeTask(fragment, null, syncDispatcher, delegatingCallback, key, null), 3);
+    public static void launchNative(SyncDispatcher syncDispatcher, FragmentActivity fragment, String key, DelegatingCallback delegatingCallback) {
+        DelayHelper.launch(syncDispatcher.scope, null, new SetFlagSecondaryCoroutine(fragment, null, syncDispatcher, delegatingCallback, key, null), 3);
     }
 
-    public static final Object loadAlt(Fragment fragment, LifecycleOwner owner, SyncDispatcher syncDispatcher,
+    public static final Object runAlt(FragmentActivity fragment, LifecycleOwner owner, SyncDispatcher syncDispatcher,
             AltSink altSink, String key, Continuation continuation) {
-        LoadAltContinuation state;
+        AltContinuation state;
         l1: {
-            if (continuation instanceof LoadAltContinuation) {
-                state = (LoadAltContinuation) continuation;
+            if (continuation instanceof AltContinuation) {
+                state = (AltContinuation) continuation;
                 int label = state.label;
                 if ((label & 0x80000000) != 0) {
                     state.label = label - Integer.MIN_VALUE;
                     break l1;
                 }
             }
-            state = new LoadAltContinuation(syncDispatcher, continuation);
+            state = new AltContinuation(syncDispatcher, continuation);
         }
         Object result = state.result;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = state.label;
         Iterator iterator;
         LifecycleOwner currentOwner;
-        Fragment currentFragment;
+        FragmentActivity currentFragment;
         SyncDispatcher currentDispatcher;
         AltSink currentSink;
         if (label != 0) {
@@ -237,10 +237,10 @@ public final class SyncDispatcher {
                         ""));
             }
             iterator = state.iterator;
-            currentDispatcher = state.dispatcher;
-            currentOwner = state.owner;
-            currentSink = state.callback;
-            currentFragment = state.fragment;
+            currentDispatcher = state.savedDispatcher;
+            currentOwner = state.lifecycleOwner;
+            currentSink = state.loadContext;
+            currentFragment = state.activity;
             MiscUtils.throwOnFailure(result);
             if ((Boolean) result) {
                 MiscUtils.log("", "");
@@ -256,8 +256,8 @@ public final class SyncDispatcher {
                 MiscUtils.log("", "");
                 return Boolean.FALSE;
             }
-            Lazy components = AdComponents.COMPONENTS;
-            ArrayList list = (ArrayList) AppRegistry.getInstance().getRepository().getItems(key);
+            Lazy components = AdComponents.ADS_LAZY_HOLDER;
+            ArrayList list = (ArrayList) ((AdComponents) AdComponents.ADS_LAZY_HOLDER.getValue()).getAdData().getSandboxAdsByPlacement(key);
             if (list.isEmpty()) {
                 MiscUtils.log("", "");
                 MiscUtils.log("", "");
@@ -265,18 +265,18 @@ public final class SyncDispatcher {
             }
             SandboxAdData first = (SandboxAdData) list.get(0);
             AdInteractionHandler handler = syncDispatcher.interactionHandler;
-            if (!AdInteractionHandler.canLoad(first)) {
+            if (!AdInteractionHandler.checkSandboxEnabled(first)) {
                 return Boolean.FALSE;
             }
             CallbackWrapper callbackWrapper = (CallbackWrapper) altSink;
-            callbackWrapper.onLoadStart(key);
-            TimedCache cached = handler.getCached((SandboxAdData) list.get(0));
-            if (cached != null && cached instanceof Presenter) {
-                SandboxAdData cachedItem = cached.item;
+            callbackWrapper.onError(key);
+            TimedCache cached = handler.pollAvailableAd((SandboxAdData) list.get(0));
+            if (cached != null && cached instanceof ViewHolder) {
+                SandboxAdData cachedItem = cached.settings;
                 Objects.toString(cachedItem);
                 MiscUtils.log("", "");
-                cached.listener = callbackWrapper;
-                callbackWrapper.onLoaded((Presenter) cached, cachedItem);
+                cached.attributes = callbackWrapper;
+                callbackWrapper.onLoaded((ViewHolder) cached, cachedItem);
                 return Boolean.TRUE;
             }
             iterator = list.iterator();
@@ -300,21 +300,21 @@ public final class SyncDispatcher {
                     MiscUtils.log("", "");
                     continue;
                 }
-                if (AdInteractionHandler.isSupported(item)) {
-                    if (!AdInteractionHandler.isAllowed(item)) {
+                if (AdInteractionHandler.checkPlatformLimits(item)) {
+                    if (!AdInteractionHandler.checkCdTimeLimit(item)) {
                         continue;
                     }
                     AdAdapterFactory factory = currentDispatcher.syncRegistry.getFactory(item);
                     if (factory != null) {
-                        Presenter presenter = factory.createPresenter(currentSink, item);
+                        ViewHolder presenter = factory.createViewHolder(currentSink, item);
                         if (presenter != null) {
-                            state.fragment = currentFragment;
-                            state.callback = currentSink;
-                            state.owner = currentOwner;
-                            state.dispatcher = currentDispatcher;
+                            state.activity = currentFragment;
+                            state.loadContext = currentSink;
+                            state.lifecycleOwner = currentOwner;
+                            state.savedDispatcher = currentDispatcher;
                             state.iterator = iterator;
                             state.label = 1;
-                            Object loaded = presenter.load(state);
+                            Object loaded = presenter.bind(state);
                             if (loaded == suspended) {
                                 return suspended;
                             }
@@ -338,26 +338,26 @@ public final class SyncDispatcher {
         return Boolean.TRUE;
     }
 
-    public static final Object loadAppOpen(Fragment fragment, LifecycleOwner owner, SyncDispatcher syncDispatcher,
+    public static final Object runAux(FragmentActivity fragment, LifecycleOwner owner, SyncDispatcher syncDispatcher,
             AppOpenLoadContext appOpenLoadContext, String key, Continuation continuation) {
-        LoadAppOpenContinuation state;
+        AuxContinuation state;
         l1: {
-            if (continuation instanceof LoadAppOpenContinuation) {
-                state = (LoadAppOpenContinuation) continuation;
+            if (continuation instanceof AuxContinuation) {
+                state = (AuxContinuation) continuation;
                 int label = state.label;
                 if ((label & 0x80000000) != 0) {
                     state.label = label - Integer.MIN_VALUE;
                     break l1;
                 }
             }
-            state = new LoadAppOpenContinuation(syncDispatcher, continuation);
+            state = new AuxContinuation(syncDispatcher, continuation);
         }
         Object result = state.result;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = state.label;
         Iterator iterator;
         LifecycleOwner currentOwner;
-        Fragment currentFragment;
+        FragmentActivity currentFragment;
         SyncDispatcher currentDispatcher;
         AppOpenLoadContext currentContext;
         if (label != 0) {
@@ -366,10 +366,10 @@ public final class SyncDispatcher {
                         ""));
             }
             iterator = state.iterator;
-            currentDispatcher = state.dispatcher;
-            currentOwner = state.owner;
-            currentContext = state.callback;
-            currentFragment = state.fragment;
+            currentDispatcher = state.savedDispatcher;
+            currentOwner = state.lifecycleOwner;
+            currentContext = state.loadContext;
+            currentFragment = state.activity;
             MiscUtils.throwOnFailure(result);
             if ((Boolean) result) {
                 MiscUtils.log("", "");
@@ -385,8 +385,8 @@ public final class SyncDispatcher {
                 MiscUtils.log("", "");
                 return Boolean.FALSE;
             }
-            Lazy components = AdComponents.COMPONENTS;
-            ArrayList list = (ArrayList) AppRegistry.getInstance().getRepository().getItems(key);
+            Lazy components = AdComponents.ADS_LAZY_HOLDER;
+            ArrayList list = (ArrayList) ((AdComponents) AdComponents.ADS_LAZY_HOLDER.getValue()).getAdData().getSandboxAdsByPlacement(key);
             if (list.isEmpty()) {
                 MiscUtils.log("", "");
                 MiscUtils.log("", "");
@@ -394,18 +394,18 @@ public final class SyncDispatcher {
             }
             SandboxAdData first = (SandboxAdData) list.get(0);
             AdInteractionHandler handler = syncDispatcher.interactionHandler;
-            if (!AdInteractionHandler.canLoad(first)) {
+            if (!AdInteractionHandler.checkSandboxEnabled(first)) {
                 return Boolean.FALSE;
             }
             ProgressListener progressListener = (ProgressListener) appOpenLoadContext;
-            progressListener.onLoadStart(key);
-            TimedCache cached = handler.getCached((SandboxAdData) list.get(0));
-            if (cached != null && cached instanceof ViewHolder) {
-                SandboxAdData cachedItem = cached.item;
+            progressListener.onError(key);
+            TimedCache cached = handler.pollAvailableAd((SandboxAdData) list.get(0));
+            if (cached != null && cached instanceof Presenter) {
+                SandboxAdData cachedItem = cached.settings;
                 Objects.toString(cachedItem);
                 MiscUtils.log("", "");
-                cached.listener = progressListener;
-                progressListener.onLoaded((ViewHolder) cached, cachedItem);
+                cached.attributes = progressListener;
+                progressListener.onLoaded((Presenter) cached, cachedItem);
                 return Boolean.TRUE;
             }
             iterator = list.iterator();
@@ -429,21 +429,21 @@ public final class SyncDispatcher {
                     MiscUtils.log("", "");
                     continue;
                 }
-                if (AdInteractionHandler.isSupported(item)) {
-                    if (!AdInteractionHandler.isAllowed(item)) {
+                if (AdInteractionHandler.checkPlatformLimits(item)) {
+                    if (!AdInteractionHandler.checkCdTimeLimit(item)) {
                         continue;
                     }
                     AdAdapterFactory factory = currentDispatcher.syncRegistry.getFactory(item);
                     if (factory != null) {
-                        ViewHolder viewHolder = factory.createViewHolder(currentContext, item);
+                        Presenter viewHolder = factory.createPresenter(currentContext, item);
                         if (viewHolder != null) {
-                            state.fragment = currentFragment;
-                            state.callback = currentContext;
-                            state.owner = currentOwner;
-                            state.dispatcher = currentDispatcher;
+                            state.activity = currentFragment;
+                            state.loadContext = currentContext;
+                            state.lifecycleOwner = currentOwner;
+                            state.savedDispatcher = currentDispatcher;
                             state.iterator = iterator;
                             state.label = 1;
-                            Object loaded = viewHolder.load(state);
+                            Object loaded = viewHolder.fetch(state);
                             if (loaded == suspended) {
                                 return suspended;
                             }
@@ -467,26 +467,26 @@ public final class SyncDispatcher {
         return Boolean.TRUE;
     }
 
-    public static final Object loadNative(Fragment fragment, LifecycleOwner owner, SyncDispatcher syncDispatcher,
+    public static final Object runSecondary(FragmentActivity fragment, LifecycleOwner owner, SyncDispatcher syncDispatcher,
             NativeLoadContext nativeLoadContext, String key, Continuation continuation) {
-        LoadNativeContinuation state;
+        SecondaryContinuation state;
         l1: {
-            if (continuation instanceof LoadNativeContinuation) {
-                state = (LoadNativeContinuation) continuation;
+            if (continuation instanceof SecondaryContinuation) {
+                state = (SecondaryContinuation) continuation;
                 int label = state.label;
                 if ((label & 0x80000000) != 0) {
                     state.label = label - Integer.MIN_VALUE;
                     break l1;
                 }
             }
-            state = new LoadNativeContinuation(syncDispatcher, continuation);
+            state = new SecondaryContinuation(syncDispatcher, continuation);
         }
         Object result = state.result;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = state.label;
         Iterator iterator;
         LifecycleOwner currentOwner;
-        Fragment currentFragment;
+        FragmentActivity currentFragment;
         SyncDispatcher currentDispatcher;
         NativeLoadContext currentContext;
         if (label != 0) {
@@ -495,10 +495,10 @@ public final class SyncDispatcher {
                         ""));
             }
             iterator = state.iterator;
-            currentDispatcher = state.dispatcher;
-            currentOwner = state.owner;
-            currentContext = state.callback;
-            currentFragment = state.fragment;
+            currentDispatcher = state.savedDispatcher;
+            currentOwner = state.lifecycleOwner;
+            currentContext = state.loadContext;
+            currentFragment = state.activity;
             MiscUtils.throwOnFailure(result);
             if ((Boolean) result) {
                 MiscUtils.log("", "");
@@ -514,8 +514,8 @@ public final class SyncDispatcher {
                 MiscUtils.log("", "");
                 return Boolean.FALSE;
             }
-            Lazy components = AdComponents.COMPONENTS;
-            ArrayList list = (ArrayList) AppRegistry.getInstance().getRepository().getItems(key);
+            Lazy components = AdComponents.ADS_LAZY_HOLDER;
+            ArrayList list = (ArrayList) ((AdComponents) AdComponents.ADS_LAZY_HOLDER.getValue()).getAdData().getSandboxAdsByPlacement(key);
             if (list.isEmpty()) {
                 MiscUtils.log("", "");
                 MiscUtils.log("", "");
@@ -523,17 +523,17 @@ public final class SyncDispatcher {
             }
             SandboxAdData first = (SandboxAdData) list.get(0);
             AdInteractionHandler handler = syncDispatcher.interactionHandler;
-            if (!AdInteractionHandler.canLoad(first)) {
+            if (!AdInteractionHandler.checkSandboxEnabled(first)) {
                 return Boolean.FALSE;
             }
             DelegatingCallback delegatingCallback = (DelegatingCallback) nativeLoadContext;
-            delegatingCallback.onLoadStart(key);
-            TimedCache cached = handler.getCached((SandboxAdData) list.get(0));
+            delegatingCallback.onError(key);
+            TimedCache cached = handler.pollAvailableAd((SandboxAdData) list.get(0));
             if (cached != null && cached instanceof Renderer) {
-                SandboxAdData cachedItem = cached.item;
+                SandboxAdData cachedItem = cached.settings;
                 Objects.toString(cachedItem);
                 MiscUtils.log("", "");
-                cached.listener = delegatingCallback;
+                cached.attributes = delegatingCallback;
                 delegatingCallback.onLoaded((Renderer) cached, cachedItem);
                 return Boolean.TRUE;
             }
@@ -558,21 +558,21 @@ public final class SyncDispatcher {
                     MiscUtils.log("", "");
                     continue;
                 }
-                if (AdInteractionHandler.isSupported(item)) {
-                    if (!AdInteractionHandler.isAllowed(item)) {
+                if (AdInteractionHandler.checkPlatformLimits(item)) {
+                    if (!AdInteractionHandler.checkCdTimeLimit(item)) {
                         continue;
                     }
                     AdAdapterFactory factory = currentDispatcher.syncRegistry.getFactory(item);
                     if (factory != null) {
                         Renderer renderer = factory.createRenderer(currentContext, item);
                         if (renderer != null) {
-                            state.fragment = currentFragment;
-                            state.callback = currentContext;
-                            state.owner = currentOwner;
-                            state.dispatcher = currentDispatcher;
+                            state.activity = currentFragment;
+                            state.loadContext = currentContext;
+                            state.lifecycleOwner = currentOwner;
+                            state.savedDispatcher = currentDispatcher;
                             state.iterator = iterator;
                             state.label = 1;
-                            Object loaded = renderer.load(state);
+                            Object loaded = renderer.compute(state);
                             if (loaded == suspended) {
                                 return suspended;
                             }
@@ -596,7 +596,7 @@ public final class SyncDispatcher {
         return Boolean.TRUE;
     }
 
-    public static void launchAlt(SyncDispatcher syncDispatcher, Fragment fragment, String key, CallbackWrapper callbackWrapper) {
-        DelayHelper.launch(syncDispatcher.scope, null, new LoadAltTask(fragment, null, syncDispatcher, callbackWrapper, key, null), 3);
+    public static void launchAlt(SyncDispatcher syncDispatcher, FragmentActivity fragment, String key, CallbackWrapper callbackWrapper) {
+        DelayHelper.launch(syncDispatcher.scope, null, new SetFlagAltCoroutine(fragment, null, syncDispatcher, callbackWrapper, key, null), 3);
     }
 }

@@ -4,20 +4,20 @@ import app.ads.CmsEvent;
 
 import com.facebook.internal.SS_2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.impl.SuspendLambda;
 
 import dao.CmsEventDao;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Objects;
 
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import repository.CmsEventRepository;
+import app.callbacks.ActionHandler;
 
 import room.EntityInsertionAdapter;
 import room.RoomDatabase;
@@ -53,10 +53,10 @@ public final class LogFlushContinuation extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         MiscUtils.throwOnFailure(result);
         Lazy holder = AdComponents.ADS_LAZY_HOLDER;
-        CmsEventRepository repository = ((AdComponents) holder.getValue()).getCmsEvent();
+        ActionHandler repository = ((AdComponents) holder.getValue()).getCmsEvent();
         CmsEvent instance = this.$event;
         Objects.toString(instance);
-        CmsEventDao dao = (CmsEventDao) repository.dao;
+        CmsEventDao dao = (CmsEventDao) repository.payload;
         // Insert the event inside a database transaction
         ((RoomDatabase) dao.db).assertNotSuspendingTransaction();
         ((RoomDatabase) dao.db).beginTransaction();
@@ -66,7 +66,7 @@ public final class LogFlushContinuation extends SuspendLambda implements Functio
         } finally {
             ((RoomDatabase) dao.db).endTransaction();
         }
-        long count = ((CmsEventDao) ((AdComponents) holder.getValue()).getCmsEvent().dao).count();
+        long count = ((CmsEventDao) ((AdComponents) holder.getValue()).getCmsEvent().payload).count();
         LogUploader uploader = this.this$0;
         if (count >= uploader.uploadThreshold) {
             uploader.executor.execute(new SS_2(uploader, 13));

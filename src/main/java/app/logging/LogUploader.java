@@ -16,7 +16,7 @@ import dao.CmsEventDao;
 
 import encoding.Encoder;
 
-import host.AppHolder;
+import holder.AppHolder;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -44,7 +44,7 @@ import za.K_2;
 import za.ee_2;
 
 public final class LogUploader {
-    public static final Lazy lazyStore = g7.T.d(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentFactory(11));
+    public static final lazyinit.LazyValue lazyStore = g7.T.d(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentFactory(11));
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
     public final ee_2 httpClient;
     public final oa.z_2 scope;
@@ -77,7 +77,7 @@ public final class LogUploader {
     }
 
     public final boolean canUpload(boolean force) {
-        long count = ((CmsEventDao) ((AdComponents) AdComponents.ADS_LAZY_HOLDER.getValue()).getCmsEvent().dao).count();
+        long count = ((CmsEventDao) ((AdComponents) AdComponents.ADS_LAZY_HOLDER.getValue()).getCmsEvent().payload).count();
         boolean connected = false;
         if (count <= 0L) {
             return false;
@@ -89,7 +89,7 @@ public final class LogUploader {
         // Upload only while a network is available
         try {
             AppContext.config.getClass();
-            Object systemService = AppHolder.instance().getApplication().getSystemService(MiscUtils.xorBytes("", ""));
+            Object systemService = AppHolder.get().getApplication().getSystemService(MiscUtils.xorBytes("", ""));
             g7.T.z(systemService, MiscUtils.xorBytes("", ""));
             ConnectivityManager manager = (ConnectivityManager) systemService;
             if (manager.getNetworkCapabilities(manager.getActiveNetwork()) != null) {

@@ -181,6 +181,14 @@ public final class FileRecord implements Serializable {
         return record;
     }
 
+    public final app.filedb.FileEntity toEntity() {
+        return loadRecord();
+    }
+
+    public final entity.FileEntity getEntity() {
+        return loadRecord();
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;

@@ -20,6 +20,10 @@ public final class ActivityStack {
     public Stack activityStack;
     public static final Lazy instanceHolder = AdUtils.lazyOf(LazyMode.SYNCHRONIZED, new ComponentFactory(6));
 
+    public static ActivityStack getInstance() {
+        return (ActivityStack) instanceHolder.getValue();
+    }
+
     public final boolean hasMainActivityAlive() {
         AbstractCollection stack2 = this.activityStack;
         if (stack2 == null) return false;

@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import app.observer.MediaChangeObserver;
 
-import appcontext.ContextHolder;
+import core.AppContextHolder;
 
 import core.ElementIterator;
 import core.Lazy;
@@ -74,7 +74,7 @@ public final class MediaFileManager {
         MiscUtils.xorBytes("", "");
         MiscUtils.xorBytes("", "");
         Objects.toString(uri);
-        Context ctx = ContextHolder.context;
+        Context ctx = AppContextHolder.context;
         if (ctx == null) {
             AdUtils.throwUninitialized(MiscUtils.xorBytes("", ""));
             throw null;
@@ -132,18 +132,18 @@ public final class MediaFileManager {
     public static void deletePath(String path) {
         try {
             File file = new File(path);
-            ContextHolder.requireContext();
+            AppContextHolder.requireContext();
             if (deleteRecursively(file)) {
                 String msg = MiscUtils.xorBytes("", "");
-                Toast.makeText(ContextHolder.requireContext(), msg, 0).show();
+                Toast.makeText(AppContextHolder.requireContext(), msg, 0).show();
             } else {
                 String msg2 = MiscUtils.xorBytes("", "");
-                Toast.makeText(ContextHolder.requireContext(), msg2, 0).show();
+                Toast.makeText(AppContextHolder.requireContext(), msg2, 0).show();
             }
         } catch (Exception e) {
             e.printStackTrace();
             String msg = MiscUtils.xorBytes("", "");
-            Context ctx = ContextHolder.context;
+            Context ctx = AppContextHolder.context;
             if (ctx == null) {
                 AdUtils.throwUninitialized(MiscUtils.xorBytes("", ""));
                 throw null;
@@ -170,7 +170,7 @@ public final class MediaFileManager {
     public final void registerMediaObserver() {
         if (!com.bumptech.glide.xxx_2.A()) return;
         if (observerRegistered) return;
-        Context ctx = ContextHolder.context;
+        Context ctx = AppContextHolder.context;
         if (ctx == null) {
             AdUtils.throwUninitialized(MiscUtils.xorBytes("", ""));
             throw null;
@@ -183,7 +183,7 @@ public final class MediaFileManager {
 
     public final ArrayList queryMediaItems(String qualifier, String sortOrder, String queryText, String[] args) {
         ArrayList result = new ArrayList();
-        Context ctx = ContextHolder.context;
+        Context ctx = AppContextHolder.context;
         if (ctx == null) {
             AdUtils.throwUninitialized(MiscUtils.xorBytes("", ""));
             throw null;

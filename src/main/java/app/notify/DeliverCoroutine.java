@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import util.MiscUtils;
 
-public final class DeliverCoroutine extends SuspendLambda implements Function2 {
+public final class DeliverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String tag;
     public final ReminderNotifier owner;
     public final Uri uri;

@@ -18,7 +18,7 @@ import model.ReminderSlot;
 import util.Environment2;
 import util.MiscUtils;
 
-public final class StateResolver extends SuspendLambda implements Function2 {
+public final class StateResolver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReminderGate gate;
 
     public StateResolver (ReminderGate gate, Continuation continuation) {

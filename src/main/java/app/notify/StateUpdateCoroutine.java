@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import util.MiscUtils;
 
-public final class StateUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class StateUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ReminderNotifier owner;
 

@@ -1,7 +1,8 @@
 package app.pdf;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.ZZZ_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +21,7 @@ public final class ItemListAdapter extends FragmentStatePager {
         this.items = items;
     }
 
-    public ItemListAdapter(ZZZ_2 fragment, ArrayList items) {
+    public ItemListAdapter(FragmentActivity fragment, ArrayList items) {
         super(fragment.K.mm(), fragment.D_2);
         this.adapterKind = 0;
         this.items = items;
@@ -32,5 +33,10 @@ public final class ItemListAdapter extends FragmentStatePager {
             case 0: return this.items.size();
             default: return this.items.size();
         }
+    }
+
+    @Override
+    public final Fragment createFragment(int position) {
+        return (Fragment) this.items.get(position);
     }
 }

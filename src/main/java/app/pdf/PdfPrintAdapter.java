@@ -53,7 +53,7 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
         if (this.bitmaps == null) {
             try {
                 PdfRenderer.Page pageOpenPage = null;
-                ParcelFileDescriptor parcelFileDescriptorOpen = ParcelFileDescriptor.open(new File((String) null), 268435456);
+                ParcelFileDescriptor parcelFileDescriptorOpen = ParcelFileDescriptor.open(new File(((PDFReaderAct) this.context).filePath), 268435456);
                 PdfRenderer pdfRenderer = parcelFileDescriptorOpen != null ? new PdfRenderer(parcelFileDescriptorOpen) : null;
                 this.bitmaps = new ArrayList();
                 if (pdfRenderer.getPageCount() > 0) {

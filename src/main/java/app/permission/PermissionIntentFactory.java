@@ -19,7 +19,7 @@ import prefs.PrefKey;
 
 import ads.AdUtils;
 import util.MiscUtils;
-import appstate.AppContextHolder;
+import core.AppContextHolder;
 import delegates.PrefProperty;
 import contracts.ResultContract;
 
@@ -39,8 +39,8 @@ public final class PermissionIntentFactory extends ResultContract {
 // Android 13+ (API 33)
                     if (Build.VERSION.SDK_INT >= 33) {
                         AppUserInfo appUserInfo = AppUserInfo.INSTANCE;
-                        PrefKey[] properties = AppUserInfo.properties;
-                        PrefProperty themeDelegate = AppUserInfo.themeDelegate;
+                        PrefKey[] properties = AppUserInfo.propertyMetadata;
+                        PrefProperty themeDelegate = AppUserInfo.notifyDelegate;
 
 // Lấy giá trị Theme
                         boolean isThemeChecked = (Boolean) themeDelegate.getValue(appUserInfo, properties[10]);
@@ -102,7 +102,7 @@ public final class PermissionIntentFactory extends ResultContract {
                         intent.setData(Uri.parse(uriBuilder.toString()));
                     } else {
                         AppUserInfo appUserInfo = AppUserInfo.INSTANCE;
-                        PrefKey[] properties = AppUserInfo.properties;
+                        PrefKey[] properties = AppUserInfo.propertyMetadata;
                         PrefProperty lastLoginDelegate = AppUserInfo.lastLoginDelegate;
                         if (((Number) lastLoginDelegate.getValue(appUserInfo, properties[5])).intValue() >= 2) {
                             intent.setAction(MiscUtils.xorBytes(

@@ -5,11 +5,11 @@ import encoding.EncoderConfig;
 import json.JsonEncoderConfig;
 
 public abstract class RolloutAssignmentBase {
-    public static final int CONFIG_VERSION;
+    public static final int VERSION;
 
     // Registers the field encoder for rollout assignments.
     static {
-        CONFIG_VERSION = 0;
+        VERSION = 0;
         EncoderConfig config = new JsonEncoderConfig();
         RolloutAssignmentEncoder rolloutAssignmentEncoder = RolloutAssignmentEncoder.INSTANCE;
         config.registerEncoder(RolloutAssignmentBase.class, rolloutAssignmentEncoder);

@@ -10,7 +10,7 @@ import app.base.Loader;
 
 import app.consent.StarredFilesLoader;
 
-public final class ActionHandler implements SingleArgFunction {
+public class ActionHandler implements SingleArgFunction {
     public final ThumbnailGridFragment fragment;
     public final int kind;
 

@@ -59,8 +59,8 @@ public final class DetailFragment extends BaseBindingFragment {
     public final void onResume() {
         super.onResume();
         VideoFilterDialog viewModel = (VideoFilterDialog) this.getViewModel();
-        if (viewModel.skipReload) {
-            viewModel.skipReload = false;
+        if (viewModel.skipNextRefresh) {
+            viewModel.skipNextRefresh = false;
         } else {
             viewModel.reload();
         }

@@ -50,7 +50,7 @@ public final class DialogObserver implements Function1 {
                     CardListBinding binding = (CardListBinding) fragment.getBinding();
                     int visibility = selection.enabled ? 0 : 8;
                     binding.contentFrame.setVisibility(visibility);
-                    Renderer renderer = selection.value;
+                    Renderer renderer = selection.key;
                     if (renderer != null) {
                         ViewStateModel viewModel = (ViewStateModel) fragment.getViewModel();
                         BaseViewModel.render(renderer, ((CardListBinding) fragment.getBinding()).includedBinding.container);

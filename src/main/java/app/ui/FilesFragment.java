@@ -44,14 +44,14 @@ public final class FilesFragment extends BaseBindingFragment {
             MediaFileManager mediaFileManager = AppHolder.getInstance();
             String[] selectionArgs = {MiscUtils.decodeString("", "")};
             SelectionEvent folderInfo = mediaFileManager.folderInfo;
-            ArrayList mediaItems = mediaFileManager.queryMediaItems(folderInfo.uri, folderInfo.selection, null, selectionArgs);
+            ArrayList mediaItems = mediaFileManager.queryMediaItems(folderInfo.contentUri, folderInfo.projection, null, selectionArgs);
             viewModel.viewState.setItems(mediaItems);
         }
 
         ViewStateHolder itemsViewModel = (ViewStateHolder) this.getViewModel();
         VisibilityHandler itemsHandler = new VisibilityHandler(this, 0);
         ObserverAdapter itemsAdapter = new ObserverAdapter(16, itemsHandler);
-        itemsViewModel.items.observe(this, itemsAdapter);
+        itemsViewModel.selection.observe(this, itemsAdapter);
         ViewStateHolder busyViewModel = (ViewStateHolder) this.getViewModel();
         VisibilityHandler busyHandler = new VisibilityHandler(this, 1);
         ObserverAdapter busyAdapter = new ObserverAdapter(16, busyHandler);

@@ -12,7 +12,7 @@ import app.ui.binding.RecyclerBinding3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ListFragmentObserver implements Function1 {
+public class ListFragmentObserver implements Function1 {
     public final int index;
     public final ThumbnailListFragment owner;
 
@@ -47,11 +47,11 @@ public final class ListFragmentObserver implements Function1 {
                     int initMarker = ThumbnailListFragment.UNUSED_INDEX;
                     RecyclerBinding3 binding = (RecyclerBinding3) fragment.getBinding();
                     int visibility = selection.enabled ? 0 : 8;
-                    binding.frame.setVisibility(visibility);
-                    Renderer renderer = selection.value;
+                    binding.container.setVisibility(visibility);
+                    Renderer renderer = selection.key;
                     if (renderer != null) {
                         PhotoFilterDialog viewModel = (PhotoFilterDialog) fragment.getViewModel();
-                        BaseViewModel.render(renderer, ((RecyclerBinding3) fragment.getBinding()).footer.container);
+                        BaseViewModel.render(renderer, ((RecyclerBinding3) fragment.getBinding()).header.container);
                     }
                     return unit;
                 }

@@ -38,6 +38,7 @@ import java.util.ArrayList;
  * Main screen: a ViewPager2 with four pages linked to a TabLayout.
  */
 public final class MainFragment extends BaseBindingFragment {
+    public static final int DEFAULT_POSITION = 0;
 
     public static final int STABLE = 0;
 

@@ -44,7 +44,7 @@ public final class PageRenderCoroutine extends coroutines.impl.H_2 implements y9
                     if (false) {
                         throw (IOException) null;
                     }
-                    ((SelectionViewModel) fragment.getViewModel()).hasSelection.H(Boolean.FALSE);
+                    ((SelectionViewModel) fragment.getViewModel()).selectAllEnabled.H(Boolean.FALSE);
                     ArrayList arrayList = new ArrayList();
                     int total = fragment.pageCount;
                     for (int position = 0; position < total; position++) {
@@ -87,7 +87,7 @@ public final class PageRenderCoroutine extends coroutines.impl.H_2 implements y9
                         }
                         int stableAfter = PdfViewerFragment.STABLE;
                         ((SelectionViewModel) fragment.getViewModel()).items.H(arrayList);
-                        ((SelectionViewModel) fragment.getViewModel()).hasSelection.H(Boolean.TRUE);
+                        ((SelectionViewModel) fragment.getViewModel()).selectAllEnabled.H(Boolean.TRUE);
                         return unit;
                     } catch (OutOfMemoryError e) {
                         e.printStackTrace();
@@ -146,7 +146,7 @@ public final class PageRenderCoroutine extends coroutines.impl.H_2 implements y9
                     }
                     int stable = PdfViewerFragment.STABLE;
                     ((SelectionViewModel) pdfViewerFragment.getViewModel()).items.H(arrayList);
-                    ((SelectionViewModel) pdfViewerFragment.getViewModel()).hasSelection.H(Boolean.TRUE);
+                    ((SelectionViewModel) pdfViewerFragment.getViewModel()).selectAllEnabled.H(Boolean.TRUE);
                     return unit;
                 } catch (OutOfMemoryError e) {
                     e.printStackTrace();

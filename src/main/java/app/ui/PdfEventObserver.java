@@ -47,8 +47,8 @@ public final class PdfEventObserver implements Function1 {
                                 viewModel.outputName = prefix + DateFormat.format(MiscUtils.decodeString("", ""),
                                         currentTimeMillis).toString() + MiscUtils.decodeString("", "");
                             }
-                            inputDialog.defaultName = viewModel.outputName;
-                            inputDialog.callback = new ActionHandler(viewModel, 4);
+                            inputDialog.text = viewModel.outputName;
+                            inputDialog.listener = new app.callbacks.ActionHandler(viewModel, 4);
                             inputDialog.show(childFragmentManager, null);
                         }
                         viewModel.refresh();

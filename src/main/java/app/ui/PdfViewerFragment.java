@@ -30,6 +30,7 @@ import util.MiscUtils;
 import java.io.Serializable;
 
 public final class PdfViewerFragment extends BaseBindingFragment {
+    public static final int STABLE = 0;
     public static final int UNUSED_INDEX;
     public MuPDFCore core;
     public int pageCount;

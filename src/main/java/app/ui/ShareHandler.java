@@ -53,7 +53,7 @@ public final class ShareHandler implements SingleArgFunction {
                             consentViewModel.statusMessage = s + DateFormat.format(StringCodec.xorBytes("", ""), currentTimeMillis) + StringCodec.xorBytes("", "");
                         }
                         userPending.text = consentViewModel.statusMessage;
-                        userPending.listener = new DialogCallback(consentViewModel, 3);
+                        userPending.listener = new app.callbacks.ActionHandler(consentViewModel, 3);
                         userPending.show(childFragmentManager, null);
                     }
                     consentViewModel.clearEvent();

@@ -56,7 +56,7 @@ public final class ShareListFragment extends BaseBindingFragment {
     public final void initViews() {
         final IntHolder itemPosition = new IntHolder();
         itemPosition.value = -1;
-        final ItemTouchHelper itemTouchHelper = new ItemTouchHelper(itemPosition);
+        final ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new touch.DragCallback(this, itemPosition));
 
         // Attach the helper to the RecyclerView
         ListItemBaseBinding binding = (ListItemBaseBinding) getBinding();

@@ -33,7 +33,7 @@ public final class StateObserver implements Function1 {
                     BaseContentBinding binding = (BaseContentBinding) fragment.getBinding();
                     int visibility = selection.enabled ? 0 : 8;
                     binding.frame.setVisibility(visibility);
-                    Renderer renderer = selection.value;
+                    Renderer renderer = selection.key;
                     if (renderer != null) {
                         ViewState viewState = (ViewState) fragment.getViewModel();
                         BaseViewModel.render(renderer, ((BaseContentBinding) fragment.getBinding()).footer.container);

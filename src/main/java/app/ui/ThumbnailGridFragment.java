@@ -24,6 +24,7 @@ import util.MiscUtils;
  * Fourth page of the main pager; shows the items of {@link StarredFilesLoader} in a RecyclerView.
  */
 public final class ThumbnailGridFragment extends BaseBindingFragment {
+    public static final int POSITION = 0;
 
     public static final int STABLE = 0;
 

@@ -31,6 +31,7 @@ import util.MiscUtils;
  * First page of the main pager; shows the items of {@link PhotoFilterDialog} in a RecyclerView.
  */
 public final class ThumbnailListFragment extends BaseBindingFragment {
+    public static final int UNUSED_INDEX = 0;
 
     public static final int STABLE = 0;
 
@@ -43,7 +44,7 @@ public final class ThumbnailListFragment extends BaseBindingFragment {
         PhotoFilterDialog vm = (PhotoFilterDialog) getViewModel();
         BaseBundle args = getArguments();
         if (args != null) {
-            vm.position = args.getInt(MiscUtils.xorBytes("", ""), 0);
+            vm.mediaType = args.getInt(MiscUtils.xorBytes("", ""), 0);
         }
 
         RecyclerBinding3 binding = (RecyclerBinding3) getBinding();

@@ -58,8 +58,8 @@ public final class ToolsFragment extends BaseBindingFragment {
         if (premiumHolder) {
             MediaFileManager mediaFileManager = AppHolder.mediaManager();
             String[] selectionArgs = {StringCodec.xorBytes("", "")};
-            SelectionEvent galleryConfig = mediaFileManager.galleryConfig;
-            ArrayList list = mediaFileManager.query(galleryConfig.uri, galleryConfig.projection, null, selectionArgs);
+            SelectionEvent galleryConfig = mediaFileManager.folderInfo;
+            ArrayList list = mediaFileManager.queryMediaItems(galleryConfig.contentUri, galleryConfig.projection, null, selectionArgs);
             viewModel2.mediaList.setValue(list);
         }
         ((ViewState) getViewModel()).itemEvents.observe(this, new ObserverAdapter(20, new StateObserver(this, 0)));

@@ -14,4 +14,5 @@ public final class TrackerRegistry {
     public final ArrayList<TrackerEntry> viewTrackers = new ArrayList<>();
 
     public final ArrayList<TrackerEntry> focusTrackers = new ArrayList<>();
+    public final ArrayList<sessions.TrackerSession> adSessions = new ArrayList<>();
 }

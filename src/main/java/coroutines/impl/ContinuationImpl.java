@@ -6,10 +6,10 @@ import common.AdUtils;
 
 import cancellation.CancellableContinuation;
 
-import coroutines.Continuation;
-import coroutines.ContinuationInterceptor;
-import coroutines.CoroutineContext;
-import coroutines.Element;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
 import coroutines.InterceptorKey;
 
 import dispatch.DispatchSymbols;

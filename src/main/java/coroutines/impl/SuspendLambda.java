@@ -1,6 +1,6 @@
 package coroutines.impl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import common.AdUtils;
 

@@ -11,12 +11,12 @@ import app.base.Presenter;
 import app.base.Renderer;
 import app.base.ViewHolder;
 import callbacks.InitListener;
-import loading.AdLoadContext;
-import loading.AltSink;
-import loading.AppOpenLoadContext;
-import loading.NativeLoadContext;
+import adload.AdLoadContext;
+import adload.AltSink;
+import adload.AppOpenLoadContext;
+import adload.NativeLoadContext;
 import mediation.AdAdapterFactory;
-import model.AdInitConfig;
+import app.ads.model.AdInitConfig;
 import util.MiscUtils;
 
 public final class AppLovinAdapter extends AdAdapterFactory {

@@ -9,11 +9,11 @@ import com.applovin.mediation.ads.MaxAppOpenAd;
 import app.ads.SandboxAdData;
 import async.CancellableContinuation;
 import app.base.Presenter;
-import continuations.Continuation;
-import core.AppHolder;
+import kotlin.coroutines.Continuation;
+import holder.AppHolder;
 import listeners.TaggedListener;
 import loading.AdUtils;
-import loading.AppOpenLoadContext;
+import adload.AppOpenLoadContext;
 import app.loader.AppContext;
 
 public final class AppOpenAdapter extends Presenter {
@@ -39,12 +39,12 @@ public final class AppOpenAdapter extends Presenter {
 
         CancellableContinuation cancellableContinuation = new CancellableContinuation(1, wrapped);
         cancellableContinuation.init();
-        this.scheduler.onStart(this.adData);
+        this.scheduler.onStop(this.adData);
 
         String adId = this.adData.adId;
 
         AppContext.config.getClass();
-        Application application = AppHolder.getInstance().getApplication();
+        Application application = AppHolder.get().getApplication();
         MaxAppOpenAd maxAppOpenAd = new MaxAppOpenAd(adId, application);
         maxAppOpenAd.setListener(new TaggedListener(23, cancellableContinuation, this));
         this.appOpenAd = maxAppOpenAd;

@@ -25,7 +25,7 @@ public final class BannerAdListener implements MaxAdViewAdListener {
             return;
         }
 
-        this.adapter.helper.dispatchEvent(this.adapter, this.adapter.adData);
+        this.adapter.helper.onLoaded(this.adapter, this.adapter.adData);
         continuationSink.resume(Boolean.TRUE);
     }
 

@@ -10,11 +10,11 @@ import com.applovin.sdk.AppLovinSdkUtils;
 import app.ads.SandboxAdData;
 import async.CancellableContinuation;
 import app.base.ViewHolder;
-import continuations.Continuation;
-import core.AppHolder;
+import kotlin.coroutines.Continuation;
+import holder.AppHolder;
 import events.AdCallbackHelper;
 import loading.AdUtils;
-import loading.AltSink;
+import adload.AltSink;
 import app.loader.AppContext;
 
 public final class BannerAdapter extends ViewHolder {
@@ -39,12 +39,12 @@ public final class BannerAdapter extends ViewHolder {
         String str2 = sandboxAdData2.adId;
 
         AppContext.config.getClass();
-        Application app = AppHolder.getInstance().getApplication();
+        Application app = AppHolder.get().getApplication();
 
         MaxAdView maxAdView = new MaxAdView(str2, app);
         maxAdView.setListener(new BannerAdListener(result, this));
 
-        AppHolder instance = AppHolder.getInstance();
+        AppHolder instance = AppHolder.get();
         Application app2 = instance.getApplication();
         MaxAdFormat maxAdFormat = MaxAdFormat.BANNER;
         AppLovinSdkUtils.Size size = maxAdFormat.getSize();

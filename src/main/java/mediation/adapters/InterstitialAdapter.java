@@ -11,10 +11,10 @@ import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialRequest;
 import app.ads.SandboxAdData;
 import async.CancellableContinuation;
 import app.base.Loader;
-import continuations.Continuation;
-import core.AppHolder;
+import kotlin.coroutines.Continuation;
+import holder.AppHolder;
 import app.bitmaps.TaggedHolder;
-import loading.AdLoadContext;
+import adload.AdLoadContext;
 import loading.AdUtils;
 import pangle.InterstitialAdLoadListener;
 import app.loader.AppContext;
@@ -63,12 +63,12 @@ public final class InterstitialAdapter extends Loader {
 
                 CancellableContinuation cancellableContinuation2 = new CancellableContinuation(1, wrapped);
                 cancellableContinuation2.init();
-                this.handler.onStarted(adData);
+                this.handler.onStop(adData);
 
                 String adId = adData.adId;
 
                 AppContext.config.getClass();
-                Application application = AppHolder.getInstance().getApplication();
+                Application application = AppHolder.get().getApplication();
                 MaxInterstitialAd mAxInterstitialAd = new MaxInterstitialAd(adId, application);
                 mAxInterstitialAd.setListener(new TaggedHolder(24, cancellableContinuation2, this));
                 this.max = mAxInterstitialAd;
@@ -83,12 +83,12 @@ public final class InterstitialAdapter extends Loader {
 
                 cancellableContinuation = new CancellableContinuation(1, wrapped);
                 cancellableContinuation.init();
-                this.handler.onStarted(adData);
+                this.handler.onStop(adData);
                 String adId2 = adData.adId;
                 String str2;
 
                 AppContext.config.getClass();
-                if (AppHolder.getInstance().getScope().testMode) {
+                if (AppHolder.get().getScope().debug) {
                     str2 = MiscUtils.xorBytes("", "");
                 } else {
                     str2 = adId2;

@@ -13,10 +13,10 @@ import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder;
 import app.ads.SandboxAdData;
 import async.CancellableContinuation;
 import app.base.Renderer;
-import continuations.Continuation;
-import core.AppHolder;
+import kotlin.coroutines.Continuation;
+import holder.AppHolder;
 import loading.AdUtils;
-import loading.NativeLoadContext;
+import adload.NativeLoadContext;
 import ui.nativead.NativeAdViewHolder;
 import app.loader.AppContext;
 
@@ -30,7 +30,7 @@ public final class NativeAdAdapter extends Renderer {
 
     @Override public boolean accept(NativeAdViewHolder nativeAdViewHolder) {
         AppContext.config.getClass();
-        Application application = AppHolder.getInstance().getApplication();
+        Application application = AppHolder.get().getApplication();
         MaxNativeAdViewBinder.Builder builder = new MaxNativeAdViewBinder.Builder(nativeAdViewHolder.contentView);
 
         View view = nativeAdViewHolder.titleView;
@@ -95,7 +95,7 @@ public final class NativeAdAdapter extends Renderer {
         String adId = adData.adId;
 
         AppContext.config.getClass();
-        Application application = AppHolder.getInstance().getApplication();
+        Application application = AppHolder.get().getApplication();
         MaxNativeAdLoader maxNativeAdLoader = new MaxNativeAdLoader(adId, application);
         maxNativeAdLoader.setNativeAdListener(new NativeAdListener(cancellableContinuation, this));
         maxNativeAdLoader.loadAd();

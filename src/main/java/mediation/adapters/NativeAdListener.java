@@ -43,7 +43,7 @@ public final class NativeAdListener extends MaxNativeAdListener {
         NativeAdAdapter nativeAdAdapter = this.adapter;
         SandboxAdData adData = this.adapter.adData;
 
-        dispatcher.bindView(nativeAdAdapter, adData);
+        dispatcher.onLoaded(nativeAdAdapter, adData);
         continuationSink.resume(Boolean.TRUE);
     }
 

@@ -579,7 +579,6 @@ public final class CallbackAdapter implements PAGAppOpenAdInteractionListener, P
       return task;
    }
 
-   @Override
    public final void onEvent(final Bundle bundle) {
       ((EventRecorder)(EventSink)this.target).logEvent("", "", bundle);
    }

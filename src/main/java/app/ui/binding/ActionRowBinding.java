@@ -38,10 +38,10 @@ public final class ActionRowBinding extends BaseSheetBinding implements BindingL
     }
 
     public ActionRowBinding(View view) {
-        final Object[] fields = AA_2.HHH(view, 6, null, idMap);
-        ConstraintLayout layout = (ConstraintLayout) fields[4];
-        AppCompatTextView label = (AppCompatTextView) fields[5];
+        this(view, AA_2.HHH(view, 6, null, idMap));
+    }
 
+    private ActionRowBinding(View view, Object[] fields) {
         super(null, view, (AppCompatTextView) fields[2], (AppCompatImageView) fields[1], (RecyclerView) fields[3]);
 
         titleView.setTag(null);

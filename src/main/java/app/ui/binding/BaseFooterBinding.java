@@ -5,14 +5,11 @@ import android.view.View;
 import app.core.BindingBase;
 
 public abstract class BaseFooterBinding
-        extends BindingBase {
+        extends ActionHandler {
     
-    public final android.widget.LinearLayout container;
     
     public BaseFooterBinding(Object p, View root, android.widget.LinearLayout container) {
-        super(root, 0, p);
-        
-        this.container = container;
+        super(p, root, container);
     }
     
 }

@@ -10,6 +10,7 @@ public abstract class BaseItemBinding extends AA_2 {
 
     public final View firstView;
     public final View secondView;
+    public final View imageView, decorView;
 
     public Object data;
     public BaseViewModel host;
@@ -17,6 +18,7 @@ public abstract class BaseItemBinding extends AA_2 {
     public BaseItemBinding(final Object o, final View view, final View firstView, final View secondView) {
         super(view, 0, o);
         this.firstView = firstView;
-        this.secondView = secondView;
+        this.secondView = decorView = secondView;
+        imageView = firstView;
     }
 }

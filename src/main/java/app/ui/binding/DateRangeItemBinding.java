@@ -13,7 +13,7 @@ import app.common.AdUtils;
 import app.consent.ThemeViewModel;
 import app.core.AppContextHolder;
 import app.live.ObservableValue;
-import app.media.LabeledCount;
+import app.media.FileCreateResult;
 import app.media.SelectableRef;
 import app.ui.callback.BindingListener;
 
@@ -67,7 +67,7 @@ public final class DateRangeItemBinding extends BaseItemBinding implements Bindi
         final SelectableRef item = (SelectableRef)this.data;
         long n = flags & 0x6L;
         if (n != 0L) {
-            final LabeledCount target;
+            final FileCreateResult target;
             if (item != null) {
                 selected = item.checked;
                 target = item.target;
@@ -77,7 +77,7 @@ public final class DateRangeItemBinding extends BaseItemBinding implements Bindi
             }
             if (target != null) {
                 formattedTotal = AppContextHolder.context.getString(2131820868, Integer.valueOf(target.current), Integer.valueOf(target.total));
-                label = target.label;
+                label = target.title;
             }
             else {
                 formattedTotal = null;

@@ -357,10 +357,10 @@ public final class DetailPanelBinding extends DetailBinding implements RefreshLi
                         // Toggles starred and saves the record. It then pushes the new state into
                         // loading, so BB updates the selected state of actionIcon through bit 64.
                         RecordFlags flags = current.loadRecord();
-                        flags.starred = !flags.starred;
+                        flags.favorite = !flags.favorite;
                         AppSettings.instance.getClass();
                         Environment2.getInstance().getStore().save(flags);
-                        vm.loading.setValue(flags.starred);
+                        vm.loading.setValue(flags.favorite);
                     }
                 }
                 break;

@@ -15,7 +15,7 @@ import app.base2.BaseViewModel;
 import app.consent.ViewStateHolder;
 import app.core.BindingBase;
 import app.launch.AppHolder;
-import app.lifecycle.BindingLifecycleOwner;
+import MMM.r_2;
 import app.lifecycle.ObservableValue;
 import app.media.FileRecord;
 import app.media.ItemList;
@@ -49,39 +49,17 @@ public final class DocumentListItemBinding
     }
 
     public DocumentListItemBinding(View root) {
-        Object[] mapped =
-                BindingBase.mapBindings(root, 10, includes, viewIds);
+        this(root, BindingBase.mapBindings(root, 10, includes, viewIds));
+    }
 
-        AppCompatTextView titleTextView = (AppCompatTextView) mapped[3];
+    private DocumentListItemBinding(View root, Object[] mapped) {
+        super(null, root, (AppCompatTextView) mapped[3], (LinearLayout) mapped[9], (FrameLayout) mapped[1],
+                (AppCompatImageView) mapped[7], (RecyclerView) mapped[2], (BaseFooterBinding) mapped[5]);
 
-        LinearLayout dateLayout = (LinearLayout) mapped[9];
-
-        FrameLayout frame = (FrameLayout) mapped[1];
-
-        AppCompatImageView icon = (AppCompatImageView) mapped[7];
-
-        LinearLayout linear = (LinearLayout) mapped[6];
-
-        RecyclerView recycler = (RecyclerView) mapped[2];
-
-        AppCompatTextView badgeTextView = (AppCompatTextView) mapped[8];
+        this.titleText.setTag(null);
 
 
-        super(
-                null,
-                root,
-                titleTextView,
-                dateLayout,
-                frame,
-                icon,
-                recycler,
-                (BaseFooterBinding) mapped[5]
-        );
-
-        this.titleTextView.setTag(null);
-
-
-        frameLayout.setTag(null);
+        frame.setTag(null);
 
 
         ((androidx.constraintlayout.widget.ConstraintLayout) mapped[0])
@@ -90,7 +68,7 @@ public final class DocumentListItemBinding
         titleView = (AppCompatTextView) mapped[4];
         titleView.setTag(null);
 
-        recyclerView.setTag(null);
+        listView.setTag(null);
 
         if (adHolder != null) {
             adHolder.containingBinding = this;
@@ -162,17 +140,17 @@ public final class DocumentListItemBinding
         int visibility = listVisible ? View.GONE : View.VISIBLE;
 
         if ((flags & 26L) != 0L)
-            titleTextView.setEnabled(accentEnabled);
+            titleText.setEnabled(accentEnabled);
 
         if ((flags & 16L) != 0L)
-            titleTextView.setOnClickListener(itemClickListener);
+            titleText.setOnClickListener(itemClickListener);
 
         if ((flags & 28L) != 0L) {
             titleView.setVisibility(visibility);
-            com.facebook.appevents.PP_2.T(recyclerView, list);
+            com.facebook.appevents.PP_2.T(listView, list);
         }
 
-        adHolder.executePendingBindings();
+        adHolder.WWW();
     }
 
     @Override
@@ -185,7 +163,7 @@ public final class DocumentListItemBinding
     }
 
     @Override
-    public final void setLifecycleOwner(BindingLifecycleOwner owner) {
+    public final void setLifecycleOwner(r_2 owner) {
         super.setLifecycleOwner(owner);
         adHolder.setLifecycleOwner(owner);
     }
@@ -260,7 +238,7 @@ public final class DocumentListItemBinding
         String key = MiscUtils.xorBytes("", "");
 
         ItemList itemList = new ItemList();
-        itemList.items = filtered;
+        itemList.entries = filtered;
 
         intent.putExtra(
                 key,

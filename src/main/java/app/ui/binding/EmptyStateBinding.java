@@ -7,6 +7,7 @@ public final class EmptyStateBinding
         extends BaseDataBinding {
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
+    public com.airbnb.lottie.LottieAnimationView animationView;
 
     static {
         viewIds = new SparseIntArray();

@@ -107,12 +107,12 @@ public final class FileListBinding extends HeaderBinding implements BindingListe
         }
 
         if ((n & 0x4L) != 0x0L) {
-            this.backIcon.setOnClickListener(this.backClickListener);
+            this.iconView.setOnClickListener(this.backClickListener);
             this.saveButtonText.setOnClickListener(this.saveClickListener);
         }
 
         if (n2 != 0L) {
-            com.facebook.appevents.PP_2.T(this.recyclerView, uris);
+            com.facebook.appevents.PP_2.T(this.listView, uris);
         }
     }
 
@@ -171,10 +171,10 @@ public final class FileListBinding extends HeaderBinding implements BindingListe
 
         super(null, view, (LinearLayout)array[8], (AppCompatImageView)array[1], (AppCompatImageView)array[7], (RecyclerView)array[2]);
         this.dirtyFlags = -1L;
-        this.backIcon.setTag((Object)null);
+        this.iconView.setTag((Object)null);
         ((ConstraintLayout)array[0]).setTag((Object)null);
         (this.saveButtonText = (AppCompatTextView)array[3]).setTag((Object)null);
-        this.recyclerView.setTag((Object)null);
+        this.listView.setTag((Object)null);
         view.setTag(2131230939, (Object)this);
         this.backClickListener = new com.google.android.material.datepicker.UUU_2(1, 1, this);
         this.saveClickListener = new com.google.android.material.datepicker.UUU_2(2, 1, this);

@@ -13,16 +13,20 @@ public final class FrameLayoutBinding extends BaseDataBinding
 {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
+    public FrameLayout container;
     
     static {
         sViewsWithIds = new SparseIntArray();
         FrameLayoutBinding.sViewsWithIds.put(2131231009, 1);
     }
     
-    public FrameLayoutBinding(final View view) {
-        final Object[] views = LayoutBinding.mapViews(view, 2, null, FrameLayoutBinding.sViewsWithIds);
-        final FrameLayout layout = (FrameLayout)views[1];
+    public FrameLayoutBinding(View view) {
+        this(view, LayoutBinding.mapViews(view, 2, null, FrameLayoutBinding.sViewsWithIds));
+    }
+
+    private FrameLayoutBinding(View view, Object[] views) {
         super(view, 0, null);
+        final FrameLayout layout = (FrameLayout)views[1];
         this.container = layout;
         this.mDirtyFlags = -1L;
         ((ConstraintLayout)views[0]).setTag(null);

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class HeaderBinding extends xx.AA_2 {
+public abstract class HeaderBinding extends binding.CreateChoiceBinding {
    public app.consent.ExportStateHolder viewModel;
    public final LinearLayout root;
    public final AppCompatImageView iconView;
@@ -20,5 +20,7 @@ public abstract class HeaderBinding extends xx.AA_2 {
       this.iconView = iconView;
       this.closeIcon = closeIcon;
       this.listView = listView;
+      choiceList = listView;
+      backButton = closeIcon;
    }
 }

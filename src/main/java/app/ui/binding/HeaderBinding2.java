@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.consent.ItemsViewModel;
-import app.live.BindingLifecycleOwner;
+import MMM.r_2;
 import app.adconfig.SettingsHelper;
 
 import util.MiscUtils;
@@ -72,7 +72,7 @@ public final class HeaderBinding2 extends FrameBinding {
     }
 
     @Override
-    public final void WW(final BindingLifecycleOwner lifecycleOwner) {
+    public final void WW(final r_2 lifecycleOwner) {
         super.WW(lifecycleOwner);
         this.state.WW(lifecycleOwner);
     }

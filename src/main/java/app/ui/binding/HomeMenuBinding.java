@@ -22,7 +22,7 @@ import com.ixrivex.pdf.readerapp.view.act.PdfCreateChoiceAct;
 import com.ixrivex.pdf.readerapp.view.act.ViewContainerAct;
 import common.AppHolder;
 import listener.BindingListener;
-import observable.BindingLifecycleOwner;
+import MMM.r_2;
 import observable.ObservableValue;
 import stats.StatsTracker;
 import util.MiscUtils;
@@ -57,7 +57,10 @@ public final class HomeMenuBinding extends CardListBinding implements BindingLis
     }
 
     public HomeMenuBinding(View root) {
-        Object[] array = AA_2.HHH(root, 16, includedLayouts, viewIdMap);
+        this(root, AA_2.HHH(root, 16, includedLayouts, viewIdMap));
+    }
+
+    private HomeMenuBinding(View root, Object[] array) {
         super(null, root, (AppCompatImageView) array[9], (CardView) array[3], (FrameLayout) array[7],
                 (LinearLayout) array[12], (RecyclerView) array[10], (AppCompatTextView) array[4],
                 (AppCompatTextView) array[5], (AppCompatTextView) array[6],
@@ -252,7 +255,7 @@ public final class HomeMenuBinding extends CardListBinding implements BindingLis
     }
 
     @Override
-    public final void WW(BindingLifecycleOwner lifecycleOwner) {
+    public final void WW(r_2 lifecycleOwner) {
         super.WW(lifecycleOwner);
         this.includedBinding.WW(lifecycleOwner);
     }

@@ -30,7 +30,10 @@ public final class ImageSelectItemBinding extends ImageTextItemBaseBinding imple
     }
 
     public ImageSelectItemBinding(View view) {
-        Object[] fields = AA_2.HHH(view, 7, null, idMap);
+        this(view, AA_2.HHH(view, 7, null, idMap));
+    }
+
+    private ImageSelectItemBinding(View view, Object[] fields) {
         super(null, view, (ImageView) fields[5], (ImageView) fields[6], (ImageView) fields[1], (TextView) fields[3],
                 (TextView) fields[2], (TextView) fields[4]);
 

@@ -27,7 +27,7 @@ import core.AppContextHolder;
 import databinding.ViewDataBinding;
 import listener.BindingListener;
 import app.media.FileRecord;
-import observable.BindingLifecycleOwner;
+import MMM.r_2;
 import observable.ObservableValue;
 import util.MiscUtils;
 
@@ -236,7 +236,7 @@ public final class ImageSelectionBinding extends PanelBindingBase implements Bin
             this.titleView.setEnabled(anySelected);
         }
 
-        this.headerHolder.executePendingBindings();
+        this.headerHolder.WWW();
     }
 
     @Override
@@ -322,7 +322,7 @@ public final class ImageSelectionBinding extends PanelBindingBase implements Bin
     }
 
     @Override
-    public final void setLifecycleOwner(BindingLifecycleOwner owner) {
+    public final void setLifecycleOwner(r_2 owner) {
         super.setLifecycleOwner(owner);
         this.headerHolder.setLifecycleOwner(owner);
     }

@@ -22,7 +22,10 @@ public final class ItemChoiceBinding extends CardBinding3 implements BindingList
     public long mDirtyFlags = -1L;
 
     public ItemChoiceBinding(View root) {
-        Object[] rawComponents = AA_2.HHH(root, 3, null, null);
+        this(root, AA_2.HHH(root, 3, null, null));
+    }
+
+    private ItemChoiceBinding(View root, Object[] rawComponents) {
         super((Object) null, root, (ConstraintLayout) rawComponents[0], (AppCompatImageView) rawComponents[2], (TextView) rawComponents[1]);
         ((ConstraintLayout) this.rootView).setTag(null);
         this.imageView.setTag(null);

@@ -17,7 +17,10 @@ public final class ItemLabelBinding extends RecyclerBinding {
    public final AppCompatTextView labelText;
 
    public ItemLabelBinding(View view) {
-      Object[] bindings = HHH(view, 3, null, null);
+      this(view, HHH(view, 3, null, null));
+   }
+
+   private ItemLabelBinding(View view, Object[] bindings) {
       super(null, view, (RecyclerView) bindings[1]);
 
       final ConstraintLayout root = (ConstraintLayout) bindings[0];

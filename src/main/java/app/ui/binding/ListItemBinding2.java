@@ -16,7 +16,10 @@ public final class ListItemBinding2 extends RecyclerBinding2 {
    public final AppCompatTextView labelText;
 
    public ListItemBinding2(View root) {
-      Object[] bindings = HHH(root, 3, null, null);
+      this(root, HHH(root, 3, null, null));
+   }
+
+   private ListItemBinding2(View root, Object[] bindings) {
       super(null, root, (RecyclerView) bindings[1]);
 
       final ConstraintLayout card = (ConstraintLayout) bindings[0];

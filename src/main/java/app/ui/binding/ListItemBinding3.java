@@ -42,44 +42,12 @@ public final class ListItemBinding3
     }
     
     public ListItemBinding3(View root) {
-        Object[] mapped =
-                BindingBase.mapBindings(
-                        root,
-                        9,
-                        null,
-                        viewIds
-                );
-        
-        AppCompatTextView titleTextView =
-                (AppCompatTextView) mapped[3];
-        
-        LinearLayout dateLayout =
-                (LinearLayout) mapped[8];
-        
-        AppCompatImageView start =
-                (AppCompatImageView) mapped[6];
-        
-        AppCompatImageView end =
-                (AppCompatImageView) mapped[1];
-        
-        LinearLayout linear =
-                (LinearLayout) mapped[5];
-        
-        RecyclerView recycler =
-                (RecyclerView) mapped[2];
-        
-        AppCompatTextView badgeTextView =
-                (AppCompatTextView) mapped[7];
-        
-        super(
-                null,
-                root,
-                titleTextView,
-                dateLayout,
-                start,
-                end,
-                recycler
-        );
+        this(root, BindingBase.mapBindings(root, 9, null, viewIds));
+    }
+
+    private ListItemBinding3(View root, Object[] mapped) {
+        super(null, root, (AppCompatTextView) mapped[3], (LinearLayout) mapped[8], (AppCompatImageView) mapped[6],
+                (AppCompatImageView) mapped[1], (RecyclerView) mapped[2]);
         
         titleView.setTag(null);
         

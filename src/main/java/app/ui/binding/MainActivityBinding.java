@@ -15,7 +15,7 @@ import app.adconfig.SettingsHelper;
 import app.base2.BaseViewModel;
 import callback.BindingListener;
 import databind.LayoutBinding;
-import lifecycle.LifecycleHost;
+import MMM.r_2;
 import lifecycle.ObservableValue;
 import app.media.Label;
 import strings.StringSource;
@@ -40,11 +40,12 @@ public final class MainActivityBinding
         MainActivityBinding.sViewsWithIds.put(2131231359, 7);
     }
     
-    public MainActivityBinding(final View view) {
-        final Object[] views = LayoutBinding.mapViews(view, 8, MainActivityBinding.sIncludes, MainActivityBinding.sViewsWithIds);
-        final AppCompatTextView labelView = (AppCompatTextView)views[2];
-        final ConstraintLayout layout = (ConstraintLayout)views[5];
-        super(null, view, labelView, (TabLayout)views[7], (AppCompatTextView)views[1], (BaseFooterBinding)views[4], (ViewPager2)views[6]);
+    public MainActivityBinding(View view) {
+        this(view, LayoutBinding.mapViews(view, 8, MainActivityBinding.sIncludes, MainActivityBinding.sViewsWithIds));
+    }
+
+    private MainActivityBinding(View view, Object[] views) {
+        super(null, view, (AppCompatTextView)views[2], (TabLayout)views[7], (AppCompatTextView)views[1], (BaseFooterBinding)views[4], (ViewPager2)views[6]);
         this.label.setTag(null);
         this.mboundView0 = (ConstraintLayout)views[0];
         this.mboundView0.setTag(null);
@@ -130,7 +131,7 @@ public final class MainActivityBinding
         if ((dirtyFlags & 0x1AL) != 0x0L) {
             this.mboundView0.setVisibility(visibility);
         }
-        this.footer.executePendingBindings();
+        this.footer.WWW();
     }
     
     @Override
@@ -211,7 +212,7 @@ public final class MainActivityBinding
     }
     
     @Override
-    public final void setLifecycleOwner(final LifecycleHost lifecycleOwner) {
+    public final void setLifecycleOwner(final r_2 lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.footer.setLifecycleOwner(lifecycleOwner);
     }

@@ -43,17 +43,13 @@ public final class MainBinding extends FramedListBinding implements callback.Bin
 
 
    public MainBinding(View view) {
-      Object[] localBindings = HHH(view, 8, includedLayouts, viewIdToIndex);
-      final FrameLayout framedList = (FrameLayout) localBindings[4];
-      final AppCompatImageView headerIcon = (AppCompatImageView) localBindings[1];
-      final AppCompatTextView headerTitle = (AppCompatTextView) localBindings[2];
-      final AppCompatTextView subtitle = (AppCompatTextView) localBindings[7];
-      final ActionHandler actionHandler = (ActionHandler) localBindings[5];
-      final LinearLayout header = (LinearLayout) localBindings[6];
-      final RecyclerView itemList = (RecyclerView) localBindings[3];
-      final ConstraintLayout root = (ConstraintLayout) localBindings[0];
+      this(view, HHH(view, 8, includedLayouts, viewIdToIndex));
+   }
 
-      super(null, view, framedList, headerIcon, itemList, headerTitle, actionHandler);
+   private MainBinding(View view, Object[] localBindings) {
+      super(null, view, (FrameLayout) localBindings[4], (AppCompatImageView) localBindings[1], (RecyclerView) localBindings[3],
+            (AppCompatTextView) localBindings[2], (BaseFooterBinding) localBindings[5]);
+      final ConstraintLayout root = (ConstraintLayout) localBindings[0];
 
       final FrameLayout framedListField = this.frameLayout;
       framedListField.setTag(null);

@@ -45,7 +45,10 @@ public final class PageSizeBinding extends ItemDetailBinding implements BindingL
     }
 
     public PageSizeBinding(View root) {
-        Object[] array = AA_2.HHH(root, 15, null, viewIdMap);
+        this(root, AA_2.HHH(root, 15, null, viewIdMap));
+    }
+
+    private PageSizeBinding(View root, Object[] array) {
         super(null, root, (ConstraintLayout) array[0], (ConstraintLayout) array[7],
                 (AppCompatImageView) array[1], (AppCompatTextView) array[14],
                 (AppCompatTextView) array[2], (AppCompatTextView) array[4]);

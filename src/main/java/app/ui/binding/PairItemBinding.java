@@ -106,7 +106,7 @@ public final class PairItemBinding extends CardBinding2 implements BindingListen
                 if (vm != null) {
                     vm.currentFile = item;
                     vm.dialogRequest.SSS(65);
-                    vm.isDialogShowing = true;
+                    vm.skipNextRefresh = true;
                 }
                 break;
             case 2:

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.adconfig.SettingsHelper;
 import app.core.BindingBase;
-import app.lifecycle.BindingLifecycleOwner;
+import MMM.r_2;
 import util.MiscUtils;
 
 public final class PriceItemBinding
@@ -32,15 +32,10 @@ public final class PriceItemBinding
     }
 
     public PriceItemBinding(View view) {
-        Object[] mapped =
-                BindingBase.mapBindings(view, 8, includes, viewIds);
+        this(view, BindingBase.mapBindings(view, 8, includes, viewIds));
+    }
 
-        androidx.constraintlayout.widget.ConstraintLayout root =
-                (androidx.constraintlayout.widget.ConstraintLayout) mapped[4];
-
-        AppCompatImageView imageView =
-                (AppCompatImageView) mapped[5];
-
+    private PriceItemBinding(View view, Object[] mapped) {
         super(
                 null,
                 view,
@@ -84,7 +79,7 @@ public final class PriceItemBinding
             thirdText.getPaint().setFlags(32);
         }
 
-        itemState.executePendingBindings();
+        itemState.WWW();
     }
 
     @Override
@@ -97,7 +92,7 @@ public final class PriceItemBinding
     }
 
     @Override
-    public final void setLifecycleOwner(BindingLifecycleOwner owner) {
+    public final void setLifecycleOwner(r_2 owner) {
         super.setLifecycleOwner(owner);
         itemState.setLifecycleOwner(owner);
     }

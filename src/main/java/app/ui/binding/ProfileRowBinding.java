@@ -19,18 +19,22 @@ public final class ProfileRowBinding extends CardBinding2 implements BindingList
     public final ConstraintLayout root;
     public final com.google.android.material.datepicker.UUU_2 clickListener;
     public long mDirtyFlags = -1L;
+    public Object viewModel, item;
 
 
-    public ProfileRowBinding(final View view) {
-        final Object[] fields = AA_2.HHH(view, 6, null, null);
+    public ProfileRowBinding(View view) {
+        this(view, AA_2.HHH(view, 6, null, null));
+    }
+
+    private ProfileRowBinding(View view, Object[] fields) {
         super((Object) null, view, (AppCompatImageView) fields[1], (AppCompatImageView) fields[5],
                 (AppCompatTextView) fields[3], (AppCompatTextView) fields[2], (AppCompatTextView) fields[4]);
         cardImage.setTag(null);
-        ((AppCompatImageView) rightIcon).setTag(null);
+        ((AppCompatImageView) leftIcon).setTag(null);
         root = (ConstraintLayout) fields[0];
         root.setTag(null);
         ((AppCompatTextView) cardLayout).setTag(null);
-        ((AppCompatTextView) leftIcon).setTag(null);
+        ((AppCompatTextView) rightIcon).setTag(null);
         ((AppCompatTextView) frameLayout).setTag(null);
 
         view.setTag(2131230939, this);
@@ -94,9 +98,9 @@ public final class ProfileRowBinding extends CardBinding2 implements BindingList
 
         if ((6L & mDirtyFlags) != 0L) {
             this.cardImage.setImageResource(iconResource);
-            ((AppCompatImageView) this.rightIcon).setSelected(isSelected);
-            com.bumptech.glide.xxx_2.ss((AppCompatTextView) this.cardLayout, dateText);
-            com.bumptech.glide.xxx_2.ss((AppCompatTextView) this.leftIcon, path);
+            ((AppCompatImageView) this.leftIcon).setSelected(isSelected);
+            com.bumptech.glide.xxx_2.ss((AppCompatTextView) this.rightIcon, dateText);
+            com.bumptech.glide.xxx_2.ss((AppCompatTextView) this.cardLayout, path);
             com.bumptech.glide.xxx_2.ss((AppCompatTextView) this.frameLayout, sizeText);
         }
 

@@ -32,11 +32,11 @@ public final class ProgressLoadingBinding extends LoadingBinding2 {
         idMap.put(R.id.successful_text, 7);
     }
 
-    public ProgressLoadingBinding(final View view) {
-        final Object[] fields = AA_2.HHH(view, 8, null, idMap);
-        Guideline bottomGuide = (Guideline) fields[5];
-        Guideline messagePadding = (Guideline) fields[6];
-        AppCompatTextView successfulText = (AppCompatTextView) fields[7];
+    public ProgressLoadingBinding(View view) {
+        this(view, AA_2.HHH(view, 8, null, idMap));
+    }
+
+    private ProgressLoadingBinding(View view, Object[] fields) {
         super((Object) null, view, (LoadingProgressBar) fields[2], (AppCompatTextView) fields[1]);
         ((ConstraintLayout) fields[0]).setTag(null);
         lottieView = (LottieAnimationView) fields[3];

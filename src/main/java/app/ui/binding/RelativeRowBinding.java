@@ -10,33 +10,33 @@ import app.consent.SplashViewModel;
 
 /**
  * Abstract holder of the row's view references. The views are fixed at construction; only
- * splashViewModel can change later.
+ * viewModel can change later.
  */
 public abstract class RelativeRowBinding extends databinding.BaseBinding {
 
-    public final AppCompatImageView iconView;
+    public final AppCompatImageView playButton;
 
-    public final AppCompatImageView badgeView;
+    public final AppCompatImageView favoriteButton;
 
-    public final AppCompatImageView actionIcon;
+    public final AppCompatImageView shareButton;
 
-    public final RelativeLayout rowLayout;
+    public final RelativeLayout container;
 
-    public final AppCompatTextView labelView;
+    public final AppCompatTextView titleView;
 
     /**
      * The constructor does not set this, so it stays null until assigned.
      */
-    public SplashViewModel splashViewModel;
+    public SplashViewModel viewModel;
 
     public RelativeRowBinding(Object _bindingComponent, View _root, AppCompatImageView iconView,
             AppCompatImageView badgeView, AppCompatImageView actionIcon,
             RelativeLayout rowLayout, AppCompatTextView labelView) {
         super(_root, 2, _bindingComponent);
-        this.iconView = iconView;
-        this.badgeView = badgeView;
-        this.actionIcon = actionIcon;
-        this.rowLayout = rowLayout;
-        this.labelView = labelView;
+        this.playButton = iconView;
+        this.favoriteButton = badgeView;
+        this.shareButton = actionIcon;
+        this.container = rowLayout;
+        this.titleView = labelView;
     }
 }

@@ -22,12 +22,11 @@ public final class SettingsBinding extends RecyclerBinding3 {
 
 
    public SettingsBinding(View view) {
-      Object[] localBindings = HHH(view, 5, includedLayouts, null);
-      final ActionHandler header = (ActionHandler) localBindings[4];
-      final FrameLayout headerFrame = (FrameLayout) localBindings[1];
-      final RecyclerView itemList = (RecyclerView) localBindings[2];
+      this(view, HHH(view, 5, includedLayouts, null));
+   }
 
-      super(null, view, headerFrame, itemList, header);
+   private SettingsBinding(View view, Object[] localBindings) {
+      super(null, view, (FrameLayout) localBindings[1], (RecyclerView) localBindings[2], (BaseFooterBinding) localBindings[4]);
       final FrameLayout headerFrameField = this.container;
       headerFrameField.setTag(null);
 

@@ -18,7 +18,7 @@ public abstract class TabHeaderBinding extends AA_2 {
     public final AppCompatTextView label;
     public final TabLayout tabLayout;
     public final AppCompatTextView caption;
-    public final BaseFooterBinding pageState;
+    public final BaseFooterBinding pageState, footer;
     public final ViewPager2 pager;
     public ProgressDialogModel viewModel;
 
@@ -28,7 +28,7 @@ public abstract class TabHeaderBinding extends AA_2 {
         this.label = appCompatTextView;
         this.tabLayout = tabLayout;
         this.caption = appCompatTextView2;
-        this.pageState = baseFooterBinding;
+        this.pageState = footer = baseFooterBinding;
         this.pager = viewPager2;
     }
 }

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import databind.LayoutBinding;
 import app.consent.PlaceholderViewModel;
 
-public final class TabPagerBinding extends BaseTabPagerBinding
+public final class TabPagerBinding extends TabPagerBinding6
 {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
@@ -26,12 +26,12 @@ public final class TabPagerBinding extends BaseTabPagerBinding
         TabPagerBinding.sViewsWithIds.put(2131231465, 4);
     }
     
-    public TabPagerBinding(final View view) {
-        final Object[] views = LayoutBinding.mapViews(view, 5, null, TabPagerBinding.sViewsWithIds);
-        final LinearLayout layout = (LinearLayout)views[1];
-        final TabLayout tabs = (TabLayout)views[3];
-        final AppCompatTextView title = (AppCompatTextView)views[2];
-        super(null, view, tabs, (ViewPager2)views[4]);
+    public TabPagerBinding(View view) {
+        this(view, LayoutBinding.mapViews(view, 5, null, TabPagerBinding.sViewsWithIds));
+    }
+
+    private TabPagerBinding(View view, Object[] views) {
+        super(null, view, (TabLayout)views[3], (ViewPager2)views[4]);
         ((ConstraintLayout)views[0]).setTag(null);
         view.setTag(2131230939, this);
         this.invalidateAll();

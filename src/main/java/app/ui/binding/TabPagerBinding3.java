@@ -45,7 +45,10 @@ public final class TabPagerBinding3 extends ViewPagerBinding implements BindingL
    }
 
    public TabPagerBinding3(View root) {
-      Object[] array = AA_2.HHH(root, 15, null, viewIntIndexMap);
+      this(root, AA_2.HHH(root, 15, null, viewIntIndexMap));
+   }
+
+   private TabPagerBinding3(View root, Object[] array) {
       super(null, root, (AppCompatTextView) array[5], (AppCompatTextView) array[6],
               (AppCompatTextView) array[11],
               (AppCompatImageView) array[2],

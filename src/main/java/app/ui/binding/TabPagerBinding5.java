@@ -29,11 +29,11 @@ public final class TabPagerBinding5 extends TabPagerBinding7 {
     }
 
     public TabPagerBinding5(View view) {
-        final Object[] fields = AA_2.HHH(view, 5, null, idMap);
-        LinearLayout headerLayout = (LinearLayout) fields[1];
-        TabLayout tabLayout = (TabLayout) fields[3];
-        AppCompatTextView titleView = (AppCompatTextView) fields[2];
-        super((Object) null, view, tabLayout, (ViewPager2) fields[4]);
+        this(view, AA_2.HHH(view, 5, null, idMap));
+    }
+
+    private TabPagerBinding5(View view, Object[] fields) {
+        super((Object) null, view, (TabLayout) fields[3], (ViewPager2) fields[4]);
         ((ConstraintLayout) fields[0]).setTag(null);
 
         view.setTag(2131230939, this);

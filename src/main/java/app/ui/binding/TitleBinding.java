@@ -41,12 +41,12 @@ public final class TitleBinding extends TextRowBinding2 {
         // Only invalidateAll sets bit 1; no variable or field change does. So the footer text is
         // built only on a full rebind.
         if ((flags & 1L) != 0) {
-            Resources res = this.footerText.getResources();
+            Resources res = this.titleView.getResources();
             String baseText = res.getString(2131820584);
             // The first string becomes the format argument of the second. Both come from the
             // footer view's own resources.
-            String formattedText = this.footerText.getResources().getString(2131820865, baseText);
-            com.bumptech.glide.xxx_2.ss(this.footerText, formattedText);
+            String formattedText = this.titleView.getResources().getString(2131820865, baseText);
+            com.bumptech.glide.xxx_2.ss(this.titleView, formattedText);
         }
     }
 

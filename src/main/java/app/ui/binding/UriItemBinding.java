@@ -60,7 +60,7 @@ public final class UriItemBinding extends BaseDataBinding implements BindingList
         if ((mask & 6L) != 0) {
             AppCompatImageView imgView = this.imageView;
             try {
-                Context baseContext = AppContextHolder.appContext;
+                Context baseContext = AppContextHolder.context;
                 if (baseContext == null) {
                     g7.T.GGG(MiscUtils.xorBytes("", ""));
                     throw null;
@@ -69,7 +69,7 @@ public final class UriItemBinding extends BaseDataBinding implements BindingList
                 com.bumptech.glide.PP_2 target = new com.bumptech.glide.PP_2(imgView);
                 glideApp.dd(target);
 
-                Context context = AppContextHolder.appContext;
+                Context context = AppContextHolder.context;
                 if (context == null) {
                     g7.T.GGG(MiscUtils.xorBytes("", ""));
                     throw null;

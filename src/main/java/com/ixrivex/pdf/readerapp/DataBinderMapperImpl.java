@@ -172,7 +172,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 16:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    Object[] bindings = BindingBase.mapBindings(view, 4, null, StatusItemBinding.viewIds);
+                    Object[] bindings = BindingBase.mapBindings(view, 4, null, StatusItemBinding.sViewsWithIds);
                     AppCompatTextView text3 = (AppCompatTextView) bindings[3];
                     AppCompatImageView image2 = (AppCompatImageView) bindings[2];
                     LinearLayout layout0 = (LinearLayout) bindings[0];
@@ -208,7 +208,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 19:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    Object[] bindings = BindingBase.mapBindings(view, 13, null, DetailCardBinding.viewIdMap);
+                    Object[] bindings = BindingBase.mapBindings(view, 13, null, DetailCardBinding.viewIds);
                     AppCompatTextView text12 = (AppCompatTextView) bindings[12];
                     LinearLayout layout0 = (LinearLayout) bindings[0];
                     AppCompatTextView text2 = (AppCompatTextView) bindings[2];
@@ -232,7 +232,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 20:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    Object[] bindings = BindingBase.mapBindings(view, 14, null, FormDetailBinding.viewIdMap);
+                    Object[] bindings = BindingBase.mapBindings(view, 14, null, FormDetailBinding.viewIds);
                     AppCompatImageView image7 = (AppCompatImageView) bindings[7];
                     AppCompatImageView image1 = (AppCompatImageView) bindings[1];
                     LinearLayout layout6 = (LinearLayout) bindings[6];
@@ -258,7 +258,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 21:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    Object[] bindings = BindingBase.mapBindings(view, 5, null, EditFormBinding.viewIdMap);
+                    Object[] bindings = BindingBase.mapBindings(view, 5, null, EditFormBinding.viewIds);
                     EditText edit2 = (EditText) bindings[2];
                     LinearLayout layout0 = (LinearLayout) bindings[0];
                     AppCompatTextView text3 = (AppCompatTextView) bindings[3];
@@ -274,7 +274,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 22:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    Object[] bindings = BindingBase.mapBindings(view, 5, null, SearchFormBinding.viewIdMap);
+                    Object[] bindings = BindingBase.mapBindings(view, 5, null, SearchFormBinding.viewIds);
                     EditText edit1 = (EditText) bindings[1];
                     LinearLayout layout0 = (LinearLayout) bindings[0];
                     AppCompatTextView text3 = (AppCompatTextView) bindings[3];
@@ -336,7 +336,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 26:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    Object[] bindings = BindingBase.mapBindings(view, 6, null, FiveRowBinding.viewIdMap);
+                    Object[] bindings = BindingBase.mapBindings(view, 6, null, FiveRowBinding.viewIds);
                     LinearLayout layout3 = (LinearLayout) bindings[3];
                     LinearLayout layout5 = (LinearLayout) bindings[5];
                     LinearLayout layout4 = (LinearLayout) bindings[4];
@@ -369,7 +369,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 28:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    Object[] bindings = BindingBase.mapBindings(view, 6, null, ImageLabelActionBinding.viewIdMap);
+                    Object[] bindings = BindingBase.mapBindings(view, 6, null, ImageLabelActionBinding.viewIds);
                     AppCompatImageView image5 = (AppCompatImageView) bindings[5];
                     LinearLayout layout0 = (LinearLayout) bindings[0];
                     AppCompatTextView text3 = (AppCompatTextView) bindings[3];
@@ -386,7 +386,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 29:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    Object[] bindings = BindingBase.mapBindings(view, 6, null, TitleBinding.viewIdMap);
+                    Object[] bindings = BindingBase.mapBindings(view, 6, null, TitleBinding.viewIds);
                     AppCompatTextView text4 = (AppCompatTextView) bindings[4];
                     AppCompatTextView text5 = (AppCompatTextView) bindings[5];
                     AppCompatImageView image2 = (AppCompatImageView) bindings[2];
@@ -589,7 +589,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                                 TextView text3 = (TextView) bindings[3];
                                 ButtonCardBinding scb = new ButtonCardBinding(null, view, button6, card0, frame2, frame5, image1, text4, text3);
                                 scb.dirtyFlags = -1L;
-                                ((CardView) scb.cardView).setTag(null);
+                                ((CardView) scb.rightIcon).setTag(null);
                                 view.setTag(2131230939, scb);
                                 scb.invalidateAll();
                                 return scb;

@@ -57,9 +57,8 @@ import util.MiscUtils;
 
 import mediation.adapters.AppLovinAdapter;
 
-import reminder.ReminderState;
+import kotlin.Lazy;
 
-import core.GlobalContext;
 
 import pangle.PangleAdapter;
 
@@ -69,8 +68,8 @@ import requests.CancelRequest;
 
 import app.logging.LogUploader;
 
-import loglevel.LogCategory;
-import loglevel.LogPriority;
+import ads.EventCategory;
+import ads.EventAction;
 
 import app.bitmaps.SyncRegistry;
 
@@ -81,16 +80,16 @@ import app.jobs.JobScheduleHelper;
 import app.media2.MediaFileManager;
 import app.media2.ScanThrottle;
 
-import revenue.AdDataLoader;
+import ads.revenue.RemoteDataParser;
 import ads.revenue.AdRevenueTracker;
-import revenue.RefreshScheduler;
+import ads.revenue.TimestampStore;
 
-import adinit.AdInitConfig;
-import adinit.UserIdentity;
+import app.ads.model.AdInitConfig;
+import adinfo.UserIdentity;
 
 import sandbox.AdComponents;
 
-import contextholder.AppContextHolder;
+import core.AppContextHolder;
 
 import dao.CacheDao;
 import dao.UserDao;
@@ -134,7 +133,7 @@ public final class PDFReader extends Application
 
 		Context context = getApplicationContext();
 		Checks.verifyNotNull(context, "context.applicationContext");
-		GlobalContext.context = context.getApplicationContext();
+		AppContextHolder.context = context.getApplicationContext();
 
 		AppUserInfo userInfo = AppUserInfo.INSTANCE;
 		userInfo.getClass();
@@ -202,7 +201,7 @@ public final class PDFReader extends Application
 			e.printStackTrace();
 		}
 
-		AppContext.INSTANCE.getClass();
+		AppContext.config.getClass();
 		AppContext appContext2 = AppHolder.get();
 		boolean isDebug = Defaults.DEFAULT;
 
@@ -215,7 +214,7 @@ public final class PDFReader extends Application
 		AdInitConfig initConfig = new AdInitConfig(key, publisherId, adUnit, nativeAdId, appId, isDebug);
 
 		appContext2.application = this;
-		appContext2.adConfig = initConfig;
+		appContext2.scope = initConfig;
 
 		AdComponents adComponents = (AdComponents) AdComponents.ADS_LAZY_HOLDER.getValue();
 		adComponents.getClass();
@@ -234,9 +233,9 @@ public final class PDFReader extends Application
 
 		registerActivityLifecycleCallbacks(new ActivityTracker(appContext2));
 
-		ReminderState instance = SyncDispatcher.lock;
+		Lazy instance = SyncDispatcher.LAZY_INSTANCE;
 
-		SyncRegistry registry = Environment2.get().registry;
+		SyncRegistry registry = Environment2.get().syncRegistry;
 
 		HashMap adapterMap = (HashMap) registry.handlers;
 		adapterMap.clear();
@@ -273,25 +272,25 @@ public final class PDFReader extends Application
 		}
 
 		SettingsHelper settings = new SettingsHelper(MiscUtils.xorDecrypt("", ""), Boolean.TRUE);
-		PrefKey[] prefKeys = AppContext.PREF_KEYS;
+		PrefKey[] prefKeys = AppContext.handlers;
 		PrefKey firstKey = prefKeys[0];
-		if ((Boolean) settings.getPreference(settings.storage, (String) settings.key)) {
+		if ((Boolean) settings.getPreference(settings.extra, (String) settings.value)) {
 			PrefKey firstKey2 = prefKeys[0];
-			settings.setPreference(Boolean.FALSE, (String) settings.key);
+			settings.setPreference(Boolean.FALSE, (String) settings.value);
 			AdRevenueTracker tracker = AdRevenueTracker.INSTANCE;
 			String event = MiscUtils.xorDecrypt("", "");
 			tracker.getClass();
-			AdRevenueTracker.logBundleEvent(null, event);
-			ReminderState instance2 = LogUploader.lazyStore;
+			AdRevenueTracker.logEvent(null, event);
+			Lazy instance2 = LogUploader.lazyStore;
 			LogUploader uploader = Environment2.getUploader();
-			uploader.log(MiscUtils.xorDecrypt("", ""),
-					LogCategory.EVENT,
-					LogPriority.NORMAL,
+			uploader.enqueueLog(MiscUtils.xorDecrypt("", ""),
+					EventCategory.EVENT,
+					EventAction.NORMAL,
 					null);
 		}
 
 		try {
-			FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(appContext2.getContext());
+			FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(appContext2.getApplication());
 			UserIdentity.INSTANCE.getClass();
 			String userId = UserIdentity.getId();
 			analytics.D.zzd(userId);
@@ -299,7 +298,7 @@ public final class PDFReader extends Application
 			int[] defaults = ConfigDefaults.VALUES;
 			// fetch remote config more often in debug mode
 			long interval;
-			if (appContext2.getAdConfig().debugMode) {
+			if (appContext2.getScope().debug) {
 				interval = 60L;
 			} else {
 				interval = 3600L;
@@ -319,14 +318,14 @@ public final class PDFReader extends Application
 			e.printStackTrace();
 		}
 
-		Context receiverContext = appContext2.getContext();
+		Context receiverContext = appContext2.getApplication();
 		ConnectivityReceiver connectivityReceiver = new ConnectivityReceiver();
 		IntentFilter filter = new IntentFilter();
 		filter.addAction(MiscUtils.xorDecrypt("", ""));
 		filter.addAction(MiscUtils.xorDecrypt("", ""));
 		receiverContext.registerReceiver(connectivityReceiver, filter);
 
-		RefreshScheduler refreshScheduler = appContext2.refreshScheduler;
+		TimestampStore refreshScheduler = appContext2.pageCache;
 		refreshScheduler.getClass();
 		try {
 			Timer timer = refreshScheduler.timer;
@@ -341,9 +340,9 @@ public final class PDFReader extends Application
 		timer.schedule(new UpdateTask(refreshScheduler, 3), 0L, 60000L);
 		refreshScheduler.timer = timer;
 
-		AdDataLoader adDataLoader = appContext2.adDataLoader;
+		RemoteDataParser adDataLoader = appContext2.listenerHolder;
 		adDataLoader.getClass();
-		SandboxAdDao adDao = (SandboxAdDao) ((AdComponents) AdComponents.ADS_LAZY_HOLDER.getValue()).getStore().adDao;
+		SandboxAdDao adDao = (SandboxAdDao) ((AdComponents) AdComponents.ADS_LAZY_HOLDER.getValue()).getAdData().delegate;
 		adDao.getClass();
 		DbQuery query = DbQuery.acquire(0, "select count(*) from SandboxAdData");
 		((DbHelper) adDao.database).checkThread();
@@ -357,8 +356,8 @@ public final class PDFReader extends Application
 		}
 		// load the default ad data when the sandbox table is empty
 		if (adCount <= 0) {
-			AppContext.INSTANCE.getClass();
-			adDataLoader.load(AppHolder.get().getAdConfig().defaultAdData);
+			AppContext.config.getClass();
+			adDataLoader.applyRemoteData(AppHolder.get().getScope().defaultAdData);
 		}
 
 		AppState.HOLDER.getClass();
@@ -400,10 +399,10 @@ public final class PDFReader extends Application
 			}
 		}
 
-		ScanThrottle scanThrottle = (ScanThrottle) ScanThrottle.HOLDER.getValue();
+		ScanThrottle scanThrottle = (ScanThrottle) ScanThrottle.instanceHolder.getValue();
 		scanThrottle.getClass();
 		try {
-			Timer scanTimer = scanThrottle.timer;
+			Timer scanTimer = scanThrottle.scanTimer;
 			if (scanTimer != null) {
 				scanTimer.cancel();
 				scanTimer.purge();
@@ -413,18 +412,19 @@ public final class PDFReader extends Application
 		}
 		Timer scanTimer = new Timer();
 		scanTimer.schedule(new UpdateTask(scanThrottle, 1), 0L, 600000L);
-		scanThrottle.timer = scanTimer;
+		scanThrottle.scanTimer = scanTimer;
 
 		registerActivityLifecycleCallbacks(new LifecycleTracker(2));
 
-		MediaFileManager.HOLDER.getClass();
-		AppHolder.getMediaFileManager().start();
+		MediaFileManager.lazyHolder.getClass();
+		AppHolder.getMediaFileManager().registerMediaObserver();
+		AppHolder.getMediaFileManager().startMediaScan();
 
 
 
 		AppUserInfo userInfo2 = AppUserInfo.INSTANCE;
 		userInfo2.getClass();
 		int count = (Boolean.valueOf(((Boolean) AppUserInfo.optOutDelegate.getValue(userInfo2, AppUserInfo.propertyMetadata[16])).booleanValue()).booleanValue()) ? 2 : 1;
-		StatsTracker.recordLaunch(count);
+		StatsTracker.track(count);
 	}
 }

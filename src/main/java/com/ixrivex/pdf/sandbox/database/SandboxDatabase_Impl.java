@@ -34,7 +34,6 @@ import util.MiscUtils;
 import sandbox.SandboxMigration;
 
 import app.bitmaps.DaoFactory;
-import app.bitmaps.DaoCreator;
 
 import query.QueryFactory;
 
@@ -111,9 +110,11 @@ public final class SandboxDatabase_Impl extends SandboxDatabase {
          synchronized(this) {
             if (this.recentDao == null) {
                AdConfigDao dao = new AdConfigDao(0);
-               dao.database = this;
-               dao.daoFactory = new DaoFactory(dao, this, 9);
-               dao.queryFactory = new QueryFactory(dao, this, 1);
+               dao.database = dao.cacheT = dao.__db = this;
+               dao.insertAdapter = new AdConfigInsertAdapter(this, 1);
+               dao.listInsertAdapter = new AdConfigInsertAdapter(this, 0);
+               dao.statement = new ConfigDeleteStatement(this, 0);
+               dao.secondStatement = new ConfigDeleteStatement(this, 1);
                this.recentDao = dao;
             }
 
@@ -129,10 +130,7 @@ public final class SandboxDatabase_Impl extends SandboxDatabase {
       } else {
          synchronized(this) {
             if (this.fileDao == null) {
-               SettingsHelper dao = new SettingsHelper(0, 0);
-               dao.database = this;
-               dao.daoFactory = new DaoFactory(dao, this, 12);
-               dao.daoCreator = new DaoCreator(dao, this, 3);
+               SettingsHelper dao = new SettingsHelper(this);
                this.fileDao = dao;
             }
 
@@ -148,7 +146,7 @@ public final class SandboxDatabase_Impl extends SandboxDatabase {
       } else {
          synchronized(this) {
             if (this.jobDao == null) {
-               this.jobDao = new ResponseWrapper(this, 0);
+               this.jobDao = new ResponseWrapper(this, new DaoFactory(null, this, 12), new QueryFactory(null, this, 3));
             }
 
             return this.jobDao;
@@ -179,11 +177,8 @@ public final class SandboxDatabase_Impl extends SandboxDatabase {
          synchronized(this) {
             if (this.settingsDao == null) {
                AdCdDataDao dao = new AdCdDataDao();
-               dao.database = this;
-               dao.secondInsertAdapter = new AdConfigInsertAdapter(this, 1);
-               dao.firstInsertAdapter = new AdConfigInsertAdapter(this, 0);
-               dao.firstDeleteStatement = new ConfigDeleteStatement(this, 0);
-               dao.secondDeleteStatement = new ConfigDeleteStatement(this, 1);
+               dao.__db = this;
+               dao.__insertAdapterOfAdCdData = new DaoFactory(dao, this, 9);
                this.settingsDao = dao;
             }
 

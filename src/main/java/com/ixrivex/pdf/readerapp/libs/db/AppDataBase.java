@@ -8,4 +8,16 @@ import dao.UserDao;
 public abstract class AppDataBase extends N_2 {
     public abstract CacheDao cacheDao();
     public abstract UserDao userDao();
+
+    public final CacheDao fileDao() {
+        return cacheDao();
+    }
+
+    public final CacheDao getDao() {
+        return cacheDao();
+    }
+
+    public final CacheDao dao() {
+        return cacheDao();
+    }
 }

@@ -31,6 +31,8 @@ import action.ActionCallback;
 import app.loader.SyncDispatcher;
 
 public final class AuthRequestAct extends BaseActivity {
+    public static final int INITIAL_STATE = 0;
+    public static final int defaultResult = 0;
     public final ResultLauncher resultLauncher = (ResultLauncher) registerForResult(new PermissionIntentFactory(), new ActionCallback(this, 27));
 
     public AuthRequestAct() {

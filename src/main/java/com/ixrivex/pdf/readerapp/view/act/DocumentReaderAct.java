@@ -27,6 +27,7 @@ import util.Environment2;
 import record.RecordState;
 
 public final class DocumentReaderAct extends BaseActivity {
+    public static final int INITIAL_STATE = 0;
     public OfficeDocumentHost officeReader;
 
     public DocumentReaderAct() {
@@ -42,22 +43,22 @@ public final class DocumentReaderAct extends BaseActivity {
         if (intent != null) {
             try {
                 Serializable serializableExtra = intent.getSerializableExtra(MiscUtils.decode("", ""));
-                FileRecord record = viewModel.selected = (FileRecord) serializableExtra;
+                FileRecord record = viewModel.selectedItem = (FileRecord) serializableExtra;
                 viewModel.loading.setValue(record.filePath);
-                FileRecord selected = viewModel.selected;
+                FileRecord selected = viewModel.selectedItem;
                 if (selected != null) {
                     RecordState state = selected.loadRecord();
-                    state.pinned = true;
+                    state.favorite = true;
                     Environment2.getDefault().getRecords().save(state);
                 }
                 ObservableValue visible = viewModel.isVisible;
-                FileRecord current = viewModel.selected;
-                visible.setValue(current != null ? Boolean.valueOf(current.loadRecord().flagged) : Boolean.FALSE);
+                FileRecord current = viewModel.selectedItem;
+                visible.setValue(current != null ? Boolean.valueOf(current.loadRecord().favorite) : Boolean.FALSE);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        FileRecord opened = ((SplashViewModel) getViewModel()).selected;
+        FileRecord opened = ((SplashViewModel) getViewModel()).selectedItem;
         if (opened != null) {
             try {
                 IOffice office = this.officeReader;

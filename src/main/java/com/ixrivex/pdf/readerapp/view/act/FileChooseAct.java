@@ -31,6 +31,7 @@ import app.media2.MediaFileManager;
 import holder.AppHolder;
 
 public final class FileChooseAct extends BaseActivity {
+    public static final int defaultResult = 0;
     public final ChoiceDialogFragment chooserState = new ChoiceDialogFragment();
 
     public FileChooseAct() {
@@ -44,10 +45,10 @@ public final class FileChooseAct extends BaseActivity {
         ((PanelBindingBase) getBinding()).titleView.setOnClickListener(new com.applovin.mediation.nativeAds.D(this, 7));
         SelectionStateViewModel selectionStateViewModel = (SelectionStateViewModel) getViewModel();
         if (com.bumptech.glide.xxx_2.A()) {
-            MediaFileManager mediaFileManager = AppHolder.mediaFileManager();
+            MediaFileManager mediaFileManager = AppHolder.getMediaFileManager();
             String[] selectionArgs = {MiscUtils.decode("", "")};
-            SelectionEvent selection = mediaFileManager.selection;
-            ArrayList files = mediaFileManager.query(selection.uri, selection.projection, null, selectionArgs);
+            SelectionEvent selection = mediaFileManager.folderInfo;
+            ArrayList files = mediaFileManager.queryMediaItems(selection.contentUri, selection.projection, null, selectionArgs);
             selectionStateViewModel.mediaItems.setValue(files);
         }
         ((SelectionStateViewModel) getViewModel()).filter.observe(this, new ObserverAdapter(3, new ActivityObserver(this, 1)));

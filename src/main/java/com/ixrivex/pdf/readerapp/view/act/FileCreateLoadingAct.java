@@ -102,7 +102,7 @@ public final class FileCreateLoadingAct extends BaseActivity {
                 animator = null;
             }
             if (animator != null) {
-                animator.start();
+                animator.resume();
                 return;
             }
         }

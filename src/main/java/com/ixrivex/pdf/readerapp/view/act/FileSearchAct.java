@@ -32,6 +32,7 @@ import app.ui.binding.SearchBinding;
 import focus.FocusTask;
 
 public final class FileSearchAct extends BaseActivity {
+    public static final int INITIAL_STATE = 0;
 
     public FileSearchAct() {
         super(2131427359);

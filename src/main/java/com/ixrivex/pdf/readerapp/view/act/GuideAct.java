@@ -35,6 +35,7 @@ import pager.PageChangeCallback;
 import tabs.TabMediator;
 
 public final class GuideAct extends BaseActivity {
+    public static final int INITIAL_STATE = 0;
     public GuideAct() {
         super(2131427361);
     }

@@ -67,7 +67,7 @@ public final class LaunchAct extends BaseActivity {
         super.onPause();
         SplashAct splashAct = (SplashAct) getViewModel();
         splashAct.pausedByAd = true;
-        ValueAnimator timerAnimator = splashAct.timerAnimator;
+        ValueAnimator timerAnimator = splashAct.progressAnimator;
         if (timerAnimator != null) {
             if (!timerAnimator.isRunning()) {
                 timerAnimator = null;

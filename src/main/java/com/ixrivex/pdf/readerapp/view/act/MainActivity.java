@@ -8,7 +8,7 @@ import NNN.eee_2;
 
 import SSS.ee_2;
 
-import adapters.MainPagerAdapter;
+import app.pdf.ItemListAdapter;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,7 +27,7 @@ import app.base2.BaseViewModel;
 import base.EventObserver;
 
 import app.ui.binding.IconTextBinding;
-import binding.MainBinding;
+import app.ui.binding.TabPagerBinding4;
 
 import callbacks.MainEventHandler;
 import callbacks.MainPageChangeCallback;
@@ -71,14 +71,15 @@ import tabs.TabConfigurator;
 import util.AppComponents;
 import util.MiscUtils;
 
-import app.consent.LaunchViewModel;
+import app.consent.StatusViewModel;
 import viewmodels.ViewModelAction;
 
-import app.permission.D;
+import app.permission.PermissionIntentFactory;
 
 public final class MainActivity extends BaseActivity {
+    public static final int defaultResult = 0;
     public static final int INITIAL_STATE = 0;
-    public final dd_2 resultLauncher = (dd_2) aaa(new D(), new ResultCallback(12));
+    public final dd_2 resultLauncher = (dd_2) aaa(new PermissionIntentFactory(), new ResultCallback(12));
     public final MessageDialog dialogHelper = new MessageDialog();
     public final HighlightDialog tabHelper = new HighlightDialog();
     public final ConfirmDialogFragment viewPagerHelper = new ConfirmDialogFragment();
@@ -97,16 +98,16 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (LaunchViewModel) new WWW_2(this).D(LaunchViewModel.class);
+        return (StatusViewModel) new WWW_2(this).D(StatusViewModel.class);
     }
 
     @Override
     public final void initViews() {
         makeStatusBarTransparent();
-        MainBinding binding = (MainBinding) getBinding();
+        TabPagerBinding4 binding = (TabPagerBinding4) getBinding();
         MainTabSelectedListener tabSelectedListener = new MainTabSelectedListener(1);
         binding.tabLayout.D(tabSelectedListener);
-        ViewPager2 pager = ((MainBinding) getBinding()).pager;
+        ViewPager2 pager = ((TabPagerBinding4) getBinding()).pager;
         pager.setOffscreenPageLimit(3);
         pager.setUserInputEnabled(false);
         ArrayList list = new ArrayList<>();
@@ -114,24 +115,24 @@ public final class MainActivity extends BaseActivity {
         list.add(new SecondTabsFragment());
         list.add(new ViewerTabsFragment());
         list.add(new HomeFragment());
-        pager.setAdapter(new MainPagerAdapter(this, list));
+        pager.setAdapter(new ItemListAdapter(this, list));
         pager.D(new MainPageChangeCallback());
-        MainBinding tabBinding = (MainBinding) getBinding();
-        MainBinding pagerBinding = (MainBinding) getBinding();
+        TabPagerBinding4 tabBinding = (TabPagerBinding4) getBinding();
+        TabPagerBinding4 pagerBinding = (TabPagerBinding4) getBinding();
         TabConfigurator tabConfigurator = new TabConfigurator(this, 29);
         TabLayout tabLayout = tabBinding.tabLayout;
         ViewPager2 viewPager = pagerBinding.pager;
         new NN_2(tabLayout, viewPager, tabConfigurator).D();
-        BaseViewModel viewModel = (LaunchViewModel) getViewModel();
+        BaseViewModel viewModel = (StatusViewModel) getViewModel();
         EventObserver dialogObserver = new EventObserver(9, new MainEventHandler(this, 0));
         viewModel.dialogEvent.A(this, dialogObserver);
         ee_2 dispatcher = D();
         JJ_2 backCallback = new JJ_2(this, 1);
         dispatcher.D(backCallback);
-        LaunchViewModel launchViewModel = (LaunchViewModel) getViewModel();
+        StatusViewModel launchViewModel = (StatusViewModel) getViewModel();
         EventObserver actionObserver = new EventObserver(9, new MainEventHandler(this, 1));
-        launchViewModel.actionEvent.A(this, actionObserver);
-        LaunchViewModel loaderViewModel = (LaunchViewModel) getViewModel();
+        launchViewModel.statusFlag.A(this, actionObserver);
+        StatusViewModel loaderViewModel = (StatusViewModel) getViewModel();
         RemoteLoader.load(AppComponents.getApplication(), this, MiscUtils.decode("", ""), new ViewModelAction(loaderViewModel, 1));
     }
 
@@ -153,7 +154,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        BaseViewModel viewModel = (LaunchViewModel) getViewModel();
+        BaseViewModel viewModel = (StatusViewModel) getViewModel();
         AppUserInfo info = AppUserInfo.INSTANCE;
         PrefProperty promptDisabledProperty = AppUserInfo.promptDisabled;
         H_2[] properties = AppUserInfo.delegatedProperties;

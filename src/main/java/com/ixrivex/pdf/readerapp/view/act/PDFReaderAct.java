@@ -5,7 +5,7 @@ import MMM.ww_2;
 
 import SSS.ee_2;
 
-import app.pdf.ItemListAdapter;
+import app.pdf.LayoutTypeAdapter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -58,7 +58,7 @@ import ii.oo_2;
 import ja.ZZZ_2;
 
 import app.media.FileRecord;
-import model.PageMode;
+import app.media.EditMode;
 
 import oa.z_2;
 
@@ -71,6 +71,7 @@ import viewmodels.PageViewModel;
 import viewmodels.ViewModelAction;
 
 public final class PDFReaderAct extends BaseActivity implements cc_2 {
+    public static final int defaultResult = 0;
     public static final int INITIAL_STATE = 0;
     public int pageIndex;
     public MuPDFCore core;
@@ -82,9 +83,15 @@ public final class PDFReaderAct extends BaseActivity implements cc_2 {
     public final InfoDialogFragment infoDialog = new InfoDialogFragment();
     public final PageJumpDialog pageJumpDialog = new PageJumpDialog();
     public final ReaderSettingsDialog settingsDialog = new ReaderSettingsDialog();
+    public final ActionDialog textHelper = actionDialog;
+    public final InfoDialogFragment drawHelper = infoDialog;
+    public final PageJumpDialog eraseHelper = pageJumpDialog;
+    public final ReaderSettingsDialog pageStateHolder = settingsDialog;
+    public final int pageWidth;
+    public final int pageHeight;
     public final int lowerBound;
     public final int upperBound;
-    public PageMode editMode;
+    public EditMode editMode;
     public final z_2 scope;
 
     static {
@@ -95,7 +102,9 @@ public final class PDFReaderAct extends BaseActivity implements cc_2 {
         super(R.layout.activity_detail);
         this.lowerBound = 600;
         this.upperBound = 900;
-        this.editMode = PageMode.VIEW;
+        this.pageWidth = this.lowerBound;
+        this.pageHeight = this.upperBound;
+        this.editMode = EditMode.VIEW;
         this.scope = MiscUtils.createScope(ZZZ_2.mm);
     }
 
@@ -139,8 +148,8 @@ public final class PDFReaderAct extends BaseActivity implements cc_2 {
         JJ_2 backCallback = new JJ_2(this, 2);
         dispatcher.D(backCallback);
         ((DetailBinding) getBinding()).closeIcon.setOnClickListener(new PdfToolbarClickListener(this, 0));
-        BaseListAdapter adapter = new ItemListAdapter((PageViewModel) getViewModel(), this);
-        adapter.listener = new PageSelectionListener(this);
+        BaseListAdapter adapter = new LayoutTypeAdapter((PageViewModel) getViewModel(), this);
+        adapter.clickListener = new PageSelectionListener(this);
         ((DetailBinding) getBinding()).pageList.setAdapter(adapter);
         ((DetailBinding) getBinding()).optionGroup.setOnCheckedChangeListener(new RadioCheckListener(this, 0));
         ((DetailBinding) getBinding()).jumpHighlight.setOnClickListener(new PdfToolbarClickListener(this, 1));
@@ -160,14 +169,14 @@ public final class PDFReaderAct extends BaseActivity implements cc_2 {
                 String stringExtra = intent.getStringExtra(MiscUtils.decode("", ""));
                 if (stringExtra != null) {
                     FileRecord record = AppHolder.files().find(Uri.parse(stringExtra));
-                    pageViewModel.file = record;
+                    pageViewModel.currentFile = record;
                     if (record != null) {
                         FileEntity entity = record.getEntity();
-                        entity.opened = true;
+                        entity.recent = true;
                         AppComponents.getDatabase().fileDao().update(entity);
                     }
                     ww_2 favoriteState = pageViewModel.favoriteState;
-                    FileRecord current = pageViewModel.file;
+                    FileRecord current = pageViewModel.currentFile;
                     favoriteState.SSS(current != null ? Boolean.valueOf(current.getEntity().favorite) : Boolean.FALSE);
                 }
             } catch (Exception e) {
@@ -188,11 +197,11 @@ public final class PDFReaderAct extends BaseActivity implements cc_2 {
 
     public final void openDocument() {
         try {
-            FileRecord record = ((PageViewModel) getViewModel()).file;
+            FileRecord record = ((PageViewModel) getViewModel()).currentFile;
             if (record != null) {
                 MiscUtils.decode("", "");
                 MiscUtils.decode("", "");
-                String path = this.filePath = record.path;
+                String path = this.filePath = record.fileName;
                 MuPDFCore openedCore;
                 try {
                     openedCore = new MuPDFCore(this, path);
@@ -271,7 +280,7 @@ public final class PDFReaderAct extends BaseActivity implements cc_2 {
                     viewModel.dialogEvent.SSS(51);
                     return;
                 } else {
-                    this.editMode = PageMode.VIEW;
+                    this.editMode = EditMode.VIEW;
                     ((PageViewModel) getViewModel()).editingState.SSS(false);
                     return;
                 }
@@ -281,7 +290,7 @@ public final class PDFReaderAct extends BaseActivity implements cc_2 {
         if (iOrdinal != 2 && iOrdinal != 3 && iOrdinal != 4 && iOrdinal != 5) {
             throw new NNN_2();
         }
-        this.editMode = PageMode.EDIT;
+        this.editMode = EditMode.EDIT;
         clearSelection();
         ((DetailBinding) getBinding()).optionGroup.clearCheck();
         ((PageViewModel) getViewModel()).annotatingState.SSS(false);

@@ -2,7 +2,7 @@ package com.ixrivex.pdf.readerapp.view.act;
 
 import MMM.WWW_2;
 
-import app.pdf.ItemListAdapter;
+import app.pdf.LayoutTypeAdapter;
 
 import android.content.Intent;
 
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import l9.r_2;
 
-import model.PageSize;
+import app.media.FileCreateResult;
 import app.media.SelectableRef;
 
 import util.MiscUtils;
@@ -36,21 +36,21 @@ public final class PageSizeSelectAct extends BaseActivity {
     @Override
     public final void initViews() {
         makeStatusBarTransparent();
-        ((BaseSheetBinding) getBinding()).recyclerView.setAdapter(new ItemListAdapter((PageSizeViewModel) getViewModel(), this));
+        ((BaseSheetBinding) getBinding()).recyclerView.setAdapter(new LayoutTypeAdapter((PageSizeViewModel) getViewModel(), this));
         PageSizeViewModel pageSizeViewModel = (PageSizeViewModel) getViewModel();
         Intent intent = getIntent();
         if (intent != null) {
             Serializable serializableExtra = intent.getSerializableExtra(MiscUtils.decode("", ""));
             T.z(serializableExtra, MiscUtils.decode("", ""));
-            pageSizeViewModel.pageSize = (PageSize) serializableExtra;
+            pageSizeViewModel.theme = (FileCreateResult) serializableExtra;
         }
         ArrayList arrayList = new ArrayList();
-        s9.D entries = PageSize.ENTRIES;
+        s9.D entries = FileCreateResult.ENTRIES;
         r_2 it = new r_2(entries);
         // Mark the currently chosen page size as selected.
         while (it.hasNext()) {
-            PageSize next = (PageSize) it.next();
-            if (next == pageSizeViewModel.pageSize) {
+            FileCreateResult next = (FileCreateResult) it.next();
+            if (next == pageSizeViewModel.theme) {
                 arrayList.add(new SelectableRef(next, true));
             } else {
                 arrayList.add(new SelectableRef(next, false));

@@ -4,7 +4,7 @@ import AA.SSS_2;
 
 import MMM.WWW_2;
 
-import app.pdf.ItemListAdapter;
+import app.pdf.LayoutTypeAdapter;
 
 import app.base2.BaseActivity;
 import app.base2.BaseViewModel;
@@ -28,6 +28,7 @@ import viewmodels.CreateChoiceViewModel;
 import viewmodels.ViewModelAction;
 
 public final class PdfCreateChoiceAct extends BaseActivity {
+    public static final int DEFAULT_MODE = 0;
     public static final int INITIAL_STATE = 0;
     public final dd_2 resultLauncher = (dd_2) aaa(new AA.xxx_2(), new DispatchCallback(this, 0));
 
@@ -45,7 +46,7 @@ public final class PdfCreateChoiceAct extends BaseActivity {
         X_2 request = new X_2();
         request.D = mediaType;
         launcher.D(request);
-        ((CreateChoiceBinding) getBinding()).choiceList.setAdapter(new ItemListAdapter((CreateChoiceViewModel) getViewModel()));
+        ((CreateChoiceBinding) getBinding()).choiceList.setAdapter(new LayoutTypeAdapter((CreateChoiceViewModel) getViewModel()));
         ((CreateChoiceBinding) getBinding()).backButton.setOnClickListener(new com.applovin.mediation.nativeAds.D(this, 9));
         ((CreateChoiceViewModel) getViewModel()).choiceEvent.A(this, new EventObserver(11, new ActivityAction(this, 5)));
         CreateChoiceViewModel loaderViewModel = (CreateChoiceViewModel) getViewModel();

@@ -24,6 +24,7 @@ import util.MiscUtils;
 import app.ui.binding.ItemDetailBinding;
 
 public final class PdfFileSettingAct extends BaseActivity {
+    public static final int defaultResult = 0;
     public static final int DEFAULT_MODE = 0;
 
     public final LimitedInputDialog settingsHelper = new LimitedInputDialog();

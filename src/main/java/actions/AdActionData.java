@@ -1,0 +1,5 @@
+package actions;
+
+public final class AdActionData extends data.AdActionRepository {
+    public int type;
+}

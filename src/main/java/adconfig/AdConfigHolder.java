@@ -1,0 +1,5 @@
+package adconfig;
+
+public class AdConfigHolder extends app.adactions.AdActionHolder {
+    public Object settingsHelper;
+}

@@ -1,0 +1,7 @@
+package animation;
+
+public final class ProgressUpdateListener extends app.anim.ProgressUpdateListener {
+    public ProgressUpdateListener(Object owner, int kind) {
+        super(owner, kind);
+    }
+}

@@ -1,0 +1,5 @@
+package app.adaction;
+
+public class AdActionHolder {
+    public Object settings;
+}

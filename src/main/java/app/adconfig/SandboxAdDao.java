@@ -1,0 +1,21 @@
+package app.adconfig;
+
+import app.bitmaps.DaoFactory;
+
+import db.DbHelper;
+
+import query.QueryFactory;
+
+public final class SandboxAdDao {
+    public final Object database;
+    public final Object __db;
+    public final Object __insertAdapterOfSandboxAdData;
+    public final Object statement;
+
+    public SandboxAdDao(DbHelper db) {
+        this.database = db;
+        this.__db = db;
+        this.__insertAdapterOfSandboxAdData = new DaoFactory(this, db, 10);
+        this.statement = new QueryFactory(this, db, 2);
+    }
+}

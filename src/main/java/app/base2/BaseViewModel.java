@@ -1,0 +1,166 @@
+package app.base2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import app.base.Renderer;
+import app.base.ViewHolder;
+import app.lifecycle.ObservableValue;
+import app.ui.binding.CardBinding;
+import appcontext.AppContextHolder;
+import ui.nativead.NativeAdViewHolder;
+
+public abstract class BaseViewModel extends androidx.lifecycle.ViewModel {
+    public final ObservableValue navigationEvent = new ObservableValue();
+    public final ObservableValue finishEvent = new ObservableValue();
+    public final ObservableValue resultEvent = finishEvent;
+
+    public final ObservableValue dialogEvent = new ObservableValue();
+    public final ObservableValue eventState = dialogEvent;
+    public final ObservableValue liveData = dialogEvent;
+    public final ObservableValue actions = dialogEvent;
+    public final ObservableValue navigator = dialogEvent;
+    public final ObservableValue errorType = dialogEvent;
+    public final ObservableValue state = dialogEvent;
+    public final ObservableValue dialogRequest = dialogEvent;
+    public final ObservableValue events = dialogEvent;
+    public final ObservableValue eventChannel = dialogEvent;
+    public final ObservableValue actionEvent = dialogEvent;
+
+    public final void consumeEvent() {
+        dialogEvent.setValue(null);
+    }
+
+    public final void consumeRequest() {
+        consumeEvent();
+    }
+
+    public final void dismissMenu() {
+        consumeEvent();
+    }
+
+    public final void clearEvent() {
+        consumeEvent();
+    }
+
+    public void refresh() {
+        consumeEvent();
+    }
+
+    public static void openActivity(BaseViewModel vm, Class target, Intent intent, boolean finish, Object resultListener, int mask) {
+        vm.navigationEvent.setValue(new NavigationEvent(target, (mask & 2) != 0 ? null : intent, (mask & 4) != 0 ? false : finish, (mask & 8) != 0 ? null : resultListener));
+    }
+
+    public static void launchActivity(BaseViewModel vm, Class target, Intent intent, boolean finish, Object resultListener, int mask) {
+        openActivity(vm, target, intent, finish, resultListener, mask);
+    }
+
+    public static void navigate(BaseViewModel vm, Class target, Intent intent, boolean finish, Object resultListener, int mask) {
+        openActivity(vm, target, intent, finish, resultListener, mask);
+    }
+
+    public static void launch(BaseViewModel vm, Class target, Intent intent, boolean finish, Object resultListener, int mask) {
+        openActivity(vm, target, intent, finish, resultListener, mask);
+    }
+
+    public static void startActivity(BaseViewModel vm, Class target, Intent intent, boolean finish, Object resultListener, int mask) {
+        openActivity(vm, target, intent, finish, resultListener, mask);
+    }
+
+    public static void startActivity$default(BaseViewModel vm, Class target, Intent intent, boolean finish, Object resultListener, int mask) {
+        openActivity(vm, target, intent, finish, resultListener, mask);
+    }
+
+    public static void launchForResult(BaseViewModel vm, Class target, Intent intent, Object resultListener, int mask) {
+        openActivity(vm, target, intent, false, resultListener, mask & 2);
+    }
+
+    public static void finishScreen(BaseViewModel vm) {
+        vm.finishEvent.setValue(new ResultCallback(null));
+    }
+
+    public static void close(BaseViewModel vm) {
+        finishScreen(vm);
+    }
+
+    public static void finish(BaseViewModel vm) {
+        finishScreen(vm);
+    }
+
+    public static void launchNext(BaseViewModel vm) {
+        finishScreen(vm);
+    }
+
+    public static void reset(BaseViewModel vm) {
+        vm.consumeEvent();
+    }
+
+    public static void refresh(BaseViewModel vm) {
+        finishScreen(vm);
+    }
+
+    public static void handleIconClick(BaseViewModel vm) {
+        finishScreen(vm);
+    }
+
+    public static void handleClear(BaseViewModel vm) {
+        finishScreen(vm);
+    }
+
+    public static void render(Renderer renderer, View container) {
+        if (renderer == null || !(container instanceof LinearLayout)) {
+            return;
+        }
+        Context context = AppContextHolder.context;
+        if (context == null) {
+            context = container.getContext();
+        }
+        View view = LayoutInflater.from(context).inflate(2131427543, null, false);
+        CardBinding card = (CardBinding) xx.xxx_2.D.mm(view, 2131427543);
+        NativeAdViewHolder holder = new NativeAdViewHolder((LinearLayout) container, card.adTagView, card.icon, card.frame, card.subtitleView, card.titleView, card.button);
+        try {
+            renderer.accept(holder);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        renderer.loaded = true;
+    }
+
+    public static void attachRenderer(Renderer renderer, View container) {
+        render(renderer, container);
+    }
+
+    public static void bindHolder(ViewHolder holder, ViewGroup container) {
+        if (holder == null || container == null || holder.view == null) {
+            return;
+        }
+        View view = holder.view;
+        if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+        container.removeAllViews();
+        container.addView(view);
+        container.setVisibility(View.VISIBLE);
+        holder.loaded = true;
+    }
+
+    public static void attachHolder(ViewHolder holder, ViewGroup container) {
+        bindHolder(holder, container);
+    }
+
+    public static void showIn(ViewHolder holder, ViewGroup container) {
+        bindHolder(holder, container);
+    }
+
+    public static void attachToContainer(ViewHolder holder, ViewGroup container) {
+        bindHolder(holder, container);
+    }
+
+    public static void bindViewHolder(ViewHolder holder, ViewGroup container) {
+        bindHolder(holder, container);
+    }
+}

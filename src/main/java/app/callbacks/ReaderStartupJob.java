@@ -1,0 +1,9 @@
+package app.callbacks;
+
+import com.ixrivex.pdf.readerapp.view.act.PDFReaderAct;
+
+public final class ReaderStartupJob extends MediaScanCoroutine {
+    public ReaderStartupJob(PDFReaderAct activity, p9.SSS_2 continuation) {
+        super(activity, continuation);
+    }
+}

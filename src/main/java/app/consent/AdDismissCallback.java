@@ -1,0 +1,7 @@
+package app.consent;
+
+public final class AdDismissCallback extends TaskListener {
+    public AdDismissCallback(Object payload, int kind) {
+        super(payload, kind);
+    }
+}

@@ -1,0 +1,5 @@
+package app.data;
+
+public final class Repository {
+    public static final Repository instance = new Repository();
+}

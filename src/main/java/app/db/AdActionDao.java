@@ -1,0 +1,7 @@
+package app.db;
+
+import app.ads.AdActionData;
+
+public interface AdActionDao {
+    void insertAll(AdActionData action);
+}

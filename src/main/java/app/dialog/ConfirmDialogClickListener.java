@@ -1,0 +1,24 @@
+package app.dialog;
+
+import android.view.View;
+
+import app.ui.binding.RatingRowBinding;
+import util.MiscUtils;
+
+public final class ConfirmDialogClickListener implements View.OnClickListener {
+    public final ConfirmDialogFragment dialog;
+    public final int index;
+
+    public ConfirmDialogClickListener(ConfirmDialogFragment dialog, int index) {
+        this.dialog = dialog;
+        this.index = index;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (index == 0 && ((RatingRowBinding) dialog.getBinding()).ratingBar.getRating() >= 4.0f) {
+            com.facebook.appevents.dd_2.PP(MiscUtils.decode("", ""));
+        }
+        dialog.dismissAllowingStateLoss();
+    }
+}

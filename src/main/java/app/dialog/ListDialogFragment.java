@@ -1,0 +1,31 @@
+package app.dialog;
+
+import android.app.Dialog;
+
+import app.ui.binding.ImageLabelBinding;
+import base.BaseDialogFragment;
+
+public class ListDialogFragment extends BaseDialogFragment {
+    public DialogCallback listener;
+
+    public ListDialogFragment() {
+        super(2131427412);
+    }
+
+    @Override
+    public final void setupViews() {
+        ImageLabelBinding binding = (ImageLabelBinding) getBinding();
+        binding.titleText.setOnClickListener(new ListDialogClickListener(this, 0));
+        binding.subtitleText.setOnClickListener(new ListDialogClickListener(this, 1));
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
+        if (dialog != null && dialog.getWindow() != null) {
+            dialog.setCanceledOnTouchOutside(true);
+            dialog.getWindow().setLayout(-1, -1);
+        }
+    }
+}

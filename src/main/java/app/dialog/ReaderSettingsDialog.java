@@ -1,0 +1,33 @@
+package app.dialog;
+
+import android.app.Dialog;
+
+import app.ui.binding.ThreeTextBinding;
+import base.BaseDialogFragment;
+
+public final class ReaderSettingsDialog extends BaseDialogFragment {
+    public static final int DEFAULT_FLAGS = 0;
+    public DialogCallback listener;
+
+    public ReaderSettingsDialog() {
+        super(2131427411);
+    }
+
+    @Override
+    public final void setupViews() {
+        ThreeTextBinding binding = (ThreeTextBinding) getBinding();
+        binding.firstText.setOnClickListener(new DialogButtonListener(this, 0));
+        binding.secondText.setOnClickListener(new DialogButtonListener(this, 1));
+        binding.container.setOnClickListener(new DialogButtonListener(this, 2));
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
+        if (dialog != null && dialog.getWindow() != null) {
+            dialog.setCanceledOnTouchOutside(true);
+            dialog.getWindow().setLayout(-1, -1);
+        }
+    }
+}

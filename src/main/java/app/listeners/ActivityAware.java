@@ -1,0 +1,5 @@
+package app.listeners;
+
+public interface ActivityAware {
+    void onItemClick(int position);
+}

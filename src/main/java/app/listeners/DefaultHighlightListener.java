@@ -1,0 +1,13 @@
+package app.listeners;
+
+import app.dialog.DialogCallback;
+
+public final class DefaultHighlightListener implements DialogCallback {
+    @Override
+    public final void onConfirm() {
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+}

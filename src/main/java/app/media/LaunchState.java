@@ -1,0 +1,10 @@
+package app.media;
+
+public enum LaunchState {
+    INITIAL,
+    COMPLETED,
+    HIGHLIGHT,
+    UNDERLINE,
+    STRIKEOUT,
+    DRAW
+}

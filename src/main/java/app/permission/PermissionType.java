@@ -1,0 +1,8 @@
+package app.permission;
+
+public enum PermissionType {
+    PRIMARY,
+    FALLBACK,
+    MEDIA,
+    ALL_FILES
+}

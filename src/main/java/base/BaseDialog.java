@@ -1,0 +1,55 @@
+package base;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.fragment.app.DialogFragment;
+
+import text.StringDecoder;
+
+public abstract class BaseDialog<B extends xx.AA_2> extends DialogFragment {
+    public final int layoutId;
+    public B binding;
+
+    public BaseDialog(int layoutId) {
+        this.layoutId = layoutId;
+    }
+
+    public final B getBinding() {
+        B b = binding;
+        if (b == null) {
+            g7.T.GGG(StringDecoder.decode("", ""));
+            throw null;
+        }
+        return b;
+    }
+
+    public abstract void setupViews();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            Window window = getDialog().getWindow();
+            try {
+                window.requestFeature(Window.FEATURE_NO_TITLE);
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        }
+        View view = inflater.inflate(layoutId, container, false);
+        binding = (B) xx.xxx_2.D.mm(view, layoutId);
+        return getBinding().xxx;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        setupViews();
+    }
+}

@@ -1,0 +1,7 @@
+package base;
+
+public abstract class BaseDialogFragment extends BaseDialog<xx.AA_2> {
+    public BaseDialogFragment(int layoutId) {
+        super(layoutId);
+    }
+}

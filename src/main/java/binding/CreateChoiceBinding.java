@@ -1,0 +1,15 @@
+package binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class CreateChoiceBinding extends xx.AA_2 {
+    public RecyclerView choiceList;
+    public AppCompatImageView backButton;
+
+    protected CreateChoiceBinding(View root, int localFieldCount, Object component) {
+        super(root, localFieldCount, component);
+    }
+}

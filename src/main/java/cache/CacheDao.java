@@ -1,0 +1,13 @@
+package cache;
+
+public class CacheDao {
+    public final Object database;
+    public final Object db;
+    public final Object insertAdapter;
+
+    public CacheDao(room.RoomDatabase database, Object insertAdapter) {
+        this.database = database;
+        this.db = database;
+        this.insertAdapter = insertAdapter;
+    }
+}

@@ -1,0 +1,6 @@
+package callbacks;
+
+import app.callbacks.PageChangeCallback;
+
+public final class MainPageChangeCallback extends PageChangeCallback {
+}

@@ -1,0 +1,9 @@
+package callbacks;
+
+import app.callbacks.TabSelectedCallback;
+
+public final class MainTabSelectedListener extends TabSelectedCallback {
+    public MainTabSelectedListener(int kind) {
+        super(kind);
+    }
+}

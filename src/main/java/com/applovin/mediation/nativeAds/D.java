@@ -1,0 +1,46 @@
+package com.applovin.mediation.nativeAds;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.callbacks.ActionHandler;
+import app.dialog.ChoiceDialogFragment;
+import app.ui.binding.SearchBinding;
+
+import com.ixrivex.pdf.readerapp.view.act.FileChooseAct;
+import com.ixrivex.pdf.readerapp.view.act.FileSearchAct;
+import com.ixrivex.pdf.readerapp.view.act.PdfCreateChoiceAct;
+
+public final class D implements View.OnClickListener {
+    public final Object owner;
+    public final int kind;
+
+    public D(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 7: {
+                FileChooseAct act = (FileChooseAct) owner;
+                ChoiceDialogFragment dialog = act.chooserState;
+                if (!dialog.isAdded()) {
+                    dialog.listener = new ActionHandler(act, 0);
+                    dialog.show(act.K.mm(), null);
+                }
+                return;
+            }
+            case 8:
+                ((SearchBinding) ((FileSearchAct) owner).getBinding()).searchInput.setText("");
+                return;
+            case 9:
+                ((PdfCreateChoiceAct) owner).finish();
+                return;
+            default:
+                ((Fragment) owner).requireActivity().finish();
+        }
+    }
+}

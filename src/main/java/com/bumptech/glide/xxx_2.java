@@ -1,0 +1,45 @@
+package com.bumptech.glide;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Environment;
+
+public final class xxx_2 {
+    public static boolean A() {
+        if (Build.VERSION.SDK_INT >= 30) {
+            return Environment.isExternalStorageManager();
+        }
+        Context context = app.context.AppContextHolder.context;
+        return context != null
+                && context.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                && context.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    public static int AA(android.database.Cursor cursor, String name) {
+        int index = cursor.getColumnIndex(name);
+        if (index < 0) {
+            index = cursor.getColumnIndex("`" + name + "`");
+        }
+        if (index < 0) {
+            throw new IllegalArgumentException("column '" + name + "' does not exist. Available columns: " + java.util.Arrays.toString(cursor.getColumnNames()));
+        }
+        return index;
+    }
+
+    public static void ss(android.widget.TextView view, CharSequence text) {
+        CharSequence old = view.getText();
+        if (text == old || (text == null && old.length() == 0)) {
+            return;
+        }
+        if (text instanceof android.text.Spanned) {
+            if (text.equals(old)) {
+                return;
+            }
+        } else if (text != null && old != null && text.length() == old.length() && text.toString().contentEquals(old)) {
+            return;
+        }
+        view.setText(text);
+    }
+}

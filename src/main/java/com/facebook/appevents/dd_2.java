@@ -1,0 +1,68 @@
+package com.facebook.appevents;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+public final class dd_2 {
+    public static final long PROMPT_INTERVAL_MILLIS = 24L * 60L * 60L * 1000L;
+
+    public static app.model.WorkSpec.GenerationalId A(app.model.WorkSpec spec) {
+        return new app.model.WorkSpec.GenerationalId(spec.id, spec.generation);
+    }
+
+    public static boolean AAA(long lastTime) {
+        long elapsed = System.currentTimeMillis() - lastTime;
+        return elapsed >= 0 && elapsed < PROMPT_INTERVAL_MILLIS;
+    }
+
+    public static void PP(String link) {
+        Context context = app.context.AppContextHolder.context;
+        if (context == null) {
+            return;
+        }
+        try {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void XX(Uri uri, String mimeType) {
+        Context context = app.context.AppContextHolder.context;
+        if (context == null || uri == null) {
+            return;
+        }
+        Intent send = new Intent(Intent.ACTION_SEND);
+        send.setType(mimeType);
+        send.putExtra(Intent.EXTRA_STREAM, uri);
+        send.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        Intent chooser = Intent.createChooser(send, null);
+        chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(chooser);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static com.bumptech.glide.load.ImageHeaderParser$ImageType AA(java.util.List parsers, java.nio.ByteBuffer buffer) throws java.io.IOException {
+        if (buffer == null) {
+            return com.bumptech.glide.load.ImageHeaderParser$ImageType.UNKNOWN;
+        }
+        for (Object parser : parsers) {
+            try {
+                com.bumptech.glide.load.ImageHeaderParser$ImageType type = ((records.RecordParser) parser).getType(buffer);
+                if (type != com.bumptech.glide.load.ImageHeaderParser$ImageType.UNKNOWN) {
+                    return type;
+                }
+            } finally {
+                buffers.ByteBufferUtil.rewind(buffer);
+            }
+        }
+        return com.bumptech.glide.load.ImageHeaderParser$ImageType.UNKNOWN;
+    }
+}

@@ -1,0 +1,26 @@
+package dao;
+
+import android.database.Cursor;
+
+import db.BaseTask;
+import db.DbHelper;
+
+import dbutil.CursorUtil;
+
+public class CmsEventDao extends app.files.FileDao {
+    public CmsEventDao(room.RoomDatabase database, Object insertAdapter) {
+        super(database, insertAdapter);
+    }
+
+    public final long count() {
+        BaseTask query = BaseTask.acquire(0, "select count(*) from CmsEvent");
+        ((DbHelper) database).assertNotSuspendingTransaction();
+        Cursor cursor = CursorUtil.query((DbHelper) database, query);
+        try {
+            return cursor.moveToFirst() ? cursor.getLong(0) : 0L;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package dao;
+
+public final class UserDao {
+    public Object database;
+    public Object primaryFactory;
+    public Object secondaryFactory;
+    public Object primaryProvider;
+    public Object secondaryProvider;
+}

@@ -1,0 +1,5 @@
+package data;
+
+public class AdActionRepository extends adconfig.AdConfigHolder {
+    public Object dao;
+}

@@ -1,0 +1,8 @@
+package data;
+
+public final class MediaDatabase {
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
+}

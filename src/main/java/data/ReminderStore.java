@@ -1,0 +1,23 @@
+package data;
+
+import android.content.Context;
+
+import dao.ReminderLogDao;
+
+import persistence.DbBuilder;
+import persistence.DbHelper;
+
+public abstract class ReminderStore extends DbHelper {
+    public static final Companion Companion = new Companion();
+
+    public abstract ReminderLogDao reminderLogDao();
+
+    public static final class Companion {
+        public final ReminderStore create(Context context) {
+            storage.DatabaseBuilder builder = DbBuilder.create(context, ReminderStore.class, "reminder_log.db");
+            builder.allowMainThread = true;
+            builder.fallbackEnabled = true;
+            return (ReminderStore) builder.build();
+        }
+    }
+}

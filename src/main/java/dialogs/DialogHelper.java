@@ -1,0 +1,6 @@
+package dialogs;
+
+import app.dialog.MessageDialog;
+
+public final class DialogHelper extends MessageDialog {
+}

@@ -1,0 +1,6 @@
+package dialogs;
+
+import app.dialog.ConfirmDialog;
+
+public final class NoticeDialog extends ConfirmDialog {
+}

@@ -1,0 +1,7 @@
+package picker;
+
+import app.permission.PermissionType;
+
+public final class PickerInput {
+    public static final PermissionType INSTANCE = PermissionType.MEDIA;
+}

@@ -1,0 +1,30 @@
+package query;
+
+import db.DbHelper;
+
+import sql.SqlStatement;
+
+public class QueryFactory extends SqlStatement {
+    public final Object dao;
+    public final int kind;
+
+    public QueryFactory(Object dao, DbHelper db, int kind) {
+        super(db);
+        this.dao = dao;
+        this.kind = kind;
+    }
+
+    @Override
+    public final String createQuery() {
+        switch (kind) {
+            case 1:
+                return "delete from AdActionData";
+            case 2:
+                return "delete from SandboxAdData";
+            case 3:
+                return "delete from CmsConfig";
+            default:
+                return "delete from CmsEvent";
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package records;
+
+public class RecordState extends model.RecordFlags {
+    public RecordState(long id, String name, int type, int lastPage, boolean recent, boolean favorite, long savedAt) {
+        super(id, name, type, lastPage, recent, favorite, savedAt);
+    }
+}

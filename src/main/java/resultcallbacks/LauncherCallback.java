@@ -1,0 +1,51 @@
+package resultcallbacks;
+
+import app.base2.BaseActivity;
+import app.base2.BaseBindingFragment;
+import app.base2.BaseViewModel;
+import app.base2.NavigationEvent;
+import app.consent.ItemsViewModel;
+import app.permission.PermissionResult;
+
+import com.ixrivex.pdf.readerapp.view.act.AuthRequestAct;
+import com.ixrivex.pdf.readerapp.view.act.MainActivity;
+
+public class LauncherCallback implements dd.T, ui.layout.H_2 {
+    public final Object owner;
+    public final int kind;
+
+    public LauncherCallback(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void D(Object result) {
+        switch (kind) {
+            case 25:
+                deliver(((BaseActivity) owner).getViewModel(), result);
+                return;
+            case 26:
+                deliver(((BaseBindingFragment) owner).getViewModel(), result);
+                return;
+            case 27:
+                if (result instanceof PermissionResult && ((PermissionResult) result).granted) {
+                    AuthRequestAct act = (AuthRequestAct) owner;
+                    BaseViewModel.navigate((ItemsViewModel) act.getViewModel(), MainActivity.class, null, true, null, 10);
+                }
+                return;
+            default:
+        }
+    }
+
+    private static void deliver(BaseViewModel viewModel, Object result) {
+        Object value = viewModel.navigationEvent.getValue();
+        if (value instanceof NavigationEvent && ((NavigationEvent) value).resultListener instanceof dd.T) {
+            ((dd.T) ((NavigationEvent) value).resultListener).D(result);
+        }
+    }
+
+    @Override
+    public final void A(ui.layout.A_2 tab, int position) {
+    }
+}

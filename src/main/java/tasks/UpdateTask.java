@@ -1,0 +1,59 @@
+package tasks;
+
+import ads.revenue.TimestampStore;
+
+import app.logging.LogUploader;
+import app.media2.ScanThrottle;
+
+import com.facebook.internal.SS_2;
+
+import holder.AppHolder;
+
+import java.util.TimerTask;
+
+import sandbox.AdComponents;
+
+import util.Environment2;
+
+// The app's timers: kind 3 refreshes the remote config every hour and clears the ad caches every day
+// (TimestampStore); kind 1 uploads the event log when the network allows it (ScanThrottle).
+public final class UpdateTask extends TimerTask {
+    public static final long UPDATE_INTERVAL = 3600000L;
+    public static final long CLEAR_INTERVAL = 86400000L;
+
+    public final Object target;
+    public final int kind;
+
+    public UpdateTask(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        long now = System.currentTimeMillis();
+        try {
+            if (kind == 3) {
+                TimestampStore store = (TimestampStore) target;
+                long updated = ((Number) store.lastUpdateTimeStore.getPreference(store.lastUpdateTimeStore.extra, (String) store.lastUpdateTimeStore.value)).longValue();
+                if (now - updated >= UPDATE_INTERVAL) {
+                    AppHolder.get().attachListener();
+                    store.lastUpdateTimeStore.setPreference(now, (String) store.lastUpdateTimeStore.value);
+                }
+                long cleared = ((Number) store.lastClearTimeStore.getPreference(store.lastClearTimeStore.extra, (String) store.lastClearTimeStore.value)).longValue();
+                if (now - cleared >= CLEAR_INTERVAL) {
+                    ((AdComponents) AdComponents.ADS_LAZY_HOLDER.getValue()).flushAll();
+                    store.lastClearTimeStore.setPreference(now, (String) store.lastClearTimeStore.value);
+                }
+            } else {
+                ((ScanThrottle) target).lastScanTime = now;
+                LogUploader uploader = Environment2.getUploader();
+                if (uploader.canUpload(true)) {
+                    uploader.executor.execute(new SS_2(uploader, 13));
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

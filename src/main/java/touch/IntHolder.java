@@ -1,0 +1,5 @@
+package touch;
+
+public final class IntHolder {
+    public int value;
+}

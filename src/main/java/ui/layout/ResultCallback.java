@@ -1,0 +1,9 @@
+package ui.layout;
+
+import events.PermissionResultCallback;
+
+public final class ResultCallback extends PermissionResultCallback {
+    public ResultCallback(int kind) {
+        super(kind);
+    }
+}

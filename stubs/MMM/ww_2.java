@@ -1,0 +1,187 @@
+// Stand-in for AndroidX MutableLiveData (obfuscated name; not served as a jar here): values observed under an owner's lifecycle.
+package MMM;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+
+import java.util.ArrayList;
+
+import lifecycle.LifecycleState;
+
+@SuppressWarnings("unchecked")
+public class ww_2<T> {
+    private static final Object NOT_SET = new Object();
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    private Object data = NOT_SET;
+    private Object pendingData = NOT_SET;
+    public int version = -1;
+    public int T_2;
+    private final ArrayList<Binding> bindings = new ArrayList<>();
+    private final Runnable postValueRunnable = () -> {
+        Object value;
+        synchronized (this) {
+            value = pendingData;
+            pendingData = NOT_SET;
+        }
+        setValue((T) value);
+    };
+
+    public ww_2() {
+    }
+
+    public ww_2(T value) {
+        data = value;
+        version = 0;
+    }
+
+    private final class Binding implements LifecycleEventObserver {
+        final r_2 owner;
+        final lll_2<? super T> observer;
+        boolean active;
+        int lastVersion = -1;
+
+        Binding(r_2 owner, lll_2<? super T> observer) {
+            this.owner = owner;
+            this.observer = observer;
+        }
+
+        boolean shouldBeActive() {
+            return owner == null || owner.getLifecycle().getCurrentState().isAtLeast(LifecycleState.STARTED);
+        }
+
+        @Override
+        public void onStateChanged(r_2 source, Lifecycle.Event event) {
+            if (owner.getLifecycle().getCurrentState() == LifecycleState.DESTROYED) {
+                removeObserver(observer);
+                return;
+            }
+            setActive(shouldBeActive());
+        }
+
+        void setActive(boolean now) {
+            if (now == active) {
+                return;
+            }
+            active = now;
+            if (active) {
+                dispatch(this);
+            }
+        }
+    }
+
+    private void dispatch(Binding binding) {
+        if (!binding.active || !binding.shouldBeActive() || binding.lastVersion >= version) {
+            return;
+        }
+        binding.lastVersion = version;
+        binding.observer.D((T) data);
+    }
+
+    public void observe(r_2 owner, lll_2<? super T> observer) {
+        assertMainThread();
+        if (owner.getLifecycle().getCurrentState() == LifecycleState.DESTROYED) {
+            return;
+        }
+        for (Binding b : bindings) {
+            if (b.observer == observer) {
+                if (b.owner != owner) {
+                    throw new IllegalArgumentException("Cannot add the same observer with different lifecycles");
+                }
+                return;
+            }
+        }
+        Binding binding = new Binding(owner, observer);
+        bindings.add(binding);
+        T_2 = bindings.size();
+        owner.getLifecycle().addObserver(binding);
+    }
+
+    public void A(r_2 owner, lll_2<? super T> observer) {
+        observe(owner, observer);
+    }
+
+    public void removeObserver(lll_2<? super T> observer) {
+        assertMainThread();
+        for (int i = 0; i < bindings.size(); i++) {
+            Binding b = bindings.get(i);
+            if (b.observer == observer) {
+                bindings.remove(i);
+                T_2 = bindings.size();
+                if (b.owner != null) {
+                    b.owner.getLifecycle().removeObserver(b);
+                }
+                b.active = false;
+                return;
+            }
+        }
+    }
+
+    public void setValue(T value) {
+        assertMainThread();
+        version++;
+        data = value;
+        for (Binding b : new ArrayList<>(bindings)) {
+            if (bindings.contains(b)) {
+                dispatch(b);
+            }
+        }
+    }
+
+    public void SSS(T value) {
+        setValue(value);
+    }
+
+    public void openCached(T value) {
+        setValue(value);
+    }
+
+    public void postValue(T value) {
+        boolean post;
+        synchronized (this) {
+            post = pendingData == NOT_SET;
+            pendingData = value;
+        }
+        if (post) {
+            MAIN.post(postValueRunnable);
+        }
+    }
+
+    public void H(T value) {
+        postValue(value);
+    }
+
+    public void post(T value) {
+        postValue(value);
+    }
+
+    public void send(T value) {
+        postValue(value);
+    }
+
+    public void register(T value) {
+        postValue(value);
+    }
+
+    public void setItems(T value) {
+        postValue(value);
+    }
+
+    public T getValue() {
+        Object value = data;
+        return value != NOT_SET ? (T) value : null;
+    }
+
+    public T xxx() {
+        return getValue();
+    }
+
+    private static void assertMainThread() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalStateException("Cannot invoke on a background thread");
+        }
+    }
+}

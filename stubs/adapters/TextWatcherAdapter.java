@@ -1,0 +1,30 @@
+// Stand-in for the TextWatcher that androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher builds.
+package adapters;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import listeners.TextChangedListener;
+
+public final class TextWatcherAdapter implements TextWatcher {
+    public final TextChangedListener textAttrChanged;
+
+    public TextWatcherAdapter(TextChangedListener textAttrChanged) {
+        this.textAttrChanged = textAttrChanged;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        if (textAttrChanged != null) {
+            textAttrChanged.onChange();
+        }
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+    }
+}

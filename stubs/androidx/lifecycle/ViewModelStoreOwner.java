@@ -1,0 +1,6 @@
+// Stand-in for AndroidX ViewModelStoreOwner (not served as a jar here).
+package androidx.lifecycle;
+
+public interface ViewModelStoreOwner {
+    ViewModelStore getViewModelStore();
+}

@@ -1,0 +1,33 @@
+// Stand-in for AndroidX ItemTouchHelper's gesture listener under its shrunk name (not served as a jar here): a long press starts a drag.
+package androidx.recyclerview.widget;
+
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+
+public final class P_2 extends GestureDetector.SimpleOnGestureListener {
+    public boolean D = true;
+    private final ItemTouchHelper helper;
+
+    public P_2(ItemTouchHelper helper) {
+        this.helper = helper;
+    }
+
+    @Override
+    public boolean onDown(MotionEvent e) {
+        return true;
+    }
+
+    @Override
+    public void onLongPress(MotionEvent e) {
+        if (!D || helper.qq == null || !helper.II.isLongPressDragEnabled()) return;
+        RecyclerView.ViewHolder holder = helper.holderUnder(e.getX(), e.getY());
+        if (holder == null) return;
+        int flags = ItemTouchHelper.Callback.mm(helper.II.getMovementFlags(helper.qq, holder), helper.qq.getLayoutDirection());
+        if ((flags & 0xFF0000) == 0) return;
+        helper.initialX = e.getX();
+        helper.initialY = e.getY();
+        helper.dd = 0f;
+        helper.H = 0f;
+        helper.cc(holder, ItemTouchHelper.ACTION_STATE_DRAG);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for AndroidX SavedStateRegistryController (not served as a jar here): holds its owner's SavedStateRegistry.
+package androidx.savedstate;
+
+import android.os.Bundle;
+
+public final class SavedStateRegistryController {
+    public final z.mm mm = new z.mm();
+
+    public void performRestore(Bundle savedState) {
+        mm.performRestore(savedState);
+    }
+
+    public void performSave(Bundle outBundle) {
+        mm.performSave(outBundle);
+    }
+}

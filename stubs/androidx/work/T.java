@@ -1,0 +1,19 @@
+// Stand-in for WorkManager's default thread factory (ConfigurationKt's factory) under its obfuscated name.
+package androidx.work;
+
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class T implements ThreadFactory {
+    private final boolean isTaskExecutor;
+    private final AtomicInteger threadCount = new AtomicInteger(0);
+
+    public T(boolean isTaskExecutor) {
+        this.isTaskExecutor = isTaskExecutor;
+    }
+
+    @Override
+    public Thread newThread(Runnable runnable) {
+        return new Thread(runnable, (isTaskExecutor ? "WM.task-" : "androidx.work-") + threadCount.incrementAndGet());
+    }
+}

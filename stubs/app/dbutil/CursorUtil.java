@@ -1,0 +1,13 @@
+// Stand-in for AndroidX Room's DBUtil (not served as a jar here): runs a query on the database.
+package app.dbutil;
+
+import android.database.Cursor;
+
+public final class CursorUtil {
+    private CursorUtil() {
+    }
+
+    public static Cursor query(room.RoomDatabase db, room.RoomSQLiteQuery query) {
+        return db.query(query);
+    }
+}

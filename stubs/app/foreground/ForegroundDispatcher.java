@@ -1,0 +1,20 @@
+// Stand-in for WorkManager's SystemForegroundDispatcher (not served as a jar here): tracks foreground work.
+package app.foreground;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ForegroundDispatcher {
+    public final Object lock = new Object();
+    public final worker.WorkScheduler workManager;
+    public final Object taskExecutor;
+    public final Object constraintsTracker;
+    public final Map<Object, app.model.WorkSpec> workSpecsById = new HashMap<>();
+    public final Map<Object, app.coroutines.Job> trackedJobs = new HashMap<>();
+
+    public ForegroundDispatcher(worker.WorkScheduler workManager, Object taskExecutor, Object constraintsTracker) {
+        this.workManager = workManager;
+        this.taskExecutor = taskExecutor;
+        this.constraintsTracker = constraintsTracker;
+    }
+}

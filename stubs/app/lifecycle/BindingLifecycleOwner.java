@@ -1,0 +1,5 @@
+// Stand-in for AndroidX LifecycleOwner under the name its callers give it: the one type is MMM.r_2.
+package app.lifecycle;
+
+public interface BindingLifecycleOwner extends MMM.r_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons under another name; t0.xxx_2 maps its marker to the real one.
+package app.suspension;
+
+public enum SuspendState {
+    COROUTINE_SUSPENDED
+}

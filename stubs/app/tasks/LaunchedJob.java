@@ -1,0 +1,27 @@
+// Stand-in for the kotlinx.coroutines.Job that launch returns, under another name the callers use: hands on to the real Job.
+package app.tasks;
+
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.Job;
+
+public final class LaunchedJob implements CancellableJob, concurrent.Job {
+    public final Job job;
+
+    public LaunchedJob(Job job) {
+        this.job = job;
+    }
+
+    public Object state() {
+        return job;
+    }
+
+    public int startInternal(Object state) {
+        return job.start() ? 1 : 0;
+    }
+
+    @Override
+    public void cancel(CancellationException cause) {
+        job.cancel(cause);
+    }
+}

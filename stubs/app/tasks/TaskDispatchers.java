@@ -1,0 +1,9 @@
+// Stand-in for kotlinx.coroutines.Dispatchers (io = Dispatchers.IO) under another name the callers use.
+package app.tasks;
+
+public final class TaskDispatchers {
+    public static final pa.T io = pa.T.INSTANCE;
+
+    private TaskDispatchers() {
+    }
+}

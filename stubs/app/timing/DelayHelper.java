@@ -1,0 +1,13 @@
+// Stand-in for kotlinx.coroutines DelayKt (delay) under another name the callers use; its callers spell the suspension marker as q9.D.
+package app.timing;
+
+import kotlin.coroutines.Continuation;
+
+public final class DelayHelper {
+    private DelayHelper() {
+    }
+
+    public static Object delay(long timeMillis, Continuation continuation) {
+        return t0.xxx_2.SSS(timeMillis, continuation);
+    }
+}

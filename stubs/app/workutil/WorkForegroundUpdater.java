@@ -1,0 +1,10 @@
+// Stand-in for WorkManager's WorkForegroundUpdater (not served as a jar here).
+package app.workutil;
+
+public class WorkForegroundUpdater implements androidx.work.AA_2 {
+    public final app.execution.WorkTaskExecutor taskExecutor;
+
+    public WorkForegroundUpdater(app.execution.WorkTaskExecutor taskExecutor) {
+        this.taskExecutor = taskExecutor;
+    }
+}

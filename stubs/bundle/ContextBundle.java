@@ -1,0 +1,5 @@
+// Stand-in for datatransport's CreationContextFactory.
+package bundle;
+
+public final class ContextBundle {
+}

@@ -1,0 +1,58 @@
+// Stand-in for AndroidX SQLite's SupportSQLiteOpenHelper over android.database.sqlite.SQLiteOpenHelper (not served as a jar here).
+package ccc;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+public abstract class r_2 {
+    public final SQLiteOpenHelper helper;
+    public final ZZ.lll_2 callback;
+
+    public r_2(Context context, String name, ZZ.lll_2 callback) {
+        this.callback = callback;
+        String fileName = name == null || name.isEmpty() ? null : name;
+        helper = new SQLiteOpenHelper(context, fileName, null, callback.version) {
+            @Override
+            public void onConfigure(SQLiteDatabase db) {
+                callback.onConfigure(db);
+            }
+
+            @Override
+            public void onCreate(SQLiteDatabase db) {
+                callback.onCreate(db);
+            }
+
+            @Override
+            public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+                callback.onUpgrade(db, oldVersion, newVersion);
+            }
+
+            @Override
+            public void onDowngrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+                callback.onUpgrade(db, oldVersion, newVersion);
+            }
+
+            @Override
+            public void onOpen(SQLiteDatabase db) {
+                callback.onOpen(db);
+            }
+        };
+    }
+
+    public String getDatabaseName() {
+        return helper.getDatabaseName();
+    }
+
+    public synchronized SQLiteDatabase getWritableDatabase() {
+        return helper.getWritableDatabase();
+    }
+
+    public synchronized SQLiteDatabase getReadableDatabase() {
+        return helper.getReadableDatabase();
+    }
+
+    public synchronized void close() {
+        helper.close();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for AppLovin MAX (not served as a jar here): initialization succeeds; every load ends in its failure callback with no fill.
+package com.applovin.mediation;
+
+public interface MaxAd {
+    String getAdUnitId();
+}

@@ -1,0 +1,41 @@
+// Stand-in for Glide's RequestManager (not served as a jar here): starts requests and clears view targets.
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+import app.imaging.request.ImageOptions;
+
+public class RequestManager {
+    public static final ImageOptions DECODE_TYPE_BITMAP = (ImageOptions) new ImageOptions().decode(Bitmap.class);
+
+    public final Glide glide;
+    public final Context context;
+
+    public RequestManager(Glide glide, Context context) {
+        this.glide = glide;
+        this.context = context;
+    }
+
+    public RequestBuilder as(Class resourceClass) {
+        return new RequestBuilder(glide, this, resourceClass, context);
+    }
+
+    public RequestBuilder asBitmap() {
+        return (RequestBuilder) as(Bitmap.class).apply(DECODE_TYPE_BITMAP);
+    }
+
+    public RequestBuilder load(Object model) {
+        return as(android.graphics.drawable.Drawable.class).load(model);
+    }
+
+    public void clear(ImageView view) {
+        if (view != null) {
+            view.setTag(R_TAG, null);
+            view.setImageDrawable(null);
+        }
+    }
+
+    static final int R_TAG = 0x7f0fffff;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google Play services Tasks (not served as a jar here): a working task library.
+package com.google.android.gms.tasks;
+
+public interface OnFailureListener {
+    void onFailure(Exception e);
+}

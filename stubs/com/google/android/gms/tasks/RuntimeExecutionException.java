@@ -1,0 +1,8 @@
+// Stand-in for Google Play services Tasks (not served as a jar here): a working task library.
+package com.google.android.gms.tasks;
+
+public class RuntimeExecutionException extends RuntimeException {
+    public RuntimeExecutionException(Throwable cause) {
+        super(cause);
+    }
+}

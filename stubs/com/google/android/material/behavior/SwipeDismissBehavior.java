@@ -1,0 +1,8 @@
+// Stand-in for Material's SwipeDismissBehavior (not served as a jar here): the settings the app writes.
+package com.google.android.material.behavior;
+
+public class SwipeDismissBehavior {
+    public float z;
+    public float SSS = 0.5f;
+    public int xxx = 2;
+}

@@ -1,0 +1,7 @@
+// Stand-in for the office viewer's (POI fork) formula type: only the members util/MiscUtils.kt calls.
+package com.wxiwei.office.fc.hssf.formula;
+
+import com.wxiwei.office.fc.hssf.formula.eval.ValueEval;
+
+public interface TwoDEval extends ValueEval {
+}

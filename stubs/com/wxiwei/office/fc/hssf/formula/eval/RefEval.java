@@ -1,0 +1,6 @@
+// Stand-in for the office viewer's (POI fork) formula type: only the members util/MiscUtils.kt calls.
+package com.wxiwei.office.fc.hssf.formula.eval;
+
+public interface RefEval extends ValueEval {
+    AreaEval offset(int relFirstRowIx, int relLastRowIx, int relFirstColIx, int relLastColIx);
+}

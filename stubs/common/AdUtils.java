@@ -1,0 +1,122 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics, LazyKt and IntrinsicsKt.intercepted under a merged name the callers use: hands on to the real ones.
+package common;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public class AdUtils {
+    protected AdUtils() {
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void throwUninitializedProperty(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void fail(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void checkNotNull(Object object) {
+        Intrinsics.checkNotNull(object);
+    }
+
+    public static void checkNotNull(Object object, String message) {
+        Intrinsics.checkNotNull(object, message);
+    }
+
+    public static void check(Object object, String message) {
+        Intrinsics.checkNotNull(object, message);
+    }
+
+    public static void require(Object object, String message) {
+        Intrinsics.checkNotNull(object, message);
+    }
+
+    public static void requireNotNull(Object object, String message) {
+        Intrinsics.checkNotNull(object, message);
+    }
+
+    public static void checkNotNullParameter(Object object, String paramName) {
+        Intrinsics.checkNotNullParameter(object, paramName);
+    }
+
+    public static void requireNonNull(Object object, String paramName) {
+        Intrinsics.checkNotNullParameter(object, paramName);
+    }
+
+    public static void checkParameter(Object object, String paramName) {
+        Intrinsics.checkNotNullParameter(object, paramName);
+    }
+
+    public static void checkExpression(Object object, String expression) {
+        Intrinsics.checkNotNullExpressionValue(object, expression);
+    }
+
+    public static void checkExpressionNotNull(Object object, String expression) {
+        Intrinsics.checkNotNullExpressionValue(object, expression);
+    }
+
+    public static void verifyNotNull(Object object, String expression) {
+        Intrinsics.checkNotNullExpressionValue(object, expression);
+    }
+
+    public static void verifyValue(Object object, String expression) {
+        Intrinsics.checkNotNullExpressionValue(object, expression);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean safeEquals(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean isEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean areSame(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static l9.z_2.Of lazy(Object mode, Function0 initializer) {
+        return l9.z_2.Of.lazy(mode, initializer);
+    }
+
+    public static l9.z_2.Of createLazy(Object mode, Function0 initializer) {
+        return l9.z_2.Of.lazy(mode, initializer);
+    }
+
+    public static l9.z_2.Of lazyOf(Object mode, Function0 initializer) {
+        return l9.z_2.Of.lazy(mode, initializer);
+    }
+
+    public static l9.z_2.Of lazyOf(Function0 initializer) {
+        return l9.z_2.Of.lazy(LazyThreadSafetyMode.SYNCHRONIZED, initializer);
+    }
+
+    public static Continuation intercepted(Continuation continuation) {
+        return IntrinsicsKt.intercepted(continuation);
+    }
+
+    public static Continuation wrap(Continuation continuation) {
+        return IntrinsicsKt.intercepted(continuation);
+    }
+
+    public static void handleException(CoroutineContext context, Throwable exception) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
+}

@@ -1,0 +1,65 @@
+// Stand-in for Firebase Remote Config (FirebaseRemoteConfig, under the name its callers use): no server here, so a fetch fails and values are the defaults set.
+package config;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import configsettings.FetchSettings;
+
+import java.io.IOException;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+public final class RemoteConfig {
+    private static RemoteConfig instance;
+
+    public final Executor executor = Executors.newSingleThreadExecutor(r -> {
+        Thread t = new Thread(r, "remote-config");
+        t.setDaemon(true);
+        return t;
+    });
+    public volatile FetchSettings settings = new FetchSettings();
+    private final Map<String, String> defaults = new ConcurrentHashMap<>();
+
+    private RemoteConfig() {
+    }
+
+    public static synchronized RemoteConfig getInstance() {
+        if (instance == null) {
+            instance = new RemoteConfig();
+        }
+        return instance;
+    }
+
+    public Task<Void> fetch() {
+        return Tasks.call(executor, () -> {
+            throw new IOException("Remote Config fetch failed: no config server is reachable");
+        });
+    }
+
+    public void setDefaults(Map<String, Object> values) {
+        defaults.clear();
+        for (Map.Entry<String, Object> e : values.entrySet()) {
+            defaults.put(e.getKey(), String.valueOf(e.getValue()));
+        }
+    }
+
+    public String getString(String key) {
+        String value = defaults.get(key);
+        return value != null ? value : "";
+    }
+
+    public long getLong(String key) {
+        try {
+            return Long.parseLong(getString(key));
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
+    }
+
+    public boolean getBoolean(String key) {
+        return Boolean.parseBoolean(getString(key));
+    }
+}

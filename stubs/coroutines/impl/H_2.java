@@ -1,0 +1,26 @@
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its obfuscated name (AA = invokeSuspend, H = create).
+package coroutines.impl;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class H_2 extends SuspendLambda {
+    public H_2(int arity, p9.SSS_2 completion) {
+        super(arity, completion);
+    }
+
+    public abstract Object AA(Object result);
+
+    public p9.SSS_2 H(Object value, p9.SSS_2 completion) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return H(value, p9.SSS_2.Of.wrap(completion));
+    }
+
+    @Override
+    protected final Object invokeSuspend(Object result) {
+        return t0.xxx_2.unmark(AA(result));
+    }
+}

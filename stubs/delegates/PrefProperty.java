@@ -1,0 +1,8 @@
+// Stand-in for Kotpref's AbstractPref under another name the callers use (not served as a jar here).
+package delegates;
+
+public abstract class PrefProperty extends prefs.PrefProperty {
+    protected PrefProperty(String key, boolean commitByDefault) {
+        super(key, commitByDefault);
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics, LazyKt and FlowKt.emitAll under a merged obfuscated name (GGG, z, mm, H, SSS, d, XX): hands on to the real ones.
+package g7;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class T {
+    private T() {
+    }
+
+    public static void GGG(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void z(Object object, String message) {
+        Intrinsics.checkNotNull(object, message);
+    }
+
+    public static boolean mm(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void H(Object object, String paramName) {
+        Intrinsics.checkNotNullParameter(object, paramName);
+    }
+
+    public static void SSS(Object object, String expression) {
+        Intrinsics.checkNotNullExpressionValue(object, expression);
+    }
+
+    public static l9.z_2.Of d(Object mode, y9.D initializer) {
+        return l9.z_2.Of.lazy(mode, initializer);
+    }
+
+    public static Object XX(ma.dd_2 collector, la.D channel, boolean consume, p9.SSS_2 continuation) {
+        kotlinx.coroutines.flow.FlowCollector<Object> target = (value, c) -> collector.T(value, p9.SSS_2.Of.wrap(c));
+        if (consume) {
+            return t0.xxx_2.mark(kotlinx.coroutines.flow.FlowKt.emitAll(target, channel, continuation), q9.D.COROUTINE_SUSPENDED);
+        }
+        return t0.xxx_2.mark(kotlinx.coroutines.flow.FlowKt.emitAll(target, kotlinx.coroutines.flow.FlowKt.receiveAsFlow(channel), continuation), q9.D.COROUTINE_SUSPENDED);
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for kotlinx.coroutines BuildersKt/DelayKt and kotlin.io.CloseableKt under a merged name the callers use; decode is the byte helper of the hidden strings.
+package helpers;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+public final class DelayHelper {
+    private DelayHelper() {
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Object block, int defaults) {
+        return t0.xxx_2.X(scope, context, block, defaults);
+    }
+
+    public static Object withContext(Continuation continuation, CoroutineContext context, Object block) {
+        return t0.xxx_2.withContext(continuation, context, block);
+    }
+
+    public static Object delay(long timeMillis, Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(timeMillis, continuation);
+    }
+
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static byte[] decode(String value) {
+        return value.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
+}

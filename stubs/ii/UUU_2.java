@@ -1,0 +1,29 @@
+// Stand-in for MuPDF demo's page annotation tasks (not available here): kind 1 deletes an annotation, kind 2 adds ink.
+package ii;
+
+import android.graphics.PointF;
+
+public final class UUU_2 extends X_2 {
+    public final K_2 view;
+    public final int kind;
+
+    public UUU_2(K_2 view, int kind) {
+        this.view = view;
+        this.kind = kind;
+    }
+
+    @Override
+    protected Object doInBackground(Object[] params) {
+        if (kind == 1) {
+            view.core.deleteAnnotation(view.getPage(), (Integer) params[0]);
+        } else if (kind == 2) {
+            view.core.addInkAnnotation(view.getPage(), (PointF[][]) params[0]);
+        }
+        return null;
+    }
+
+    @Override
+    protected void onPostExecute(Object result) {
+        view.update();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Dagger's Provider as datatransport uses it.
+package imaging;
+
+public interface BitmapProvider {
+    Object get();
+}

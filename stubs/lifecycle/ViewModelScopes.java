@@ -1,0 +1,45 @@
+// Stand-in for AndroidX lifecycle-viewmodel-ktx viewModelScope (not served as a jar here): a main-thread scope cancelled when the view model is cleared.
+package lifecycle;
+
+import androidx.lifecycle.ViewModel;
+
+import java.io.Closeable;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
+
+public class ViewModelScopes {
+    private static final String JOB_KEY = "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY";
+
+    protected ViewModelScopes() {
+    }
+
+    private static final class CloseableScope implements CoroutineScope, Closeable {
+        private final CoroutineContext context;
+
+        CloseableScope(CoroutineContext context) {
+            this.context = context;
+        }
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return context;
+        }
+
+        @Override
+        public void close() {
+            JobKt.cancel(context, null);
+        }
+    }
+
+    public static CoroutineScope scopeOf(ViewModel viewModel) {
+        Object scope = viewModel.getTag(JOB_KEY);
+        if (scope != null) {
+            return (CoroutineScope) scope;
+        }
+        CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(oa.SS_2.D_2);
+        return (CoroutineScope) viewModel.setTagIfAbsent(JOB_KEY, new CloseableScope(context));
+    }
+}

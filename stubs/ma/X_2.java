@@ -1,0 +1,5 @@
+// Stand-in for a kotlinx.coroutines.flow Flow under its obfuscated name.
+package ma;
+
+public interface X_2 extends H_2 {
+}

@@ -1,0 +1,42 @@
+// Stand-in for kotlinx.coroutines.internal.MainDispatcherLoader under its obfuscated name: D_2 is Dispatchers.Main, posting to the main looper.
+package oa;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public final class SS_2 {
+    public static final Main D_2 = new Main();
+
+    private SS_2() {
+    }
+
+    public static final class Main extends CoroutineDispatcher implements schedule.ScopeContext, scheduling.ScopeContext, app.dispatch.BackgroundDispatcher, workers.BackgroundDispatcher, scheduling.BackgroundDispatcher, app.jobs.JobContext {
+        private Handler handler;
+
+        private Main() {
+        }
+
+        private synchronized Handler handler() {
+            if (handler == null) handler = new Handler(Looper.getMainLooper());
+            return handler;
+        }
+
+        @Override
+        public boolean isDispatchNeeded(CoroutineContext context) {
+            return true;
+        }
+
+        @Override
+        public void dispatch(CoroutineContext context, Runnable block) {
+            handler().post(block);
+        }
+
+        @Override
+        public String toString() {
+            return "Dispatchers.Main";
+        }
+    }
+}

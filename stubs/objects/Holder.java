@@ -1,0 +1,5 @@
+// Stand-in for a library holder object that util/MiscUtils.kt only turns into a string.
+package objects;
+
+public class Holder {
+}

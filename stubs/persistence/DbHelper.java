@@ -1,0 +1,44 @@
+// Stand-in for AndroidX Room's RoomDatabase under the hook names SandboxDatabase_Impl overrides (not served as a jar here).
+package persistence;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public abstract class DbHelper extends ZZ.N_2 {
+    public abstract sqlite.SupportOpenHelper createOpenHelper(DatabaseConfig config);
+
+    public abstract InvalidationTracker createInvalidationTracker();
+
+    public abstract Map<Class<?>, List<Class<?>>> getRequiredTypeConverters();
+
+    public abstract List getAutoMigrations(LinkedHashMap specs);
+
+    public abstract Set getRequiredAutoMigrationSpecs();
+
+    @Override
+    public final ccc.r_2 A(ZZ.mm_2 config) {
+        return createOpenHelper((DatabaseConfig) config);
+    }
+
+    @Override
+    public final ZZ.NN_2 xxx() {
+        return createInvalidationTracker();
+    }
+
+    @Override
+    public final Set H() {
+        return getRequiredAutoMigrationSpecs();
+    }
+
+    @Override
+    public final List z(LinkedHashMap specs) {
+        return getAutoMigrations(specs);
+    }
+
+    @Override
+    public final Map dd() {
+        return getRequiredTypeConverters();
+    }
+}

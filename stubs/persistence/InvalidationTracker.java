@@ -1,0 +1,10 @@
+// Stand-in for AndroidX Room's InvalidationTracker under the name SandboxDatabase_Impl uses (not served as a jar here).
+package persistence;
+
+import java.util.Map;
+
+public class InvalidationTracker extends ZZ.NN_2 {
+    public InvalidationTracker(DbHelper database, Map shadowTables, Map viewTables, String... tableNames) {
+        super(database, shadowTables, viewTables, tableNames);
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for Kotpref's IntPref (not served as a jar here): an int preference delegate.
+package r0;
+
+import android.content.SharedPreferences;
+
+public final class T extends app.prefs.PrefProperty {
+    public final int defaultValue;
+
+    public T(int defaultValue, String key, boolean commitByDefault) {
+        super(key, commitByDefault);
+        this.defaultValue = defaultValue;
+    }
+
+    @Override
+    protected Object getDefault() {
+        return defaultValue;
+    }
+
+    @Override
+    protected Object getFromPreference(SharedPreferences prefs, String key) {
+        return prefs.getInt(key, defaultValue);
+    }
+
+    @Override
+    protected void putToEditor(SharedPreferences.Editor editor, String key, Object value) {
+        editor.putInt(key, ((Number) value).intValue());
+    }
+}

@@ -1,0 +1,127 @@
+// Stand-in for AndroidX Room's RoomDatabase (not served as a jar here): runs over android.database.sqlite.
+package room;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public abstract class RoomDatabase {
+    public ccc.r_2 openHelper;
+    public ZZ.mm_2 config;
+    public boolean allowMainThreadQueries;
+
+    public abstract ccc.r_2 A(ZZ.mm_2 config);
+
+    public abstract ZZ.NN_2 xxx();
+
+    public abstract Set H();
+
+    public abstract List z(LinkedHashMap specs);
+
+    public abstract Map dd();
+
+    public void init(ZZ.mm_2 configuration) {
+        config = configuration;
+        allowMainThreadQueries = configuration.allowMainThreadQueries;
+        for (Object m : z(new LinkedHashMap())) {
+            configuration.migrations.add((Migration) m);
+        }
+        openHelper = A(configuration);
+    }
+
+    public SQLiteDatabase getDatabase() {
+        return openHelper.getWritableDatabase();
+    }
+
+    public void assertNotMainThread() {
+        if (!allowMainThreadQueries && Looper.getMainLooper() != null && Looper.getMainLooper().isCurrentThread()) {
+            throw new IllegalStateException("Cannot access database on the main thread since it may potentially lock the UI for a long period of time.");
+        }
+    }
+
+    public void assertNotSuspendingTransaction() {
+        assertNotMainThread();
+    }
+
+    public void assertNotSuspending() {
+        assertNotMainThread();
+    }
+
+    public void checkThread() {
+        assertNotMainThread();
+    }
+
+    public void checkAccess() {
+        assertNotMainThread();
+    }
+
+    public void mm() {
+        assertNotMainThread();
+    }
+
+    public void beginTransaction() {
+        assertNotMainThread();
+        getDatabase().beginTransaction();
+    }
+
+    public void setTransactionSuccessful() {
+        getDatabase().setTransactionSuccessful();
+    }
+
+    public void endTransaction() {
+        getDatabase().endTransaction();
+    }
+
+    public void T() {
+        beginTransaction();
+    }
+
+    public void X() {
+        setTransactionSuccessful();
+    }
+
+    public void AA() {
+        endTransaction();
+    }
+
+    public boolean inTransaction() {
+        return getDatabase().inTransaction();
+    }
+
+    public Cursor query(RoomSQLiteQuery query) {
+        assertNotMainThread();
+        return getDatabase().rawQueryWithFactory((db, driver, editTable, q) -> {
+            query.bindTo(q);
+            return new SQLiteCursor(driver, editTable, q);
+        }, query.sql, null, null);
+    }
+
+    public Cursor query(String sql, Object[] args) {
+        RoomSQLiteQuery q = RoomSQLiteQuery.acquireQuery(args == null ? 0 : args.length, sql);
+        for (int i = 0; args != null && i < args.length; i++) {
+            q.bindObject(i + 1, args[i]);
+        }
+        return query(q);
+    }
+
+    public app.sqlite.SqliteStatement compileStatement(String sql) {
+        assertNotMainThread();
+        return new app.sqlite.SqliteStatement(getDatabase().compileStatement(sql));
+    }
+
+    public boolean isOpen() {
+        return openHelper != null;
+    }
+
+    public void close() {
+        if (openHelper != null) {
+            openHelper.close();
+        }
+    }
+}

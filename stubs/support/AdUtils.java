@@ -1,0 +1,7 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics (and its merged neighbours) under another name the callers use: the members of common.AdUtils.
+package support;
+
+public class AdUtils extends common.AdUtils {
+    protected AdUtils() {
+    }
+}

@@ -1,0 +1,90 @@
+// Stand-in for Material's TabLayoutMediator under its shrunk name (not served as a jar here): one tab per page, tab and page selection kept together.
+package ui.layout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+public class NN_2 {
+    private final TabLayout tabLayout;
+    private final ViewPager2 viewPager;
+    private final H_2 strategy;
+    private RecyclerView.Adapter adapter;
+    private boolean attached;
+
+    public NN_2(TabLayout tabLayout, ViewPager2 viewPager, H_2 strategy) {
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+        this.strategy = strategy;
+    }
+
+    public void D() {
+        if (attached) throw new IllegalStateException("TabLayoutMediator is already attached");
+        adapter = viewPager.getAdapter();
+        if (adapter == null) throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
+        attached = true;
+        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                if (position != tabLayout.getSelectedTabPosition() && position < tabLayout.getTabCount()) {
+                    tabLayout.selectTab(tabLayout.getTabAt(position));
+                }
+            }
+        });
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition(), true);
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                populate();
+            }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                populate();
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                populate();
+            }
+
+            @Override
+            public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+                populate();
+            }
+        });
+        populate();
+    }
+
+    public void attach() {
+        D();
+    }
+
+    private void populate() {
+        tabLayout.removeAllTabs();
+        int count = adapter.getItemCount();
+        for (int i = 0; i < count; i++) {
+            TabLayout.Tab tab = tabLayout.newTab();
+            strategy.A(tab, i);
+            tabLayout.addTab(tab, false);
+        }
+        if (count > 0) {
+            int current = Math.min(viewPager.getCurrentItem(), tabLayout.getTabCount() - 1);
+            if (current != tabLayout.getSelectedTabPosition()) tabLayout.selectTab(tabLayout.getTabAt(current));
+        }
+    }
+}

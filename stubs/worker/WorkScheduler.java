@@ -1,0 +1,105 @@
+// Stand-in for WorkManager's WorkManagerImpl (not served as a jar here): enqueues and cancels requests, runs workers on a background executor.
+package worker;
+
+import android.content.Context;
+
+import androidx.work.KK_2;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+import androidx.work.cc_2;
+import androidx.work.mm_2;
+
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+public class WorkScheduler {
+    public static final Object lock = new Object();
+    public static WorkScheduler instance;
+    public static WorkScheduler fallback;
+
+    public final Context context;
+    public final mm_2 configuration;
+    public final app.workutil.SerialExecutor queue;
+    public final app.work.Scheduler scheduler = new app.work.Scheduler();
+    public final Map<UUID, KK_2> requests = new ConcurrentHashMap<>();
+    private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread thread = new Thread(r, "WM.timer");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    public WorkScheduler(Context context, mm_2 configuration) {
+        this.context = context;
+        this.configuration = configuration;
+        this.queue = new app.workutil.SerialExecutor(configuration.executor);
+    }
+
+    public static void initialize(Context context, mm_2 configuration) {
+        synchronized (lock) {
+            if (instance != null && fallback != null) {
+                throw new IllegalStateException("WorkManager is already initialized.  Did you try to initialize it manually without disabling WorkManagerInitializer?");
+            }
+            if (instance == null) {
+                Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+                if (fallback == null) {
+                    fallback = new WorkScheduler(app, configuration);
+                }
+                instance = fallback;
+            }
+        }
+    }
+
+    public static WorkScheduler forContext(Context context) {
+        synchronized (lock) {
+            WorkScheduler scheduler = instance != null ? instance : fallback;
+            if (scheduler == null) {
+                throw new IllegalStateException("WorkManager is not initialized properly.  You have explicitly disabled WorkManagerInitializer in your manifest, have not manually called WorkManager#initialize at this point, and your Application does not implement Configuration.Provider.");
+            }
+            return scheduler;
+        }
+    }
+
+    public void enqueueAll(List<? extends KK_2> list) {
+        for (KK_2 request : list) {
+            queue.enqueue(() -> schedule(request));
+        }
+    }
+
+    private void schedule(KK_2 request) {
+        requests.put(request.D, request);
+        Runnable run = () -> configuration.executor.execute(() -> runWork(request));
+        if (request.intervalMillis > 0) {
+            request.future = timer.scheduleAtFixedRate(run, 0, request.intervalMillis, TimeUnit.MILLISECONDS);
+        } else {
+            request.future = timer.schedule(run, 0, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    public void runWork(KK_2 request) {
+        if (request.cancelled || request.workerClass == null) {
+            return;
+        }
+        try {
+            Worker worker = request.workerClass.getConstructor(Context.class, WorkerParameters.class)
+                    .newInstance(context, new WorkerParameters(request.D, request.runAttemptCount++));
+            request.lastResult = (cc_2) worker.startWork().get();
+        } catch (Throwable t) {
+            request.lastResult = cc_2.failure();
+        }
+    }
+
+    public void cancelWorkById(UUID id) {
+        KK_2 request = requests.remove(id);
+        if (request != null) {
+            request.cancelled = true;
+            if (request.future != null) {
+                request.future.cancel(false);
+            }
+        }
+    }
+}

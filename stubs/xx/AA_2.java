@@ -1,0 +1,276 @@
+// Stand-in for androidx.databinding.ViewDataBinding (not served as a jar here), members under both names the bindings call.
+package xx;
+
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class AA_2 extends base.BindingBase {
+    public static final int SDK_INT = Build.VERSION.SDK_INT;
+    static final int BINDING_TAG = 0x7f0800db;
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    public View xxx;
+    public View root;
+    public AA_2 dd;
+    public AA_2 containingBinding;
+    public AA_2 parentBinding;
+    private final Object[] registrations;
+    private final Object[] listeners;
+    private MMM.r_2 owner;
+    private boolean pendingRebind;
+    private boolean executing;
+    private final List<Object[]> watchers = new ArrayList<>();
+    private final Runnable rebindRunnable = () -> {
+        synchronized (this) {
+            pendingRebind = false;
+        }
+        t();
+    };
+
+    protected AA_2(View view, int localFieldCount, Object component) {
+        xxx = view;
+        root = view;
+        registrations = new Object[localFieldCount];
+        listeners = new Object[localFieldCount];
+    }
+
+    public View getRoot() {
+        return xxx;
+    }
+
+    private AA_2 container() {
+        return dd != null ? dd : containingBinding != null ? containingBinding : parentBinding;
+    }
+
+    public void q() { invalidateAll(); }
+    public void invalidateAll() { q(); }
+
+    public void BB() { executeBindings(); }
+    public void executeBindings() { BB(); }
+
+    public boolean CCC() { return hasPendingBindings(); }
+    public boolean hasPendingBindings() { return CCC(); }
+
+    public boolean ddd(int variableId, Object value) { return setVariable(variableId, value); }
+    public boolean setVariable(int variableId, Object value) { return setVariableInternal(variableId, value); }
+    public boolean setVariableInternal(int variableId, Object value) { return ddd(variableId, value); }
+
+    public boolean zz(int localFieldId, int fieldId, Object object) { return onFieldChange(localFieldId, fieldId, object); }
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) { return zz(localFieldId, fieldId, object); }
+
+    public void WW(MMM.r_2 lifecycleOwner) {
+        setLifecycleOwner(lifecycleOwner);
+    }
+
+    public void setLifecycleOwner(MMM.r_2 lifecycleOwner) {
+        if (owner == lifecycleOwner) {
+            return;
+        }
+        owner = lifecycleOwner;
+        for (int i = 0; i < registrations.length; i++) {
+            if (registrations[i] instanceof MMM.ww_2) {
+                Object target = registrations[i];
+                unregister(i);
+                register(i, target);
+            }
+        }
+    }
+
+    public MMM.r_2 getLifecycleOwner() {
+        return owner;
+    }
+
+    public void JJJ() { requestRebind(); }
+
+    public void requestRebind() {
+        AA_2 parent = container();
+        if (parent != null) {
+            parent.requestRebind();
+            return;
+        }
+        synchronized (this) {
+            if (pendingRebind) {
+                return;
+            }
+            pendingRebind = true;
+        }
+        MAIN.post(rebindRunnable);
+    }
+
+    public void t() { executePendingBindings(); }
+
+    public void executePendingBindings() {
+        AA_2 parent = container();
+        if (parent == null) {
+            WWW();
+        } else {
+            parent.executePendingBindings();
+        }
+    }
+
+    public void WWW() { executeBindingsInternal(); }
+
+    public void executeBindingsInternal() {
+        if (executing) {
+            requestRebind();
+            return;
+        }
+        if (!CCC()) {
+            return;
+        }
+        executing = true;
+        try {
+            BB();
+        } finally {
+            executing = false;
+        }
+    }
+
+    public boolean I(int localFieldId, Object observable) { return updateRegistration(localFieldId, observable); }
+
+    public boolean updateRegistration(int localFieldId, Object observable) {
+        if (observable == null) {
+            return unregister(localFieldId);
+        }
+        if (registrations[localFieldId] == observable) {
+            return false;
+        }
+        unregister(localFieldId);
+        register(localFieldId, observable);
+        return true;
+    }
+
+    private boolean unregister(int localFieldId) {
+        Object target = registrations[localFieldId];
+        Object listener = listeners[localFieldId];
+        registrations[localFieldId] = null;
+        listeners[localFieldId] = null;
+        if (target == null) {
+            return false;
+        }
+        if (target instanceof MMM.ww_2 && listener != null) {
+            ((MMM.ww_2) target).removeObserver((MMM.lll_2) listener);
+        } else if (target instanceof AA_2 && listener != null) {
+            ((AA_2) target).watchers.remove(listener);
+        }
+        return true;
+    }
+
+    private void register(int localFieldId, Object target) {
+        registrations[localFieldId] = target;
+        if (target instanceof MMM.ww_2) {
+            if (owner != null) {
+                MMM.lll_2 observer = value -> handleFieldChange(localFieldId, target, 0);
+                listeners[localFieldId] = observer;
+                ((MMM.ww_2) target).A(owner, observer);
+            }
+        } else if (target instanceof AA_2) {
+            Object[] watcher = {this, localFieldId};
+            listeners[localFieldId] = watcher;
+            ((AA_2) target).watchers.add(watcher);
+        }
+    }
+
+    private void handleFieldChange(int localFieldId, Object object, int fieldId) {
+        if (registrations[localFieldId] != object) {
+            return;
+        }
+        if (zz(localFieldId, fieldId, object)) {
+            requestRebind();
+        }
+    }
+
+    public void m(int fieldId) { notifyPropertyChanged(fieldId); }
+
+    public void notifyPropertyChanged(int fieldId) {
+        for (Object[] watcher : new ArrayList<>(watchers)) {
+            ((AA_2) watcher[0]).handleFieldChange((Integer) watcher[1], this, fieldId);
+        }
+    }
+
+    public static int EEE(Integer value) { return value == null ? 0 : value; }
+    public static int safeUnbox(Integer value) { return EEE(value); }
+    public static boolean MMM(Boolean value) { return value != null && value; }
+    public static boolean safeUnbox(Boolean value) { return MMM(value); }
+
+    public static Object[] mapBindings(View root, int count, Object includes, SparseIntArray viewsWithIds) {
+        return HHH(root, count, includes, viewsWithIds);
+    }
+
+    public static Object[] mapViews(View root, int count, Object includes, SparseIntArray viewsWithIds) {
+        return HHH(root, count, includes, viewsWithIds);
+    }
+
+    public static Object[] HHH(View root, int count, Object includes, SparseIntArray viewsWithIds) {
+        Object[] bindings = new Object[count];
+        String[][] names = null;
+        int[][] indexes = null;
+        int[][] layoutIds = null;
+        if (includes instanceof app.adconfig.SettingsHelper) {
+            app.adconfig.SettingsHelper s = (app.adconfig.SettingsHelper) includes;
+            names = (String[][]) s.value;
+            indexes = (int[][]) s.extra;
+            layoutIds = (int[][]) s.holder;
+        } else if (includes instanceof app.adconfig.D) {
+            app.adconfig.D d = (app.adconfig.D) includes;
+            names = d.value;
+            indexes = d.extra;
+            layoutIds = d.holder;
+        }
+        map(root, bindings, names, indexes, layoutIds, viewsWithIds, true);
+        return bindings;
+    }
+
+    private static void map(View view, Object[] bindings, String[][] names, int[][] indexes, int[][] layoutIds,
+                            SparseIntArray viewsWithIds, boolean isRoot) {
+        if (!isRoot && view.getTag(BINDING_TAG) instanceof AA_2) {
+            return;
+        }
+        Object tag = view.getTag();
+        int index = -1;
+        if (isRoot) {
+            index = 0;
+        } else if (tag instanceof String && ((String) tag).startsWith("binding_")) {
+            index = Integer.parseInt(((String) tag).substring(8));
+        } else if (viewsWithIds != null && view.getId() > 0) {
+            index = viewsWithIds.get(view.getId(), -1);
+        }
+        if (index >= 0 && index < bindings.length && bindings[index] == null) {
+            bindings[index] = view;
+        }
+        if (!(view instanceof ViewGroup)) {
+            return;
+        }
+        ViewGroup group = (ViewGroup) view;
+        String[] includeNames = index >= 0 && names != null && index < names.length ? names[index] : null;
+        boolean[] used = includeNames == null ? null : new boolean[includeNames.length];
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (includeNames != null && child.getTag() instanceof String) {
+                int found = -1;
+                for (int j = 0; j < includeNames.length; j++) {
+                    if (!used[j] && includeNames[j].equals(child.getTag())) {
+                        found = j;
+                        break;
+                    }
+                }
+                if (found >= 0) {
+                    used[found] = true;
+                    int slot = indexes[index][found];
+                    if (bindings[slot] == null) {
+                        bindings[slot] = xxx_2.D.mm(child, layoutIds[index][found]);
+                    }
+                    continue;
+                }
+            }
+            map(child, bindings, names, indexes, layoutIds, viewsWithIds, false);
+        }
+    }
+}
