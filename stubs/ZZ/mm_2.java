@@ -10,7 +10,6 @@ public class mm_2 {
     public Context D;
     public String mm;
     public Factory T_2;
-    public Class<?> klass;
     public boolean allowMainThreadQueries;
     public boolean requireMigration = true;
     public final List<room.Migration> migrations = new ArrayList<>();

@@ -4,4 +4,12 @@ package ads;
 public class AdUtils extends common.AdUtils {
     protected AdUtils() {
     }
+
+    public static void logError(String propertyName) {
+        throwUninitialized(propertyName);
+    }
+
+    public static void reportError(String propertyName) {
+        throwUninitialized(propertyName);
+    }
 }

@@ -14,28 +14,12 @@ public abstract class XX_2 {
         statement.bindLong(index, value);
     }
 
-    public void bindDouble(int index, double value) {
-        statement.bindDouble(index, value);
-    }
-
     public void bindString(int index, String value) {
         statement.bindString(index, value);
     }
 
-    public void bindBlob(int index, byte[] value) {
-        statement.bindBlob(index, value);
-    }
-
     public void bindNull(int index) {
         statement.bindNull(index);
-    }
-
-    public void clearBindings() {
-        statement.clearBindings();
-    }
-
-    public void execute() {
-        statement.execute();
     }
 
     public long executeInsert() {
@@ -48,13 +32,5 @@ public abstract class XX_2 {
 
     public int AA() {
         return executeUpdateDelete();
-    }
-
-    public long simpleQueryForLong() {
-        return statement.simpleQueryForLong();
-    }
-
-    public void close() {
-        statement.close();
     }
 }

@@ -40,16 +40,8 @@ public abstract class r_2 {
         };
     }
 
-    public String getDatabaseName() {
-        return helper.getDatabaseName();
-    }
-
     public synchronized SQLiteDatabase getWritableDatabase() {
         return helper.getWritableDatabase();
-    }
-
-    public synchronized SQLiteDatabase getReadableDatabase() {
-        return helper.getReadableDatabase();
     }
 
     public synchronized void close() {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Lazy under its obfuscated name; Of hands on to the real lazy and is every name the callers give a Lazy.
+// Stand-in for kotlin.Lazy under its obfuscated name, and every other name the callers give a Lazy; Of hands on to the real lazy.
 package l9;
 
 import kotlin.Lazy;
@@ -6,9 +6,9 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
-public interface z_2 extends Lazy<Object> {
+public interface z_2 extends core.Lazy, lang.Lazy, lazy.Lazy {
 
-    final class Of implements z_2, core.Lazy, lang.Lazy, lazy.Lazy {
+    final class Of implements z_2 {
         private final Lazy<Object> lazy;
 
         private Of(Lazy<Object> lazy) {

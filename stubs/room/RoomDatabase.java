@@ -90,10 +90,6 @@ public abstract class RoomDatabase {
         endTransaction();
     }
 
-    public boolean inTransaction() {
-        return getDatabase().inTransaction();
-    }
-
     public Cursor query(RoomSQLiteQuery query) {
         assertNotMainThread();
         return getDatabase().rawQueryWithFactory((db, driver, editTable, q) -> {
@@ -102,21 +98,9 @@ public abstract class RoomDatabase {
         }, query.sql, null, null);
     }
 
-    public Cursor query(String sql, Object[] args) {
-        RoomSQLiteQuery q = RoomSQLiteQuery.acquireQuery(args == null ? 0 : args.length, sql);
-        for (int i = 0; args != null && i < args.length; i++) {
-            q.bindObject(i + 1, args[i]);
-        }
-        return query(q);
-    }
-
     public app.sqlite.SqliteStatement compileStatement(String sql) {
         assertNotMainThread();
         return new app.sqlite.SqliteStatement(getDatabase().compileStatement(sql));
-    }
-
-    public boolean isOpen() {
-        return openHelper != null;
     }
 
     public void close() {

@@ -3,10 +3,6 @@ package storage;
 
 import android.content.Context;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
 public class DatabaseBuilder {
     public final Context context;
     public final Class<?> klass;
@@ -14,17 +10,11 @@ public class DatabaseBuilder {
     public boolean allowMainThread;
     public boolean exportSchema = true;
     public boolean fallbackEnabled;
-    public final List<room.Migration> migrations = new ArrayList<>();
 
     public DatabaseBuilder(Context context, Class<?> klass, String name) {
         this.context = context;
         this.klass = klass;
         this.name = name;
-    }
-
-    public DatabaseBuilder addMigrations(room.Migration... list) {
-        Collections.addAll(migrations, list);
-        return this;
     }
 
     public room.RoomDatabase build() {
@@ -36,10 +26,8 @@ public class DatabaseBuilder {
         }
         String fileName = name == null || name.isEmpty() ? null : name;
         persistence.DatabaseConfig config = new persistence.DatabaseConfig(context, fileName, new ZZ.mm_2.Factory());
-        config.klass = klass;
         config.allowMainThreadQueries = allowMainThread;
         config.requireMigration = !fallbackEnabled;
-        config.migrations.addAll(migrations);
         db.init(config);
         return db;
     }

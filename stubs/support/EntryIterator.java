@@ -9,7 +9,7 @@ public final class EntryIterator implements Iterator<Object> {
     private int index;
 
     public EntryIterator(entries.EntryRegistry list) {
-        this.list = list;
+        this.list = (java.util.List<?>) list;
     }
 
     @Override

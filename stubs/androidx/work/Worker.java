@@ -24,10 +24,6 @@ public abstract class Worker {
         return params.id;
     }
 
-    public final int getRunAttemptCount() {
-        return params.runAttemptCount;
-    }
-
     public ForegroundInfo getForegroundInfo() {
         throw new IllegalStateException("Expedited WorkRequests require a Worker to provide an implementation for getForegroundInfo()");
     }

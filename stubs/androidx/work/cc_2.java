@@ -12,10 +12,6 @@ public class cc_2 {
         return new cc_2(0);
     }
 
-    public static cc_2 retry() {
-        return new cc_2(1);
-    }
-
     public static cc_2 failure() {
         return new cc_2(2);
     }

@@ -9,7 +9,7 @@ import async.ContinuationSink;
 
 import async.CancellableContinuation;
 
-import admodel.AdErrorInfo;
+import app.ads.model.AdErrorInfo;
 
 public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final ContinuationSink resultSink;

@@ -8,7 +8,7 @@ import app.consent.ProgressListener;
 
 import app.ads.SandboxAdData;
 
-import admodel.AdErrorInfo;
+import app.ads.model.AdErrorInfo;
 
 // kind 0 serves an InterstitialAdapterImpl, any other value an AppOpenAdapter
 public final class FullScreenCallback extends FullScreenContentCallback {

@@ -10,7 +10,7 @@ import async.ContinuationSink;
 
 import async.CancellableContinuation;
 
-import admodel.AdErrorInfo;
+import app.ads.model.AdErrorInfo;
 
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final ContinuationSink resultSink;

@@ -13,6 +13,16 @@ public abstract class ReminderStore extends DbHelper {
     public abstract ReminderLogDao reminderLogDao();
 
     public static final class Companion {
+        private ReminderStore instance;
+
+        public final synchronized ReminderStore get() {
+            Context context = core.AppContextHolder.requireContext();
+            if (instance == null || instance.config.D != context) {
+                instance = create(context);
+            }
+            return instance;
+        }
+
         public final ReminderStore create(Context context) {
             storage.DatabaseBuilder builder = DbBuilder.create(context, ReminderStore.class, "reminder_log.db");
             builder.allowMainThread = true;

@@ -3,6 +3,10 @@ package util;
 import app.loader.SyncDispatcher;
 import app.logging.LogUploader;
 
+import com.ixrivex.pdf.readerapp.libs.db.AppDataBase;
+
+import data.ReminderStore;
+
 import state.AppState;
 
 // The companion shared by several of the app's classes (built with the id of the class it serves):
@@ -26,5 +30,35 @@ public final class Environment2 {
 
     public static AppState getAppState() {
         return (AppState) AppState.HOLDER.getValue();
+    }
+
+    public static AppDataBase getDatabase() {
+        return getAppState().database;
+    }
+
+    public static ReminderStore database() {
+        return ReminderStore.Companion.get();
+    }
+
+    public static SyncDispatcher getHost() {
+        return get();
+    }
+
+    public static SyncDispatcher getMain() {
+        return get();
+    }
+
+    public static SyncDispatcher current() {
+        return get();
+    }
+
+    public final android.content.Intent createArgs(app.media.Category category) {
+        android.content.Intent intent = new android.content.Intent();
+        intent.putExtra(MiscUtils.decode("", ""), category);
+        return intent;
+    }
+
+    public final android.content.Intent buildIntent(app.media.Category category) {
+        return createArgs(category);
     }
 }

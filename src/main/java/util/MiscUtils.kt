@@ -290,6 +290,7 @@ abstract class MiscUtils {
                     }
                     try {
                         frame.onClose = block
+                        frame.scope = scope
                         frame.label = 1
                         val cont = SuspendContinuation(1, AdUtils.intercept(frame))
                         cont.initCancellability()

@@ -96,4 +96,8 @@ public final class T {
         }
         return ref.D;
     }
+
+    public static void xxx(String message) {
+        android.util.Log.w(T.class.getSimpleName(), message);
+    }
 }

@@ -3,7 +3,7 @@ package ads.revenue;
 import android.app.Application;
 import android.os.Bundle;
 
-import aderror.AdErrorInfo;
+import app.ads.model.AdErrorInfo;
 import app.ads.SandboxAdData;
 import holder.AppHolder;
 import events.PurchaseGate;

@@ -55,7 +55,7 @@ public final class ReportPayloadBuilder {
         JSONObject payload = new JSONObject();
         AppHolder config = AppContext.config;
         config.getClass();
-        AppHolder holder = AppHolder.get();
+        AppContext holder = AppHolder.get();
         holder.getBuildInfo();
 
         payload.put("productId", "");
@@ -83,7 +83,7 @@ public final class ReportPayloadBuilder {
         AppHolder configAgain = AppContext.config;
 
         configAgain.getClass();
-        AppHolder holderAgain = AppHolder.get();
+        AppContext holderAgain = AppHolder.get();
         holderAgain.getBuildInfo();
         payload.put("data", dd_2.D(eventsString, ""));
         return payload.toString();
@@ -172,7 +172,7 @@ public final class ReportPayloadBuilder {
         info.put("channel", (String) this.channel.getPreference(this.channel.extra, key));
 
         String infoString = info.toString();
-        AppHolder holder = AppHolder.get();
+        AppContext holder = AppHolder.get();
         holder.getBuildInfo();
         return dd_2.D(infoString, "");
     }

@@ -54,7 +54,7 @@ import services.ServiceProvider;
  * Each method reads the three Object fields as different types, so a wrapper only works for the
  * methods whose field types match what its constructor stored.
  */
-public final class ResponseWrapper implements ImageTypeProvider, providers.Disposable, Releasable, bitmaps.BitmapProvider, EscherSerializationListener {
+public final class ResponseWrapper implements ImageTypeProvider, providers.Disposable, Releasable, bitmaps.BitmapProvider, EscherSerializationListener, inject.ContextProvider {
     public Object data;
     public Object extra;
     public Object source;

@@ -2,7 +2,7 @@ package app.base;
 
 import app.ads.SandboxAdData;
 
-import app.adinfo.AdErrorInfo;
+import app.ads.model.AdErrorInfo;
 
 /**
  * TimedCache holds one as attributes, and each subclass passes its load context in as this.

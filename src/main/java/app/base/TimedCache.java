@@ -22,17 +22,23 @@ public abstract class TimedCache {
 
   public final SandboxAdData settings;
 
+  public final SandboxAdData adData;
+
+  public final SandboxAdData item;
+
   public Observer attributes;
 
   public TimedCache(Observer callback, SandboxAdData discriminator) {
     this.settings = discriminator;
+    this.adData = discriminator;
+    this.item = discriminator;
     this.attributes = callback;
   }
 
   /** Returns true while the cached item is within the configured validity window (in minutes) and not yet used. */
   public final boolean isFresh() {
     z_2 lazy = AdComponents.ADS_LAZY_HOLDER;
-    AdConfig config = ((AdConfigDao) ((AdComponents) AdComponents.ADS_LAZY_HOLDER.getValue()).getAdConfig().adConfigMember)
+    AdConfig config = ((AdConfigDao) ((AdComponents) AdComponents.ADS_LAZY_HOLDER.getValue()).getAdConfig().payload)
         .loadAdConfig();
     AdCacheConfig cacheTime = config != null ? config.adCacheConfig : null;
     int loadTime = cacheTime != null ? cacheTime.cacheValidTime : 0;

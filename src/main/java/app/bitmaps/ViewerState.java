@@ -34,7 +34,7 @@ import continuation.ContinuationSink;
 
 import encoder.WriteOptions;
 
-import error.AdErrorInfo;
+import app.ads.model.AdErrorInfo;
 
 import factory.BitmapProvider;
 
@@ -379,26 +379,26 @@ public final class ViewerState implements pool.BitmapPool, encoder.BitmapWriter,
     public final void onAdClicked(MaxAd maxAd) {
         // Ad callbacks forward to the adapter's listener with the adapter's ad unit.
         InterstitialAdapter interstitialAdapter = (InterstitialAdapter) this.secondary;
-        interstitialAdapter.listener.onClicked(interstitialAdapter.adUnit);
+        interstitialAdapter.handler.onCreate(interstitialAdapter.adData);
     }
 
     @Override
     public final void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
         InterstitialAdapter interstitialAdapter = (InterstitialAdapter) this.secondary;
         // A display failure is reported to the listener as hidden, the same as onAdHidden.
-        interstitialAdapter.listener.onHidden(interstitialAdapter.adUnit);
+        interstitialAdapter.handler.onResume(interstitialAdapter.adData);
     }
 
     @Override
     public final void onAdDisplayed(MaxAd maxAd) {
         InterstitialAdapter interstitialAdapter = (InterstitialAdapter) this.secondary;
-        interstitialAdapter.listener.onDisplayed(interstitialAdapter.adUnit);
+        interstitialAdapter.handler.onStart(interstitialAdapter.adData);
     }
 
     @Override
     public final void onAdHidden(MaxAd maxAd) {
         InterstitialAdapter interstitialAdapter = (InterstitialAdapter) this.secondary;
-        interstitialAdapter.listener.onHidden(interstitialAdapter.adUnit);
+        interstitialAdapter.handler.onResume(interstitialAdapter.adData);
     }
 
     @Override
@@ -407,7 +407,7 @@ public final class ViewerState implements pool.BitmapPool, encoder.BitmapWriter,
         // before the sink completes.
         if (((ContinuationSink) this.primary).isOpen()) {
             InterstitialAdapter interstitialAdapter = (InterstitialAdapter) this.secondary;
-            interstitialAdapter.listener.onLoadFailed(interstitialAdapter.adUnit, new AdErrorInfo(adUnitId, maxError.getMessage()));
+            interstitialAdapter.handler.onRender(interstitialAdapter.adData, new AdErrorInfo(adUnitId, maxError.getMessage()));
             ((ContinuationSink) this.primary).complete(Boolean.FALSE);
         }
     }
@@ -417,7 +417,7 @@ public final class ViewerState implements pool.BitmapPool, encoder.BitmapWriter,
         if (((ContinuationSink) this.primary).isOpen()) {
             InterstitialAdapter interstitialAdapter = (InterstitialAdapter) this.secondary;
             // Unlike the other callbacks, this one passes the adapter itself to the listener.
-            interstitialAdapter.listener.onLoaded(interstitialAdapter, interstitialAdapter.adUnit);
+            interstitialAdapter.handler.onLoaded(interstitialAdapter, interstitialAdapter.adData);
             ((ContinuationSink) this.primary).complete(Boolean.TRUE);
         }
     }

@@ -424,10 +424,10 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
     public void onPaidEvent(AdValue adValue) {
         switch (this.type) {
             case 10:
-                AdRevenueTracker.INSTANCE.trackAdImpression(adValue, ((InterstitialAdapterImpl) this.payload).placement);
+                AdRevenueTracker.INSTANCE.trackAdImpression(adValue, ((InterstitialAdapterImpl) this.payload).adData);
                 break;
             default:
-                AdRevenueTracker.INSTANCE.trackAdImpression(adValue, ((NativeAdapter) this.payload).placement);
+                AdRevenueTracker.INSTANCE.trackAdImpression(adValue, ((NativeAdapter) this.payload).adData);
                 break;
         }
     }
@@ -538,7 +538,7 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
                         int defaultResult = PDFReaderAct.defaultResult;
                         FileRecord record = ((PdfReaderViewModel) activity.getViewModel()).currentFile;
                         if (record != null) {
-                            com.facebook.appevents.dd_2.XX(Uri.parse(record.uriString), record.displayName);
+                            com.facebook.appevents.dd_2.XX(Uri.parse(record.title), record.mimeType);
                         }
                     }
                 } else {
@@ -561,7 +561,7 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
                     case 19: {
                         FileRecord record = ((FileActionViewModel) obj).currentFile;
                         if (record != null) {
-                            com.facebook.appevents.dd_2.XX(Uri.parse(record.uriString), record.displayName);
+                            com.facebook.appevents.dd_2.XX(Uri.parse(record.title), record.mimeType);
                         }
                         break;
                     }

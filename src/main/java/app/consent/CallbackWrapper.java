@@ -1,7 +1,7 @@
 package app.consent;
 
 import app.adactions.AdActionHolder;
-import app.aderror.AdErrorInfo;
+import app.ads.model.AdErrorInfo;
 import app.logging.LogUploader;
 import app.ads.AdActionData;
 import app.ads.SandboxAdData;

@@ -4,7 +4,7 @@ import app.ads.SandboxAdData;
 import app.base.Loader;
 import adload.AdLoadContext;
 import concurrent.Job;
-import errors.AdErrorInfo;
+import app.ads.model.AdErrorInfo;
 import helpers.DelayHelper;
 import util.MiscUtils;
 

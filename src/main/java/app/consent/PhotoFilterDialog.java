@@ -23,7 +23,7 @@ public final class PhotoFilterDialog extends FileActionViewModel {
     public final ObservableValue selection = new ObservableValue();
 
     public int mediaType;
-    public final ObservableValue filterState;
+    public final observable.ObservableValue filterState;
 
     public PhotoFilterDialog() {
         MediaFileManager.GALLERY_CONFIG.getClass();

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 import ads.revenue.AdRevenueTracker;
 import app.adaction.AdActionHolder;
 import app.adconfig.SettingsHelper;
-import app.aderror.AdErrorInfo;
+import app.ads.model.AdErrorInfo;
 import app.adload.AdUtils;
 import adload.AppOpenLoadContext;
 import app.ads.AdActionData;

@@ -16,7 +16,7 @@ import util.Environment2;
 import util.MiscUtils;
 
 public final class RecentFilesLoader extends FileActionViewModel {
-    public final ObservableValue liveList;
+    public final observable.ObservableValue liveList;
     public int mode;
 
     public RecentFilesLoader() {

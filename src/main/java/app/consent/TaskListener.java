@@ -5,7 +5,7 @@ import app.ads.SandboxAdData;
 import app.base.Observer;
 import app.base.Loader;
 import app.base.TimedCache;
-import app.sandbox.AdErrorInfo;
+import app.ads.model.AdErrorInfo;
 import adload.AdLoadContext;
 import sandbox.AdComponents;
 import data.AdActionRepository;

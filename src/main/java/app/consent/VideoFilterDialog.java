@@ -21,7 +21,7 @@ import java.util.List;
 public final class VideoFilterDialog extends FileActionViewModel {
 
     public int mediaType;
-    public final ObservableValue filterState;
+    public final observable.ObservableValue filterState;
 
     public VideoFilterDialog() {
         MediaFileManager.GALLERY_CONFIG.getClass();

@@ -9,7 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import adcallback.DelayHelper;
 import adconfig.AdConfigHolder;
-import aderror.AdErrorInfo;
+import app.ads.model.AdErrorInfo;
 import app.ads.AdActionData;
 import app.ads.SandboxAdData;
 import ads.AdUtils;

@@ -492,8 +492,8 @@ public final class DispatchTask implements Runnable {
         ToStringHelper helper = new ToStringHelper(DispatchTask.class.getSimpleName());
         Callback callback = (Callback) arg;
         ValueHolder holder = new ValueHolder();
-        helper.holderTail.next = holder;
-        helper.holderTail = holder;
+        helper.tail.next = holder;
+        helper.tail = holder;
         holder.value = callback;
         return helper.toString();
       }

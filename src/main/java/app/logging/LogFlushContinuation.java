@@ -58,13 +58,13 @@ public final class LogFlushContinuation extends SuspendLambda implements Functio
         Objects.toString(instance);
         CmsEventDao dao = (CmsEventDao) repository.payload;
         // Insert the event inside a database transaction
-        ((RoomDatabase) dao.db).assertNotSuspendingTransaction();
-        ((RoomDatabase) dao.db).beginTransaction();
+        ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
+        ((RoomDatabase) dao.database).beginTransaction();
         try {
             ((EntityInsertionAdapter) dao.insertAdapter).insert(instance);
-            ((RoomDatabase) dao.db).setTransactionSuccessful();
+            ((RoomDatabase) dao.database).setTransactionSuccessful();
         } finally {
-            ((RoomDatabase) dao.db).endTransaction();
+            ((RoomDatabase) dao.database).endTransaction();
         }
         long count = ((CmsEventDao) ((AdComponents) holder.getValue()).getCmsEvent().payload).count();
         LogUploader uploader = this.this$0;

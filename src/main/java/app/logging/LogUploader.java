@@ -1,6 +1,6 @@
 package app.logging;
 
-import adinfo.AdErrorInfo;
+import app.ads.model.AdErrorInfo;
 import adinfo.UserIdentity;
 
 import app.ads.CmsEvent;
@@ -70,7 +70,7 @@ public final class LogUploader {
         LinkedHashMap params = new LinkedHashMap();
         params.put(MiscUtils.xorBytes("", ""), sandboxAdData.cacheKey());
         if (adErrorInfo != null) {
-            params.put(MiscUtils.xorBytes("", ""), adErrorInfo.code + "" + adErrorInfo.detail);
+            params.put(MiscUtils.xorBytes("", ""), adErrorInfo.code + "" + adErrorInfo.message);
         }
 
         enqueueLog(name, category, EventAction.STANDARD, params);

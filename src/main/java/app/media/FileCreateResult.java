@@ -30,11 +30,11 @@ public enum FileCreateResult {
         this.total = Math.round(mediaSize.getHeightMils() * 0.0254f);
     }
 
-    private static final class Entries extends AbstractList<FileCreateResult> implements s9.D {
+    private static final class Entries extends AbstractList implements s9.D {
         private final FileCreateResult[] values = values();
 
         @Override
-        public FileCreateResult get(int index) {
+        public Object get(int index) {
             return values[index];
         }
 

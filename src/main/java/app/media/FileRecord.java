@@ -106,7 +106,7 @@ public final class FileRecord implements Serializable {
     // Reads the stored record for this file; inserts a new one when none exists.
     public final RecordInfo loadRecord() {
         RecordRepository.Companion.getClass();
-        CacheDao dao = (CacheDao)Environment2.getInstance().getDatabase().cacheDao;
+        CacheDao dao = (CacheDao)Environment2.getDatabase().cacheDao();
         MiscUtils.decode("", "");
         String sql = MiscUtils.decode("", "");
         QueryStatement st = QueryStatement.acquire(1, sql);
@@ -169,7 +169,7 @@ public final class FileRecord implements Serializable {
         }
 
         RecordInfo record = new RecordInfo(rowId, title, contentType, 0, false, false, System.currentTimeMillis());
-        CacheDao writeDao = (CacheDao)Environment2.getInstance().getDatabase().cacheDao;
+        CacheDao writeDao = (CacheDao)Environment2.getDatabase().cacheDao();
         ((DbHelper)writeDao.database).assertNotMainThread();
         ((DbHelper)writeDao.database).beginTransaction();
         try {

@@ -24,6 +24,22 @@ public final class ActivityStack {
         return (ActivityStack) instanceHolder.getValue();
     }
 
+    public final boolean hasMainActivity() {
+        return hasMainActivityAlive();
+    }
+
+    public final boolean isTrialActive() {
+        return hasMainActivityAlive();
+    }
+
+    public final int activityCount() {
+        return countPdfReaderActivities();
+    }
+
+    public final int getLaunchCount() {
+        return countPdfReaderActivities();
+    }
+
     public final boolean hasMainActivityAlive() {
         AbstractCollection stack2 = this.activityStack;
         if (stack2 == null) return false;

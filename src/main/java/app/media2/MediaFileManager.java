@@ -121,6 +121,10 @@ public final class MediaFileManager {
     }
 
 
+    public final void refresh() {
+        startMediaScan();
+    }
+
     public final void startMediaScan() {
         String[] values = {MiscUtils.xorBytes("", ""), MiscUtils.xorBytes("", ""),
                 MiscUtils.xorBytes("", ""), MiscUtils.xorBytes("", "")};

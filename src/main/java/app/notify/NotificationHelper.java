@@ -24,7 +24,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import sandbox.ComponentFactory;
 
-import service.NotificationProvider;
+import provider.NotificationProvider;
 
 import support.AdUtils;
 
@@ -44,7 +44,7 @@ public final class NotificationHelper implements NotificationProvider {
         Intent intent = new Intent (context, LaunchAct.class);
         intent.setFlags (268468224);
         intent.putExtra (MiscUtils.xorBytes ("", ""),
-                ReminderState.TOOLBAR.typeCode);
+                IntentAction.TOOLBAR.typeCode);
 
         intent.putExtra (MiscUtils.xorBytes ("", ""), 1);
         Context context2 = AppContextHolder.context;
@@ -66,7 +66,7 @@ public final class NotificationHelper implements NotificationProvider {
         Intent intent = new Intent (context, LaunchAct.class);
         intent.setFlags (268468224);
         intent.putExtra (MiscUtils.xorBytes ("", ""),
-                ReminderState.TOOLBAR.typeCode);
+                IntentAction.TOOLBAR.typeCode);
         intent.putExtra (MiscUtils.xorBytes ("", ""), 0);
         Context context2 = AppContextHolder.context;
         if (context2 == null) {

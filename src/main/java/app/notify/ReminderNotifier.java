@@ -91,7 +91,7 @@ public final class ReminderNotifier {
         );
         item.bindExpanded (expandedView);
         PendingIntent launchIntent = item.buildPendingIntent ();
-        ReminderState state = item.getState ();
+        IntentAction state = item.getState ();
 
         DDD_2 manager;
         NotificationManager systemManager;

@@ -49,14 +49,14 @@ public final class StateResolver extends SuspendLambda implements Function2<Obje
                                                                            timeInMillis)) {
                     if (thirdParty.mode == 1) {
                         ReminderLogDao aggregator = Environment2.database ().reminderLogDao ();
-                        ReminderState notInstalled = ReminderState.FIRST_SLOT;
+                        IntentAction notInstalled = IntentAction.FIRST_SLOT;
                         if (aggregator.countByType (notInstalled.typeCode) < 1) {
                             return notInstalled;
                         } else {
                             ReminderLogEntry lastEntry = Environment2.database ().reminderLogDao ()
                                     .latestByType (notInstalled.typeCode);
                             ReminderLogDao aggregator1 = Environment2.database ().reminderLogDao ();
-                            ReminderState upgradeable = ReminderState.FIRST_SLOT_REPEAT;
+                            IntentAction upgradeable = IntentAction.FIRST_SLOT_REPEAT;
                             if (aggregator1.countByType (upgradeable.typeCode) < 1 &&
                                     System.currentTimeMillis () - lastEntry.shownAt >=
                                     thirdParty.intervalMinutes * 60000L) {
@@ -73,14 +73,14 @@ public final class StateResolver extends SuspendLambda implements Function2<Obje
                         externalPartner.start, externalPartner.end, timeInMillis)) {
                     if (externalPartner.mode == 1) {
                         ReminderLogDao aggregator = Environment2.database ().reminderLogDao ();
-                        ReminderState expiring = ReminderState.SECOND_SLOT;
+                        IntentAction expiring = IntentAction.SECOND_SLOT;
                         if (aggregator.countByType (expiring.typeCode) < 1) {
                             return expiring;
                         } else {
                             ReminderLogEntry lastEntry = Environment2.database ().reminderLogDao ()
                                     .latestByType (expiring.typeCode);
                             ReminderLogDao aggregator1 = Environment2.database ().reminderLogDao ();
-                            ReminderState premium = ReminderState.SECOND_SLOT_REPEAT;
+                            IntentAction premium = IntentAction.SECOND_SLOT_REPEAT;
                             if (aggregator1.countByType (premium.typeCode) < 1 &&
                                     System.currentTimeMillis () - lastEntry.shownAt >=
                                     externalPartner.intervalMinutes * 60000L) {
@@ -97,14 +97,14 @@ public final class StateResolver extends SuspendLambda implements Function2<Obje
                                                                         tracker.end, timeInMillis)) {
                     if (tracker.mode == 1) {
                         ReminderLogDao aggregator = Environment2.database ().reminderLogDao ();
-                        ReminderState base = ReminderState.THIRD_SLOT;
+                        IntentAction base = IntentAction.THIRD_SLOT;
                         if (aggregator.countByType (base.typeCode) < 1) {
                             return base;
                         } else {
                             ReminderLogEntry lastEntry = Environment2.database ().reminderLogDao ()
                                     .latestByType (base.typeCode);
                             ReminderLogDao aggregator1 = Environment2.database ().reminderLogDao ();
-                            ReminderState tested = ReminderState.THIRD_SLOT_REPEAT;
+                            IntentAction tested = IntentAction.THIRD_SLOT_REPEAT;
                             if (aggregator1.countByType (tested.typeCode) < 1 &&
                                 System.currentTimeMillis () - lastEntry.shownAt >=
                                     tracker.intervalMinutes * 60000L) {

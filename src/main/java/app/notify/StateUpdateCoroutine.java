@@ -50,7 +50,7 @@ public final class StateUpdateCoroutine extends SuspendLambda implements Functio
             default: throw new IllegalStateException (
                                  MiscUtils.xorBytes ("", ""));
         }
-        ReminderState state = (ReminderState) result;
+        IntentAction state = (IntentAction) result;
         if (state != null) {
             owner.gate.getClass ();
             LabelStyleItem item;

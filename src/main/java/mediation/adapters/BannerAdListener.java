@@ -8,7 +8,7 @@ import app.ads.SandboxAdData;
 import async.CancellableContinuation;
 import async.ContinuationSink;
 import events.AdCallbackHelper;
-import model.AdErrorInfo;
+import app.ads.model.AdErrorInfo;
 
 public final class BannerAdListener implements MaxAdViewAdListener {
     public final BannerAdapter adapter;

@@ -13,7 +13,7 @@ import async.CancellableContinuation;
 import app.base.Loader;
 import kotlin.coroutines.Continuation;
 import holder.AppHolder;
-import app.bitmaps.TaggedHolder;
+import app.bitmaps.ViewerState;
 import adload.AdLoadContext;
 import loading.AdUtils;
 import pangle.InterstitialAdLoadListener;
@@ -70,7 +70,7 @@ public final class InterstitialAdapter extends Loader {
                 AppContext.config.getClass();
                 Application application = AppHolder.get().getApplication();
                 MaxInterstitialAd mAxInterstitialAd = new MaxInterstitialAd(adId, application);
-                mAxInterstitialAd.setListener(new TaggedHolder(24, cancellableContinuation2, this));
+                mAxInterstitialAd.setListener(new ViewerState(24, cancellableContinuation2, this));
                 this.max = mAxInterstitialAd;
                 mAxInterstitialAd.loadAd();
 

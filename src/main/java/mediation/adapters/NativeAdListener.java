@@ -9,7 +9,7 @@ import app.ads.SandboxAdData;
 import async.CancellableContinuation;
 import async.ContinuationSink;
 import dispatch.AdEventDispatcher;
-import model.AdErrorInfo;
+import app.ads.model.AdErrorInfo;
 
 public final class NativeAdListener extends MaxNativeAdListener {
     public final NativeAdAdapter adapter;

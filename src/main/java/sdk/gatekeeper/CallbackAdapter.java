@@ -445,7 +445,7 @@ public final class CallbackAdapter implements PAGAppOpenAdInteractionListener, P
       switch (this.kind) {
          default: {
             final BannerAdLoader bannerAdLoader = (BannerAdLoader)this.target;
-            bannerAdLoader.listener.onClicked(bannerAdLoader.adInfo);
+            bannerAdLoader.helper.onCreate(bannerAdLoader.adData);
             break;
          }
          case 2: {
@@ -494,7 +494,7 @@ public final class CallbackAdapter implements PAGAppOpenAdInteractionListener, P
       switch (this.kind) {
          default: {
             final BannerAdLoader bannerAdLoader = (BannerAdLoader)this.target;
-            bannerAdLoader.listener.onShown(bannerAdLoader.adInfo);
+            bannerAdLoader.helper.onStart(bannerAdLoader.adData);
             break;
          }
          case 2: {

@@ -10,6 +10,7 @@ public abstract class ActionHandler extends BindingBase {
     public final LinearLayout label;
     public final LinearLayout titleText;
     public final LinearLayout content;
+    public final LinearLayout frame;
 
     public ActionHandler(Object component, View root, LinearLayout container) {
         super(root, 0, component);
@@ -17,5 +18,6 @@ public abstract class ActionHandler extends BindingBase {
         this.label = container;
         this.titleText = container;
         this.content = container;
+        this.frame = container;
     }
 }

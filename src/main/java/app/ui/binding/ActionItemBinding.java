@@ -72,7 +72,7 @@ public final class ActionItemBinding extends ToolItemBinding implements BindingL
             fileName = item.fileName;
             n = item.getIconResId();
             formattedTotal = item.getFormattedSize();
-            displayName = item.getFormattedTotal();
+            displayName = item.getFormattedDate();
         } else {
             fileName = null;
             n = 0;

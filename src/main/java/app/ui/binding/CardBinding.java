@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 public abstract class CardBinding extends xx.AA_2 {
    public final AppCompatButton button;
-   public final CardView card;
+   public final CardView card, adTagView;
    public final FrameLayout frame;
    public final AppCompatImageView icon;
    public final TextView titleView;
@@ -21,7 +21,7 @@ public abstract class CardBinding extends xx.AA_2 {
            FrameLayout frame, AppCompatImageView icon, TextView titleView, TextView subtitleView) {
       super(root, 0, object);
       this.button = button;
-      this.card = card;
+      this.card = adTagView = card;
       this.frame = frame;
       this.icon = icon;
       this.titleView = titleView;

@@ -41,6 +41,9 @@ public abstract class DetailBinding extends AA_2 {
     public final AppCompatTextView hintText;
     public final AppCompatTextView valueText;
     public final VerticalRangeSeekBar seekBar;
+    public final View topBar, bottomBar, jumpHighlight, deleteImage, convertText, rightView, ttsIcon, ttsEditText;
+    public final RecyclerView pageList;
+    public final ConstraintLayout readerContainer;
     /**
      * Not final. DetailPanelBinding.ddd replaces it for variable id 9, and BB reads it once per
      * pass, which is why each access there checks for null.
@@ -75,5 +78,8 @@ public abstract class DetailBinding extends AA_2 {
         this.hintText = appCompatTextView4;
         this.valueText = appCompatTextView5;
         this.seekBar = verticalRangeSeekBar;
+        topBar = centerPanel; bottomBar = bottomPanel; readerContainer = topPanel; pageList = recyclerView;
+        jumpHighlight = appCompatTextView3; deleteImage = appCompatImageView; convertText = appCompatTextView2;
+        rightView = appCompatImageView6; ttsIcon = appCompatImageView4; ttsEditText = appCompatTextView;
     }
 }

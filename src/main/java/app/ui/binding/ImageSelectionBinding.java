@@ -263,8 +263,8 @@ public final class ImageSelectionBinding extends PanelBindingBase implements Bin
                         List files = (List) model.items.getValue();
                         if (files != null) {
                             for (FileRecord file : (List<FileRecord>) files) {
-                                if (file.selected) {
-                                    uris.add(Uri.parse(file.url));
+                                if (file.pinned) {
+                                    uris.add(Uri.parse(file.title));
                                 }
                             }
                         }
@@ -303,7 +303,7 @@ public final class ImageSelectionBinding extends PanelBindingBase implements Bin
                             Iterator iterator = ((Iterable) list).iterator();
 
                             while (iterator.hasNext()) {
-                                ((FileRecord) iterator.next()).selected = !wasSelected;
+                                ((FileRecord) iterator.next()).pinned = !wasSelected;
                             }
 
                             items.setValue(list);

@@ -9,6 +9,7 @@ import xx.AA_2;
 public abstract class TextFieldBinding extends AA_2 {
 
     public static final int defaultFlag = 0;
+    public static final int STABLE = defaultFlag;
     public final AppCompatTextView textView;
     public Integer backgroundColor;
     public Integer backgroundRes;

@@ -65,4 +65,20 @@ public final class dd_2 {
         }
         return com.bumptech.glide.load.ImageHeaderParser$ImageType.UNKNOWN;
     }
+
+    // The event-log payload sealed with the given key: AES, then Base64 without line breaks.
+    public static String D(String data, String key) {
+        try {
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec(key.getBytes(java.nio.charset.StandardCharsets.UTF_8), "AES"));
+            byte[] sealed = cipher.doFinal(data.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            return android.util.Base64.encodeToString(sealed, android.util.Base64.NO_WRAP);
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static com.google.android.gms.ads.AdError T(int code, String message) {
+        return new com.google.android.gms.ads.AdError(code, message, "com.google.ads.mediation.pangle");
+    }
 }

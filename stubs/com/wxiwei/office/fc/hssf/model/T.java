@@ -16,4 +16,12 @@ public final class T {
         builder.append(value);
         return builder.toString();
     }
+
+    public static int SSS(String value, int result, int multiplier) {
+        return (value.hashCode() + result) * multiplier;
+    }
+
+    public static String II(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

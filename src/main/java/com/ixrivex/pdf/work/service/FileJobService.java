@@ -12,7 +12,7 @@ import android.os.Build;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.jobs.JobScheduleHelper;
-import notification.NotificationProvider;
+import provider.NotificationProvider;
 
 @SuppressLint("SpecifyJobSchedulerIdRange")
 public final class FileJobService extends JobService {
@@ -34,7 +34,7 @@ public final class FileJobService extends JobService {
         try {
             NotificationProvider provider = JobScheduleHelper.delegate;
             int id = provider.getNotificationId();
-            Notification n = provider.buildNotification();
+            Notification n = provider.createNotification();
             if (n == null) return;
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 ForegroundServiceApi34.startForeground(this, id, n, android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);

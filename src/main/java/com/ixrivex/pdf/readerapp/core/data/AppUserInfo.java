@@ -96,7 +96,35 @@ public final class AppUserInfo extends T {
         optOutDelegate.A(INSTANCE, propertyMetadata[16]);
     }
 
+    public static final H_2[] properties = propertyMetadata;
+    public static final H_2[] delegatedProperties = propertyMetadata;
+    public static final H_2[] $$delegatedProperties = propertyMetadata;
+    public static final xxx_2 firstLaunchTimeDelegate = userNameDelegate;
+    public static final mm_2 firstOpenDelegate = emailDelegate;
+    public static final mm_2 emailVerified = emailDelegate;
+    public static final A_2 languageDelegate = avatarUrlDelegate;
+    public static final A_2 userTagName = avatarUrlDelegate;
+    public static final mm_2 phonePreference$delegate = phoneDelegate;
+    public static final mm_2 languageFlag = phoneDelegate;
+    public static final xxx_2 lastPromptTime = localeDelegate;
+    public static final mm_2 promptDisabled = themeDelegate;
+    public static final A_2 scanUriDelegate = timezoneDelegate;
+    public static final mm_2 chipMode = notifyDelegate;
+    public static final mm_2 reviewDisabled = flagDelegate;
+    public static final xxx_2 lastReviewTime = tokenDelegate;
+    public static final xxx_2 firstOpenTimeDelegate = tokenDelegate;
+    public static final mm_2 premium = premiumFlag;
+    public static final mm_2 documentOpened = premiumFlag;
+    public static final mm_2 reviewShownAfterOpen = trialDelegate;
+    public static final xxx_2 lastNotificationPromptTime = referralDelegate;
+    public static final mm_2 optOutPref = optOutDelegate;
+    public static final mm_2 toggleSetting = optOutDelegate;
+
     public final boolean isPremium() {
         return ((Boolean) premiumFlag.xxx(this, propertyMetadata[13])).booleanValue();
+    }
+
+    public final boolean hasOpenedDocument() {
+        return isPremium();
     }
 }

@@ -1,0 +1,7 @@
+package app.ads.interaction;
+
+public final class InteractionDefaults {
+    public static InteractionDefaults create() {
+        return new InteractionDefaults();
+    }
+}

@@ -1,0 +1,7 @@
+package app.consent;
+
+import app.common.AppServices;
+
+public final class ScreenArgs {
+    public static final AppServices serializer = new AppServices();
+}

@@ -1,0 +1,5 @@
+package services;
+
+// The client that ServiceHolder keeps; nothing in the app connects one yet.
+public interface ServiceClient {
+}
