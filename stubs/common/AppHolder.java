@@ -7,4 +7,10 @@ public final class AppHolder {
     public AppHolder(int kind) {
         this.kind = kind;
     }
+
+    public static android.content.Intent intentFor(int page) {
+        android.content.Intent intent = new android.content.Intent();
+        intent.putExtra(util.MiscUtils.decode("", ""), page);
+        return intent;
+    }
 }

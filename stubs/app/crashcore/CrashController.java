@@ -7,5 +7,9 @@ import java.util.concurrent.Executors;
 
 public final class CrashController {
     public final long startTime = System.currentTimeMillis();
-    public final BackgroundWorker worker = new BackgroundWorker(Executors.newSingleThreadExecutor());
+    public final BackgroundWorker worker = new BackgroundWorker(Executors.newSingleThreadExecutor(r -> {
+        Thread t = new Thread(r, "crashlytics-core");
+        t.setDaemon(true);
+        return t;
+    }));
 }

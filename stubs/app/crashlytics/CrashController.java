@@ -9,6 +9,10 @@ public final class CrashController {
     public final Core core = new Core();
 
     public static final class Core {
-        public final BackgroundWorker backgroundWorker = new BackgroundWorker(Executors.newSingleThreadExecutor());
+        public final BackgroundWorker backgroundWorker = new BackgroundWorker(Executors.newSingleThreadExecutor(r -> {
+            Thread t = new Thread(r, "crashlytics-worker");
+            t.setDaemon(true);
+            return t;
+        }));
     }
 }

@@ -11,6 +11,7 @@ public final class RenderController {
     public static synchronized void prepare(RenderController controller) {
         if (controller.thread == null) {
             controller.thread = new HandlerThread("ad-render");
+            controller.thread.setDaemon(true);
             controller.thread.start();
             controller.handler = new Handler(controller.thread.getLooper());
         }

@@ -17,4 +17,25 @@ public final class DelayHelper {
     public static Object withContext(Continuation continuation, CoroutineContext context, Object block) {
         return t0.xxx_2.withContext(continuation, context, block);
     }
+
+    public static void handleCancel(Object arg0) {
+    }
+
+    public static void handleError() {
+    }
+
+    public static void handlePause(Object arg0) {
+    }
+
+    public static void handleProgress(Object arg0, Object arg1) {
+    }
+
+    public static void handleStart(Object arg0) {
+    }
+
+    public static void handleSuccess(Object arg0) {
+    }
+
+    public static void handleWarning() {
+    }
 }

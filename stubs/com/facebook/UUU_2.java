@@ -12,7 +12,11 @@ public final class UUU_2 {
 
     public static synchronized Executor T() {
         if (executor == null) {
-            executor = Executors.newCachedThreadPool();
+            executor = Executors.newCachedThreadPool(r -> {
+                Thread t = new Thread(r, "facebook-sdk");
+                t.setDaemon(true);
+                return t;
+            });
         }
         return executor;
     }

@@ -43,7 +43,7 @@ public final class AppOpenAdapter extends Presenter {
         cont.initCancellability();
         ProgressListener progressListener = this.scheduler;
         SandboxAdData sandboxAdData = this.adData;
-        progressListener.onStart(sandboxAdData);
+        progressListener.onStop(sandboxAdData);
         String adUnitId = sandboxAdData.adId;
         // In debug mode the configured unit id is replaced by a built-in one
         if (AppHolder.get().getScope().debug) {

@@ -34,7 +34,7 @@ public final class BannerAdapterImpl extends ViewHolder {
         cont.initCancellability();
         CallbackWrapper callbackWrapper = this.helper;
         SandboxAdData sandboxAdData = this.adData;
-        callbackWrapper.onStart(sandboxAdData);
+        callbackWrapper.onStop(sandboxAdData);
         String adUnitId = sandboxAdData.adId;
         // In debug mode the configured unit id is replaced by a built-in one
         if (AppHolder.get().getScope().debug) {

@@ -35,7 +35,7 @@ import adkit.AdUtils;
 
 import kotlin.coroutines.Continuation;
 
-import async.CursorUtil;
+import util.CursorUtil;
 
 public final class NativeAdapter extends Renderer {
     public NativeAd nativeAd;
@@ -50,7 +50,7 @@ public final class NativeAdapter extends Renderer {
         cont.initCancellability();
         DelegatingCallback delegatingCallback = this.dispatcher;
         SandboxAdData sandboxAdData = this.adData;
-        delegatingCallback.onStart(sandboxAdData);
+        delegatingCallback.onStop(sandboxAdData);
         String adUnitId = sandboxAdData.adId;
         // In debug mode the configured unit id is replaced by a built-in one
         if (AppHolder.get().getScope().debug) {
@@ -74,7 +74,7 @@ public final class NativeAdapter extends Renderer {
                 if (frameLayout != null) {
                     NativeAdView nativeAdView = (NativeAdView) inflate;
                     frameLayout.addView(nativeAdViewHolder.contentView);
-                    TextView title = nativeAdViewHolder.title;
+                    TextView title = nativeAdViewHolder.titleView;
                     if (title != null) {
                         nativeAdView.setHeadlineView(title);
                     }
@@ -84,11 +84,11 @@ public final class NativeAdapter extends Renderer {
                         adIconView.addView(imageView);
                         nativeAdView.setIconView(imageView);
                     }
-                    TextView description = nativeAdViewHolder.description;
+                    TextView description = nativeAdViewHolder.descriptionView;
                     if (description != null) {
                         nativeAdView.setBodyView(description);
                     }
-                    Button callToAction = nativeAdViewHolder.callToAction;
+                    Button callToAction = nativeAdViewHolder.callToActionView;
                     if (callToAction != null) {
                         nativeAdView.setCallToActionView(callToAction);
                     }

@@ -41,7 +41,7 @@ public final class BannerAdLoadListener implements PAGBannerAdLoadListener {
         }
         AdErrorInfo error = new AdErrorInfo(String.valueOf(code), message);
         BannerAdLoader loader = this.loader;
-        loader.helper.reportError(loader.adData, error);
+        loader.helper.onRender(loader.adData, error);
         cont.resume(Boolean.FALSE);
     }
 }

@@ -23,7 +23,7 @@ public final class BannerAdLoader extends ViewHolder {
     public final Object bind(Continuation completion) {
         CancellableContinuation cont = new CancellableContinuation(1, AdUtils.intercepted(completion));
         cont.initCancellability();
-        this.helper.validate(adData);
+        this.helper.onStop(adData);
         String placementId = adData.adId;
         if (AppContext.getConfig().getScope().debug) {
             placementId = MiscUtils.xorBytes("", "");

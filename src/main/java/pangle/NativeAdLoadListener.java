@@ -32,7 +32,7 @@ public final class NativeAdLoadListener implements PAGNativeAdLoadListener {
                 cont.resume(Boolean.TRUE);
             } else {
                 AdErrorInfo error = new AdErrorInfo(MiscUtils.xorBytes("", ""), MiscUtils.xorBytes("", ""));
-                loader.dispatcher.reportError(loader.adData, error);
+                loader.dispatcher.onRender(loader.adData, error);
                 cont.resume(Boolean.FALSE);
             }
         }
@@ -46,7 +46,7 @@ public final class NativeAdLoadListener implements PAGNativeAdLoadListener {
         }
         AdErrorInfo error = new AdErrorInfo(String.valueOf(code), String.valueOf(message));
         NativeAdLoader loader = this.loader;
-        loader.dispatcher.reportError(loader.adData, error);
+        loader.dispatcher.onRender(loader.adData, error);
         cont.resume(Boolean.FALSE);
     }
 }

@@ -42,7 +42,7 @@ public final class NativeAdLoader extends Renderer {
     public final Object compute(Continuation completion) {
         CancellableContinuation cont = new CancellableContinuation(1, AdUtils.intercepted(completion));
         cont.initCancellability();
-        dispatcher.validate(adData);
+        dispatcher.onStop(adData);
         String placementId = adData.adId;
         if (AppContext.getConfig().getScope().debug) {
             placementId = MiscUtils.xorBytes("", "");

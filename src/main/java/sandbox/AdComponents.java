@@ -68,6 +68,15 @@ public final class AdComponents {
         return adConfig;
     }
 
+    public final app.stats.AdStats getStats() {
+        SandboxDatabase db = database;
+        if (db == null) {
+            T.GGG("database");
+            throw null;
+        }
+        return new app.stats.AdStats(db);
+    }
+
     public final ActionHandler getCmsEvent() {
         ActionHandler adConfig = cmsEventMember;
         if (adConfig == null) {

@@ -35,7 +35,7 @@ public final class ComponentFactory implements D {
                 return new AdComponents();
 
             case 1:
-                AppContext.Companion.getClass();
+                AppContext.config.getClass();
                 String spName = "com.ixrivex.pdf.sandbox.sandbox.sp";
                 // Mode 0 opens the preferences file as private to the app.
                 return AppHolder.get().getApplication().getSharedPreferences(spName, 0);

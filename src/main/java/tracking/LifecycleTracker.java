@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.ixrivex.pdf.readerapp.PDFReader;
 
 // Keeps PDFReader.launchCount, the number of started activities: reminders wait while the app is in front.
-public final class LifecycleTracker implements Application.ActivityLifecycleCallbacks {
+public class LifecycleTracker implements Application.ActivityLifecycleCallbacks {
     public final int kind;
 
     public LifecycleTracker(int kind) {
@@ -15,12 +15,12 @@ public final class LifecycleTracker implements Application.ActivityLifecycleCall
     }
 
     @Override
-    public final void onActivityStarted(Activity activity) {
+    public void onActivityStarted(Activity activity) {
         PDFReader.launchCount++;
     }
 
     @Override
-    public final void onActivityStopped(Activity activity) {
+    public void onActivityStopped(Activity activity) {
         PDFReader.launchCount = Math.max(0, PDFReader.launchCount - 1);
     }
 

@@ -61,4 +61,12 @@ public final class Environment2 {
     public final android.content.Intent buildIntent(app.media.Category category) {
         return createArgs(category);
     }
+
+    public static LogUploader logUploader() {
+        return getUploader();
+    }
+
+    public static LogUploader getLogUploader() {
+        return getUploader();
+    }
 }

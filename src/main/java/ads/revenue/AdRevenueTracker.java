@@ -54,7 +54,7 @@ public final class AdRevenueTracker
     public static Bundle createInfoBundle( SandboxAdData adData )
     {
         Bundle bundle = new Bundle();
-        bundle.putString("info", adData.describe());
+        bundle.putString("info", adData.cacheKey());
         return bundle;
     }
 
@@ -76,9 +76,29 @@ public final class AdRevenueTracker
     public static Bundle createErrorBundle( SandboxAdData adData, AdErrorInfo errorInfo )
     {
         Bundle bundle = new Bundle();
-        bundle.putString("info", adData.describe());
+        bundle.putString("info", adData.cacheKey());
         bundle.putString("error", StringUtil.builderOf(errorInfo.code, "-").append(errorInfo.message).toString());
         return bundle;
+    }
+
+    public static Bundle buildInfoBundle( SandboxAdData adData )
+    {
+        return createInfoBundle(adData);
+    }
+
+    public static Bundle buildErrorBundle( SandboxAdData adData, AdErrorInfo errorInfo )
+    {
+        return createErrorBundle(adData, errorInfo);
+    }
+
+    public static void logBundleEvent( Bundle bundle, String eventName )
+    {
+        logEvent(bundle, eventName);
+    }
+
+    public static void log( Bundle bundle, String eventName )
+    {
+        logEvent(bundle, eventName);
     }
 
     public static void trackAdImpression( AdValue adValue, SandboxAdData adData )

@@ -38,14 +38,14 @@ public final class RemoteDataParser
             if (isUpToDate(remoteVersion))
                 return;
 
-            AppRegistry.getInstance().beginTransaction();
+            AppRegistry.getInstance().flushAll();
 
             // parse data models
 
             // ad data
             JSONArray adDataJSON = jsonResult.optJSONArray("adData");
-            // Only sections present in the response replace stored data. A missing section leaves
-            // the old data as it was.
+            // flushAll above emptied the stored sections; only sections present in the response
+            // fill theirs again, so a missing section stays empty.
             if (adDataJSON != null) {
                 List<SandboxAdData> adDataArray = new ArrayList<>();
                 int dataSize = adDataJSON.length();
@@ -73,7 +73,7 @@ public final class RemoteDataParser
                         }
                     }
                 }
-                AppRegistry.getInstance().adDataStore().replace(adDataArray);
+                AppRegistry.getInstance().getAdData().saveSandboxAds(adDataArray);
             }
 
             // rules
@@ -97,7 +97,7 @@ public final class RemoteDataParser
                             platformArray.add(new AdPlatformConfig(0L, platform, request, fill, fail, show, click));
                         }
                     }
-                    AppRegistry.getInstance().configStore().replacePlatforms(platformArray);
+                    AppRegistry.getInstance().getAdConfig().saveList(platformArray);
                 }
 
                 JSONObject config = rulesJSON.optJSONObject("config");
@@ -120,7 +120,7 @@ public final class RemoteDataParser
                         cacheConfig = new AdCacheConfig(useCache, validTime);
                     }
                     int openSplashApiAd = config.optInt("openSplashApiAd");
-                    AppRegistry.getInstance().configStore().replaceConfig(new AdConfig(0L, densityConfig, cacheConfig, openSplashApiAd));
+                    AppRegistry.getInstance().getAdConfig().applyInTransaction(new AdConfig(0L, densityConfig, cacheConfig, openSplashApiAd));
                 }
             }
 
@@ -130,7 +130,7 @@ public final class RemoteDataParser
                 // 60.
                 CmsConfig cmsConfig = new CmsConfig(0L, 60);
                 cmsConfig.aliveUploadInterval = cmsConfigJSON.optInt("aliveUploadInterval");
-                AppRegistry.getInstance().cmsConfigMember.executeTransaction(cmsConfig);
+                AppRegistry.getInstance().configMember.executeTransaction(cmsConfig);
             }
 
             // Update stored data version afterward

@@ -32,7 +32,7 @@ public abstract class BaseViewModel extends androidx.lifecycle.ViewModel {
     public final ObservableValue actionEvent = dialogEvent;
 
     public final void consumeEvent() {
-        dialogEvent.setValue(null);
+        dialogEvent.setValue(0);
     }
 
     public final void consumeRequest() {

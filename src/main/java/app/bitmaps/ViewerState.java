@@ -61,7 +61,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import pool.BitmapRequest;
-import pool.ObjectPool;
+import pool.KeyPool;
 
 import provider.ContextProvider;
 
@@ -116,7 +116,7 @@ public final class ViewerState implements pool.BitmapPool, encoder.BitmapWriter,
         // Only kinds 8, 19 and 23 create their state here; any other kind leaves both fields null.
         switch (kind) {
             case 8:
-                this.primary = new ObjectPool(0);
+                this.primary = new KeyPool(0);
                 this.secondary = new ReminderState(9);
                 return;
             case 19:
@@ -233,18 +233,17 @@ public final class ViewerState implements pool.BitmapPool, encoder.BitmapWriter,
 
     @Override
     public final boolean equals(Object obj) {
-        // Only kind 4 compares by value. It matches against a common.Pair, not another
-        // ViewerState, and must stay in step with hashCode.
+        // Only kind 4 compares by value, against another pair; it must stay in step with hashCode.
         switch (kind) {
             case 4:
-                if (!(obj instanceof common.Pair)) {
+                if (!(obj instanceof ViewerState)) {
                     return false;
                 }
-                common.Pair pair = (common.Pair) obj;
-                Object otherFirst = pair.first;
+                ViewerState pair = (ViewerState) obj;
+                Object otherFirst = pair.primary;
                 Object ownFirst = this.primary;
                 // Null-safe comparison: a null field equals only null.
-                if ((otherFirst == ownFirst || (otherFirst != null && otherFirst.equals(ownFirst))) && (pair.second == this.secondary || (pair.second != null && pair.second.equals(this.secondary)))) {
+                if ((otherFirst == ownFirst || (otherFirst != null && otherFirst.equals(ownFirst))) && (pair.secondary == this.secondary || (pair.secondary != null && pair.secondary.equals(this.secondary)))) {
                     return true;
                 }
                 return false;
@@ -443,7 +442,7 @@ public final class ViewerState implements pool.BitmapPool, encoder.BitmapWriter,
 
     @Override
     public final void recycleBitmap(Bitmap bitmap) {
-        ObjectPool objectPool = (ObjectPool) this.primary;
+        KeyPool objectPool = (KeyPool) this.primary;
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         Bitmap.Config config = bitmap.getConfig();
@@ -503,7 +502,7 @@ public final class ViewerState implements pool.BitmapPool, encoder.BitmapWriter,
     @Override
     public final Bitmap obtainBitmap(int width, int height, Bitmap.Config config) {
         // Same request reuse as recycleBitmap; the lookup is keyed by width, height and config.
-        ObjectPool objectPool = (ObjectPool) this.primary;
+        KeyPool objectPool = (KeyPool) this.primary;
         BitmapRequest bitmapRequest = (BitmapRequest) ((Queue) objectPool.queue).poll();
         if (bitmapRequest == null) {
             bitmapRequest = (BitmapRequest) objectPool.create();

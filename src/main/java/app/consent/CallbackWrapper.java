@@ -67,7 +67,7 @@ public class CallbackWrapper implements AltSink {
                }
 
                AdActionHolder holder = ((MixDiff) MixDiff.ADS_LAZY_HOLDER.getValue()).getAdActionData();
-               AdActionData action = new AdActionData(3, ad.recordTime);
+               AdActionData action = new AdActionData(3, ad.adPlatform);
                ((AdActionDao) holder.settingsHolder).insertAll(action);
                AdAnalytics.Companion.getClass();
                SandboxAdData settings = cache.settings;
@@ -148,7 +148,7 @@ public class CallbackWrapper implements AltSink {
                }
 
                AdActionHolder holder = ((MixDiff) MixDiff.ADS_LAZY_HOLDER.getValue()).getAdActionData();
-               AdActionData action = new AdActionData(0, ad.recordTime);
+               AdActionData action = new AdActionData(0, ad.adPlatform);
                ((AdActionDao) holder.settingsHolder).insertAll(action);
                AdAnalytics.Companion.getClass();
                SandboxAdData settings = cache.settings;
@@ -250,11 +250,11 @@ public class CallbackWrapper implements AltSink {
                }
 
                if (sink != null) {
-                  ((CallbackWrapper) sink).dispatchEvent(holder, ad);
+                  ((CallbackWrapper) sink).onLoaded(holder, ad);
                }
 
                AdActionHolder actionHolder = ((MixDiff) MixDiff.ADS_LAZY_HOLDER.getValue()).getAdActionData();
-               AdActionData action = new AdActionData(1, ad.recordTime);
+               AdActionData action = new AdActionData(1, ad.adPlatform);
                ((AdActionDao) actionHolder.settingsHolder).insertAll(action);
                AdAnalytics.Companion.getClass();
                SandboxAdData settings = cache.settings;
@@ -302,7 +302,7 @@ public class CallbackWrapper implements AltSink {
                }
 
                AdActionHolder holder = ((MixDiff) MixDiff.ADS_LAZY_HOLDER.getValue()).getAdActionData();
-               AdActionData action = new AdActionData(4, ad.recordTime);
+               AdActionData action = new AdActionData(4, ad.adPlatform);
                ((AdActionDao) holder.settingsHolder).insertAll(action);
                AdAnalytics.Companion.getClass();
                SandboxAdData settings = cache.settings;
@@ -350,7 +350,7 @@ public class CallbackWrapper implements AltSink {
                }
 
                AdActionHolder holder = ((MixDiff) MixDiff.ADS_LAZY_HOLDER.getValue()).getAdActionData();
-               AdActionData action = new AdActionData(2, ad.recordTime);
+               AdActionData action = new AdActionData(2, ad.adPlatform);
                ((AdActionDao) holder.settingsHolder).insertAll(action);
                AdAnalytics.Companion.getClass();
                SandboxAdData settings = cache.settings;

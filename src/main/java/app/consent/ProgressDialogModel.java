@@ -43,6 +43,10 @@ public final class ProgressDialogModel extends BaseViewModel {
         this.dialogVisible = new ObservableValue(Boolean.FALSE);
     }
 
+    public final void setLevel(int level) {
+        setDialogMode(level);
+    }
+
     public final void setDialogMode(int status) {
         Label label = (Label) this.dialogContent.getValue();
         if (label != null) {

@@ -38,7 +38,7 @@ public class ProgressListener implements AppOpenLoadContext {
                 break;
             default: {
                 Lazy lazyR = SyncDispatcher.lock;
-                Environment2.getHolder().cache.record(data);
+                Environment2.get().interactionHandler.removeExpiredAds(data);
                 TimedCache cache = (Presenter) this.owner;
                 Observer attrs = cache.attributes;
                 if (attrs != null) {
@@ -146,7 +146,7 @@ public class ProgressListener implements AppOpenLoadContext {
                 TimedCache cache = (Presenter) this.owner;
                 cache.loadedAt = System.currentTimeMillis();
                 Lazy lazyR = SyncDispatcher.lock;
-                Environment2.getHolder().cache.track(adData, presenter);
+                Environment2.get().interactionHandler.addAvailableAd(adData, presenter);
                 Observer attrs = cache.attributes;
                 AppOpenLoadContext listener = (AppOpenLoadContext) (attrs instanceof AppOpenLoadContext ? attrs : null);
                 if (listener != null) {

@@ -91,7 +91,7 @@ public final class RenameFileAction extends SuspendBlock implements Block2 {
                     }
                     Context context = AppContextHolder.context;
                     if (context != null) {
-                        MediaScannerConnection.scanFile(context, new String[]{sourcePath, newPath}, null, new MediaScanListener(this.owner, 1));
+                        MediaScannerConnection.scanFile(context, newPath != null ? new String[]{sourcePath, newPath} : new String[]{sourcePath}, null, new MediaScanListener(this.owner, 1));
                     } else {
                         Checks.throwUninitialized(MiscUtils.xorBytes("", ""));
                         throw null;

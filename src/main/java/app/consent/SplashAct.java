@@ -18,8 +18,8 @@ import com.ixrivex.pdf.readerapp.view.act.LanguageAct;
 import com.ixrivex.pdf.readerapp.view.act.MainActivity;
 import com.ixrivex.pdf.readerapp.view.act.PDFReaderAct;
 
-import adload.AdManager;
-import adload.LoadAdTask;
+import app.loader.SyncDispatcher;
+import app.loader.SetFlagCoroutine;
 import animation.ProgressUpdateListener;
 import app.base.TimedCache;
 import app.base2.BaseViewModel;
@@ -237,9 +237,9 @@ public final class SplashAct extends BaseViewModel {
          TimedCache current = this.loadJob;
          if(current == null || !current.isReady()) {
             String placement = this.pendingAction == 0 ? StringDecoder.xorBytes("", "") : StringDecoder.xorBytes("", "");
-            AdManager manager = Environment2.adManager();
+            SyncDispatcher manager = Environment2.get();
             SplashAdCallback callback = new SplashAdCallback(this, 0);
-            DelayHelper.launch(manager.scope, null, new LoadAdTask(activity, null, manager, callback, placement, null), 3);
+            DelayHelper.launch(manager.scope, null, new SetFlagCoroutine(activity, null, manager, callback, placement, null), 3);
          }
 
          this.progressAnimator = animator;

@@ -159,7 +159,7 @@ public class TaskListener implements AdLoadContext {
          DelayHelper.logSuccess(ad);
          return;
       default:
-         Environment2.adManager().resolver.handleSuccess(ad);
+         Environment2.get().interactionHandler.removeExpiredAds(ad);
          TimedCache cache = (Loader)this.payload;
          Observer callback = cache.attributes;
          if(callback != null) {
@@ -191,7 +191,7 @@ public class TaskListener implements AdLoadContext {
       default:
          TimedCache cache = (Loader)this.payload;
          cache.loadedAt = System.currentTimeMillis();
-         Environment2.adManager().resolver.cacheLoader(ad, loader);
+         Environment2.get().interactionHandler.addAvailableAd(ad, loader);
          Observer callback = cache.attributes;
          AdLoadContext listener;
          if(callback instanceof AdLoadContext) {

@@ -24,7 +24,6 @@ import app.logging.LogUploader;
 import mapper.BindingMapperHolder;
 import app.media.ItemSelection;
 import ui.nativead.NativeAdViewHolder;
-import renderer.BaseRenderer;
 import app.base.Observer;
 import app.base.Renderer;
 import ads.revenue.AdRevenueTracker;
@@ -84,8 +83,8 @@ public final class DelegatingCallback implements NativeLoadContext {
             default:
                 {
                     LazyValue lazy = SyncDispatcher.lock;
-                    Environment2.getState().adRegistry.markRequested(adData);
-                    BaseRenderer renderer = (Renderer) this.target;
+                    Environment2.get().interactionHandler.removeExpiredAds(adData);
+                    Renderer renderer = (Renderer) this.target;
                     Observer observer = renderer.attributes;
                     if (observer != null) {
                         observer.onStart(adData);
@@ -170,7 +169,7 @@ public final class DelegatingCallback implements NativeLoadContext {
                 return;
             default:
                 {
-                    BaseRenderer renderer = (Renderer) this.target;
+                    Renderer renderer = (Renderer) this.target;
                     Observer observer = renderer.attributes;
                     if (observer != null) {
                         observer.onStop(adData);
@@ -297,10 +296,10 @@ public final class DelegatingCallback implements NativeLoadContext {
                 return;
             default:
                 {
-                    BaseRenderer renderer = (Renderer) this.target;
+                    Renderer renderer = (Renderer) this.target;
                     renderer.loadedAt = System.currentTimeMillis();
                     LazyValue lazy = SyncDispatcher.lock;
-                    Environment2.getState().adRegistry.register(adData, adView);
+                    Environment2.get().interactionHandler.addAvailableAd(adData, adView);
                     Observer observer = renderer.attributes;
                     if (observer instanceof NativeLoadContext) {
                         NativeLoadContext nativeLoadContext = observer instanceof NativeLoadContext ? (NativeLoadContext) observer : null;
@@ -352,7 +351,7 @@ public final class DelegatingCallback implements NativeLoadContext {
                 return;
             default:
                 {
-                    BaseRenderer renderer = (Renderer) this.target;
+                    Renderer renderer = (Renderer) this.target;
                     Observer observer = renderer.attributes;
                     if (observer != null) {
                         observer.onCreate(adData);
@@ -401,7 +400,7 @@ public final class DelegatingCallback implements NativeLoadContext {
                 return;
             default:
                 {
-                    BaseRenderer renderer = (Renderer) this.target;
+                    Renderer renderer = (Renderer) this.target;
                     Observer observer = renderer.attributes;
                     if (observer != null) {
                         observer.onRender(adData, rewardData);

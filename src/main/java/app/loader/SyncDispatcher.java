@@ -60,6 +60,34 @@ import androidx.fragment.app.FragmentActivity;
 
 public final class SyncDispatcher {
     public static final Lazy LAZY_INSTANCE = AdUtils.createLazy(LazyMode.SYNCHRONIZED, new ComponentFactory(9));
+    public static final l9.z_2.Of lock = (l9.z_2.Of) LAZY_INSTANCE;
+    public static final l9.z_2.Of lazyInstance = lock;
+    public static final l9.z_2.Of instanceHolder = lock;
+    public static final l9.z_2.Of SHARED = lock;
+
+    public static void dispatch(SyncDispatcher syncDispatcher, FragmentActivity fragment, String key, DelegatingCallback callback) {
+        launchNative(syncDispatcher, fragment, key, callback);
+    }
+
+    public static void launchAlt(SyncDispatcher syncDispatcher, FragmentActivity fragment, String key, DelegatingCallback callback) {
+        launchNative(syncDispatcher, fragment, key, callback);
+    }
+
+    public static void dispatchDeferred(SyncDispatcher syncDispatcher, FragmentActivity fragment, String key, CallbackWrapper callback) {
+        launchAlt(syncDispatcher, fragment, key, callback);
+    }
+
+    public static void launchAux(SyncDispatcher syncDispatcher, FragmentActivity fragment, String key, CallbackWrapper callback) {
+        launchAlt(syncDispatcher, fragment, key, callback);
+    }
+
+    public static void dispatchNow(SyncDispatcher syncDispatcher, FragmentActivity fragment, String key, AdLoadContext callback) {
+        launchAd(syncDispatcher, fragment, key, callback);
+    }
+
+    public static void launchMain(SyncDispatcher syncDispatcher, FragmentActivity fragment, String key, AdLoadContext callback) {
+        launchAd(syncDispatcher, fragment, key, callback);
+    }
     public final CoroutineScope scope;
     public final SyncRegistry syncRegistry;
     public final AdInteractionHandler interactionHandler;

@@ -16,7 +16,7 @@ public final class ObserverCallback implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        if (value != null) {
+        if (value != null && ((Integer) value).intValue() != 0) {
             fragment.getViewModel().consumeEvent();
         }
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import com.applovin.mediation.MaxError;
 import app.ads.SandboxAdData;
 import async.CancellableContinuation;
 import async.ContinuationSink;
-import events.AdCallbackHelper;
+import app.consent.CallbackWrapper;
 import app.ads.model.AdErrorInfo;
 
 public final class BannerAdListener implements MaxAdViewAdListener {
@@ -37,32 +37,32 @@ public final class BannerAdListener implements MaxAdViewAdListener {
 
         AdErrorInfo adErrorInfo = new AdErrorInfo(String.valueOf(maxError.getCode()), maxError.getMessage());
 
-        AdCallbackHelper adCallbackHelper = this.adapter.helper;
+        CallbackWrapper adCallbackHelper = this.adapter.helper;
         SandboxAdData adData = this.adapter.adData;
 
-        adCallbackHelper.onLoadFailed(adData, adErrorInfo);
+        adCallbackHelper.onRender(adData, adErrorInfo);
         continuationSink.resume(Boolean.FALSE);
     }
 
     @Override public void onAdDisplayed(MaxAd maxAd) {
-        AdCallbackHelper adCallbackHelper = this.adapter.helper;
+        CallbackWrapper adCallbackHelper = this.adapter.helper;
         SandboxAdData adData = this.adapter.adData;
-        adCallbackHelper.onDisplayed(adData);
+        adCallbackHelper.onStart(adData);
     }
 
     @Override public void onAdHidden(MaxAd maxAd) {}
 
     @Override public void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
-        AdCallbackHelper adCallbackHelper = this.adapter.helper;
+        CallbackWrapper adCallbackHelper = this.adapter.helper;
         SandboxAdData adData = this.adapter.adData;
-        adCallbackHelper.onDisplayFailed(adData);
+        adCallbackHelper.onResume(adData);
     }
 
     @Override public void onAdClicked(MaxAd maxAd) {
-        AdCallbackHelper adCallbackHelper = this.adapter.helper;
+        CallbackWrapper adCallbackHelper = this.adapter.helper;
 
         SandboxAdData adData = this.adapter.adData;
-        adCallbackHelper.onClick(adData);
+        adCallbackHelper.onCreate(adData);
     }
 
     @Override public void onAdExpanded(MaxAd maxAd) {}

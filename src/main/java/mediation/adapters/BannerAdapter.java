@@ -12,7 +12,7 @@ import async.CancellableContinuation;
 import app.base.ViewHolder;
 import kotlin.coroutines.Continuation;
 import holder.AppHolder;
-import events.AdCallbackHelper;
+import app.consent.CallbackWrapper;
 import loading.AdUtils;
 import adload.AltSink;
 import app.loader.AppContext;
@@ -29,10 +29,10 @@ public final class BannerAdapter extends ViewHolder {
         CancellableContinuation result = new CancellableContinuation(1, wrapped);
         result.init();
 
-        AdCallbackHelper callbackHelper = this.helper;
+        CallbackWrapper callbackHelper = this.helper;
         SandboxAdData sandboxAdData = this.adData;
 
-        callbackHelper.prepare(sandboxAdData);
+        callbackHelper.onStop(sandboxAdData);
 
         SandboxAdData sandboxAdData2 = this.adData;
 
@@ -44,7 +44,7 @@ public final class BannerAdapter extends ViewHolder {
         MaxAdView maxAdView = new MaxAdView(str2, app);
         maxAdView.setListener(new BannerAdListener(result, this));
 
-        AppHolder instance = AppHolder.get();
+        AppContext instance = AppHolder.get();
         Application app2 = instance.getApplication();
         MaxAdFormat maxAdFormat = MaxAdFormat.BANNER;
         AppLovinSdkUtils.Size size = maxAdFormat.getSize();

@@ -76,8 +76,8 @@ public final class NativeAdAdapter extends Renderer {
         viewGroup2.removeAllViews();
         viewGroup2.addView(maxNativeAdView);
 
-        if (!this.rendered) {
-            this.dispatcher.notifySuccess(this.adData);
+        if (!this.loaded) {
+            this.dispatcher.onStart(this.adData);
         }
 
         return true;
@@ -88,7 +88,7 @@ public final class NativeAdAdapter extends Renderer {
 
         CancellableContinuation cancellableContinuation = new CancellableContinuation(1, wrapped);
         cancellableContinuation.init();
-        this.dispatcher.prepare(this.adData);
+        this.dispatcher.onStop(this.adData);
 
         SandboxAdData adData = this.adData;
 

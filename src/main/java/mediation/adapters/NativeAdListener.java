@@ -8,7 +8,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import app.ads.SandboxAdData;
 import async.CancellableContinuation;
 import async.ContinuationSink;
-import dispatch.AdEventDispatcher;
+import app.dialog.DelegatingCallback;
 import app.ads.model.AdErrorInfo;
 
 public final class NativeAdListener extends MaxNativeAdListener {
@@ -23,10 +23,10 @@ public final class NativeAdListener extends MaxNativeAdListener {
     @Override public void onNativeAdClicked(MaxAd maxAd) {
         super.onNativeAdClicked(maxAd);
 
-        AdEventDispatcher dispatcher = this.adapter.dispatcher;
+        DelegatingCallback dispatcher = this.adapter.dispatcher;
         SandboxAdData adData = this.adapter.adData;
 
-        dispatcher.notifyClick(adData);
+        dispatcher.onCreate(adData);
     }
 
     @Override public void onNativeAdLoaded(MaxNativeAdView maxNativeAdView, MaxAd maxAd) {
@@ -39,7 +39,7 @@ public final class NativeAdListener extends MaxNativeAdListener {
 
         this.adapter.adMaxAd = maxAd;
 
-        AdEventDispatcher dispatcher = this.adapter.dispatcher;
+        DelegatingCallback dispatcher = this.adapter.dispatcher;
         NativeAdAdapter nativeAdAdapter = this.adapter;
         SandboxAdData adData = this.adapter.adData;
 
@@ -58,10 +58,10 @@ public final class NativeAdListener extends MaxNativeAdListener {
 
         AdErrorInfo adErrorInfo = new AdErrorInfo(maxError.toString(), maxError.toString());
 
-        AdEventDispatcher dispatcher = this.adapter.dispatcher;
+        DelegatingCallback dispatcher = this.adapter.dispatcher;
         SandboxAdData adData = this.adapter.adData;
 
-        dispatcher.notifyFailure(adData, adErrorInfo);
+        dispatcher.onRender(adData, adErrorInfo);
 
         continuationSink.resume(Boolean.FALSE);
     }

@@ -4,6 +4,8 @@ package com.google.ads.mediation;
 import ads.BannerAdapterImpl;
 import ads.NativeAdapter;
 
+import app.ads.model.AdErrorInfo;
+
 import async.CancellableContinuation;
 import async.ContinuationSink;
 
@@ -28,10 +30,10 @@ public final class A_2 extends AdListener {
         }
         if (kind == 1) {
             BannerAdapterImpl banner = (BannerAdapterImpl) owner;
-            banner.helper.dispatchEvent(banner, banner.adData);
+            banner.helper.onLoaded(banner, banner.adData);
         } else {
             NativeAdapter nativeAdapter = (NativeAdapter) owner;
-            nativeAdapter.dispatcher.bindView(nativeAdapter, nativeAdapter.adData);
+            nativeAdapter.dispatcher.onLoaded(nativeAdapter, nativeAdapter.adData);
         }
         sink.resumeWith(Boolean.TRUE);
     }
@@ -44,10 +46,10 @@ public final class A_2 extends AdListener {
         String code = String.valueOf(error.getCode());
         if (kind == 1) {
             BannerAdapterImpl banner = (BannerAdapterImpl) owner;
-            banner.helper.onError(banner.adData, new app.aderror.AdErrorInfo(code, error.getMessage()));
+            banner.helper.onRender(banner.adData, new AdErrorInfo(code, error.getMessage()));
         } else {
             NativeAdapter nativeAdapter = (NativeAdapter) owner;
-            nativeAdapter.dispatcher.onFailure(nativeAdapter.adData, new aderror.AdErrorInfo(code, error.getMessage()));
+            nativeAdapter.dispatcher.onRender(nativeAdapter.adData, new AdErrorInfo(code, error.getMessage()));
         }
         sink.resumeWith(Boolean.FALSE);
     }
@@ -56,10 +58,10 @@ public final class A_2 extends AdListener {
     public void onAdImpression() {
         if (kind == 1) {
             BannerAdapterImpl banner = (BannerAdapterImpl) owner;
-            banner.helper.onLoaded(banner.adData);
+            banner.helper.onStart(banner.adData);
         } else {
             NativeAdapter nativeAdapter = (NativeAdapter) owner;
-            nativeAdapter.dispatcher.onLoaded(nativeAdapter.adData);
+            nativeAdapter.dispatcher.onStart(nativeAdapter.adData);
         }
     }
 
@@ -67,10 +69,10 @@ public final class A_2 extends AdListener {
     public void onAdClicked() {
         if (kind == 1) {
             BannerAdapterImpl banner = (BannerAdapterImpl) owner;
-            banner.helper.onClosed(banner.adData);
+            banner.helper.onCreate(banner.adData);
         } else {
             NativeAdapter nativeAdapter = (NativeAdapter) owner;
-            nativeAdapter.dispatcher.onRendered(nativeAdapter.adData);
+            nativeAdapter.dispatcher.onCreate(nativeAdapter.adData);
         }
     }
 }

@@ -36,8 +36,8 @@ import app.db.QueryStatement;
 import app.dbutil.CursorUtil;
 import app.encoders.JsonEncoderConfig;
 import app.encoders.JsonEncoderContext;
-import app.holder.AppHolder;
-import app.registry.AppRegistry;
+import analytics.report.ReportPayloadBuilder;
+import registry.AppRegistry;
 import app.settings.SettingsProvider;
 import app.sqlite.SqliteStatement;
 import app.stats.AdStats;
@@ -110,7 +110,7 @@ public final class AdInteractionHandler implements Encoder, OnPaidEventListener,
     }
 
     public static boolean checkSandboxEnabled(SandboxAdData sandboxAdData) {
-        if (sandboxAdData.channel == 1 && AppHolder.getInstance().store.getValue().length() <= 0) {
+        if (sandboxAdData.channel == 1 && ReportPayloadBuilder.getStoredValue(new ReportPayloadBuilder(null, null).channel).length() <= 0) {
             sandboxAdData.toString();
             MiscUtils.xorBytes("", "");
             return false;
@@ -199,7 +199,7 @@ public final class AdInteractionHandler implements Encoder, OnPaidEventListener,
         if (adConfig != null) {
             AdDensityConfig adDensityConfig = adConfig.densityConfig;
             if (adDensityConfig != null) {
-                CallbackAdapter callbackAdapter = AppRegistry.getInstance().adCdDataMember;
+                CallbackAdapter callbackAdapter = AppRegistry.getInstance().stateCallback;
                 if (callbackAdapter == null) {
                     AdUtils.throwUninitializedProperty("adCdDataMember");
                     throw null;
@@ -226,7 +226,7 @@ public final class AdInteractionHandler implements Encoder, OnPaidEventListener,
                 }
                 if (adCdData != null) {
                     if (Math.abs(System.currentTimeMillis() - adCdData.startTime) >= adDensityConfig.coolDown * 60000L) {
-                        CallbackAdapter callbackAdapter2 = AppRegistry.getInstance().adCdDataMember;
+                        CallbackAdapter callbackAdapter2 = AppRegistry.getInstance().stateCallback;
                         if (callbackAdapter2 == null) {
                             AdUtils.throwUninitializedProperty("adCdDataMember");
                             throw null;
@@ -257,7 +257,7 @@ public final class AdInteractionHandler implements Encoder, OnPaidEventListener,
                     long currentTimeMillis = System.currentTimeMillis();
                     AdStats stats = AppRegistry.getInstance().getStats();
                     Math.abs(currentTimeMillis - adDensityConfig.cycle * 60000L);
-                    if (stats.getCount(0) >= adDensityConfig.maxRequests) {
+                    if (stats.getCount(0) >= adDensityConfig.count) {
                         sandboxAdData.toString();
                         MiscUtils.xorBytes("", "");
                         return false;
@@ -438,19 +438,19 @@ public final class AdInteractionHandler implements Encoder, OnPaidEventListener,
     @Override // com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdInteractionListener
     public final void onAdClicked() {
         NativeAdLoader nativeAdLoader = (NativeAdLoader) this.delegate;
-        nativeAdLoader.listener.onClicked(nativeAdLoader.ad);
+        nativeAdLoader.dispatcher.onCreate(nativeAdLoader.adData);
     }
 
     @Override // com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdInteractionListener
     public final void onAdDismissed() {
         NativeAdLoader nativeAdLoader = (NativeAdLoader) this.delegate;
-        nativeAdLoader.listener.onDismissed(nativeAdLoader.ad);
+        nativeAdLoader.dispatcher.onResume(nativeAdLoader.adData);
     }
 
     @Override // com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdInteractionListener
     public final void onAdShowed() {
         NativeAdLoader nativeAdLoader = (NativeAdLoader) this.delegate;
-        nativeAdLoader.listener.onShown(nativeAdLoader.ad);
+        nativeAdLoader.dispatcher.onStart(nativeAdLoader.adData);
     }
 
     @Override // com.google.android.gms.ads.OnPaidEventListener

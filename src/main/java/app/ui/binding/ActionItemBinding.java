@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.base2.BaseViewModel;
 import app.consent.ViewState;
 import app.media.FileRecord;
-import app.nav.AppHolder;
+import common.AppHolder;
 import app.ui.callback.BindingListener;
 
 import com.ixrivex.pdf.readerapp.view.act.ViewContainerAct;
@@ -119,7 +119,7 @@ public final class ActionItemBinding extends ToolItemBinding implements BindingL
         final FileRecord item = this.item;
         if (viewModel != null) {
             final Class<ViewContainerAct> class1 = ViewContainerAct.class;
-            final Intent intent = AppHolder.newIntent(4);
+            final Intent intent = AppHolder.intentFor(4);
             intent.putExtra(MiscUtils.xorBytes("", ""), item);
             BaseViewModel.launch(viewModel, class1, intent, false, null, 12);
         }

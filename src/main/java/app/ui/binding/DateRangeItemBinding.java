@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.common.AdUtils;
 import app.consent.ThemeViewModel;
-import app.core.AppContextHolder;
+import core.AppContextHolder;
 import app.live.ObservableValue;
 import app.media.FileCreateResult;
 import app.media.SelectableRef;

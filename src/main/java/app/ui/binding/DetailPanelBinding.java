@@ -359,7 +359,7 @@ public final class DetailPanelBinding extends DetailBinding implements RefreshLi
                         RecordFlags flags = current.loadRecord();
                         flags.favorite = !flags.favorite;
                         AppSettings.instance.getClass();
-                        Environment2.getInstance().getStore().save(flags);
+                        Environment2.getDatabase().cacheDao().save(flags);
                         vm.loading.setValue(flags.favorite);
                     }
                 }

@@ -14,7 +14,7 @@ import app.adconfig.SettingsHelper;
 import app.base2.BaseViewModel;
 import app.consent.ViewStateHolder;
 import app.core.BindingBase;
-import app.launch.AppHolder;
+import common.AppHolder;
 import MMM.r_2;
 import app.lifecycle.ObservableValue;
 import app.media.FileRecord;
@@ -219,7 +219,7 @@ public final class DocumentListItemBinding
         if (data == null) return;
 
         List<FileRecord> list =
-                data.items.getValue();
+                (List<FileRecord>) data.items.getValue();
 
         if (list == null) return;
 
@@ -233,7 +233,7 @@ public final class DocumentListItemBinding
 
         int mode = ViewContainerAct.DEFAULT_MODE;
 
-        Intent intent = AppHolder.createIntent(2);
+        Intent intent = AppHolder.intentFor(2);
 
         String key = MiscUtils.xorBytes("", "");
 

@@ -21,7 +21,7 @@ import java.util.List;
 import app.base2.BaseViewModel;
 import app.consent.ExportStateHolder;
 import app.consent.ExportViewModel;
-import app.core.AppContextHolder;
+import core.AppContextHolder;
 import app.live.ObservableValue;
 import app.media.Category;
 import app.ui.callback.BindingListener;

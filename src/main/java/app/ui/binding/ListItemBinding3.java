@@ -207,7 +207,7 @@ public final class ListItemBinding3
             if (selection == null) return;
             
             Boolean allChecked =
-                    selection.isAllChecked.getValue();
+                    (Boolean) selection.isAllChecked.getValue();
             
             if (allChecked == null) return;
             

@@ -136,7 +136,7 @@ public final class MultiItemBinding extends RelativeRowBinding implements Bindin
                     if (selected != null) {
                         RecordState state = selected.loadRecord();
                         state.favorite = !state.favorite;
-                        Environment2.getInstance().recordDao().update(state);
+                        Environment2.getDatabase().cacheDao().update(state);
                         Boolean newFavValue = state.favorite;
                         vm.visible.SSS(newFavValue);
                     }

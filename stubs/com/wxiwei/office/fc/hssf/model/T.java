@@ -1,4 +1,4 @@
-// Stand-in for a merged string helper parked under the office viewer's package: NN and PP = concatenation.
+// Stand-in for a merged string helper parked under the office viewer's package: NN and PP = concatenation, AAA = substring trimmed at both ends, M = a ZXing BarcodeFormat's name from its code.
 package com.wxiwei.office.fc.hssf.model;
 
 public final class T {
@@ -15,6 +15,16 @@ public final class T {
         builder.append(util.MiscUtils.decode(hidden, key));
         builder.append(value);
         return builder.toString();
+    }
+
+    public static String AAA(String value, int start, int endTrim) {
+        return value.substring(start, value.length() - endTrim);
+    }
+
+    public static String M(int barcodeFormat) {
+        String[] names = {"AZTEC", "CODABAR", "CODE_39", "CODE_93", "CODE_128", "DATA_MATRIX", "EAN_8", "EAN_13", "ITF",
+                "MAXICODE", "PDF_417", "QR_CODE", "RSS_14", "RSS_EXPANDED", "UPC_A", "UPC_E", "UPC_EAN_EXTENSION"};
+        return barcodeFormat >= 1 && barcodeFormat <= names.length ? names[barcodeFormat - 1] : "null";
     }
 
     public static int SSS(String value, int result, int multiplier) {

@@ -49,7 +49,7 @@ public final class DocumentReaderAct extends BaseActivity {
                 if (selected != null) {
                     RecordState state = selected.loadRecord();
                     state.favorite = true;
-                    Environment2.getDefault().getRecords().save(state);
+                    Environment2.getDatabase().cacheDao().save(state);
                 }
                 ObservableValue visible = viewModel.isVisible;
                 FileRecord current = viewModel.selectedItem;

@@ -59,14 +59,14 @@ public final class LoadingProgressBar extends View {
         int width;
         int height;
         if (widthMode == -Integer.MIN_VALUE && heightMode == -Integer.MIN_VALUE) {
-            this.setMeasuredDimension(desiredWidth, desiredHeight);
+            this.setMeasuredDimension(Math.min(desiredWidth, widthSize), Math.min(desiredHeight, heightSize));
         } else if (widthMode == -Integer.MIN_VALUE) {
-            width = desiredWidth;
+            width = Math.min(desiredWidth, widthSize);
             height = heightSize;
             this.setMeasuredDimension(width, height);
         } else if (heightMode == -Integer.MIN_VALUE) {
             width = widthSize;
-            height = desiredHeight;
+            height = Math.min(desiredHeight, heightSize);
             this.setMeasuredDimension(width, height);
         }
 

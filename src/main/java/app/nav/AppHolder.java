@@ -1,0 +1,13 @@
+package app.nav;
+
+import android.content.Intent;
+
+import util.MiscUtils;
+
+public final class AppHolder {
+    public static Intent newIntent(int page) {
+        Intent intent = new Intent();
+        intent.putExtra(MiscUtils.decode("", ""), page);
+        return intent;
+    }
+}

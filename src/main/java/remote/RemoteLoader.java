@@ -1,0 +1,17 @@
+package remote;
+
+import android.app.Activity;
+import android.app.Application;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.consent.CallbackWrapper;
+import app.loader.SyncDispatcher;
+
+import util.Environment2;
+
+public final class RemoteLoader {
+    public static void load(Application application, Activity activity, String key, CallbackWrapper callback) {
+        SyncDispatcher.launchAlt(Environment2.get(), (FragmentActivity) activity, key, callback);
+    }
+}
