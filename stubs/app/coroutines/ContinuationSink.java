@@ -2,4 +2,11 @@
 package app.coroutines;
 
 public interface ContinuationSink extends async.ContinuationSink {
+    default void offer(PendingItem item) {
+        resume(item);
+    }
+
+    default void deliver(app.signal.Signal signal) {
+        resume(signal);
+    }
 }

@@ -1,9 +1,15 @@
 package tasks;
 
+import ZZ.N_2;
+
 import ads.revenue.TimestampStore;
+
+import app.adconfig.SettingsHelper;
 
 import app.logging.LogUploader;
 import app.media2.ScanThrottle;
+
+import ccc.XX_2;
 
 import com.facebook.internal.SS_2;
 
@@ -15,7 +21,7 @@ import sandbox.AdComponents;
 
 import util.Environment2;
 
-// The app's timers: kind 3 refreshes the remote config every hour and clears the ad caches every day
+// The app's timers: kind 3 refreshes the remote config every hour and clears the day's ad actions every day
 // (TimestampStore); kind 1 uploads the event log when the network allows it (ScanThrottle).
 public final class UpdateTask extends TimerTask {
     public static final long UPDATE_INTERVAL = 3600000L;
@@ -42,7 +48,7 @@ public final class UpdateTask extends TimerTask {
                 }
                 long cleared = ((Number) store.lastClearTimeStore.getPreference(store.lastClearTimeStore.extra, (String) store.lastClearTimeStore.value)).longValue();
                 if (now - cleared >= CLEAR_INTERVAL) {
-                    ((AdComponents) AdComponents.ADS_LAZY_HOLDER.getValue()).flushAll();
+                    clearAdActions();
                     store.lastClearTimeStore.setPreference(now, (String) store.lastClearTimeStore.value);
                 }
             } else {
@@ -54,6 +60,26 @@ public final class UpdateTask extends TimerTask {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    // The daily limits count the AdActionData rows: a new day starts them again.
+    private static void clearAdActions() {
+        SettingsHelper dao = (SettingsHelper) ((AdComponents) AdComponents.ADS_LAZY_HOLDER.getValue()).getAdActionData().dao;
+        N_2 database = (N_2) dao.value;
+        PP.xxx_2 statement = (PP.xxx_2) dao.holder;
+        database.mm();
+        XX_2 st = statement.T();
+        try {
+            database.T();
+            try {
+                st.AA();
+                database.X();
+            } finally {
+                database.AA();
+            }
+        } finally {
+            statement.cc(st);
         }
     }
 }

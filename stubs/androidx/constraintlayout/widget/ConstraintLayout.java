@@ -327,7 +327,7 @@ public class ConstraintLayout extends ViewGroup {
     }
 
     private int childSpec(int param, int avail, int resolved) {
-        if (param == LayoutParams.MATCH_PARENT) return MeasureSpec.makeMeasureSpec(avail, MeasureSpec.EXACTLY);
+        if (param == LayoutParams.MATCH_PARENT) return avail > Integer.MAX_VALUE >> 3 ? MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED) : MeasureSpec.makeMeasureSpec(avail, MeasureSpec.EXACTLY);
         if (param >= 0 && param != LayoutParams.MATCH_CONSTRAINT) return MeasureSpec.makeMeasureSpec(param, MeasureSpec.EXACTLY);
         if (resolved >= 0) return MeasureSpec.makeMeasureSpec(resolved, MeasureSpec.EXACTLY);
         return MeasureSpec.makeMeasureSpec(Math.max(0, avail), MeasureSpec.AT_MOST);

@@ -1,6 +1,5 @@
 package app.bitmaps;
 
-import hashing.Hashes;
 
 import util.AdUtils;
 
@@ -33,7 +32,7 @@ public final class IdAndState {
     public final int hashCode() {
         // stateId must not be null, because hashCode dereferences it.
         int hashCode = this.stateId.hashCode() * 31;
-        return Hashes.hash(this.state) + hashCode;
+        return Integer.hashCode(this.state) + hashCode;
     }
 
     @Override

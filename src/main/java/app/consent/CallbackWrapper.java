@@ -5,19 +5,19 @@ import app.ads.model.AdErrorInfo;
 import app.logging.LogUploader;
 import app.ads.AdActionData;
 import app.ads.SandboxAdData;
-import app.adstate.AdStateStore;
+import app.loader.SyncDispatcher;
 import app.adsupport.AdUtils;
 import adload.AltSink;
-import app.analytics.AdAnalytics;
+import ads.revenue.AdRevenueTracker;
 import app.base.Observer;
 import app.base.TimedCache;
 import app.base.ViewHolder;
-import app.data.MixDiff;
+import sandbox.AdComponents;
 import app.db.AdActionDao;
 import app.support.DelayHelper;
 import kotlin.Lazy;
 import util.MiscUtils;
-import util.ServiceLocator;
+import util.Environment2;
 
 // Kinds 0-7 use the listener defaults; any other kind forwards events of the wrapped ad and records them.
 public class CallbackWrapper implements AltSink {
@@ -58,22 +58,22 @@ public class CallbackWrapper implements AltSink {
             return;
          default:
             {
-               Lazy stateLazy = AdStateStore.lazyInstance;
-               ServiceLocator.get().resolver.track(ad);
+               Lazy stateLazy = SyncDispatcher.LAZY_INSTANCE;
+               Environment2.get().interactionHandler.removeExpiredAds(ad);
                TimedCache cache = (ViewHolder) this.owner;
                Observer observer = cache.attributes;
                if (observer != null) {
                   observer.onStart(ad);
                }
 
-               AdActionHolder holder = ((MixDiff) MixDiff.ADS_LAZY_HOLDER.getValue()).getAdActionData();
+               AdActionHolder holder = ((AdComponents) AdComponents.ADS_LAZY_HOLDER.getValue()).getAdActionData();
                AdActionData action = new AdActionData(3, ad.adPlatform);
                ((AdActionDao) holder.settingsHolder).insertAll(action);
-               AdAnalytics.Companion.getClass();
+               AdRevenueTracker.INSTANCE.getClass();
                SandboxAdData settings = cache.settings;
-               AdAnalytics.logBundleEvent(AdAnalytics.buildBundle(settings), MiscUtils.decode("", ""));
+               AdRevenueTracker.logEvent(AdRevenueTracker.createInfoBundle(settings), MiscUtils.decode("", ""));
                Lazy uploaderLazy = LogUploader.lazyStore;
-               ServiceLocator.uploader().recordEvent(MiscUtils.decode("", ""), settings, null);
+               Environment2.getUploader().recordEvent(MiscUtils.decode("", ""), settings, null);
                return;
             }
       }
@@ -147,14 +147,14 @@ public class CallbackWrapper implements AltSink {
                   observer.onStop(ad);
                }
 
-               AdActionHolder holder = ((MixDiff) MixDiff.ADS_LAZY_HOLDER.getValue()).getAdActionData();
+               AdActionHolder holder = ((AdComponents) AdComponents.ADS_LAZY_HOLDER.getValue()).getAdActionData();
                AdActionData action = new AdActionData(0, ad.adPlatform);
                ((AdActionDao) holder.settingsHolder).insertAll(action);
-               AdAnalytics.Companion.getClass();
+               AdRevenueTracker.INSTANCE.getClass();
                SandboxAdData settings = cache.settings;
-               AdAnalytics.logBundleEvent(AdAnalytics.buildBundle(settings), MiscUtils.decode("", ""));
+               AdRevenueTracker.logEvent(AdRevenueTracker.createInfoBundle(settings), MiscUtils.decode("", ""));
                Lazy uploaderLazy = LogUploader.lazyStore;
-               ServiceLocator.uploader().recordEvent(MiscUtils.decode("", ""), settings, null);
+               Environment2.getUploader().recordEvent(MiscUtils.decode("", ""), settings, null);
                return;
             }
       }
@@ -239,8 +239,8 @@ public class CallbackWrapper implements AltSink {
                TimedCache cache = (ViewHolder) owner;
                cache.getClass();
                cache.loadedAt = System.currentTimeMillis();
-               Lazy stateLazy = AdStateStore.lazyInstance;
-               ServiceLocator.get().resolver.resolve(ad, holder);
+               Lazy stateLazy = SyncDispatcher.LAZY_INSTANCE;
+               Environment2.get().interactionHandler.addAvailableAd(ad, holder);
                Observer observer = cache.attributes;
                AltSink sink;
                if (observer instanceof AltSink) {
@@ -253,14 +253,14 @@ public class CallbackWrapper implements AltSink {
                   ((CallbackWrapper) sink).onLoaded(holder, ad);
                }
 
-               AdActionHolder actionHolder = ((MixDiff) MixDiff.ADS_LAZY_HOLDER.getValue()).getAdActionData();
+               AdActionHolder actionHolder = ((AdComponents) AdComponents.ADS_LAZY_HOLDER.getValue()).getAdActionData();
                AdActionData action = new AdActionData(1, ad.adPlatform);
                ((AdActionDao) actionHolder.settingsHolder).insertAll(action);
-               AdAnalytics.Companion.getClass();
+               AdRevenueTracker.INSTANCE.getClass();
                SandboxAdData settings = cache.settings;
-               AdAnalytics.logBundleEvent(AdAnalytics.buildBundle(settings), MiscUtils.decode("", ""));
+               AdRevenueTracker.logEvent(AdRevenueTracker.createInfoBundle(settings), MiscUtils.decode("", ""));
                Lazy uploaderLazy = LogUploader.lazyStore;
-               ServiceLocator.uploader().recordEvent(MiscUtils.decode("", ""), settings, null);
+               Environment2.getUploader().recordEvent(MiscUtils.decode("", ""), settings, null);
                return;
             }
       }
@@ -301,14 +301,14 @@ public class CallbackWrapper implements AltSink {
                   observer.onCreate(ad);
                }
 
-               AdActionHolder holder = ((MixDiff) MixDiff.ADS_LAZY_HOLDER.getValue()).getAdActionData();
+               AdActionHolder holder = ((AdComponents) AdComponents.ADS_LAZY_HOLDER.getValue()).getAdActionData();
                AdActionData action = new AdActionData(4, ad.adPlatform);
                ((AdActionDao) holder.settingsHolder).insertAll(action);
-               AdAnalytics.Companion.getClass();
+               AdRevenueTracker.INSTANCE.getClass();
                SandboxAdData settings = cache.settings;
-               AdAnalytics.logBundleEvent(AdAnalytics.buildBundle(settings), MiscUtils.decode("", ""));
+               AdRevenueTracker.logEvent(AdRevenueTracker.createInfoBundle(settings), MiscUtils.decode("", ""));
                Lazy uploaderLazy = LogUploader.lazyStore;
-               ServiceLocator.uploader().recordEvent(MiscUtils.decode("", ""), settings, null);
+               Environment2.getUploader().recordEvent(MiscUtils.decode("", ""), settings, null);
                return;
             }
       }
@@ -349,14 +349,14 @@ public class CallbackWrapper implements AltSink {
                   observer.onRender(ad, error);
                }
 
-               AdActionHolder holder = ((MixDiff) MixDiff.ADS_LAZY_HOLDER.getValue()).getAdActionData();
+               AdActionHolder holder = ((AdComponents) AdComponents.ADS_LAZY_HOLDER.getValue()).getAdActionData();
                AdActionData action = new AdActionData(2, ad.adPlatform);
                ((AdActionDao) holder.settingsHolder).insertAll(action);
-               AdAnalytics.Companion.getClass();
+               AdRevenueTracker.INSTANCE.getClass();
                SandboxAdData settings = cache.settings;
-               AdAnalytics.logBundleEvent(AdAnalytics.buildErrorBundle(settings, error), MiscUtils.decode("", ""));
+               AdRevenueTracker.logEvent(AdRevenueTracker.createErrorBundle(settings, error), MiscUtils.decode("", ""));
                Lazy uploaderLazy = LogUploader.lazyStore;
-               ServiceLocator.uploader().recordEvent(MiscUtils.decode("", ""), settings, error);
+               Environment2.getUploader().recordEvent(MiscUtils.decode("", ""), settings, error);
                return;
             }
       }

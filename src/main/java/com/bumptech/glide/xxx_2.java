@@ -9,7 +9,7 @@ import android.os.Environment;
 public final class xxx_2 {
     public static boolean A() {
         if (Build.VERSION.SDK_INT >= 30) {
-            return Environment.isExternalStorageManager();
+            return Environment.isExternalStorageManager(Environment.getExternalStorageDirectory());
         }
         Context context = app.context.AppContextHolder.context;
         return context != null

@@ -49,7 +49,7 @@ public final class FileSearchAct extends BaseActivity {
         searchInput.setOnEditorActionListener(editorActionListener);
         searchInput.addTextChangedListener(new EmptyTextWatcher());
         ((SearchBinding) getBinding()).clearButton.setOnClickListener(new com.applovin.mediation.nativeAds.D(this, 8));
-        ((SearchResultsModel) getViewModel()).results.observe(this, new ObserverAdapter(5, new SearchResultObserver(this, 0)));
+        ((SearchResultsModel) getViewModel()).events.observe(this, new ObserverAdapter(5, new SearchResultObserver(this, 0)));
         getViewModel();
         ((SearchResultsModel) getViewModel()).messageState.observe(this, new ObserverAdapter(5, new SearchResultObserver(this, 1)));
     }

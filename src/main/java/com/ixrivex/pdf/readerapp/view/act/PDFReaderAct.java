@@ -290,9 +290,9 @@ public final class PDFReaderAct extends BaseActivity implements cc_2 {
         if (iOrdinal != 2 && iOrdinal != 3 && iOrdinal != 4 && iOrdinal != 5) {
             throw new NNN_2();
         }
-        this.editMode = EditMode.EDIT;
         clearSelection();
         ((DetailBinding) getBinding()).optionGroup.clearCheck();
+        this.editMode = EditMode.EDIT;
         ((PageViewModel) getViewModel()).annotatingState.SSS(false);
         ii.eee_2 view = this.readerView;
         if (view != null) {

@@ -1,0 +1,124 @@
+package com.ixrivex.pdf.readerapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.pdf.PdfRenderer;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+import androidx.recyclerview.widget.RecyclerView;
+import app.base2.BaseActivity;
+import app.ui.binding.BaseSheetBinding;
+import app.ui.binding.FileListBinding;
+import app.ui.binding.PageSizeBinding;
+import com.ixrivex.pdf.readerapp.view.act.FileCreateLoadingAct;
+import com.ixrivex.pdf.readerapp.view.act.PDFReaderAct;
+import com.ixrivex.pdf.readerapp.view.act.PdfCreateChoiceAct;
+import com.ixrivex.pdf.readerapp.view.act.PdfFileSettingAct;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class ImagesToPdfTest {
+    private static Uri image(String name, int color) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(file);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void twoPickedImagesBecomeANamedA5PdfThatOpensInTheReader() throws Exception {
+        Activity choice = Route.start(new Intent(RuntimeEnvironment.getApplication(), PdfCreateChoiceAct.class));
+        ShadowActivity.IntentForResult picker = shadowOf(choice).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, picker.intent.getAction());
+        ClipData clip = ClipData.newRawUri("", image("one.png", Color.RED));
+        clip.addItem(new ClipData.Item(image("two.png", Color.BLUE)));
+        Intent picked = new Intent();
+        picked.setClipData(clip);
+        shadowOf(choice).receiveResult(picker.intent, Activity.RESULT_OK, picked);
+        idle();
+        FileListBinding chosen = (FileListBinding) ((BaseActivity) choice).getBinding();
+        assertEquals(2, chosen.listView.getAdapter().getItemCount());
+        chosen.saveButtonText.performClick();
+        PdfFileSettingAct settings = (PdfFileSettingAct) Route.follow(choice, 1);
+
+        PageSizeBinding form = (PageSizeBinding) settings.getBinding();
+        form.detailLayout.performClick();
+        idle();
+        settings.settingsHelper.getBinding().searchInput.setText("holiday");
+        settings.settingsHelper.getBinding().actionText.performClick();
+        idle();
+        assertEquals("holiday", form.valueText.getText().toString());
+
+        form.layoutEntry.performClick();
+        idle();
+        ShadowActivity.IntentForResult sizeRequest = shadowOf(settings).getNextStartedActivityForResult();
+        shadowOf(settings).getNextStartedActivity();
+        Activity sizes = Route.start(sizeRequest.intent);
+        BaseSheetBinding sheet = (BaseSheetBinding) ((BaseActivity) sizes).getBinding();
+        RecyclerView rows = sheet.recyclerView;
+        rows.measure(1000, 2000);
+        rows.layout(0, 0, 1000, 2000);
+        rows.getChildAt(2).performClick();
+        idle();
+        sheet.titleView.performClick();
+        idle();
+        shadowOf(settings).receiveResult(sizeRequest.intent, shadowOf(sizes).getResultCode(), shadowOf(sizes).getResultIntent());
+        idle();
+        assertEquals("A5", form.hintText.getText().toString());
+
+        form.titleText.performClick();
+        idle();
+        Activity loading = Route.start(shadowOf(settings).getNextStartedActivity());
+        assertEquals(FileCreateLoadingAct.class, loading.getClass());
+        Intent reader = null;
+        for (int second = 0; second < 12 && reader == null; second++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(100);
+            idle();
+            reader = shadowOf(loading).getNextStartedActivity();
+        }
+        assertNotNull(reader);
+        assertEquals(PDFReaderAct.class.getName(), reader.getComponent().getClassName());
+        Uri document = Uri.parse(reader.getExtras().getString(reader.getExtras().keySet().iterator().next()));
+        File pdf;
+        try (Cursor row = RuntimeEnvironment.getApplication().getContentResolver().query(document,
+                new String[] {MediaStore.MediaColumns.RELATIVE_PATH, MediaStore.MediaColumns.DISPLAY_NAME}, null, null, null)) {
+            row.moveToFirst();
+            assertTrue(row.getString(1).startsWith("holiday"));
+            pdf = new File(Environment.getExternalStorageDirectory(), row.getString(0) + "holiday");
+        }
+        try (PdfRenderer renderer = new PdfRenderer(ParcelFileDescriptor.open(pdf, ParcelFileDescriptor.MODE_READ_ONLY))) {
+            assertEquals(2, renderer.getPageCount());
+            PdfRenderer.Page page = renderer.openPage(0);
+            assertEquals(419, page.getWidth());
+            assertEquals(595, page.getHeight());
+            page.close();
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.ixrivex.pdf.readerapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import app.base2.BaseActivity;
+import app.ui.binding.FrameBinding;
+import app.ui.binding.FramedListBinding;
+import app.ui.binding.TabHeaderBinding;
+import com.ixrivex.pdf.readerapp.view.act.AuthRequestAct;
+import com.ixrivex.pdf.readerapp.view.act.GuideAct;
+import com.ixrivex.pdf.readerapp.view.act.LanguageAct;
+import com.ixrivex.pdf.readerapp.view.act.LaunchAct;
+import com.ixrivex.pdf.readerapp.view.act.MainActivity;
+import core.AppContextHolder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingTest {
+    @Test
+    public void languageGuideAndSkippedAccessLeadToTheMainScreen() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LaunchAct.class)
+                .setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        Activity screen = Route.follow(Route.start(intent), 15);
+        assertEquals(LanguageAct.class, screen.getClass());
+
+        FramedListBinding language = (FramedListBinding) ((BaseActivity) screen).getBinding();
+        language.itemList.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        language.emptyText.performClick();
+        assertEquals("es", AppContextHolder.getContext().getResources().getConfiguration().getLocales().get(0).getLanguage());
+        screen = Route.follow(screen, 3);
+        assertEquals(GuideAct.class, screen.getClass());
+
+        TabHeaderBinding guide = (TabHeaderBinding) ((BaseActivity) screen).getBinding();
+        for (int page = 1; page < 3; page++) {
+            guide.label.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(page, guide.pager.getCurrentItem());
+        }
+        guide.label.performClick();
+        screen = Route.follow(screen, 3);
+        assertEquals(AuthRequestAct.class, screen.getClass());
+
+        ((FrameBinding) ((BaseActivity) screen).getBinding()).titleText.performClick();
+        screen = Route.follow(screen, 3);
+        assertEquals(MainActivity.class, screen.getClass());
+    }
+}

@@ -1,0 +1,98 @@
+package com.ixrivex.pdf.readerapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.graphics.PointF;
+import android.graphics.pdf.PdfDocument;
+import android.os.Looper;
+import app.media.EditMode;
+import app.media.FileRecord;
+import app.ui.binding.DetailBinding;
+import app.ui.binding.ThreeTextBinding;
+import com.artifex.mupdfdemo.MuPDFCore;
+import com.ixrivex.pdf.readerapp.view.act.MainActivity;
+import com.ixrivex.pdf.readerapp.view.act.PDFReaderAct;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import viewmodels.PageViewModel;
+
+@RunWith(RobolectricTestRunner.class)
+public class PdfReaderTest {
+    @Test
+    public void opensAPdfWalksTheModesAndSavesOnLeaving() throws Exception {
+        File pdf = new File(RuntimeEnvironment.getApplication().getFilesDir(), "three.pdf");
+        PdfDocument doc = new PdfDocument();
+        for (int i = 1; i <= 3; i++) {
+            PdfDocument.Page page = doc.startPage(new PdfDocument.PageInfo.Builder(300, 400, i).create());
+            page.getCanvas().drawColor(0xFF336699);
+            doc.finishPage(page);
+        }
+        try (FileOutputStream out = new FileOutputStream(pdf)) {
+            doc.writeTo(out);
+        }
+        doc.close();
+        // The reader finds its file through MediaStore under hidden column names; the record it would get is given here.
+        ActivityController<PDFReaderAct> controller = Robolectric.buildActivity(PDFReaderAct.class);
+        PageViewModel vm = new MMM.WWW_2(controller.get()).D(PageViewModel.class);
+        vm.currentFile = new FileRecord(1, pdf.getPath(), pdf.length(), 0, 0, pdf.getName(), "application/pdf", "content://media/external/file/1");
+        PDFReaderAct act = controller.setup().get();
+        DetailBinding b = (DetailBinding) act.getBinding();
+        assertEquals(3, act.pageCount);
+        assertEquals(3, act.core.countPages());
+
+        b.closeIcon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        assertTrue(menu.isShowing());
+        menu.dismiss();
+
+        b.jumpHighlight.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(EditMode.EDIT, act.editMode);
+        assertEquals(Boolean.TRUE, vm.editingState.getValue());
+        b.optionGroup.check(R.id.underlineRadio);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(EditMode.UNDERLINE, act.editMode);
+        assertEquals(Boolean.TRUE, vm.annotatingState.getValue());
+        assertEquals(act.getString(R.string.press_on_text), ShadowToast.getTextOfLatestToast());
+
+        act.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(EditMode.EDIT, act.editMode);
+        assertEquals(Boolean.FALSE, vm.annotatingState.getValue());
+        act.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(EditMode.VIEW, act.editMode);
+        assertEquals(Boolean.FALSE, vm.editingState.getValue());
+        // A stroke as the ink view commits it (the page views stay out: see the report); leaving asks to save, "save" writes it.
+        b.jumpHighlight.performClick();
+        act.core.addInkAnnotation(0, new PointF[][] {{new PointF(10, 10), new PointF(50, 60)}});
+        act.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ((ThreeTextBinding) act.pageStateHolder.getBinding()).secondText.performClick();
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(200);
+        }
+        assertEquals(EditMode.VIEW, act.editMode);
+        assertEquals(1, new MuPDFCore(act, pdf.getPath()).annotationsOf(0).size());
+
+        act.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MainActivity.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(act.isFinishing());
+    }
+}
