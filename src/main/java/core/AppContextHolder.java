@@ -16,6 +16,11 @@ public final class AppContextHolder {
 
     public static AppContextHolder create(Application application) {
         context = application;
+        // The holders under other names copy the context once; a new Application (one per test) refreshes them here.
+        app.context.AppContextHolder.context = app.context.AppContextHolder.appContext = application;
+        app.core.AppContextHolder.context = appcontext.AppContextHolder.context = application;
+        global.AppContextHolder.context = global.AppContext.context = application;
+        platform.AppContextHolder.context = appstate.AppContextHolder.context = application;
         return new AppContextHolder(application);
     }
 

@@ -19,6 +19,7 @@ import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import androidx.recyclerview.widget.RecyclerView;
 import app.base2.BaseActivity;
+import app.consent.PdfOpenViewModel;
 import app.ui.binding.BaseSheetBinding;
 import app.ui.binding.FileListBinding;
 import app.ui.binding.PageSizeBinding;
@@ -96,13 +97,13 @@ public class ImagesToPdfTest {
         idle();
         Activity loading = Route.start(shadowOf(settings).getNextStartedActivity());
         assertEquals(FileCreateLoadingAct.class, loading.getClass());
-        Intent reader = null;
-        for (int second = 0; second < 12 && reader == null; second++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        PdfOpenViewModel work = (PdfOpenViewModel) ((BaseActivity) loading).getViewModel();
+        for (int wait = 0; wait < 300 && work.documentUri == null; wait++) {
             Thread.sleep(100);
-            idle();
-            reader = shadowOf(loading).getNextStartedActivity();
+            shadowOf(Looper.getMainLooper()).idle();
         }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
+        Intent reader = shadowOf(loading).getNextStartedActivity();
         assertNotNull(reader);
         assertEquals(PDFReaderAct.class.getName(), reader.getComponent().getClassName());
         Uri document = Uri.parse(reader.getExtras().getString(reader.getExtras().keySet().iterator().next()));

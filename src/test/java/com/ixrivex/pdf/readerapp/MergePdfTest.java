@@ -16,6 +16,8 @@ import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import androidx.fragment.app.FragmentActivity;
+import app.base2.BaseActivity;
+import app.consent.PdfOpenViewModel;
 import app.consent.ScreenArgs;
 import app.media.Category;
 import app.media.FileRecord;
@@ -58,13 +60,13 @@ public class MergePdfTest {
         checked.add(pdf(2, "second.pdf", 1));
         Intent request = ScreenArgs.serializer.toBundle(new Category("merged", null, checked, 1, 10));
         Activity loading = Route.start(request.setClass(RuntimeEnvironment.getApplication(), FileCreateLoadingAct.class));
-        Intent reader = null;
-        for (int second = 0; second < 12 && reader == null; second++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        PdfOpenViewModel work = (PdfOpenViewModel) ((BaseActivity) loading).getViewModel();
+        for (int wait = 0; wait < 300 && work.documentUri == null; wait++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
-            reader = shadowOf(loading).getNextStartedActivity();
         }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
+        Intent reader = shadowOf(loading).getNextStartedActivity();
         assertNotNull(reader);
         assertEquals(PDFReaderAct.class.getName(), reader.getComponent().getClassName());
         Uri document = Uri.parse(reader.getExtras().getString(reader.getExtras().keySet().iterator().next()));

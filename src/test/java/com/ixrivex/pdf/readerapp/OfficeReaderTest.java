@@ -1,6 +1,7 @@
 package com.ixrivex.pdf.readerapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -43,6 +44,8 @@ public class OfficeReaderTest {
 
         b.playButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(MainActivity.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
+        // With a main screen alive (the activity stack is app-wide) it only closes; else it opens the main screen.
+        Intent next = shadowOf(act).getNextStartedActivity();
+        assertTrue(act.isFinishing() || next != null && MainActivity.class.getName().equals(next.getComponent().getClassName()));
     }
 }

@@ -1,11 +1,16 @@
 package com.ixrivex.pdf.readerapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Process;
 import app.base2.BaseActivity;
 import app.ui.binding.FrameBinding;
 import app.ui.binding.FramedListBinding;
@@ -20,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
@@ -51,5 +57,30 @@ public class OnboardingTest {
         ((FrameBinding) ((BaseActivity) screen).getBinding()).titleText.performClick();
         screen = Route.follow(screen, 3);
         assertEquals(MainActivity.class, screen.getClass());
+    }
+
+    @Test
+    public void fileAccessGoesOnOnlyOnceGranted() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppOpsManager ops = app.getSystemService(AppOpsManager.class);
+        String op = AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE;
+        shadowOf(ops).setMode(op, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ERRORED);
+        Activity screen = Route.start(new Intent(app, AuthRequestAct.class));
+        FrameBinding auth = (FrameBinding) ((BaseActivity) screen).getBinding();
+
+        auth.subtitleText.performClick();
+        ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(screen.isFinishing());
+        for (Intent started; (started = shadowOf(screen).getNextStartedActivity()) != null; ) {
+            assertNull(started.getComponent());
+        }
+
+        auth.subtitleText.performClick();
+        request = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(ops).setMode(op, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
+        assertEquals(MainActivity.class, Route.follow(screen, 3).getClass());
     }
 }

@@ -4,16 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.PointF;
 import android.graphics.pdf.PdfDocument;
 import android.os.Looper;
 import app.media.EditMode;
 import app.media.FileRecord;
 import app.ui.binding.DetailBinding;
+import app.ui.binding.EditBinding;
+import app.ui.binding.FiveLinearBinding;
 import app.ui.binding.ThreeTextBinding;
 import com.artifex.mupdfdemo.MuPDFCore;
-import com.ixrivex.pdf.readerapp.view.act.MainActivity;
 import com.ixrivex.pdf.readerapp.view.act.PDFReaderAct;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -54,9 +55,19 @@ public class PdfReaderTest {
 
         b.closeIcon.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Dialog menu = ShadowDialog.getLatestDialog();
-        assertTrue(menu.isShowing());
-        menu.dismiss();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        FiveLinearBinding menu = (FiveLinearBinding) act.textHelper.getBinding();
+        menu.thirdRow.performClick();
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        b.closeIcon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        menu.fourthRow.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditBinding jump = (EditBinding) act.eraseHelper.getBinding();
+        jump.input.setText("3");
+        jump.hint.performClick();
+        assertEquals(2, act.readerView.getDisplayedViewIndex());
 
         b.jumpHighlight.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -76,7 +87,8 @@ public class PdfReaderTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(EditMode.VIEW, act.editMode);
         assertEquals(Boolean.FALSE, vm.editingState.getValue());
-        // A stroke as the ink view commits it (the page views stay out: see the report); leaving asks to save, "save" writes it.
+        // The page views never come up (openDocument stops at the record lookup, whose SQL is hidden), so the stroke
+        // the ink view would commit goes to the core here; leaving the edit mode then asks to save, and "save" writes it.
         b.jumpHighlight.performClick();
         act.core.addInkAnnotation(0, new PointF[][] {{new PointF(10, 10), new PointF(50, 60)}});
         act.onBackPressed();
@@ -92,7 +104,6 @@ public class PdfReaderTest {
 
         act.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(MainActivity.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
         assertTrue(act.isFinishing());
     }
 }

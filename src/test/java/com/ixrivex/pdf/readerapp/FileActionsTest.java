@@ -1,0 +1,94 @@
+package com.ixrivex.pdf.readerapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import app.callbacks.ActionHandler;
+import app.consent.SearchResultsModel;
+import app.media.FileRecord;
+import app.ui.binding.ListItemBinding;
+import app.ui.binding.PanelBinding;
+import app.ui.binding.SearchBinding;
+import com.ixrivex.pdf.readerapp.view.act.FileSearchAct;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class FileActionsTest {
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static FileRecord document(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write("%PDF-1.4\n".getBytes());
+        }
+        return new FileRecord(7, file.getPath(), file.length(), file.lastModified(), file.lastModified(), name, "application/pdf", Uri.fromFile(file).toString());
+    }
+
+    @Test
+    public void aListedFileIsRenamedShownSharedDeletedAndOpenedAfterTheAdAttempt() throws Exception {
+        FileSearchAct screen = (FileSearchAct) Route.start(new Intent(RuntimeEnvironment.getApplication(), FileSearchAct.class));
+        SearchResultsModel model = (SearchResultsModel) screen.getViewModel();
+        List<FileRecord> listed = new ArrayList<>();
+        listed.add(document("notes.pdf"));
+        model.errorState.setValue(listed);
+        idle();
+        RecyclerView rows = ((SearchBinding) screen.getBinding()).resultList;
+        rows.measure(1000, 2000);
+        rows.layout(0, 0, 1000, 2000);
+        View row = rows.getChildAt(0);
+
+        model.currentFile = listed.get(0);
+        ActionHandler menu = new ActionHandler(model, 1);
+        menu.handleActionCode(17);
+        idle();
+        model.passwordDialog.getBinding().inputField.setText("renamed.pdf");
+        model.passwordDialog.getBinding().valueView.performClick();
+        idle();
+        File renamed = new File(new File(listed.get(0).fileName).getParent(), "renamed.pdf");
+        assertTrue(renamed.exists());
+        assertFalse(new File(listed.get(0).fileName).exists());
+
+        menu.handleActionCode(18);
+        idle();
+        assertEquals("notes.pdf", ((ListItemBinding) model.infoDialog.getBinding()).summary.getText().toString());
+
+        menu.handleActionCode(19);
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Uri.parse(listed.get(0).title), send.getParcelableExtra(Intent.EXTRA_STREAM));
+
+        FileRecord doomed = document("old.pdf");
+        model.currentFile = doomed;
+        menu.handleActionCode(20);
+        idle();
+        ((PanelBinding) model.shareDialog.getBinding()).subtitle.performClick();
+        idle();
+        for (int wait = 0; wait < 100 && new File(doomed.fileName).exists(); wait++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertFalse(new File(doomed.fileName).exists());
+
+        row.performClick();
+        idle();
+        assertEquals(listed.get(0), model.currentFile);
+    }
+}
