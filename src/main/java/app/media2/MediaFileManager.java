@@ -24,7 +24,7 @@ import dispatch.AppContexts;
 
 import helpers.AdUtils;
 
-import holders.AppHolder;
+import holder.AppHolder;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -21,7 +21,7 @@ import app.dialog.DelegatingCallback;
 
 import app.loader.SyncDispatcher;
 
-import holders.AppHolder;
+import holder.AppHolder;
 
 import l9.z_2;
 
@@ -56,7 +56,7 @@ public final class ToolsFragment extends BaseBindingFragment {
         ViewState viewModel2 = (ViewState) getViewModel();
         Boolean premiumHolder = com.bumptech.glide.xxx_2.A();
         if (premiumHolder) {
-            MediaFileManager mediaFileManager = AppHolder.mediaManager();
+            MediaFileManager mediaFileManager = AppHolder.getMediaFileManager();
             String[] selectionArgs = {StringCodec.xorBytes("", "")};
             SelectionEvent galleryConfig = mediaFileManager.folderInfo;
             ArrayList list = mediaFileManager.queryMediaItems(galleryConfig.contentUri, galleryConfig.projection, null, selectionArgs);
