@@ -57,7 +57,6 @@ public final class PdfEventObserver implements Function1 {
                 }
             case 1:
                 {
-                    Boolean changed = (Boolean) value;
                     int initMarker = PdfViewerFragment.UNUSED_INDEX;
                     ((SelectionViewModel) fragment.getViewModel()).onItemsChanged();
                     return unit;

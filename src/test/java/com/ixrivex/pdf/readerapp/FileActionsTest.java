@@ -2,6 +2,7 @@ package com.ixrivex.pdf.readerapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import app.media.FileRecord;
 import app.ui.binding.ListItemBinding;
 import app.ui.binding.PanelBinding;
 import app.ui.binding.SearchBinding;
+import com.ixrivex.pdf.readerapp.view.act.DocumentReaderAct;
 import com.ixrivex.pdf.readerapp.view.act.FileSearchAct;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,12 +35,12 @@ public class FileActionsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static FileRecord document(String name) throws Exception {
+    private static FileRecord document(String name, String type) throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write("%PDF-1.4\n".getBytes());
         }
-        return new FileRecord(7, file.getPath(), file.length(), file.lastModified(), file.lastModified(), name, "application/pdf", Uri.fromFile(file).toString());
+        return new FileRecord(7, file.getPath(), file.length(), file.lastModified(), file.lastModified(), name, type, Uri.fromFile(file).toString());
     }
 
     @Test
@@ -46,13 +48,14 @@ public class FileActionsTest {
         FileSearchAct screen = (FileSearchAct) Route.start(new Intent(RuntimeEnvironment.getApplication(), FileSearchAct.class));
         SearchResultsModel model = (SearchResultsModel) screen.getViewModel();
         List<FileRecord> listed = new ArrayList<>();
-        listed.add(document("notes.pdf"));
+        listed.add(document("notes.pdf", "application/pdf"));
+        listed.add(document("sums.xlsx", "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"));
         model.errorState.setValue(listed);
         idle();
         RecyclerView rows = ((SearchBinding) screen.getBinding()).resultList;
         rows.measure(1000, 2000);
         rows.layout(0, 0, 1000, 2000);
-        View row = rows.getChildAt(0);
+        View row = rows.getChildAt(1);
 
         model.currentFile = listed.get(0);
         ActionHandler menu = new ActionHandler(model, 1);
@@ -75,7 +78,7 @@ public class FileActionsTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Uri.parse(listed.get(0).title), send.getParcelableExtra(Intent.EXTRA_STREAM));
 
-        FileRecord doomed = document("old.pdf");
+        FileRecord doomed = document("old.pdf", "application/pdf");
         model.currentFile = doomed;
         menu.handleActionCode(20);
         idle();
@@ -87,8 +90,11 @@ public class FileActionsTest {
         }
         assertFalse(new File(doomed.fileName).exists());
 
+        // the office file opens in its reader once the interstitial attempt ends (no fill), before the 8-second fallback
         row.performClick();
-        idle();
-        assertEquals(listed.get(0), model.currentFile);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent reader = shadowOf(screen).getNextStartedActivity();
+        assertNotNull(reader);
+        assertEquals(DocumentReaderAct.class.getName(), reader.getComponent().getClassName());
     }
 }

@@ -95,26 +95,12 @@ public class ImagesToPdfTest {
 
         form.titleText.performClick();
         idle();
-        Activity loading = Route.start(shadowOf(settings).getNextStartedActivity());
-        assertEquals(FileCreateLoadingAct.class, loading.getClass());
-        PdfOpenViewModel work = (PdfOpenViewModel) ((BaseActivity) loading).getViewModel();
-        for (int wait = 0; wait < 300 && work.documentUri == null; wait++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
-        Intent reader = shadowOf(loading).getNextStartedActivity();
+        Intent request = shadowOf(settings).getNextStartedActivity();
+        assertEquals(FileCreateLoadingAct.class.getName(), request.getComponent().getClassName());
+        Intent reader = Route.createFile(request);
         assertNotNull(reader);
         assertEquals(PDFReaderAct.class.getName(), reader.getComponent().getClassName());
-        Uri document = Uri.parse(reader.getExtras().getString(reader.getExtras().keySet().iterator().next()));
-        File pdf;
-        try (Cursor row = RuntimeEnvironment.getApplication().getContentResolver().query(document,
-                new String[] {MediaStore.MediaColumns.RELATIVE_PATH, MediaStore.MediaColumns.DISPLAY_NAME}, null, null, null)) {
-            row.moveToFirst();
-            assertTrue(row.getString(1).startsWith("holiday"));
-            pdf = new File(Environment.getExternalStorageDirectory(), row.getString(0) + "holiday");
-        }
-        try (PdfRenderer renderer = new PdfRenderer(ParcelFileDescriptor.open(pdf, ParcelFileDescriptor.MODE_READ_ONLY))) {
+        try (PdfRenderer renderer = Route.createdPdf(reader, "holiday")) {
             assertEquals(2, renderer.getPageCount());
             PdfRenderer.Page page = renderer.openPage(0);
             assertEquals(419, page.getWidth());

@@ -36,19 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MergePdfTest {
-    private static FileRecord pdf(long id, String name, int pages) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
-        PdfDocument document = new PdfDocument();
-        for (int i = 1; i <= pages; i++) {
-            document.finishPage(document.startPage(new PdfDocument.PageInfo.Builder(300, 400, i).create()));
-        }
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            document.writeTo(out);
-        }
-        document.close();
-        return new FileRecord(id, file.getPath(), file.length(), file.lastModified(), file.lastModified(), name, "application/pdf", Uri.fromFile(file).toString());
-    }
-
     @Test
     public void theMergeEntryShowsThePdfListAndCheckedPdfsMergeIntoOneThatOpensInTheReader() throws Exception {
         Intent entry = common.AppHolder.intentFor(1).setClass(RuntimeEnvironment.getApplication(), ViewContainerAct.class);
@@ -56,27 +43,13 @@ public class MergePdfTest {
         assertTrue(Route.visibleTexts(container).contains(container.getString(R.string.button_next)));
 
         List<FileRecord> checked = new ArrayList<>();
-        checked.add(pdf(1, "first.pdf", 2));
-        checked.add(pdf(2, "second.pdf", 1));
+        checked.add(Route.pdf(1, "first.pdf", 2));
+        checked.add(Route.pdf(2, "second.pdf", 1));
         Intent request = ScreenArgs.serializer.toBundle(new Category("merged", null, checked, 1, 10));
-        Activity loading = Route.start(request.setClass(RuntimeEnvironment.getApplication(), FileCreateLoadingAct.class));
-        PdfOpenViewModel work = (PdfOpenViewModel) ((BaseActivity) loading).getViewModel();
-        for (int wait = 0; wait < 300 && work.documentUri == null; wait++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
-        Intent reader = shadowOf(loading).getNextStartedActivity();
+        Intent reader = Route.createFile(request);
         assertNotNull(reader);
         assertEquals(PDFReaderAct.class.getName(), reader.getComponent().getClassName());
-        Uri document = Uri.parse(reader.getExtras().getString(reader.getExtras().keySet().iterator().next()));
-        File merged;
-        try (Cursor row = RuntimeEnvironment.getApplication().getContentResolver().query(document,
-                new String[] {MediaStore.MediaColumns.RELATIVE_PATH}, null, null, null)) {
-            row.moveToFirst();
-            merged = new File(Environment.getExternalStorageDirectory(), row.getString(0) + "merged");
-        }
-        try (PdfRenderer renderer = new PdfRenderer(ParcelFileDescriptor.open(merged, ParcelFileDescriptor.MODE_READ_ONLY))) {
+        try (PdfRenderer renderer = Route.createdPdf(reader, "merged")) {
             assertEquals(3, renderer.getPageCount());
         }
     }
