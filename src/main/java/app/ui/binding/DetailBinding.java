@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixrivex.pdf.readerapp.R;
 import com.jaygoo.widget.VerticalRangeSeekBar;
 import com.ixrivex.pdf.readerapp.view.widget.LoadingProgressBar;
 
@@ -78,7 +79,7 @@ public abstract class DetailBinding extends AA_2 {
         this.hintText = appCompatTextView4;
         this.valueText = appCompatTextView5;
         this.seekBar = verticalRangeSeekBar;
-        topBar = centerPanel; bottomBar = bottomPanel; readerContainer = topPanel; pageList = recyclerView;
+        topBar = centerPanel; bottomBar = topPanel; readerContainer = view.findViewById(R.id.reader_container); pageList = recyclerView;
         jumpHighlight = appCompatTextView3; deleteImage = appCompatImageView; convertText = appCompatTextView2;
         rightView = appCompatImageView6; ttsIcon = appCompatImageView4; ttsEditText = appCompatTextView;
     }

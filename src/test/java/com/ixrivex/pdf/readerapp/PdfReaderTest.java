@@ -8,12 +8,14 @@ import android.content.Intent;
 import android.graphics.PointF;
 import android.graphics.pdf.PdfDocument;
 import android.os.Looper;
+import android.view.View;
 import app.media.EditMode;
 import app.media.FileRecord;
 import app.ui.binding.DetailBinding;
 import app.ui.binding.EditBinding;
 import app.ui.binding.FiveLinearBinding;
 import app.ui.binding.ThreeTextBinding;
+import callbacks.ReaderViewListener;
 import com.artifex.mupdfdemo.MuPDFCore;
 import com.ixrivex.pdf.readerapp.view.act.PDFReaderAct;
 import java.io.File;
@@ -53,6 +55,18 @@ public class PdfReaderTest {
         assertEquals(3, act.pageCount);
         assertEquals(3, act.core.countPages());
 
+        // Taps on the page (the reader's listener) slide the bars away and back; the page's container stays on screen.
+        ReaderViewListener tap = new ReaderViewListener(act, vm.currentFile);
+        tap.onTapMainDocArea();
+        tap.onTapMainDocArea();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.INVISIBLE, b.topBar.getVisibility());
+        assertEquals(View.INVISIBLE, b.bottomBar.getVisibility());
+        assertTrue(b.readerContainer.isShown());
+        tap.onTapMainDocArea();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(b.topBar.isShown() && b.bottomBar.isShown() && b.readerContainer.isShown());
+
         b.closeIcon.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -73,6 +87,7 @@ public class PdfReaderTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(EditMode.EDIT, act.editMode);
         assertEquals(Boolean.TRUE, vm.editingState.getValue());
+        assertTrue(b.readerContainer.isShown());
         b.optionGroup.check(R.id.underlineRadio);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(EditMode.UNDERLINE, act.editMode);
