@@ -7,6 +7,7 @@ import app.base2.NavigationEvent;
 import app.consent.ItemsViewModel;
 import app.permission.PermissionResult;
 
+import com.ixrivex.pdf.readerapp.R;
 import com.ixrivex.pdf.readerapp.view.act.AuthRequestAct;
 import com.ixrivex.pdf.readerapp.view.act.MainActivity;
 
@@ -47,5 +48,19 @@ public class LauncherCallback implements dd.T, ui.layout.H_2 {
 
     @Override
     public final void A(ui.layout.A_2 tab, int position) {
+        switch (kind) {
+            case 28:
+                android.widget.ImageView dot = new android.widget.ImageView((android.content.Context) owner);
+                dot.setImageResource(R.drawable.main_guide_dot);
+                tab.D(dot);
+                return;
+            case 29:
+                tab.D(((MainActivity) owner).inflateTabView(TAB_ICONS[position], TAB_TITLES[position]));
+                return;
+            default:
+        }
     }
+
+    private static final int[] TAB_ICONS = {R.drawable.main_tab_files, R.drawable.main_tab_recent, R.drawable.main_tab_favourites, R.drawable.main_tab_tools};
+    private static final int[] TAB_TITLES = {R.string.main_tab_files, R.string.main_tab_recent, R.string.main_tab_favourites, R.string.main_tab_tools};
 }

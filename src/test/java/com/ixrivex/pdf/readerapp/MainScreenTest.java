@@ -36,6 +36,7 @@ public class MainScreenTest {
             main.tabLayout.getChildAt(tab).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(tab, main.pager.getCurrentItem());
+            assertTrue(Route.visibleTexts(screen).containsAll(List.of("Files", "Recent", "Favourites", "Tools")));
             if (tab < 3) {
                 List<String> texts = Route.visibleTexts(screen);
                 assertTrue(texts.toString(), texts.containsAll(List.of("PDF", "Word", "Excel", "PPT")));

@@ -2,6 +2,7 @@ package com.ixrivex.pdf.readerapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,6 +46,10 @@ public class OnboardingTest {
         assertEquals(GuideAct.class, screen.getClass());
 
         TabHeaderBinding guide = (TabHeaderBinding) ((BaseActivity) screen).getBinding();
+        assertEquals(3, guide.tabLayout.getTabCount());
+        for (int dot = 0; dot < 3; dot++) {
+            assertNotNull(guide.tabLayout.getTabAt(dot).getCustomView());
+        }
         for (int page = 1; page < 3; page++) {
             guide.label.performClick();
             shadowOf(Looper.getMainLooper()).idle();
