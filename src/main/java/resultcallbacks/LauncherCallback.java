@@ -1,5 +1,8 @@
 package resultcallbacks;
 
+import android.content.Context;
+import android.widget.ImageView;
+
 import app.base2.BaseActivity;
 import app.base2.BaseBindingFragment;
 import app.base2.BaseViewModel;
@@ -12,6 +15,8 @@ import com.ixrivex.pdf.readerapp.view.act.AuthRequestAct;
 import com.ixrivex.pdf.readerapp.view.act.MainActivity;
 
 public class LauncherCallback implements dd.T, ui.layout.H_2 {
+    private static final int[] TAB_ICONS = {R.drawable.main_tab_files, R.drawable.main_tab_recent, R.drawable.main_tab_favourites, R.drawable.main_tab_tools};
+    private static final int[] TAB_TITLES = {R.string.main_tab_files, R.string.main_tab_recent, R.string.main_tab_favourites, R.string.main_tab_tools};
     public final Object owner;
     public final int kind;
 
@@ -50,7 +55,7 @@ public class LauncherCallback implements dd.T, ui.layout.H_2 {
     public final void A(ui.layout.A_2 tab, int position) {
         switch (kind) {
             case 28:
-                android.widget.ImageView dot = new android.widget.ImageView((android.content.Context) owner);
+                ImageView dot = new ImageView((Context) owner);
                 dot.setImageResource(R.drawable.main_guide_dot);
                 tab.D(dot);
                 return;
@@ -60,7 +65,4 @@ public class LauncherCallback implements dd.T, ui.layout.H_2 {
             default:
         }
     }
-
-    private static final int[] TAB_ICONS = {R.drawable.main_tab_files, R.drawable.main_tab_recent, R.drawable.main_tab_favourites, R.drawable.main_tab_tools};
-    private static final int[] TAB_TITLES = {R.string.main_tab_files, R.string.main_tab_recent, R.string.main_tab_favourites, R.string.main_tab_tools};
 }

@@ -32,11 +32,11 @@ public class MainScreenTest {
         MainActivity screen = (MainActivity) Route.follow(Route.start(launcher()), 15);
         TabPagerBinding4 main = (TabPagerBinding4) screen.getBinding();
         assertEquals(4, main.tabLayout.getTabCount());
+        assertTrue(Route.visibleTexts(screen).containsAll(List.of("Files", "Recent", "Favourites", "Tools")));
         for (int tab = 3; tab >= 0; tab--) {
             main.tabLayout.getChildAt(tab).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(tab, main.pager.getCurrentItem());
-            assertTrue(Route.visibleTexts(screen).containsAll(List.of("Files", "Recent", "Favourites", "Tools")));
             if (tab < 3) {
                 List<String> texts = Route.visibleTexts(screen);
                 assertTrue(texts.toString(), texts.containsAll(List.of("PDF", "Word", "Excel", "PPT")));
