@@ -68,16 +68,18 @@ public final class NativeAdLoader extends Renderer {
                     ViewGroup iconView = holder.adIconView;
                     if (iconView != null) {
                         clickables.add(iconView);
-                        TextView titleView = holder.titleView;
-                        if (titleView != null) {
-                            clickables.add(titleView);
-                            titleView.setText(adData.getTitle());
-                        }
-                        TextView descView = holder.descriptionView;
-                        if (descView != null) {
-                            clickables.add(descView);
-                            descView.setText(adData.getDescription());
-                        }
+                    }
+                    TextView titleView = holder.titleView;
+                    if (titleView != null) {
+                        clickables.add(titleView);
+                        titleView.setText(adData.getTitle());
+                    }
+                    TextView descView = holder.descriptionView;
+                    if (descView != null) {
+                        clickables.add(descView);
+                        descView.setText(adData.getDescription());
+                    }
+                    if (iconView != null) {
                         String imgUrl = adData.getIcon().getImageUrl();
                         if (imgUrl != null && imgUrl.length() != 0) {
                             ImageView imageView = new ImageView(context);

@@ -70,11 +70,11 @@ public final class CmsEvent {
         result = (result + this.action.hashCode()) * 31;
         result = (result + Long.hashCode(this.timestamp)) * 31;
         result = (result + Integer.hashCode(this.timeZone)) * 31;
-        result = (result + this.ext1.hashCode()) * 31;
-        result = (result + this.ext2.hashCode()) * 31;
-        result = (result + this.ext3.hashCode()) * 31;
-        result = (result + this.ext4.hashCode()) * 31;
-        return result + this.ext5.hashCode();
+        result = (result + (this.ext1 == null ? 0 : this.ext1.hashCode())) * 31;
+        result = (result + (this.ext2 == null ? 0 : this.ext2.hashCode())) * 31;
+        result = (result + (this.ext3 == null ? 0 : this.ext3.hashCode())) * 31;
+        result = (result + (this.ext4 == null ? 0 : this.ext4.hashCode())) * 31;
+        return result + (this.ext5 == null ? 0 : this.ext5.hashCode());
     }
 
     public final String toString() {

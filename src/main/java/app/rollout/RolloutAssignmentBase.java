@@ -6,6 +6,7 @@ import json.JsonEncoderConfig;
 
 public abstract class RolloutAssignmentBase {
     public static final int VERSION;
+    public static final EncoderConfig ENCODER_CONFIG;
 
     // Registers the field encoder for rollout assignments.
     static {
@@ -14,5 +15,6 @@ public abstract class RolloutAssignmentBase {
         RolloutAssignmentEncoder rolloutAssignmentEncoder = RolloutAssignmentEncoder.INSTANCE;
         config.registerEncoder(RolloutAssignmentBase.class, rolloutAssignmentEncoder);
         config.registerEncoder(RolloutAssignment.class, rolloutAssignmentEncoder);
+        ENCODER_CONFIG = config;
     }
 }

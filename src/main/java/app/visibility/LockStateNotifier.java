@@ -31,6 +31,8 @@ public final class LockStateNotifier {
                 OmidBridge.INSTANCE.sendCommand(handle.webView(), "setDeviceLockState", parameter);
             }
         }
+        lockedNow = isKeyguardLocked;
+        lockedBefore = isPowerLocked;
     }
 
     static {

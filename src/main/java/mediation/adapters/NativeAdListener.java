@@ -56,7 +56,7 @@ public final class NativeAdListener extends MaxNativeAdListener {
             return;
         }
 
-        AdErrorInfo adErrorInfo = new AdErrorInfo(maxError.toString(), maxError.toString());
+        AdErrorInfo adErrorInfo = new AdErrorInfo(String.valueOf(maxError.getCode()), maxError.getMessage());
 
         DelegatingCallback dispatcher = this.adapter.dispatcher;
         SandboxAdData adData = this.adapter.adData;

@@ -56,11 +56,11 @@ import java.io.StringWriter;
 import java.io.Writer;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.WeakHashMap;
 
 public final class AdInteractionHandler implements Encoder, OnPaidEventListener, PAGNativeAdInteractionListener, com.wxiwei.office.fc.ss.format.AA_2 {
 
@@ -75,7 +75,7 @@ public final class AdInteractionHandler implements Encoder, OnPaidEventListener,
         if (i != 7) {
             this.delegate = new EanWriter(0);
         } else {
-            this.delegate = new WeakHashMap();
+            this.delegate = new HashMap();
         }
     }
 
@@ -238,7 +238,7 @@ public final class AdInteractionHandler implements Encoder, OnPaidEventListener,
                             EntityInsertAdapter entityInsertAdapter = (EntityInsertAdapter) adCdDataDao2.__insertAdapterOfAdCdData;
                             SqliteStatement sqliteStatement = entityInsertAdapter.acquire();
                             try {
-                                entityInsertAdapter.bind(sqliteStatement, adCdData);
+                                entityInsertAdapter.bind(sqliteStatement, new AdCdData(adCdData.uid, adCdData.adPlatform, System.currentTimeMillis()));
                                 sqliteStatement.executeInsert();
                             } finally {
                                 entityInsertAdapter.release(sqliteStatement);
@@ -252,6 +252,7 @@ public final class AdInteractionHandler implements Encoder, OnPaidEventListener,
                     } else {
                         MiscUtils.xorBytes("", "");
                         MiscUtils.xorBytes("", "");
+                        return false;
                     }
                 } else {
                     long currentTimeMillis = System.currentTimeMillis();
@@ -281,7 +282,7 @@ public final class AdInteractionHandler implements Encoder, OnPaidEventListener,
     }
 
     public final void removeExpiredAds(SandboxAdData sandboxAdData) {
-        List list = (List) ((WeakHashMap) this.delegate).get(Integer.valueOf(sandboxAdData.adGroup));
+        List list = (List) ((Map) this.delegate).get(Integer.valueOf(sandboxAdData.adGroup));
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
@@ -349,7 +350,7 @@ public final class AdInteractionHandler implements Encoder, OnPaidEventListener,
                 return null;
             }
         }
-        List list = (List) ((WeakHashMap) this.delegate).get(Integer.valueOf(sandboxAdData.adGroup));
+        List list = (List) ((Map) this.delegate).get(Integer.valueOf(sandboxAdData.adGroup));
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
@@ -364,11 +365,11 @@ public final class AdInteractionHandler implements Encoder, OnPaidEventListener,
     }
 
     public final void addAvailableAd(SandboxAdData sandboxAdData, TimedCache timedCache) {
-        WeakHashMap weakHashMap = (WeakHashMap) this.delegate;
-        if (weakHashMap.get(Integer.valueOf(sandboxAdData.adGroup)) == null) {
-            weakHashMap.put(Integer.valueOf(sandboxAdData.adGroup), new ArrayList());
+        Map adCache = (Map) this.delegate;
+        if (adCache.get(Integer.valueOf(sandboxAdData.adGroup)) == null) {
+            adCache.put(Integer.valueOf(sandboxAdData.adGroup), new ArrayList());
         }
-        List list = (List) weakHashMap.get(Integer.valueOf(sandboxAdData.adGroup));
+        List list = (List) adCache.get(Integer.valueOf(sandboxAdData.adGroup));
         if (list != null) {
             list.add(timedCache);
         }

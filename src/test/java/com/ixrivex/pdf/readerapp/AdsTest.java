@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import registry.AppRegistry;
 import app.ads.SandboxAdData;
+import app.ads.interaction.AdInteractionHandler;
 import util.Environment2;
 import util.MiscUtils;
 
@@ -68,5 +69,14 @@ public class AdsTest {
         assertFalse(uploader.canUpload(true));
         new com.facebook.internal.SS_2(uploader, 13).run();
         assertEquals(events, column("select count(*) from CmsEvent where category = 'analytics'"));
+    }
+
+    @Test
+    public void aPlatformStillInItsCoolDownIsNotAsked() {
+        RuntimeEnvironment.getApplication();
+        new RemoteDataParser().applyRemoteData("{\"version\":4,\"rules\":{\"config\":{\"density\":{\"cycle\":60,\"count\":9,\"coolDown\":5}}}}");
+        AppRegistry.getInstance().database.getDatabase().execSQL("insert into AdCdData (adPlatform, startTime) values (?, ?)",
+                new Object[]{1, System.currentTimeMillis()});
+        assertFalse(AdInteractionHandler.checkCdTimeLimit(new SandboxAdData(0L, "p", "pangle-unit", 1, 1, 0, 0)));
     }
 }
