@@ -101,8 +101,11 @@ public final class PageRenderCoroutine extends coroutines.impl.H_2 implements y9
                     }
                     int width = activity.pageWidth;
                     int height = activity.pageHeight;
-                    core.drawPage(bitmap, page, width, height, 0, 0, width, height, cookie);
-                    core.destroyCookiePtr(cookie);
+                    try {
+                        core.drawPage(bitmap, page, width, height, 0, 0, width, height, cookie);
+                    } finally {
+                        core.destroyCookiePtr(cookie);
+                    }
                     page++;
                 } catch (OutOfMemoryError e) {
                     e.printStackTrace();
@@ -140,8 +143,11 @@ public final class PageRenderCoroutine extends coroutines.impl.H_2 implements y9
                 }
                 int width = activity.pageWidth;
                 int height = activity.pageHeight;
-                core.drawPage(bitmap, i, width, height, 0, 0, width, height, cookie);
-                core.destroyCookiePtr(cookie);
+                try {
+                    core.drawPage(bitmap, i, width, height, 0, 0, width, height, cookie);
+                } finally {
+                    core.destroyCookiePtr(cookie);
+                }
             }
             int pageCount = activity.pageCount;
             for (int i = endPage; i < pageCount; i++) {
@@ -152,8 +158,11 @@ public final class PageRenderCoroutine extends coroutines.impl.H_2 implements y9
                 }
                 int width = activity.pageWidth;
                 int height = activity.pageHeight;
-                core.drawPage(bitmap, i, width, height, 0, 0, width, height, cookie);
-                core.destroyCookiePtr(cookie);
+                try {
+                    core.drawPage(bitmap, i, width, height, 0, 0, width, height, cookie);
+                } finally {
+                    core.destroyCookiePtr(cookie);
+                }
             }
 
             ((LaunchViewModel) activity.getViewModel()).launchError.H(preloadedBitmaps);

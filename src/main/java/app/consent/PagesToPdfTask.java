@@ -78,6 +78,7 @@ public final class PagesToPdfTask extends SuspendLambda implements Function2 {
                      }
 
                      page.close();
+                     bitmap.recycle();
                   }
                } catch(Throwable error) {
                   try {
@@ -101,6 +102,12 @@ public final class PagesToPdfTask extends SuspendLambda implements Function2 {
          PdfOpenViewModel.launchLoad(owner);
       } catch(Exception e) {
          e.printStackTrace();
+         // drop the unfinished document; with no new file the open step says the file cannot be opened
+         PdfDocument partial = owner.pdfDocument;
+         owner.pdfDocument = null;
+         if(partial != null) {
+            partial.close();
+         }
       }
 
       return Unit.INSTANCE;

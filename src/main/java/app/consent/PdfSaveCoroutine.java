@@ -60,6 +60,7 @@ public final class PdfSaveCoroutine extends SuspendLambda implements Function2<O
                      throw e;
                   } finally {
                      DelayHelper.closeFinally(stream, e);
+                     pdf.close();
                   }
                }
 

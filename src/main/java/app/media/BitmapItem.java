@@ -27,7 +27,7 @@ public final class BitmapItem {
     @Override
     public final int hashCode() {
         int r = Integer.hashCode(position);
-        r = r * 31 + thumbnail.hashCode();
+        r = r * 31 + (thumbnail == null ? 0 : thumbnail.hashCode());
         r = r * 31 + Boolean.hashCode(selected);
         return r;
     }

@@ -59,7 +59,7 @@ public final class Category implements Serializable {
         int r = name.hashCode();
         r = r * 31 + items.hashCode();
         r = r * 31 + tags.hashCode();
-        r = r * 31 + parent.hashCode();
+        r = r * 31 + (parent == null ? 0 : parent.hashCode());
         r = r * 31 + Integer.hashCode(depth);
         return r;
     }

@@ -45,6 +45,10 @@ public final class ReminderGate {
             if (calendar.after (startCal) && calendar.before (endCal)) {
                 return true;
             }
+            // a window that ends earlier in the day than it starts spans midnight
+            if (endCal.before (startCal) && (calendar.after (startCal) || calendar.before (endCal))) {
+                return true;
+            }
         }
         return false;
     }

@@ -42,6 +42,9 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
 
     @Override
     public final void onLayout(PrintAttributes oldAttributes, PrintAttributes newAttributes, CancellationSignal cancellationSignal, LayoutResultCallback callback, Bundle metadata) {
+        if (this.pdfDocument != null) {
+            this.pdfDocument.close();
+        }
         this.pdfDocument = new PrintedPdfDocument(this.context, newAttributes);
         PrintAttributes.MediaSize mediaSize = PrintAttributes.MediaSize.ISO_A4;
         this.pageHeight = (mediaSize.getHeightMils() * 72) / 1000;

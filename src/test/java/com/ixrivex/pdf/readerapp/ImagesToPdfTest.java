@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import androidx.recyclerview.widget.RecyclerView;
 import app.base2.BaseActivity;
+import app.media.Category;
 import app.ui.binding.BaseSheetBinding;
 import app.ui.binding.FileListBinding;
 import app.ui.binding.PageSizeBinding;
@@ -102,5 +103,11 @@ public class ImagesToPdfTest {
             assertEquals(595, page.getHeight());
             page.close();
         }
+    }
+
+    @Test
+    public void aRequestWithoutAPageSizeHashes() {
+        // a mask without bit 8 leaves the page size unset
+        assertEquals(new Category("holiday", null, null, 0, 6).hashCode(), new Category("holiday", null, null, 0, 6).hashCode());
     }
 }

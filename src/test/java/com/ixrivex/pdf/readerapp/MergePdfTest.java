@@ -2,11 +2,14 @@ package com.ixrivex.pdf.readerapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.pdf.PdfRenderer;
 import androidx.fragment.app.FragmentActivity;
+import app.consent.PagesToPdfTask;
+import app.consent.PdfOpenViewModel;
 import app.consent.ScreenArgs;
 import app.media.Category;
 import app.media.FileRecord;
@@ -14,6 +17,7 @@ import com.ixrivex.pdf.readerapp.view.act.PDFReaderAct;
 import com.ixrivex.pdf.readerapp.view.act.ViewContainerAct;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,5 +41,15 @@ public class MergePdfTest {
         try (PdfRenderer renderer = Route.createdPdf(reader, "merged")) {
             assertEquals(3, renderer.getPageCount());
         }
+    }
+
+    @Test
+    public void aMergeWhoseSecondFileCannotBeOpenedDropsItsUnfinishedDocument() throws Exception {
+        List<FileRecord> checked = new ArrayList<>();
+        checked.add(Route.pdf(1, "first.pdf", 1));
+        checked.add(new FileRecord(2, "/gone.pdf", 0, 0, 0, "gone.pdf", "application/pdf", "file:///gone.pdf"));
+        PdfOpenViewModel work = new PdfOpenViewModel();
+        new PagesToPdfTask(work, new Category("merged", null, checked, 1, 10), null).invokeSuspend(Unit.INSTANCE);
+        assertNull(work.pdfDocument);
     }
 }
