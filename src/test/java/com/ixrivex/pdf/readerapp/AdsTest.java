@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import registry.AppRegistry;
+import app.ads.CmsEvent;
 import app.ads.SandboxAdData;
 import app.ads.interaction.AdInteractionHandler;
 import util.Environment2;
@@ -78,5 +79,11 @@ public class AdsTest {
         AppRegistry.getInstance().database.getDatabase().execSQL("insert into AdCdData (adPlatform, startTime) values (?, ?)",
                 new Object[]{1, System.currentTimeMillis()});
         assertFalse(AdInteractionHandler.checkCdTimeLimit(new SandboxAdData(0L, "p", "pangle-unit", 1, 1, 0, 0)));
+    }
+
+    @Test
+    public void anEventWithoutExtrasHashesAsItCompares() {
+        CmsEvent event = new CmsEvent(1L, "open", "analytics", "show", 5L, 0, null, null, null, null, null);
+        assertEquals(event.hashCode(), new CmsEvent(1L, "open", "analytics", "show", 5L, 0, null, null, null, null, null).hashCode());
     }
 }
