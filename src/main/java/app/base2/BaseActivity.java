@@ -154,5 +154,14 @@ public abstract class BaseActivity extends AAA.AAA_2 {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        AbstractCollection collection = ActivityStack.getInstance().activityStack;
+        if (collection != null) {
+            collection.remove(this);
+        }
+    }
+
 
 }

@@ -55,10 +55,7 @@ public final class ActivityStack {
             if (!activity.isFinishing()) {
                 return true;
             }
-            AbstractCollection stack3 = this.activityStack;
-            if (stack3 == null) return false;
-            stack3.remove(activity);
-            return false;
+            it.remove();
         }
     }
 

@@ -40,12 +40,12 @@ public final class PageRenderCoroutine extends coroutines.impl.H_2 implements y9
                 if (((SelectionViewModel) fragment.getViewModel()).currentDocument == null) {
                     return unit;
                 }
+                ArrayList arrayList = new ArrayList();
                 try {
                     if (false) {
                         throw (IOException) null;
                     }
                     ((SelectionViewModel) fragment.getViewModel()).selectAllEnabled.H(Boolean.FALSE);
-                    ArrayList arrayList = new ArrayList();
                     int total = fragment.pageCount;
                     for (int position = 0; position < total; position++) {
                         Bitmap createBitmap = Bitmap.createBitmap(fragment.viewWidth, fragment.viewHeight, Bitmap.Config.ARGB_8888);
@@ -90,22 +90,30 @@ public final class PageRenderCoroutine extends coroutines.impl.H_2 implements y9
                         ((SelectionViewModel) fragment.getViewModel()).selectAllEnabled.H(Boolean.TRUE);
                         return unit;
                     } catch (OutOfMemoryError e) {
+                        ((SelectionViewModel) fragment.getViewModel()).items.H(arrayList);
+                        ((SelectionViewModel) fragment.getViewModel()).selectAllEnabled.H(Boolean.TRUE);
                         e.printStackTrace();
                         return unit;
                     } catch (IOException e2) {
                         e2.printStackTrace();
                         return unit;
                     } catch (Exception e3) {
+                        ((SelectionViewModel) fragment.getViewModel()).items.H(arrayList);
+                        ((SelectionViewModel) fragment.getViewModel()).selectAllEnabled.H(Boolean.TRUE);
                         e3.printStackTrace();
                         return unit;
                     }
                 } catch (OutOfMemoryError e) {
+                    ((SelectionViewModel) fragment.getViewModel()).items.H(arrayList);
+                    ((SelectionViewModel) fragment.getViewModel()).selectAllEnabled.H(Boolean.TRUE);
                     e.printStackTrace();
                     return unit;
                 } catch (IOException e2) {
                     e2.printStackTrace();
                     return unit;
                 } catch (Exception e3) {
+                    ((SelectionViewModel) fragment.getViewModel()).items.H(arrayList);
+                    ((SelectionViewModel) fragment.getViewModel()).selectAllEnabled.H(Boolean.TRUE);
                     e3.printStackTrace();
                     return unit;
                 }
@@ -149,12 +157,16 @@ public final class PageRenderCoroutine extends coroutines.impl.H_2 implements y9
                     ((SelectionViewModel) pdfViewerFragment.getViewModel()).selectAllEnabled.H(Boolean.TRUE);
                     return unit;
                 } catch (OutOfMemoryError e) {
+                    ((SelectionViewModel) pdfViewerFragment.getViewModel()).items.H(arrayList);
+                    ((SelectionViewModel) pdfViewerFragment.getViewModel()).selectAllEnabled.H(Boolean.TRUE);
                     e.printStackTrace();
                     return unit;
                 } catch (IOException e2) {
                     e2.printStackTrace();
                     return unit;
                 } catch (Exception e3) {
+                    ((SelectionViewModel) pdfViewerFragment.getViewModel()).items.H(arrayList);
+                    ((SelectionViewModel) pdfViewerFragment.getViewModel()).selectAllEnabled.H(Boolean.TRUE);
                     e3.printStackTrace();
                     return unit;
                 }

@@ -113,6 +113,8 @@ public final class PdfViewerFragment extends BaseBindingFragment {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(AppContextHolder.context, MiscUtils.decodeString("", ""), 0).show();
+            BaseViewModel.finishScreen((SelectionViewModel) this.getViewModel());
         }
 
         SelectionViewModel messageViewModel = (SelectionViewModel) this.getViewModel();
@@ -125,6 +127,15 @@ public final class PdfViewerFragment extends BaseBindingFragment {
             l9.z_2 instanceHolder = SyncDispatcher.instanceHolder;
             SyncDispatcher.launchAux(Environment2.getMain(), fragmentActivity, MiscUtils.decodeString("", ""),
                     new CallbackWrapper(callbackViewModel, 6));
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        kotlinx.coroutines.CoroutineScopeKt.cancel(this.coroutineScope, null);
+        if (this.core != null) {
+            this.core.onDestroy();
         }
     }
 

@@ -76,7 +76,7 @@ public final class PriceItemBinding
         }
 
         if ((flags & 2L) != 0L) {
-            thirdText.getPaint().setFlags(32);
+            thirdText.getPaint().setFlags(thirdText.getPaint().getFlags() | 32);
         }
 
         itemState.WWW();

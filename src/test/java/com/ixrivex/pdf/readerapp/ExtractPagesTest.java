@@ -1,6 +1,7 @@
 package com.ixrivex.pdf.readerapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,10 +16,13 @@ import app.consent.SelectionViewModel;
 import app.ui.PdfViewerFragment;
 import com.ixrivex.pdf.readerapp.view.act.PDFReaderAct;
 import com.ixrivex.pdf.readerapp.view.act.ViewContainerAct;
+import kotlinx.coroutines.CoroutineScopeKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExtractPagesTest {
@@ -54,5 +58,17 @@ public class ExtractPagesTest {
         try (PdfRenderer renderer = Route.createdPdf(reader, "pages")) {
             assertEquals(3, renderer.getPageCount());
         }
+    }
+
+    @Test
+    public void leavingThePageScreenCancelsItsThumbnailWork() throws Exception {
+        Intent pages = new Intent(RuntimeEnvironment.getApplication(), ViewContainerAct.class).putExtra("", Route.pdf(2, "long.pdf", 3));
+        ActivityController<ViewContainerAct> controller = Robolectric.buildActivity(ViewContainerAct.class, pages).setup();
+        PdfViewerFragment viewer = new PdfViewerFragment();
+        new BackStackRecord(controller.get().K.mm()).T(R.id.container, viewer, null, 2).A(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(CoroutineScopeKt.isActive(viewer.coroutineScope));
+        controller.pause().stop().destroy();
+        assertFalse(CoroutineScopeKt.isActive(viewer.coroutineScope));
     }
 }

@@ -1,6 +1,7 @@
 package com.ixrivex.pdf.readerapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.graphics.pdf.PdfDocument;
 import android.os.Looper;
 import android.view.View;
 import app.media.EditMode;
+import app.media2.ActivityStack;
 import app.media.FileRecord;
 import app.ui.binding.DetailBinding;
 import app.ui.binding.EditBinding;
@@ -120,5 +122,14 @@ public class PdfReaderTest {
         act.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(act.isFinishing());
+    }
+
+    @Test
+    public void aTurnedReaderLeavesNoDeadInstanceOnTheActivityStack() throws Exception {
+        ActivityController<PDFReaderAct> controller = Robolectric.buildActivity(PDFReaderAct.class);
+        new MMM.WWW_2(controller.get()).D(PageViewModel.class).currentFile = Route.pdf(1, "turned.pdf", 1);
+        PDFReaderAct before = controller.setup().get();
+        controller.recreate();
+        assertFalse(ActivityStack.getInstance().activityStack.contains(before));
     }
 }

@@ -251,6 +251,15 @@ public final class PDFReaderAct extends BaseActivity implements cc_2 {
         }
     }
 
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        kotlinx.coroutines.CoroutineScopeKt.cancel(this.scope, null);
+        if (this.core != null) {
+            this.core.onDestroy();
+        }
+    }
+
     public final void clearSelection() {
         try {
             BB_2 view = this.readerView;
