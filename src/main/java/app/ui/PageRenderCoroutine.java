@@ -69,8 +69,11 @@ public final class PageRenderCoroutine extends coroutines.impl.H_2 implements y9
                             }
                             int width = fragment.viewWidth;
                             int height = fragment.viewHeight;
-                            muPDFCore.drawPage(bitmap, index, width, height, 0, 0, width, height, createCookiePtr);
-                            muPDFCore.destroyCookiePtr(createCookiePtr);
+                            try {
+                                muPDFCore.drawPage(bitmap, index, width, height, 0, 0, width, height, createCookiePtr);
+                            } finally {
+                                muPDFCore.destroyCookiePtr(createCookiePtr);
+                            }
                             // publish every 20 pages and pause briefly
                             if (index > 0 && index % 20 == 0) {
                                 ((SelectionViewModel) fragment.getViewModel()).items.H(arrayList);
@@ -137,8 +140,11 @@ public final class PageRenderCoroutine extends coroutines.impl.H_2 implements y9
                         }
                         int width2 = pdfViewerFragment.viewWidth;
                         int height2 = pdfViewerFragment.viewHeight;
-                        muPDFCore.drawPage(bitmap, index, width2, height2, 0, 0, width2, height2, createCookiePtr2);
-                        muPDFCore.destroyCookiePtr(createCookiePtr2);
+                        try {
+                            muPDFCore.drawPage(bitmap, index, width2, height2, 0, 0, width2, height2, createCookiePtr2);
+                        } finally {
+                            muPDFCore.destroyCookiePtr(createCookiePtr2);
+                        }
                         if (index > 0 && index % 20 == 0) {
                             ((SelectionViewModel) pdfViewerFragment.getViewModel()).items.H(arrayList);
                             this.pdfFragment = pdfViewerFragment;
