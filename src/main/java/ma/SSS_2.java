@@ -2,8 +2,8 @@ package ma;
 
 public final class SSS_2 implements H_2 {
     public final H_2 D_2;
-    public final y9.AAA_2 T;
-    public final y9.r_2 A;
+    public final kotlin.jvm.functions.Function1 T;
+    public final kotlin.jvm.functions.Function2 A;
 
     /**
      * Fixes the key selector to identity and the comparator to g7.T.mm equality.

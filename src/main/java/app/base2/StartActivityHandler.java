@@ -4,12 +4,12 @@ import android.content.ComponentName;
 import android.content.Intent;
 
 import l9.ww_2;
-import y9.AAA_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles navigation events (kind 0) and finish events (other kinds) for a BaseActivity.
  */
-public final class StartActivityHandler implements AAA_2 {
+public final class StartActivityHandler implements Function1 {
     public final int kind;
     public final BaseActivity activity;
 

@@ -10,9 +10,9 @@ import app.ui.binding.FrameBinding;
 
 import l9.ww_2;
 
-import y9.AAA_2;
+import kotlin.jvm.functions.Function1;
 
-public final class AuthRequestObserver implements AAA_2 {
+public final class AuthRequestObserver implements Function1 {
     public final int index;
     public final AuthRequestAct activity;
 

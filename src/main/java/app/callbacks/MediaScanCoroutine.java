@@ -19,7 +19,7 @@ import p9.SSS_2;
 
 import util.MiscUtils;
 
-public class MediaScanCoroutine extends coroutines.impl.H_2 implements y9.r_2 {
+public class MediaScanCoroutine extends coroutines.impl.H_2 implements kotlin.jvm.functions.Function2 {
     public int label;
     public final PDFReaderAct activity;
 

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import l9.ww_2;
 
-public final class PageRenderCoroutine extends coroutines.impl.H_2 implements y9.r_2 {
+public final class PageRenderCoroutine extends coroutines.impl.H_2 implements kotlin.jvm.functions.Function2 {
     public ArrayList bitmaps;
     public PDFReaderAct activityRef;
     public MuPDFCore savedCore;

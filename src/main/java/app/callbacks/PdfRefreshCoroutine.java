@@ -10,7 +10,7 @@ import p9.SSS_2;
 
 import util.MiscUtils;
 
-public final class PdfRefreshCoroutine extends coroutines.impl.H_2 implements y9.r_2 {
+public final class PdfRefreshCoroutine extends coroutines.impl.H_2 implements kotlin.jvm.functions.Function2 {
     public final PDFReaderAct activity;
 
     public PdfRefreshCoroutine(PDFReaderAct activity, SSS_2 continuation) {

@@ -20,7 +20,7 @@ import java.util.List;
 
 import l9.ww_2;
 
-public final class ReaderResultCallback implements y9.AAA_2 {
+public final class ReaderResultCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final PDFReaderAct activity;
 

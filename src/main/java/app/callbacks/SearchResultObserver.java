@@ -7,9 +7,9 @@ import app.consent.SearchResultsModel;
 
 import l9.ww_2;
 
-import y9.AAA_2;
+import kotlin.jvm.functions.Function1;
 
-public final class SearchResultObserver implements AAA_2 {
+public final class SearchResultObserver implements Function1 {
     public final int index;
     public final FileSearchAct activity;
 

@@ -19,7 +19,7 @@ import util.MiscUtils;
 /**
  * Renders a thumbnail of every page of a PDF document and publishes them in batches.
  */
-public final class PageRenderCoroutine extends coroutines.impl.H_2 implements y9.r_2 {
+public final class PageRenderCoroutine extends coroutines.impl.H_2 implements kotlin.jvm.functions.Function2 {
 
     public PageRenderCoroutine(PdfViewerFragment fragment, MuPDFCore document, p9.SSS_2 continuation) {
         super(2, continuation);
