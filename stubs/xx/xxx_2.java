@@ -1,6 +1,8 @@
 // Stand-in for androidx.databinding.DataBindingUtil (not served as a jar here): only the members this app calls.
 package xx;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,12 +15,12 @@ public final class xxx_2 {
     private xxx_2() {
     }
 
-    public static AA_2 mm(LayoutInflater inflater, int layoutId, ViewGroup parent) {
+    public static ViewDataBinding mm(LayoutInflater inflater, int layoutId, ViewGroup parent) {
         View view = inflater.inflate(layoutId, parent, false);
         return D.mm(view, layoutId);
     }
 
-    public static AA_2 D(ViewGroup parent, int startChildren, int layoutId) {
+    public static ViewDataBinding D(ViewGroup parent, int startChildren, int layoutId) {
         int added = parent.getChildCount() - startChildren;
         if (added == 1) {
             return D.mm(parent.getChildAt(startChildren), layoutId);
@@ -27,6 +29,6 @@ public final class xxx_2 {
         for (int i = 0; i < added; i++) {
             views[i] = parent.getChildAt(startChildren + i);
         }
-        return (AA_2) D.getBindingForViews(views, layoutId);
+        return (ViewDataBinding) D.getBindingForViews(views, layoutId);
     }
 }

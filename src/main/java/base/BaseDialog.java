@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment;
 
 import text.StringDecoder;
 
-public abstract class BaseDialog<B extends xx.AA_2> extends DialogFragment {
+public abstract class BaseDialog<B extends androidx.databinding.ViewDataBinding> extends DialogFragment {
     public final int layoutId;
     public B binding;
 

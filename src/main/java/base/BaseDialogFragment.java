@@ -1,6 +1,6 @@
 package base;
 
-public abstract class BaseDialogFragment extends BaseDialog<xx.AA_2> {
+public abstract class BaseDialogFragment extends BaseDialog<androidx.databinding.ViewDataBinding> {
     public BaseDialogFragment(int layoutId) {
         super(layoutId);
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class CreateChoiceBinding extends xx.AA_2 {
+public abstract class CreateChoiceBinding extends androidx.databinding.ViewDataBinding {
     public RecyclerView choiceList;
     public AppCompatImageView backButton;
 

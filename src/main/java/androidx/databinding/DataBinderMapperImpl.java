@@ -49,7 +49,7 @@ public class DataBinderMapperImpl extends BinderMapper {
         return null;
     }
 
-    public xx.AA_2 mm(View view, int layoutId) {
-        return (xx.AA_2) getBindingForView(view, layoutId);
+    public androidx.databinding.ViewDataBinding mm(View view, int layoutId) {
+        return (androidx.databinding.ViewDataBinding) getBindingForView(view, layoutId);
     }
 }

@@ -31,7 +31,7 @@ import java.util.Stack;
 public abstract class BaseActivity extends AAA.AAA_2 {
 
     public final int layoutId;
-    public xx.AA_2 binding;
+    public androidx.databinding.ViewDataBinding binding;
     // Binding variable that receives the view model.
     public final int variableId;
     public BaseViewModel viewModel;
@@ -52,8 +52,8 @@ public abstract class BaseActivity extends AAA.AAA_2 {
                 new LauncherCallback(this, 25)
         );
     }
-    public final xx.AA_2 getBinding() {
-        xx.AA_2 t = binding;
+    public final androidx.databinding.ViewDataBinding getBinding() {
+        androidx.databinding.ViewDataBinding t = binding;
         if (t != null) {
             return t;
         }

@@ -20,7 +20,7 @@ public abstract class BaseBindingFragment extends Fragment {
     public final int layoutId;
     // Binding variable that receives the view model.
     public final int variableId;
-    public xx.AA_2 binding;
+    public androidx.databinding.ViewDataBinding binding;
     public BaseViewModel viewModel;
 
     public BaseBindingFragment(int layoutId) {
@@ -35,8 +35,8 @@ public abstract class BaseBindingFragment extends Fragment {
      */
     public abstract BaseViewModel createViewModel();
 
-    public final xx.AA_2 getBinding() {
-        xx.AA_2 b = binding;
+    public final androidx.databinding.ViewDataBinding getBinding() {
+        androidx.databinding.ViewDataBinding b = binding;
         if (b == null) {
             g7.T.GGG(StringDecoder.decode("", ""));
             throw null;

@@ -83,7 +83,7 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter {
             }
         }
         LayoutInflater inflater = LayoutInflater.from(ctx);
-        xx.AA_2 binding = xx.xxx_2.mm(inflater, getLayoutRes(), parent);
+        androidx.databinding.ViewDataBinding binding = xx.xxx_2.mm(inflater, getLayoutRes(), parent);
         BindingViewHolder holder = new base.BindingHolder(binding.xxx);
         holder.binding = binding;
         return holder;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class BindingViewHolder extends RecyclerView.ViewHolder {
-    public xx.AA_2 binding;
+    public androidx.databinding.ViewDataBinding binding;
 
     public BindingViewHolder(View itemView) {
         super(itemView);

@@ -12,7 +12,7 @@ import base.BindingHolder;
 
 import app.ui.binding.ImageTextItemBaseBinding;
 
-import xx.AA_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.consent.ConsentViewModel;
 
@@ -40,7 +40,7 @@ public final class TouchHelperItemAdapter extends BaseListAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BindingHolder holder = (BindingHolder) viewHolder;
         super.bindItem(holder, position);
-        AA_2 binding = holder.binding;
+        ViewDataBinding binding = holder.binding;
         if (binding instanceof ImageTextItemBaseBinding) {
             AdUtils.check(binding, MiscUtils.xorBytes("", ""));
             ImageTextItemBaseBinding imageText = (ImageTextItemBaseBinding)binding;

@@ -3,9 +3,9 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.core.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ActionHandler extends BindingBase {
+public abstract class ActionHandler extends ViewDataBinding {
     public final LinearLayout container;
     public final LinearLayout label;
     public final LinearLayout titleText;

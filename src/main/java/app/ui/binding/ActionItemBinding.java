@@ -17,7 +17,7 @@ import com.ixrivex.pdf.readerapp.view.act.ViewContainerAct;
 
 import util.MiscUtils;
 
-import xx.AA_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class ActionItemBinding extends ToolItemBinding implements BindingListener {
 
@@ -49,7 +49,7 @@ public final class ActionItemBinding extends ToolItemBinding implements BindingL
     }
 
     public ActionItemBinding(final View view) {
-        this(view, AA_2.HHH(view, 5, null, null));
+        this(view, ViewDataBinding.HHH(view, 5, null, null));
     }
 
     @Override

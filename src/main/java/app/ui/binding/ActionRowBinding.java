@@ -19,7 +19,7 @@ import app.callback.BindingListener;
 import app.consent.ThemeViewModel;
 import util.MiscUtils;
 import dd.mm_2;
-import xx.AA_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class ActionRowBinding extends BaseSheetBinding implements BindingListener {
 
@@ -38,7 +38,7 @@ public final class ActionRowBinding extends BaseSheetBinding implements BindingL
     }
 
     public ActionRowBinding(View view) {
-        this(view, AA_2.HHH(view, 6, null, idMap));
+        this(view, ViewDataBinding.HHH(view, 6, null, idMap));
     }
 
     private ActionRowBinding(View view, Object[] fields) {

@@ -3,10 +3,10 @@ package app.ui.binding;
 import android.view.View;
 
 import app.consent.ViewState;
-import app.core.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class BaseContentBinding
-        extends BindingBase {
+        extends ViewDataBinding {
 
     public final androidx.appcompat.widget.AppCompatImageView iconView;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;

@@ -2,9 +2,9 @@ package app.ui.binding;
 
 import android.view.View;
 
-import app.core.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseDataBinding extends BindingBase {
+public abstract class BaseDataBinding extends ViewDataBinding {
     public Object boundData;
     public Object boundItem;
 

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import app.core.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class BaseFooterBinding
         extends ActionHandler {

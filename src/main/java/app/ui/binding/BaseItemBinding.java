@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.base2.BaseViewModel;
 
-import xx.AA_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseItemBinding extends AA_2 {
+public abstract class BaseItemBinding extends ViewDataBinding {
 
     public final View firstView;
     public final View secondView;

@@ -3,10 +3,10 @@ package app.ui.binding;
 import android.view.View;
 
 import app.consent.SelectionViewModel;
-import app.core.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class BaseListBinding
-        extends BindingBase {
+        extends ViewDataBinding {
 
     public final androidx.appcompat.widget.AppCompatTextView titleView;
     public final android.widget.LinearLayout container;

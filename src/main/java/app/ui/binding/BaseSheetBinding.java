@@ -7,10 +7,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.consent.ThemeViewModel;
-import app.core.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class BaseSheetBinding
-        extends BindingBase {
+        extends ViewDataBinding {
 
     public final AppCompatImageView iconView;
     public final RecyclerView recyclerView;

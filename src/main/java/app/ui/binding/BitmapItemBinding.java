@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.consent.LaunchViewModel;
 
-import xx.AA_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class BitmapItemBinding extends CardBinding3 {
 
@@ -17,7 +17,7 @@ public final class BitmapItemBinding extends CardBinding3 {
     public final ConstraintLayout root;
 
     public BitmapItemBinding(final View view) {
-        this(view, AA_2.HHH(view, 3, null, null));
+        this(view, ViewDataBinding.HHH(view, 3, null, null));
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class BitmapItemBinding extends CardBinding3 {
         final Bitmap bitmap = (Bitmap)this.dataThird;
         final long selectionMask = 0xBL & flags;
         if (selectionMask != 0L) {
-            final int bindingAdapterPosition = AA_2.EEE(position);
+            final int bindingAdapterPosition = ViewDataBinding.EEE(position);
             if ((flags & 0x9L) != 0x0L) {
                 string = Integer.toString(1 + bindingAdapterPosition);
             }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 
-public abstract class CardBinding extends xx.AA_2 {
+public abstract class CardBinding extends androidx.databinding.ViewDataBinding {
    public final AppCompatButton button;
    public final CardView card, adTagView;
    public final FrameLayout frame;

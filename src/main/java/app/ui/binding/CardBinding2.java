@@ -9,9 +9,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import xx.AA_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class CardBinding2 extends AA_2 {
+public abstract class CardBinding2 extends ViewDataBinding {
 
     public final View leftIcon;
     public final View rightIcon;

@@ -7,12 +7,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import xx.AA_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Icon-text card binding.
  */
-public abstract class CardBinding3 extends AA_2 {
+public abstract class CardBinding3 extends ViewDataBinding {
 
     public CardBinding3(Object bindingContext, View rootView, ConstraintLayout layout, AppCompatImageView imageView, TextView textView) {
         super(rootView, 0, bindingContext);

@@ -15,7 +15,7 @@ import app.consent.ViewStateModel;
  * Abstract holder for the card list views plus the binding of an included layout. Every reference
  * is final and set once in the constructor.
  */
-public abstract class CardListBinding extends databinding.BaseBinding {
+public abstract class CardListBinding extends androidx.databinding.ViewDataBinding {
 
     public final BaseFooterBinding includedBinding;
 

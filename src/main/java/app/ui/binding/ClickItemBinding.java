@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.bumptech.glide.xxx_2;
 
 import app.media.ClickableItem;
-import xx.AA_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class ClickItemBinding extends TagBinding {
 
@@ -19,7 +19,7 @@ public final class ClickItemBinding extends TagBinding {
     public final LinearLayout root;
 
     public ClickItemBinding(View view) {
-        this(view, AA_2.HHH(view, 3, null, null));
+        this(view, ViewDataBinding.HHH(view, 3, null, null));
     }
 
     // bindings holds the views mapped from the layout, indexed by their binding slot

@@ -12,14 +12,14 @@ import com.bumptech.glide.xxx_2;
 import core.AppContextHolder;
 import g7.T;
 import util.MiscUtils;
-import xx.AA_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class ColorTextBinding extends TextFieldBinding {
 
     public long dirtyFlags = -1L;
 
     public ColorTextBinding(View view) {
-        this(view, AA_2.HHH(view, 2, null, null));
+        this(view, ViewDataBinding.HHH(view, 2, null, null));
     }
 
     // bindings holds the views mapped from the layout, indexed by their binding slot
@@ -46,8 +46,8 @@ public final class ColorTextBinding extends TextFieldBinding {
         int backgroundResValue, textColorPairValue;
         long colorFlags = dirty & 0x13;
         if (colorFlags != 0L) {
-            backgroundResValue = AA_2.EEE(backgroundRes);
-            textColorPairValue = AA_2.EEE(textColorPair);
+            backgroundResValue = ViewDataBinding.EEE(backgroundRes);
+            textColorPairValue = ViewDataBinding.EEE(textColorPair);
         } else {
             backgroundResValue = 0;
             textColorPairValue = 0;
@@ -56,7 +56,7 @@ public final class ColorTextBinding extends TextFieldBinding {
         long backgroundFlags = dirty & 0x18;
         int backgroundColorValue = 0;
         if (backgroundFlags != 0L) {
-            backgroundColorValue = AA_2.EEE(backgroundColor);
+            backgroundColorValue = ViewDataBinding.EEE(backgroundColor);
         }
         if (backgroundFlags != 0L) {
             // the value may be a drawable resource or a plain color

@@ -18,7 +18,7 @@ import app.base2.BaseViewModel;
 import callback.BindingListener;
 import app.consent.ConsentViewModel;
 import MMM.ww_2;
-import xx.AA_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class DateListBinding extends ListItemBaseBinding implements BindingListener {
 
@@ -35,7 +35,7 @@ public final class DateListBinding extends ListItemBaseBinding implements Bindin
     }
 
     public DateListBinding(View view) {
-        this(view, AA_2.HHH(view, 8, null, viewIds));
+        this(view, ViewDataBinding.HHH(view, 8, null, viewIds));
     }
 
     // bindings holds the views mapped from the layout, indexed by their binding slot

@@ -17,7 +17,7 @@ import app.media.FileCreateResult;
 import app.media.SelectableRef;
 import app.ui.callback.BindingListener;
 
-import xx.AA_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class DateRangeItemBinding extends BaseItemBinding implements BindingListener {
 
@@ -28,7 +28,7 @@ public final class DateRangeItemBinding extends BaseItemBinding implements Bindi
     public final com.google.android.material.datepicker.UUU_2 clickListener;
 
     public DateRangeItemBinding(final View view) {
-        this(view, AA_2.HHH(view, 4, null, null));
+        this(view, ViewDataBinding.HHH(view, 4, null, null));
     }
 
     @Override

@@ -14,14 +14,14 @@ import com.jaygoo.widget.VerticalRangeSeekBar;
 import com.ixrivex.pdf.readerapp.view.widget.LoadingProgressBar;
 
 import app.consent.LaunchViewModel;
-import xx.AA_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shared view fields for DetailPanelBinding, which supplies each view from its bindings array. The
  * parameter order is the contract: for example, actionIcon is the sixth view and comes from
  * bindings[2]. A reordered parameter silently binds the wrong view, or fails the cast.
  */
-public abstract class DetailBinding extends AA_2 {
+public abstract class DetailBinding extends ViewDataBinding {
     public final AppCompatImageView icon;
     public final AppCompatTextView title;
     public final AppCompatTextView subtitle;

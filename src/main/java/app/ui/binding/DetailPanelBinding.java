@@ -25,7 +25,7 @@ import app.media.FileRecord;
 import model.RecordFlags;
 import observable.ObservableValue;
 import util.Environment2;
-import xx.AA_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds nine observable values of LaunchViewModel to the detail views and handles three icon
@@ -67,7 +67,7 @@ public final class DetailPanelBinding extends DetailBinding implements RefreshLi
     public DetailPanelBinding(View view) {
         // 31 slots because the highest index in viewIdMap is 30. Indices 0 to 15 are views not
         // listed there.
-        this(view, AA_2.HHH(view, 31, null, viewIdMap));
+        this(view, ViewDataBinding.HHH(view, 31, null, viewIdMap));
     }
 
     /**
@@ -145,7 +145,7 @@ public final class DetailPanelBinding extends DetailBinding implements RefreshLi
             if ((flags & 0x601L) != 0L) {
                 ObservableValue value = viewModel != null ? viewModel.isPremium : null;
                 I(0, value);
-                b0 = AA_2.MMM(value != null ? (Boolean) value.getValue() : null);
+                b0 = ViewDataBinding.MMM(value != null ? (Boolean) value.getValue() : null);
                 if ((flags & 0x601L) != 0L) flags |= b0 ? 0x11000L : 0x8800L;
                 // When premium, sheetLayout is hidden and bottomBar is shown; otherwise the
                 // reverse.
@@ -159,7 +159,7 @@ public final class DetailPanelBinding extends DetailBinding implements RefreshLi
             if ((flags & 0x602L) != 0L) {
                 ObservableValue value = viewModel != null ? viewModel.showRating : null;
                 I(1, value);
-                b1 = AA_2.MMM(value != null ? (Boolean) value.getValue() : null);
+                b1 = ViewDataBinding.MMM(value != null ? (Boolean) value.getValue() : null);
             } else {
                 b1 = false;
             }
@@ -167,7 +167,7 @@ public final class DetailPanelBinding extends DetailBinding implements RefreshLi
             if ((flags & 0x604L) != 0L) {
                 ObservableValue value = viewModel != null ? viewModel.pdfReady : null;
                 I(2, value);
-                b2 = AA_2.MMM(value != null ? (Boolean) value.getValue() : null);
+                b2 = ViewDataBinding.MMM(value != null ? (Boolean) value.getValue() : null);
                 if ((flags & 0x604L) != 0L) flags |= b2 ? 0x140000L : 0xA0000L;
                 // When pdfReady is true, bottomPanel and contentLayout go GONE, while
                 // optionsLayout and optionGroup become visible.
@@ -181,7 +181,7 @@ public final class DetailPanelBinding extends DetailBinding implements RefreshLi
             if ((flags & 0x608L) != 0L) {
                 ObservableValue value = viewModel != null ? viewModel.showDialog : null;
                 I(3, value);
-                b3 = AA_2.MMM(value != null ? (Boolean) value.getValue() : null);
+                b3 = ViewDataBinding.MMM(value != null ? (Boolean) value.getValue() : null);
             } else {
                 b3 = false;
             }
@@ -189,7 +189,7 @@ public final class DetailPanelBinding extends DetailBinding implements RefreshLi
             if ((flags & 0x610L) != 0L) {
                 ObservableValue value = viewModel != null ? viewModel.pageIndex : null;
                 I(4, value);
-                n5 = AA_2.EEE(value != null ? (Integer) value.getValue() : null);
+                n5 = ViewDataBinding.EEE(value != null ? (Integer) value.getValue() : null);
             } else {
                 n5 = 0;
             }
@@ -197,7 +197,7 @@ public final class DetailPanelBinding extends DetailBinding implements RefreshLi
             if ((flags & 0x620L) != 0L) {
                 ObservableValue value = viewModel != null ? viewModel.showAds : null;
                 I(5, value);
-                b4 = AA_2.MMM(value != null ? (Boolean) value.getValue() : null);
+                b4 = ViewDataBinding.MMM(value != null ? (Boolean) value.getValue() : null);
             } else {
                 b4 = false;
             }
@@ -205,7 +205,7 @@ public final class DetailPanelBinding extends DetailBinding implements RefreshLi
             if ((flags & 0x640L) != 0L) {
                 ObservableValue value = viewModel != null ? viewModel.loading : null;
                 I(6, value);
-                b5 = AA_2.MMM(value != null ? (Boolean) value.getValue() : null);
+                b5 = ViewDataBinding.MMM(value != null ? (Boolean) value.getValue() : null);
             } else {
                 b5 = false;
             }
@@ -221,7 +221,7 @@ public final class DetailPanelBinding extends DetailBinding implements RefreshLi
             if ((flags & 0x700L) != 0L) {
                 ObservableValue value = viewModel != null ? viewModel.isBusy : null;
                 I(8, value);
-                boolean busy = AA_2.MMM(value != null ? (Boolean) value.getValue() : null);
+                boolean busy = ViewDataBinding.MMM(value != null ? (Boolean) value.getValue() : null);
                 if ((flags & 0x700L) != 0L) flags |= busy ? 0x4000 : 0x2000;
                 n6 = busy ? View.VISIBLE : View.GONE;
             } else {

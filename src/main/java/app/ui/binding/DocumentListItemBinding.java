@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adconfig.SettingsHelper;
 import app.base2.BaseViewModel;
 import app.consent.ViewStateHolder;
-import app.core.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import common.AppHolder;
 import MMM.r_2;
 import app.lifecycle.ObservableValue;
@@ -49,7 +49,7 @@ public final class DocumentListItemBinding
     }
 
     public DocumentListItemBinding(View root) {
-        this(root, BindingBase.mapBindings(root, 10, includes, viewIds));
+        this(root, ViewDataBinding.mapBindings(root, 10, includes, viewIds));
     }
 
     private DocumentListItemBinding(View root, Object[] mapped) {
@@ -110,7 +110,7 @@ public final class DocumentListItemBinding
                 updateRegistration(1, enabled);
 
                 accentEnabled =
-                        BindingBase.safeUnbox(
+                        ViewDataBinding.safeUnbox(
                                 enabled != null
                                         ? (Boolean) enabled.getValue()
                                         : null

@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import xx.AA_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class EditBinding extends AA_2 {
+public abstract class EditBinding extends ViewDataBinding {
 
     public final EditText input;
     public final LinearLayout inputLayout;

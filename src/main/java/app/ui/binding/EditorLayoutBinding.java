@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-public abstract class EditorLayoutBinding extends xx.AA_2 {
+public abstract class EditorLayoutBinding extends androidx.databinding.ViewDataBinding {
    public final EditText searchInput;
    public final LinearLayout container2;
    public final AppCompatTextView titleText;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.media.ClickableItem;
 
-import xx.AA_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class FileItemBinding extends TagBinding {
 
@@ -23,7 +23,7 @@ public final class FileItemBinding extends TagBinding {
     }
 
     public FileItemBinding(final View view) {
-        this(view, AA_2.HHH(view, 3, null, null));
+        this(view, ViewDataBinding.HHH(view, 3, null, null));
     }
 
     @Override

@@ -29,7 +29,7 @@ import app.ui.callback.BindingListener;
 import util.Environment2;
 import util.MiscUtils;
 
-import xx.AA_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class FileListBinding extends HeaderBinding implements BindingListener {
 
@@ -73,7 +73,7 @@ public final class FileListBinding extends HeaderBinding implements BindingListe
     }
 
     public FileListBinding(final View view) {
-        this(view, AA_2.HHH(view, 9, null, FileListBinding.sViewsWithIds));
+        this(view, ViewDataBinding.HHH(view, 9, null, FileListBinding.sViewsWithIds));
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
  * Abstract holder for five row layouts. The references are final, and callers must pass them in
  * first-to-fifth order.
  */
-public abstract class FiveLinearBinding extends databinding.BaseBinding {
+public abstract class FiveLinearBinding extends androidx.databinding.ViewDataBinding {
 
     public final LinearLayout firstRow;
 

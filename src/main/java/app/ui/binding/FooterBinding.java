@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class FooterBinding extends xx.AA_2 {
+public abstract class FooterBinding extends androidx.databinding.ViewDataBinding {
    public app.consent.ViewStateHolder viewModel;
    public final AppCompatTextView titleText;
    public final LinearLayout container;

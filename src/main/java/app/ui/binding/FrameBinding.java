@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import xx.AA_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of one layout. Every field is final and set once in the constructor, so a
  * subclass must pass its views in this parameter order.
  */
-public abstract class FrameBinding extends AA_2 {
+public abstract class FrameBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;
     public final LinearLayout container;

@@ -2,9 +2,9 @@ package app.ui.binding;
 
 import android.view.View;
 
-import xx.AA_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class FrameBinding2 extends AA_2 {
+public abstract class FrameBinding2 extends ViewDataBinding {
 
     public static final int defaultFlag;
 

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import xx.AA_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class FrameItemBinding extends FrameBinding2 {
 
@@ -11,7 +11,7 @@ public final class FrameItemBinding extends FrameBinding2 {
     public long dirtyFlags = -1L;
 
     public FrameItemBinding(View view) {
-        this(view, AA_2.HHH(view, 1, null, null));
+        this(view, ViewDataBinding.HHH(view, 1, null, null));
     }
 
     // bindings holds the views mapped from the layout, indexed by their binding slot

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databind.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 import app.consent.EmptyViewModel;
 
 public final class FrameLayoutBinding extends BaseDataBinding
@@ -21,7 +21,7 @@ public final class FrameLayoutBinding extends BaseDataBinding
     }
     
     public FrameLayoutBinding(View view) {
-        this(view, LayoutBinding.mapViews(view, 2, null, FrameLayoutBinding.sViewsWithIds));
+        this(view, ViewDataBinding.mapViews(view, 2, null, FrameLayoutBinding.sViewsWithIds));
     }
 
     private FrameLayoutBinding(View view, Object[] views) {

@@ -13,7 +13,7 @@ import app.consent.SettingsViewModel;
  * Abstract holder for a framed list, its empty-state text and an included binding. The references
  * are final, and viewModel starts null.
  */
-public abstract class FramedListBinding extends databinding.BaseBinding {
+public abstract class FramedListBinding extends androidx.databinding.ViewDataBinding {
 
     public final BaseFooterBinding includedBinding;
 

@@ -14,7 +14,7 @@ import app.adconfig.SettingsHelper;
 
 import util.MiscUtils;
 
-import xx.AA_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class HeaderBinding2 extends FrameBinding {
 
@@ -60,7 +60,7 @@ public final class HeaderBinding2 extends FrameBinding {
     }
 
     public HeaderBinding2(final View view) {
-        this(view, AA_2.HHH(view, 10, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.HHH(view, 10, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class HeaderBinding2 extends FrameBinding {
         this.dirtyFlags = -1L;
         this.frame.setTag((Object)null);
         ((ConstraintLayout)array[0]).setTag((Object)null);
-        final AA_2 state = this.state;
+        final ViewDataBinding state = this.state;
         if (state != null) {
             state.dd = this;
         }

@@ -26,7 +26,7 @@ import MMM.r_2;
 import observable.ObservableValue;
 import stats.StatsTracker;
 import util.MiscUtils;
-import xx.AA_2;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public final class HomeMenuBinding extends CardListBinding implements BindingLis
     }
 
     public HomeMenuBinding(View root) {
-        this(root, AA_2.HHH(root, 16, includedLayouts, viewIdMap));
+        this(root, ViewDataBinding.HHH(root, 16, includedLayouts, viewIdMap));
     }
 
     private HomeMenuBinding(View root, Object[] array) {
@@ -83,7 +83,7 @@ public final class HomeMenuBinding extends CardListBinding implements BindingLis
         statusText.setTag(null);
         actionText.setTag(null);
 
-        AA_2 iBinding = includedBinding;
+        ViewDataBinding iBinding = includedBinding;
         if(iBinding!=null) iBinding.dd = this;
         root.setTag(2131230939, this);
 
@@ -138,7 +138,7 @@ public final class HomeMenuBinding extends CardListBinding implements BindingLis
                 if(vModel!=null) vBool=vModel.extraVisible;
                 this.I(2, vBool);
 
-                boolean arg = AA_2.MMM(vBool != null? (Boolean)vBool.getValue(): null);
+                boolean arg = ViewDataBinding.MMM(vBool != null? (Boolean)vBool.getValue(): null);
 
                 // Records which branch of the visibility flag was taken
                 if (visibilityFlags != 0) dirtyFlags |= arg ? 256L : 128L;
@@ -150,7 +150,7 @@ public final class HomeMenuBinding extends CardListBinding implements BindingLis
                 if(vModel!=null) value=vModel.toggleState;
 
                 this.I(4, value);
-                mIsChecked = AA_2.MMM(value != null? (Boolean)value.getValue(): null);
+                mIsChecked = ViewDataBinding.MMM(value != null? (Boolean)value.getValue(): null);
             }
         }
 

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import xx.AA_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * ABC wrapper for icon-text binding.
  */
-public abstract class IconTextBinding extends AA_2 {
+public abstract class IconTextBinding extends ViewDataBinding {
 
     public IconTextBinding(Object bindingContext, View rootView, AppCompatImageView imageView, AppCompatTextView textView) {
         super(rootView, DEFAULT_INDEX, bindingContext);

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import xx.AA_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * ABC wrapper for image item binding.
  */
-public abstract class ImageItemBinding extends AA_2 {
+public abstract class ImageItemBinding extends ViewDataBinding {
 
     public ImageItemBinding(Object bindingContext, View rootView, AppCompatImageView imageView) {
         super(rootView, DEFAULT_INDEX, bindingContext);

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-public abstract class ImageLabelBinding extends databinding.BaseBinding {
+public abstract class ImageLabelBinding extends androidx.databinding.ViewDataBinding {
 
     public final LinearLayout container;
 

@@ -15,7 +15,7 @@ import MMM.ww_2;
 import app.callback.BindingListener;
 import app.consent.ConsentViewModel;
 import app.media.FileRecord;
-import xx.AA_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class ImageSelectItemBinding extends ImageTextItemBaseBinding implements BindingListener {
 
@@ -30,7 +30,7 @@ public final class ImageSelectItemBinding extends ImageTextItemBaseBinding imple
     }
 
     public ImageSelectItemBinding(View view) {
-        this(view, AA_2.HHH(view, 7, null, idMap));
+        this(view, ViewDataBinding.HHH(view, 7, null, idMap));
     }
 
     private ImageSelectItemBinding(View view, Object[] fields) {

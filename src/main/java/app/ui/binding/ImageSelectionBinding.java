@@ -24,7 +24,7 @@ import com.facebook.appevents.PP_2;
 import com.google.android.material.datepicker.UUU_2;
 import app.consent.SelectionStateViewModel;
 import core.AppContextHolder;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import listener.BindingListener;
 import app.media.FileRecord;
 import MMM.r_2;

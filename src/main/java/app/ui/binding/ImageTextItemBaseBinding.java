@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import app.consent.ConsentViewModel;
 import app.media.FileRecord;
-import xx.AA_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageTextItemBaseBinding extends AA_2 {
+public abstract class ImageTextItemBaseBinding extends ViewDataBinding {
     public final ImageView leftIcon;
 
     public final ImageView middleIcon;

@@ -14,7 +14,7 @@ import app.callback.BindingListener;
 import app.consent.SettingsViewModel;
 import mediation.keys.CacheKey;
 import mediation.keys.EntryDetails;
-import xx.AA_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class ItemChoiceBinding extends CardBinding3 implements BindingListener {
 
@@ -22,7 +22,7 @@ public final class ItemChoiceBinding extends CardBinding3 implements BindingList
     public long mDirtyFlags = -1L;
 
     public ItemChoiceBinding(View root) {
-        this(root, AA_2.HHH(root, 3, null, null));
+        this(root, ViewDataBinding.HHH(root, 3, null, null));
     }
 
     private ItemChoiceBinding(View root, Object[] rawComponents) {

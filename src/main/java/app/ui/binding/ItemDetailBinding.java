@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.consent.ExportViewModel;
-import xx.AA_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds two nested constraint layouts, an arrow icon and three texts. The view fields are final
  * and set in parameter order. itemState is the only mutable field, and it starts null.
  */
-public abstract class ItemDetailBinding extends AA_2 {
+public abstract class ItemDetailBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout detailLayout;
     public final AppCompatImageView arrowIcon;

@@ -19,7 +19,7 @@ import app.adconfig.D;
 import MMM.r_2;
 import MMM.ww_2;
 import util.MiscUtils;
-import xx.AA_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class ListBinding2 extends BaseContentBinding {
 
@@ -40,7 +40,7 @@ public final class ListBinding2 extends BaseContentBinding {
 
 
     public ListBinding2(View view) {
-        this(view, AA_2.HHH(view, 9, includeLayouts, viewIds));
+        this(view, ViewDataBinding.HHH(view, 9, includeLayouts, viewIds));
     }
 
     // bindings holds the views mapped from the layout, indexed by their binding slot
@@ -56,7 +56,7 @@ public final class ListBinding2 extends BaseContentBinding {
         this.emptyView = (AppCompatTextView) bindings[3];
         this.emptyView.setTag(null);
         this.recyclerView.setTag(null);
-        AA_2 footer = this.footer;
+        ViewDataBinding footer = this.footer;
         if (footer != null) {
             footer.dd = this;
         }

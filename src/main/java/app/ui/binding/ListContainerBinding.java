@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ListContainerBinding extends xx.AA_2 {
+public abstract class ListContainerBinding extends androidx.databinding.ViewDataBinding {
    public final LinearLayout root;
    public final RecyclerView recyclerView;
 

@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.consent.ConsentViewModel;
-import xx.AA_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ListItemBaseBinding extends AA_2 {
+public abstract class ListItemBaseBinding extends ViewDataBinding {
     public final AppCompatImageView iconView;
 
     public final LinearLayout container;

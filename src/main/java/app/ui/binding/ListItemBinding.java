@@ -5,13 +5,13 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import xx.AA_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of one list row. All seven are final and set once, so any subclass must pass
  * them in the constructor's parameter order. There is no view model field.
  */
-public abstract class ListItemBinding extends AA_2 {
+public abstract class ListItemBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
     public final LinearLayout rowContainer;
     public final AppCompatTextView summary;

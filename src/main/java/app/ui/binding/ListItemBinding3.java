@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.consent.SelectionViewModel;
 import app.context.AppContextHolder;
-import app.core.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import app.lifecycle.ObservableValue;
 import app.media.BitmapItem;
 import app.support.AdUtils;
@@ -42,7 +42,7 @@ public final class ListItemBinding3
     }
     
     public ListItemBinding3(View root) {
-        this(root, BindingBase.mapBindings(root, 9, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(root, 9, null, viewIds));
     }
 
     private ListItemBinding3(View root, Object[] mapped) {

@@ -5,9 +5,9 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import xx.AA_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ListRowBinding extends AA_2 {
+public abstract class ListRowBinding extends ViewDataBinding {
 
     public final LinearLayout container;
     public final AppCompatTextView firstText;

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.ixrivex.pdf.readerapp.view.widget.LoadingProgressBar;
 
-import databind.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 import app.consent.PdfOpenViewModel;
 
-public abstract class LoadingBinding extends LayoutBinding
+public abstract class LoadingBinding extends ViewDataBinding
 {
     public final LoadingProgressBar progressBar;
     public PdfOpenViewModel listener;

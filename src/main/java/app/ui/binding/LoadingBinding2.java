@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.ixrivex.pdf.readerapp.view.widget.LoadingProgressBar;
 
 import app.consent.SplashAct;
-import xx.AA_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the loading bar and the message text. loadState is the only mutable field, and it stays
  * null until assigned.
  */
-public abstract class LoadingBinding2 extends AA_2 {
+public abstract class LoadingBinding2 extends ViewDataBinding {
     public final LoadingProgressBar loadingBar;
     public final AppCompatTextView messageText;
     public SplashAct loadState;

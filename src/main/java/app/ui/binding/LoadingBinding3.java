@@ -9,7 +9,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.ixrivex.pdf.readerapp.view.widget.LoadingProgressBar;
 
 import app.consent.PdfOpenViewModel;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import observable.ObservableValue;
 
 public final class LoadingBinding3 extends LoadingBinding {

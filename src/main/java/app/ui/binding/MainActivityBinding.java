@@ -14,7 +14,7 @@ import com.ixrivex.pdf.readerapp.view.act.AuthRequestAct;
 import app.adconfig.SettingsHelper;
 import app.base2.BaseViewModel;
 import callback.BindingListener;
-import databind.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 import MMM.r_2;
 import lifecycle.ObservableValue;
 import app.media.Label;
@@ -41,7 +41,7 @@ public final class MainActivityBinding
     }
     
     public MainActivityBinding(View view) {
-        this(view, LayoutBinding.mapViews(view, 8, MainActivityBinding.sIncludes, MainActivityBinding.sViewsWithIds));
+        this(view, ViewDataBinding.mapViews(view, 8, MainActivityBinding.sIncludes, MainActivityBinding.sViewsWithIds));
     }
 
     private MainActivityBinding(View view, Object[] views) {
@@ -51,7 +51,7 @@ public final class MainActivityBinding
         this.mboundView0.setTag(null);
         ((LinearLayout)views[3]).setTag(null);
         this.caption.setTag(null);
-        final LayoutBinding included = this.footer;
+        final ViewDataBinding included = this.footer;
         if (included != null) {
             included.parentBinding = this;
         }
@@ -82,7 +82,7 @@ public final class MainActivityBinding
                     dialogVisible = null;
                 }
                 this.updateRegistration(1, dialogVisible);
-                final boolean hidden = LayoutBinding.safeUnbox(dialogVisible != null ? (Boolean)dialogVisible.getValue() : null);
+                final boolean hidden = ViewDataBinding.safeUnbox(dialogVisible != null ? (Boolean)dialogVisible.getValue() : null);
                 if (visibilityFlags != 0x0L) {
                     dirtyFlags |= hidden ? 64L : 32L;
                 }

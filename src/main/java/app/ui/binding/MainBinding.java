@@ -104,7 +104,7 @@ public final class MainBinding extends FramedListBinding implements callback.Bin
                notify = viewModel.notify;
             }
             I(2, notify);
-            isEmptySettings = xx.AA_2.MMM(notify != null ? (Boolean) notify.xxx() : null);
+            isEmptySettings = androidx.databinding.ViewDataBinding.MMM(notify != null ? (Boolean) notify.xxx() : null);
          }
 
          if ((bindings & 56L) != 0L) {
@@ -113,7 +113,7 @@ public final class MainBinding extends FramedListBinding implements callback.Bin
                darkMode = viewModel.darkMode;
             }
             I(3, darkMode);
-            boolean showIcon = xx.AA_2.MMM(darkMode != null ? (Boolean) darkMode.xxx() : null);
+            boolean showIcon = androidx.databinding.ViewDataBinding.MMM(darkMode != null ? (Boolean) darkMode.xxx() : null);
 
             if ((bindings & 56L) != 0L) {
                bindings |= showIcon ? 128L : 64L;

@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import xx.AA_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class MultiRowItemBaseBinding extends AA_2 {
+public abstract class MultiRowItemBaseBinding extends ViewDataBinding {
     public final AppCompatImageView iconOne;
 
     public final AppCompatImageView iconTwo;

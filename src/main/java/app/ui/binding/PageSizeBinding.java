@@ -17,7 +17,7 @@ import app.media.FileCreateResult;
 import listener.BindingListener;
 import observable.ObservableValue;
 import util.MiscUtils;
-import xx.AA_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class PageSizeBinding extends ItemDetailBinding implements BindingListener {
 
@@ -45,7 +45,7 @@ public final class PageSizeBinding extends ItemDetailBinding implements BindingL
     }
 
     public PageSizeBinding(View root) {
-        this(root, AA_2.HHH(root, 15, null, viewIdMap));
+        this(root, ViewDataBinding.HHH(root, 15, null, viewIdMap));
     }
 
     private PageSizeBinding(View root, Object[] array) {

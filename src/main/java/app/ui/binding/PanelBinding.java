@@ -5,9 +5,9 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import xx.AA_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class PanelBinding extends AA_2 {
+public abstract class PanelBinding extends ViewDataBinding {
 
     public final LinearLayout content;
     public final AppCompatTextView title;

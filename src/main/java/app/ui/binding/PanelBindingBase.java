@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.consent.SelectionStateViewModel;
-import xx.AA_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class PanelBindingBase extends AA_2 {
+public abstract class PanelBindingBase extends ViewDataBinding {
     public final FrameLayout container;
 
     public final AppCompatImageView iconView;

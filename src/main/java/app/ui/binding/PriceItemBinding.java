@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.adconfig.SettingsHelper;
-import app.core.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import MMM.r_2;
 import util.MiscUtils;
 
@@ -32,7 +32,7 @@ public final class PriceItemBinding
     }
 
     public PriceItemBinding(View view) {
-        this(view, BindingBase.mapBindings(view, 8, includes, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 8, includes, viewIds));
     }
 
     private PriceItemBinding(View view, Object[] mapped) {

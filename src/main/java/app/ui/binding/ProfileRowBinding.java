@@ -12,7 +12,7 @@ import MMM.ww_2;
 import app.callback.BindingListener;
 import app.consent.ViewStateHolder;
 import app.media.FileRecord;
-import xx.AA_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class ProfileRowBinding extends CardBinding2 implements BindingListener {
 
@@ -23,7 +23,7 @@ public final class ProfileRowBinding extends CardBinding2 implements BindingList
 
 
     public ProfileRowBinding(View view) {
-        this(view, AA_2.HHH(view, 6, null, null));
+        this(view, ViewDataBinding.HHH(view, 6, null, null));
     }
 
     private ProfileRowBinding(View view, Object[] fields) {

@@ -13,7 +13,7 @@ import com.ixrivex.pdf.readerapp.view.widget.LoadingProgressBar;
 
 import MMM.ww_2;
 import app.consent.SplashAct;
-import xx.AA_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class ProgressLoadingBinding extends LoadingBinding2 {
 
@@ -33,7 +33,7 @@ public final class ProgressLoadingBinding extends LoadingBinding2 {
     }
 
     public ProgressLoadingBinding(View view) {
-        this(view, AA_2.HHH(view, 8, null, idMap));
+        this(view, ViewDataBinding.HHH(view, 8, null, idMap));
     }
 
     private ProgressLoadingBinding(View view, Object[] fields) {
@@ -114,7 +114,7 @@ public final class ProgressLoadingBinding extends LoadingBinding2 {
                 }
 
                 super.I(0, showProgress);
-                boolean loading = AA_2.MMM(showProgress != null ? (Boolean) showProgress.xxx() : null);
+                boolean loading = ViewDataBinding.MMM(showProgress != null ? (Boolean) showProgress.xxx() : null);
                 if (visibilityDirty != 0L) {
                     dirtyFlags |= loading ? 160L : 80L;
                 }
@@ -140,7 +140,7 @@ public final class ProgressLoadingBinding extends LoadingBinding2 {
                 super.I(1, progress);
                 Integer current = progress != null ? (Integer) progress.xxx() : null;
                 Object[] formatArgs = new Object[1];
-                percent = AA_2.EEE(current);
+                percent = ViewDataBinding.EEE(current);
                 formatArgs[0] = String.valueOf(percent);
                 percentText = this.percentView.getResources().getString(R.string.done_t, formatArgs);
             }

@@ -6,9 +6,9 @@ import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import xx.AA_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RadioBinding extends AA_2 {
+public abstract class RadioBinding extends ViewDataBinding {
 
     public final LinearLayout container;
     public final AppCompatTextView firstLabel;

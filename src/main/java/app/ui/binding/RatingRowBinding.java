@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  * Abstract holder for a rating row: two texts, a RatingBar, a count text and a divider, all final
  * and set once.
  */
-public abstract class RatingRowBinding extends databinding.BaseBinding {
+public abstract class RatingRowBinding extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatTextView titleText;
 

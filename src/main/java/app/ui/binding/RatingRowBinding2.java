@@ -7,7 +7,7 @@ import android.widget.RatingBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import xx.AA_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class RatingRowBinding2 extends RatingRowBinding {
 
@@ -26,7 +26,7 @@ public final class RatingRowBinding2 extends RatingRowBinding {
     }
 
     public RatingRowBinding2(View root) {
-        this(root, AA_2.HHH(root, 9, null, viewIds));
+        this(root, ViewDataBinding.HHH(root, 9, null, viewIds));
     }
 
     // bindings holds the views mapped from the layout, indexed by their binding slot

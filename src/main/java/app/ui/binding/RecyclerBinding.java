@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databind.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 import app.consent.StarredFilesLoader;
 
-public abstract class RecyclerBinding extends LayoutBinding
+public abstract class RecyclerBinding extends ViewDataBinding
 {
     public final RecyclerView recyclerView;
     public StarredFilesLoader listener;

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.consent.RecentFilesLoader;
-import xx.AA_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * ABC wrapper for recycler view binding.
  */
-public abstract class RecyclerBinding2 extends AA_2 {
+public abstract class RecyclerBinding2 extends ViewDataBinding {
 
     public RecyclerBinding2(Object bindingContext, View rootView, RecyclerView recycler) {
         super(rootView, 1, bindingContext);

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.consent.PhotoFilterDialog;
 
-import xx.AA_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RecyclerBinding3 extends AA_2 {
+public abstract class RecyclerBinding3 extends ViewDataBinding {
 
     public final FrameLayout container;
     public final RecyclerView recyclerView;

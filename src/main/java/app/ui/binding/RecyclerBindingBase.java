@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.consent.VideoFilterDialog;
-import xx.AA_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RecyclerBindingBase extends AA_2 {
+public abstract class RecyclerBindingBase extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     public VideoFilterDialog viewModel;

@@ -25,7 +25,7 @@ public final class RecyclerPanelBinding extends RecyclerBindingBase {
     public final AppCompatTextView titleText;
 
     public RecyclerPanelBinding(View root) {
-        this(root, databinding.BaseBinding.mapBindings(root, 3, null, null));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 3, null, null));
     }
 
     private RecyclerPanelBinding(View root, Object[] views) {

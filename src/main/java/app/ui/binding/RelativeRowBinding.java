@@ -12,7 +12,7 @@ import app.consent.SplashViewModel;
  * Abstract holder of the row's view references. The views are fixed at construction; only
  * viewModel can change later.
  */
-public abstract class RelativeRowBinding extends databinding.BaseBinding {
+public abstract class RelativeRowBinding extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatImageView playButton;
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import xx.AA_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RootLayoutBaseBinding extends AA_2 {
+public abstract class RootLayoutBaseBinding extends ViewDataBinding {
     public RootLayoutBaseBinding(Object component, View view, ConstraintLayout root) {
         super(view, 0, component);
         this.root = root;

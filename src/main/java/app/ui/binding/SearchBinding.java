@@ -8,13 +8,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.consent.SearchResultsModel;
-import xx.AA_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the search input, clear button, empty-state container and result list. The views are
  * final; searchState is mutable and null until assigned.
  */
-public abstract class SearchBinding extends AA_2 {
+public abstract class SearchBinding extends ViewDataBinding {
     public final EditText searchInput;
     public final AppCompatImageView clearButton;
     public final LinearLayout emptyContainer;

@@ -45,7 +45,7 @@ public final class SearchFieldBinding extends SearchBinding implements callbacks
 
     public SearchFieldBinding(View root) {
         // mapBindings fills 7 slots; slots 5 and 6 are located through viewIds.
-        this(root, databinding.BaseBinding.mapBindings(root, 7, null, viewIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 7, null, viewIds));
     }
 
     private SearchFieldBinding(View root, Object[] views) {

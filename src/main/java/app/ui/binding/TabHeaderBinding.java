@@ -8,13 +8,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import app.consent.ProgressDialogModel;
-import xx.AA_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the header views and the pager of one layout. viewModel is the only mutable field, and it
  * is null until assigned after construction.
  */
-public abstract class TabHeaderBinding extends AA_2 {
+public abstract class TabHeaderBinding extends ViewDataBinding {
     public final AppCompatTextView label;
     public final TabLayout tabLayout;
     public final AppCompatTextView caption;

@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import databind.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 import app.consent.PlaceholderViewModel;
 
 public final class TabPagerBinding extends TabPagerBinding6
@@ -27,7 +27,7 @@ public final class TabPagerBinding extends TabPagerBinding6
     }
     
     public TabPagerBinding(View view) {
-        this(view, LayoutBinding.mapViews(view, 5, null, TabPagerBinding.sViewsWithIds));
+        this(view, ViewDataBinding.mapViews(view, 5, null, TabPagerBinding.sViewsWithIds));
     }
 
     private TabPagerBinding(View view, Object[] views) {

@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import app.consent.StatusViewModel;
-import xx.AA_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a tab layout with a pager. It has no observable inputs, so zz never reports a change
@@ -29,7 +29,7 @@ public final class TabPagerBinding2 extends TabPagerBinding4 {
 
     public TabPagerBinding2(View view) {
         // Four slots, indices 0 to 3. Index 0 is not listed in viewIdMap.
-        this(view, AA_2.HHH(view, 4, null, viewIdMap));
+        this(view, ViewDataBinding.HHH(view, 4, null, viewIdMap));
     }
 
     private TabPagerBinding2(View view, Object[] bindings) {

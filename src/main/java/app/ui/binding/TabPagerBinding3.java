@@ -18,7 +18,7 @@ import app.callbacks.DispatchCallback;
 import app.consent.UserInfoInitializer;
 import listener.BindingListener;
 import observable.ObservableValue;
-import xx.AA_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class TabPagerBinding3 extends ViewPagerBinding implements BindingListener {
    public static final SparseIntArray viewIntIndexMap = new SparseIntArray();
@@ -45,7 +45,7 @@ public final class TabPagerBinding3 extends ViewPagerBinding implements BindingL
    }
 
    public TabPagerBinding3(View root) {
-      this(root, AA_2.HHH(root, 15, null, viewIntIndexMap));
+      this(root, ViewDataBinding.HHH(root, 15, null, viewIntIndexMap));
    }
 
    private TabPagerBinding3(View root, Object[] array) {
@@ -105,7 +105,7 @@ public final class TabPagerBinding3 extends ViewPagerBinding implements BindingL
              if(tabModel!=null) mLabelObj=tabModel.contentVisible;
              this.I(0, mLabelObj);
 
-             boolean mTitle = AA_2.MMM(mLabelObj!=null? (Boolean) mLabelObj.getValue(): null);
+             boolean mTitle = ViewDataBinding.MMM(mLabelObj!=null? (Boolean) mLabelObj.getValue(): null);
 
              // Records which branch of the flag was taken
              if (contentFlags != 0L) flags |= mTitle ? 8320L : 4160L;
@@ -122,7 +122,7 @@ public final class TabPagerBinding3 extends ViewPagerBinding implements BindingL
              if(tabModel!=null) mEFobj1=tabModel.modeSwitched;
              this.I(1, mEFobj1);
 
-             boolean mLabel = AA_2.MMM(mEFobj1!=null? (Boolean) mEFobj1.getValue(): null);
+             boolean mLabel = ViewDataBinding.MMM(mEFobj1!=null? (Boolean) mEFobj1.getValue(): null);
              if (textFlags != 0L) flags |= mLabel ? 2592L : 1296L;
              if (mLabel) textRule = View.GONE;
 

@@ -7,12 +7,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import xx.AA_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding wrapper for tab + pager layout.
  */
-public abstract class TabPagerBinding4 extends AA_2 {
+public abstract class TabPagerBinding4 extends ViewDataBinding {
 
     public TabPagerBinding4(Object bindingContext, View rootView, LinearLayout container, TabLayout tabBar, ViewPager2 pager) {
         super(rootView, 0, bindingContext);

@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.ixrivex.pdf.readerapp.R;
 
 import app.consent.StubViewModel;
-import xx.AA_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class TabPagerBinding5 extends TabPagerBinding7 {
 
@@ -29,7 +29,7 @@ public final class TabPagerBinding5 extends TabPagerBinding7 {
     }
 
     public TabPagerBinding5(View view) {
-        this(view, AA_2.HHH(view, 5, null, idMap));
+        this(view, ViewDataBinding.HHH(view, 5, null, idMap));
     }
 
     private TabPagerBinding5(View view, Object[] fields) {

@@ -6,9 +6,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import xx.AA_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TabPagerBinding6 extends AA_2 {
+public abstract class TabPagerBinding6 extends ViewDataBinding {
 
     public final TabLayout tabLayout;
     public final ViewPager2 pager;

@@ -2,9 +2,9 @@ package app.ui.binding;
 
 import android.view.View;
 
-import xx.AA_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TagBinding extends AA_2 {
+public abstract class TagBinding extends ViewDataBinding {
 
     public Object data;
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import xx.AA_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TextFieldBinding extends AA_2 {
+public abstract class TextFieldBinding extends ViewDataBinding {
 
     public static final int defaultFlag = 0;
     public static final int STABLE = defaultFlag;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  * Abstract holder for a label, its container and a value text, all final and fixed at
  * construction.
  */
-public abstract class TextRowBinding extends databinding.BaseBinding {
+public abstract class TextRowBinding extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatTextView labelText;
 

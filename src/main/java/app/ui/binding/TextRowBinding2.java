@@ -5,9 +5,9 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import xx.AA_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TextRowBinding2 extends AA_2 {
+public abstract class TextRowBinding2 extends ViewDataBinding {
 
     public TextRowBinding2(View rootView,
                            LinearLayout container,

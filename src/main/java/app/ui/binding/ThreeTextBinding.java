@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Abstract holder for a container and two text views, all final and set once in the constructor.
  */
-public abstract class ThreeTextBinding extends databinding.BaseBinding {
+public abstract class ThreeTextBinding extends androidx.databinding.ViewDataBinding {
 
     public final LinearLayout container;
 

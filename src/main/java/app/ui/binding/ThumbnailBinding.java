@@ -10,7 +10,7 @@ import com.facebook.appevents.PP_2;
 import com.google.android.material.datepicker.UUU_2;
 
 import app.consent.SelectionViewModel;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import listener.BindingListener;
 import app.media.BitmapItem;
 import observable.ObservableValue;

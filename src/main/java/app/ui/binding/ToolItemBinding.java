@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.consent.ViewState;
 import app.media.FileRecord;
 
-import xx.AA_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ToolItemBinding extends AA_2 {
+public abstract class ToolItemBinding extends ViewDataBinding {
 
     public final AppCompatImageView icon;
     public final AppCompatTextView detailView;

@@ -9,13 +9,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import app.consent.UserInfoInitializer;
-import xx.AA_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of a tabbed page with a header and two icons. All view fields are final and set
  * once in the constructor.
  */
-public abstract class ViewPagerBinding extends AA_2 {
+public abstract class ViewPagerBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;
     public final AppCompatTextView captionText;

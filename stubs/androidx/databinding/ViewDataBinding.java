@@ -1,5 +1,5 @@
 // Stand-in for androidx.databinding.ViewDataBinding (not served as a jar here), members under both names the bindings call.
-package xx;
+package androidx.databinding;
 
 import android.os.Build;
 import android.os.Handler;
@@ -11,16 +11,16 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class AA_2 extends base.BindingBase {
+public abstract class ViewDataBinding extends base.BindingBase {
     public static final int SDK_INT = Build.VERSION.SDK_INT;
     static final int BINDING_TAG = 0x7f0800db;
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     public View xxx;
     public View root;
-    public AA_2 dd;
-    public AA_2 containingBinding;
-    public AA_2 parentBinding;
+    public ViewDataBinding dd;
+    public ViewDataBinding containingBinding;
+    public ViewDataBinding parentBinding;
     private final Object[] registrations;
     private final Object[] listeners;
     private MMM.r_2 owner;
@@ -34,7 +34,7 @@ public abstract class AA_2 extends base.BindingBase {
         t();
     };
 
-    protected AA_2(View view, int localFieldCount, Object component) {
+    protected ViewDataBinding(View view, int localFieldCount, Object component) {
         xxx = view;
         root = view;
         registrations = new Object[localFieldCount];
@@ -45,7 +45,7 @@ public abstract class AA_2 extends base.BindingBase {
         return xxx;
     }
 
-    private AA_2 container() {
+    private ViewDataBinding container() {
         return dd != null ? dd : containingBinding != null ? containingBinding : parentBinding;
     }
 
@@ -90,7 +90,7 @@ public abstract class AA_2 extends base.BindingBase {
     public void JJJ() { requestRebind(); }
 
     public void requestRebind() {
-        AA_2 parent = container();
+        ViewDataBinding parent = container();
         if (parent != null) {
             parent.requestRebind();
             return;
@@ -107,7 +107,7 @@ public abstract class AA_2 extends base.BindingBase {
     public void t() { executePendingBindings(); }
 
     public void executePendingBindings() {
-        AA_2 parent = container();
+        ViewDataBinding parent = container();
         if (parent == null) {
             WWW();
         } else {
@@ -157,8 +157,8 @@ public abstract class AA_2 extends base.BindingBase {
         }
         if (target instanceof MMM.ww_2 && listener != null) {
             ((MMM.ww_2) target).removeObserver((MMM.lll_2) listener);
-        } else if (target instanceof AA_2 && listener != null) {
-            ((AA_2) target).watchers.remove(listener);
+        } else if (target instanceof ViewDataBinding && listener != null) {
+            ((ViewDataBinding) target).watchers.remove(listener);
         }
         return true;
     }
@@ -171,10 +171,10 @@ public abstract class AA_2 extends base.BindingBase {
                 listeners[localFieldId] = observer;
                 ((MMM.ww_2) target).A(owner, observer);
             }
-        } else if (target instanceof AA_2) {
+        } else if (target instanceof ViewDataBinding) {
             Object[] watcher = {this, localFieldId};
             listeners[localFieldId] = watcher;
-            ((AA_2) target).watchers.add(watcher);
+            ((ViewDataBinding) target).watchers.add(watcher);
         }
     }
 
@@ -191,7 +191,7 @@ public abstract class AA_2 extends base.BindingBase {
 
     public void notifyPropertyChanged(int fieldId) {
         for (Object[] watcher : new ArrayList<>(watchers)) {
-            ((AA_2) watcher[0]).handleFieldChange((Integer) watcher[1], this, fieldId);
+            ((ViewDataBinding) watcher[0]).handleFieldChange((Integer) watcher[1], this, fieldId);
         }
     }
 
@@ -230,7 +230,7 @@ public abstract class AA_2 extends base.BindingBase {
 
     private static void map(View view, Object[] bindings, String[][] names, int[][] indexes, int[][] layoutIds,
                             SparseIntArray viewsWithIds, boolean isRoot) {
-        if (!isRoot && view.getTag(BINDING_TAG) instanceof AA_2) {
+        if (!isRoot && view.getTag(BINDING_TAG) instanceof ViewDataBinding) {
             return;
         }
         Object tag = view.getTag();
@@ -265,7 +265,7 @@ public abstract class AA_2 extends base.BindingBase {
                     used[found] = true;
                     int slot = indexes[index][found];
                     if (bindings[slot] == null) {
-                        bindings[slot] = xxx_2.D.mm(child, layoutIds[index][found]);
+                        bindings[slot] = xx.xxx_2.D.mm(child, layoutIds[index][found]);
                     }
                     continue;
                 }
