@@ -1,12 +1,12 @@
 package listeners;
 
 import app.consent.SearchResultsModel;
-import app.ui.binding.SearchFieldBinding;
+import app.ui.binding.ActivityFileSearchBindingImpl;
 
 public final class TextChangedListener {
-    public final SearchFieldBinding binding;
+    public final ActivityFileSearchBindingImpl binding;
 
-    public TextChangedListener(SearchFieldBinding binding) {
+    public TextChangedListener(ActivityFileSearchBindingImpl binding) {
         this.binding = binding;
     }
 

@@ -8,9 +8,9 @@ import app.base.Renderer;
 import app.base2.BaseActivity;
 import app.base2.BaseViewModel;
 import app.media.ItemSelection;
-import app.ui.binding.BaseFooterBinding;
-import app.ui.binding.FramedListBinding;
-import app.ui.binding.PanelBindingBase;
+import app.ui.binding.IncludeAdLayout1Binding;
+import app.ui.binding.ActivityLanguageBinding;
+import app.ui.binding.ActivityFileChooseBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,13 +28,13 @@ public final class ActivityObserver implements Function1 {
     public final Object invoke(Object value) {
         switch (kind) {
             case 1:
-                showNative((ItemSelection) value, ((PanelBindingBase) activity.getBinding()).headerHolder);
+                showNative((ItemSelection) value, ((ActivityFileChooseBinding) activity.getBinding()).headerHolder);
                 break;
             case 2:
                 ((Loader) value).attach(activity);
                 break;
             case 3:
-                showNative((ItemSelection) value, ((FramedListBinding) activity.getBinding()).includedBinding);
+                showNative((ItemSelection) value, ((ActivityLanguageBinding) activity.getBinding()).includedBinding);
                 break;
             default:
                 ((Presenter) value).present(activity);
@@ -43,7 +43,7 @@ public final class ActivityObserver implements Function1 {
         return Unit.INSTANCE;
     }
 
-    private static void showNative(ItemSelection selection, BaseFooterBinding holder) {
+    private static void showNative(ItemSelection selection, IncludeAdLayout1Binding holder) {
         holder.frame.setVisibility(selection.enabled ? View.VISIBLE : View.GONE);
         Renderer renderer = selection.key;
         if (renderer != null) {

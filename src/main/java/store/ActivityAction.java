@@ -2,7 +2,7 @@ package store;
 
 import app.base.ViewHolder;
 import app.base2.BaseViewModel;
-import app.ui.binding.HeaderBinding;
+import app.ui.binding.ActivityPdfCreateChoiceBinding;
 
 import com.ixrivex.pdf.readerapp.view.act.PdfCreateChoiceAct;
 
@@ -20,7 +20,7 @@ public final class ActivityAction implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        BaseViewModel.bindHolder((ViewHolder) value, ((HeaderBinding) activity.getBinding()).root);
+        BaseViewModel.bindHolder((ViewHolder) value, ((ActivityPdfCreateChoiceBinding) activity.getBinding()).root);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import app.base.Renderer;
 import app.base.ViewHolder;
 import app.lifecycle.ObservableValue;
-import app.ui.binding.CardBinding;
+import app.ui.binding.AdNativeCardBinding;
 import appcontext.AppContextHolder;
 import ui.nativead.NativeAdViewHolder;
 
@@ -120,7 +120,7 @@ public abstract class BaseViewModel extends androidx.lifecycle.ViewModel {
             context = container.getContext();
         }
         View view = LayoutInflater.from(context).inflate(2131427543, null, false);
-        CardBinding card = (CardBinding) xx.xxx_2.D.mm(view, 2131427543);
+        AdNativeCardBinding card = (AdNativeCardBinding) xx.xxx_2.D.mm(view, 2131427543);
         NativeAdViewHolder holder = new NativeAdViewHolder((LinearLayout) container, card.adTagView, card.icon, card.frame, card.subtitleView, card.titleView, card.button);
         try {
             renderer.accept(holder);

@@ -3,7 +3,7 @@ package app.callbacks;
 import com.ixrivex.pdf.readerapp.view.act.PDFReaderAct;
 
 import app.media.FileRecord;
-import app.ui.binding.DetailBinding;
+import app.ui.binding.ActivityDetailBinding;
 import entity.FileEntity;
 import util.AppComponents;
 
@@ -22,7 +22,7 @@ public class ActCallback implements rrr_2 {
     @Override
     public final void onMoveToChild(int page) {
         activity.pageIndex = page;
-        ((DetailBinding) activity.getBinding()).list.hhh(page);
+        ((ActivityDetailBinding) activity.getBinding()).list.hhh(page);
         try {
             FileEntity old = callback.getEntity();
             FileEntity entity = new FileEntity(old.id, old.name, old.type, page, old.recent, old.favorite, old.savedAt);

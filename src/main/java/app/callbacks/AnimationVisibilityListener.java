@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.view.animation.Animation;
 
-import app.ui.binding.DetailBinding;
+import app.ui.binding.ActivityDetailBinding;
 
 import com.ixrivex.pdf.readerapp.view.act.PDFReaderAct;
 
@@ -20,17 +20,17 @@ public class AnimationVisibilityListener implements Animation.AnimationListener 
         switch (kind) {
             case 0:
                 int defaultResult = PDFReaderAct.defaultResult;
-                ((DetailBinding) this.activity.getBinding()).centerPanel.setVisibility(4);
+                ((ActivityDetailBinding) this.activity.getBinding()).centerPanel.setVisibility(4);
                 return;
             case 1:
                 defaultResult = PDFReaderAct.defaultResult;
-                ((DetailBinding) this.activity.getBinding()).topPanel.setVisibility(4);
+                ((ActivityDetailBinding) this.activity.getBinding()).topPanel.setVisibility(4);
                 return;
             case 2:
                 break;
             default:
                 defaultResult = PDFReaderAct.defaultResult;
-                ((DetailBinding) this.activity.getBinding()).topPanel.setVisibility(0);
+                ((ActivityDetailBinding) this.activity.getBinding()).topPanel.setVisibility(0);
                 break;
         }
     }
@@ -47,15 +47,15 @@ public class AnimationVisibilityListener implements Animation.AnimationListener 
                 break;
             case 1:
                 defaultResult = PDFReaderAct.defaultResult;
-                ((DetailBinding) this.activity.getBinding()).topPanel.setVisibility(4);
+                ((ActivityDetailBinding) this.activity.getBinding()).topPanel.setVisibility(4);
                 break;
             case 2:
                 defaultResult = PDFReaderAct.defaultResult;
-                ((DetailBinding) this.activity.getBinding()).centerPanel.setVisibility(0);
+                ((ActivityDetailBinding) this.activity.getBinding()).centerPanel.setVisibility(0);
                 return;
             default:
                 defaultResult = PDFReaderAct.defaultResult;
-                ((DetailBinding) this.activity.getBinding()).topPanel.setVisibility(0);
+                ((ActivityDetailBinding) this.activity.getBinding()).topPanel.setVisibility(0);
                 return;
         }
     }

@@ -6,7 +6,7 @@ import app.base.Renderer;
 import app.base.ViewHolder;
 import app.consent.ItemsViewModel;
 import app.media.ItemSelection;
-import app.ui.binding.FrameBinding;
+import app.ui.binding.ActivityAuthRequestBinding;
 
 import l9.ww_2;
 
@@ -31,7 +31,7 @@ public final class AuthRequestObserver implements Function1 {
             case 0:
                 ItemSelection itemSelection = (ItemSelection) obj;
                 int i2 = AuthRequestAct.INITIAL_STATE;
-                FrameBinding frameBinding = (FrameBinding) this.activity.getBinding();
+                ActivityAuthRequestBinding frameBinding = (ActivityAuthRequestBinding) this.activity.getBinding();
                 if (itemSelection.enabled) {
                     i = 0;
                 } else {
@@ -40,13 +40,13 @@ public final class AuthRequestObserver implements Function1 {
                 frameBinding.frame.setVisibility(i);
                 Renderer renderer = itemSelection.key;
                 if (renderer != null) {
-                    ((ItemsViewModel) this.activity.getViewModel()).render(renderer, ((FrameBinding) this.activity.getBinding()).state.titleText);
+                    ((ItemsViewModel) this.activity.getViewModel()).render(renderer, ((ActivityAuthRequestBinding) this.activity.getBinding()).state.titleText);
                 }
                 return unit;
             default:
                 ViewHolder viewHolder = (ViewHolder) obj;
                 int i3 = AuthRequestAct.INITIAL_STATE;
-                ((ItemsViewModel) this.activity.getViewModel()).bindViewHolder(viewHolder, ((FrameBinding) this.activity.getBinding()).container);
+                ((ItemsViewModel) this.activity.getViewModel()).bindViewHolder(viewHolder, ((ActivityAuthRequestBinding) this.activity.getBinding()).container);
                 return unit;
         }
     }

@@ -6,7 +6,7 @@ import app.base.Renderer;
 import app.consent.ProgressDialogModel;
 import app.media.ItemSelection;
 import app.media.Label;
-import app.ui.binding.TabHeaderBinding;
+import app.ui.binding.ActivityGuideBinding;
 
 import l9.ww_2;
 
@@ -30,17 +30,17 @@ public final class GuideActObserver implements Function1 {
             case 0:
                 Label label = (Label) obj;
                 int i = GuideAct.INITIAL_STATE;
-                if (label.level != ((TabHeaderBinding) this.activity.getBinding()).pager.getCurrentItem()) {
-                    ((TabHeaderBinding) this.activity.getBinding()).pager.setCurrentItem(label.level);
+                if (label.level != ((ActivityGuideBinding) this.activity.getBinding()).pager.getCurrentItem()) {
+                    ((ActivityGuideBinding) this.activity.getBinding()).pager.setCurrentItem(label.level);
                 }
                 return unit;
             default:
                 ItemSelection itemSelection = (ItemSelection) obj;
                 int i2 = GuideAct.INITIAL_STATE;
-                ((TabHeaderBinding) this.activity.getBinding()).pageState.label.setVisibility(itemSelection.enabled ? 0 : 8);
+                ((ActivityGuideBinding) this.activity.getBinding()).pageState.label.setVisibility(itemSelection.enabled ? 0 : 8);
                 Renderer renderer = itemSelection.key;
                 if (renderer != null) {
-                    ((ProgressDialogModel) this.activity.getViewModel()).render(renderer, ((TabHeaderBinding) this.activity.getBinding()).pageState.label);
+                    ((ProgressDialogModel) this.activity.getViewModel()).render(renderer, ((ActivityGuideBinding) this.activity.getBinding()).pageState.label);
                 }
                 return unit;
         }

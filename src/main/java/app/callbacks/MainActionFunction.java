@@ -11,7 +11,7 @@ import app.dialog.MessageDialog;
 import app.functions.SingleArgFunction;
 import app.lang.EmptyResult;
 import app.listeners.DefaultHighlightListener;
-import app.ui.binding.TabPagerBinding4;
+import app.ui.binding.ActivityMainBinding;
 
 import com.ixrivex.pdf.readerapp.view.act.MainActivity;
 
@@ -69,7 +69,7 @@ public class MainActionFunction implements SingleArgFunction {
                 ViewHolder viewHolder = (ViewHolder) obj;
                 int i3 = MainActivity.defaultResult;
                 StatusViewModel statusViewModel = (StatusViewModel) mainActivity.getViewModel();
-                BaseViewModel.attachToContainer(viewHolder, ((TabPagerBinding4) mainActivity.getBinding()).container);
+                BaseViewModel.attachToContainer(viewHolder, ((ActivityMainBinding) mainActivity.getBinding()).container);
                 break;
         }
         return unit;

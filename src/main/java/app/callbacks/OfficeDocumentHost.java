@@ -6,7 +6,7 @@ import android.view.View;
 import com.ixrivex.pdf.readerapp.view.act.DocumentReaderAct;
 import com.wxiwei.office.IOffice;
 
-import app.ui.binding.RelativeRowBinding;
+import app.ui.binding.ActivityDocumentReaderBinding;
 
 import java.io.File;
 
@@ -38,8 +38,8 @@ public final class OfficeDocumentHost extends IOffice {
     public final void openFileFinish() {
         DocumentReaderAct documentReaderAct = this.activity;
         int i = DocumentReaderAct.INITIAL_STATE;
-        ((RelativeRowBinding) documentReaderAct.getBinding()).container.removeAllViews();
+        ((ActivityDocumentReaderBinding) documentReaderAct.getBinding()).container.removeAllViews();
         View officeView = getOfficeView();
-        ((RelativeRowBinding) documentReaderAct.getBinding()).container.addView(officeView, -1, -1);
+        ((ActivityDocumentReaderBinding) documentReaderAct.getBinding()).container.addView(officeView, -1, -1);
     }
 }

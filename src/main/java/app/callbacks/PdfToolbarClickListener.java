@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import app.consent.LaunchViewModel;
 import app.media.EditMode;
-import app.ui.binding.DetailBinding;
+import app.ui.binding.ActivityDetailBinding;
 import appcontext.AppContextHolder;
 import com.artifex.mupdfdemo.MuPDFCore;
 import com.ixrivex.pdf.readerapp.R;
@@ -46,7 +46,7 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
                 int i2 = PDFReaderAct.defaultResult;
                 PDFReaderAct pDFReaderAct = this.activity;
                 pDFReaderAct.editMode = EditMode.EDIT;
-                ((DetailBinding) pDFReaderAct.getBinding()).optionGroup.clearCheck();
+                ((ActivityDetailBinding) pDFReaderAct.getBinding()).optionGroup.clearCheck();
                 ((LaunchViewModel) pDFReaderAct.getViewModel()).pdfReady.setValue(Boolean.TRUE);
                 return;
             case 2:
@@ -153,7 +153,7 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
                     z = false;
                 }
                 if (z) {
-                    ((DetailBinding) pDFReaderAct3.getBinding()).optionGroup.clearCheck();
+                    ((ActivityDetailBinding) pDFReaderAct3.getBinding()).optionGroup.clearCheck();
                     ((LaunchViewModel) pDFReaderAct3.getViewModel()).isPremium.setValue(Boolean.FALSE);
                     eee_2 readerView = pDFReaderAct3.readerView;
                     if (readerView != null) {

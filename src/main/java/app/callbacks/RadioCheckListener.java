@@ -11,7 +11,7 @@ import app.consent.LaunchViewModel;
 import app.dialog.TextOptionsDialog;
 import app.media.EditMode;
 import app.media.SelectionEvent;
-import app.ui.binding.DetailBinding;
+import app.ui.binding.ActivityDetailBinding;
 
 import appcontext.AppContextHolder;
 
@@ -91,14 +91,14 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                     if (readerView4 != null) {
                         readerView4.setMode(KK_2.Drawing);
                     }
-                    ((DetailBinding) pDFReaderAct.getBinding()).favoriteIcon.setVisibility(0);
-                    ((DetailBinding) pDFReaderAct.getBinding()).menuIcon.setVisibility(0);
+                    ((ActivityDetailBinding) pDFReaderAct.getBinding()).favoriteIcon.setVisibility(0);
+                    ((ActivityDetailBinding) pDFReaderAct.getBinding()).menuIcon.setVisibility(0);
                     return;
                 } else {
                     return;
                 }
-                ((DetailBinding) pDFReaderAct.getBinding()).favoriteIcon.setVisibility(8);
-                ((DetailBinding) pDFReaderAct.getBinding()).menuIcon.setVisibility(8);
+                ((ActivityDetailBinding) pDFReaderAct.getBinding()).favoriteIcon.setVisibility(8);
+                ((ActivityDetailBinding) pDFReaderAct.getBinding()).menuIcon.setVisibility(8);
                 return;
             default:
                 TextOptionsDialog textOptionsDialog = (TextOptionsDialog) this.target;

@@ -10,7 +10,7 @@ import app.dialog.ActionDialog;
 import app.dialog.InfoDialogFragment;
 import app.dialog.PageJumpDialog;
 import app.dialog.ReaderSettingsDialog;
-import app.ui.binding.DetailBinding;
+import app.ui.binding.ActivityDetailBinding;
 
 import com.ixrivex.pdf.readerapp.view.act.PDFReaderAct;
 
@@ -38,7 +38,7 @@ public final class ReaderResultCallback implements kotlin.jvm.functions.Function
                 ViewHolder value = (ViewHolder) p1;
                 int defaultResult = PDFReaderAct.defaultResult;
                 LaunchViewModel viewModel = (LaunchViewModel) activity.getViewModel();
-                BaseViewModel.showIn(value, ((DetailBinding) activity.getBinding()).actionContainer);
+                BaseViewModel.showIn(value, ((ActivityDetailBinding) activity.getBinding()).actionContainer);
                 return unit;
             }
             case 1: {
@@ -100,8 +100,8 @@ public final class ReaderResultCallback implements kotlin.jvm.functions.Function
             default: {
                 List result = (List) p1;
                 int defaultResult = PDFReaderAct.defaultResult;
-                ((DetailBinding) activity.getBinding()).list.hhh(activity.pageIndex);
-                RecyclerView.Adapter adapter = ((DetailBinding) activity.getBinding()).list.getAdapter();
+                ((ActivityDetailBinding) activity.getBinding()).list.hhh(activity.pageIndex);
+                RecyclerView.Adapter adapter = ((ActivityDetailBinding) activity.getBinding()).list.getAdapter();
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }

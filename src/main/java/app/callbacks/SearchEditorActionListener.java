@@ -5,7 +5,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import app.consent.SearchResultsModel;
-import app.ui.binding.SearchBinding;
+import app.ui.binding.ActivityFileSearchBinding;
 
 import com.ixrivex.pdf.readerapp.view.act.FileSearchAct;
 
@@ -25,7 +25,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             activity.getClass();
             Object service = activity.getSystemService(util.XX_2.aaa("", ""));
             g7.T.z(service, util.XX_2.aaa("", ""));
-            ((InputMethodManager) service).hideSoftInputFromWindow(((SearchBinding) activity.getBinding()).searchInput.getWindowToken(), 0);
+            ((InputMethodManager) service).hideSoftInputFromWindow(((ActivityFileSearchBinding) activity.getBinding()).searchInput.getWindowToken(), 0);
             return true;
         } else {
             return false;

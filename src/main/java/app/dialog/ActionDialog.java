@@ -6,9 +6,9 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import base.BaseDialog;
-import app.ui.binding.FiveLinearBinding;
+import app.ui.binding.DialogActionBinding;
 
-public final class ActionDialog extends BaseDialog<FiveLinearBinding> {
+public final class ActionDialog extends BaseDialog<DialogActionBinding> {
     
     public static final int DEFAULT_FLAGS = 0;
     public ActionCallback listener;

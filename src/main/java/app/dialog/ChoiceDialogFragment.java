@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.Window;
 
 import base.BaseDialogFragment;
-import app.ui.binding.PanelBinding;
+import app.ui.binding.DialogChoiceBinding;
 
 public final class ChoiceDialogFragment extends BaseDialogFragment {
     public static final /* synthetic */ int defaultIndex = 0;
@@ -16,9 +16,9 @@ public final class ChoiceDialogFragment extends BaseDialogFragment {
 
     @Override // base.BaseDialogFragment
     public final void setupViews() {
-        ((PanelBinding) getBinding()).title.setOnClickListener(new ChoiceDialogClickListener(this, 0));
-        ((PanelBinding) getBinding()).subtitle.setOnClickListener(new ChoiceDialogClickListener(this, 1));
-        ((PanelBinding) getBinding()).content.setOnClickListener(new ChoiceDialogClickListener(this, 2));
+        ((DialogChoiceBinding) getBinding()).title.setOnClickListener(new ChoiceDialogClickListener(this, 0));
+        ((DialogChoiceBinding) getBinding()).subtitle.setOnClickListener(new ChoiceDialogClickListener(this, 1));
+        ((DialogChoiceBinding) getBinding()).content.setOnClickListener(new ChoiceDialogClickListener(this, 2));
     }
 
     @Override // androidx.fragment.app.DialogFragment

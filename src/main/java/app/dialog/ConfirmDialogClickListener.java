@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.View;
 
-import app.ui.binding.RatingRowBinding;
+import app.ui.binding.DialogRateBinding;
 import util.MiscUtils;
 
 public final class ConfirmDialogClickListener implements View.OnClickListener {
@@ -16,7 +16,7 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (index == 0 && ((RatingRowBinding) dialog.getBinding()).ratingBar.getRating() >= 4.0f) {
+        if (index == 0 && ((DialogRateBinding) dialog.getBinding()).ratingBar.getRating() >= 4.0f) {
             com.facebook.appevents.dd_2.PP(MiscUtils.decode("", ""));
         }
         dialog.dismissAllowingStateLoss();

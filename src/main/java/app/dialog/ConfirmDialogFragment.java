@@ -9,7 +9,7 @@ import android.view.Window;
 import ads.AdUtils;
 import appcontext.AppContextHolder;
 import base.BaseDialogFragment;
-import app.ui.binding.RatingRowBinding;
+import app.ui.binding.DialogRateBinding;
 import compat.ColorHelper;
 import text.StringSplitter;
 import util.MiscUtils;
@@ -23,7 +23,7 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
 
     @Override // base.BaseDialogFragment
     public final void setupViews() {
-        RatingRowBinding binding = (RatingRowBinding) getBinding();
+        DialogRateBinding binding = (DialogRateBinding) getBinding();
         String string = getString(2131820692);
         Object[] args = new Object[1];
         args[0] = string;
@@ -46,8 +46,8 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
             spannable.setSpan(new ForegroundColorSpan(color), start, end, 18);
         }
         binding.countText.setText(spannable);
-        ((RatingRowBinding) getBinding()).titleText.setOnClickListener(new ConfirmDialogClickListener(this, 0));
-        ((RatingRowBinding) getBinding()).subtitleText.setOnClickListener(new ConfirmDialogClickListener(this, 1));
+        ((DialogRateBinding) getBinding()).titleText.setOnClickListener(new ConfirmDialogClickListener(this, 0));
+        ((DialogRateBinding) getBinding()).subtitleText.setOnClickListener(new ConfirmDialogClickListener(this, 1));
     }
 
     @Override // androidx.fragment.app.DialogFragment

@@ -15,8 +15,8 @@ import app.ads.SandboxAdData;
 import ads.AdUtils;
 import adload.NativeLoadContext;
 import appcontext.AppContextHolder;
-import app.ui.binding.CardBinding;
-import app.ui.binding.ListRowBinding;
+import app.ui.binding.AdNativeCardBinding;
+import app.ui.binding.FragmentNativeAdHostBinding;
 import lazyinit.LazyValue;
 import lifecycle.LifecycleRegistry;
 import lifecycle.LifecycleState;
@@ -235,17 +235,17 @@ public final class DelegatingCallback implements NativeLoadContext {
                 HostFragment hostFragment = (HostFragment) this.target;
                 if (((LifecycleRegistry) hostFragment.getLifecycle()).state.compareTo(LifecycleState.RESUMED) >= 0) {
                     int i = HostFragment.CONTAINER_ID;
-                    LinearLayout container = ((ListRowBinding) hostFragment.getBinding()).itemState.container;
+                    LinearLayout container = ((FragmentNativeAdHostBinding) hostFragment.getBinding()).itemState.container;
                     Context context = AppContextHolder.context;
                     if (context == null) {
                         AdUtils.reportError(MiscUtils.xorBytes("", ""));
                         throw null;
                     }
                     LayoutInflater from = LayoutInflater.from(context);
-                    int i2 = CardBinding.defaultVisibility;
+                    int i2 = AdNativeCardBinding.defaultVisibility;
                     DataBinderMapperImpl dataBinderMapperImpl = BindingMapperHolder.mapper;
                     View inflate = from.inflate(2131427543, null, false);
-                    CardBinding cardBinding = (CardBinding) BindingMapperHolder.mapper.mm(inflate, 2131427543);
+                    AdNativeCardBinding cardBinding = (AdNativeCardBinding) BindingMapperHolder.mapper.mm(inflate, 2131427543);
                     NativeAdViewHolder nativeAdViewHolder = new NativeAdViewHolder(container, cardBinding.adTagView, cardBinding.icon, cardBinding.frame, cardBinding.subtitleView, cardBinding.titleView, cardBinding.button);
                     try {
                         adView.accept(nativeAdViewHolder);
@@ -425,7 +425,7 @@ public final class DelegatingCallback implements NativeLoadContext {
                 if (!isLoading) {
                     HostFragment hostFragment = (HostFragment) this.target;
                     int i = HostFragment.CONTAINER_ID;
-                    ((ListRowBinding) hostFragment.getBinding()).container.setVisibility(8);
+                    ((FragmentNativeAdHostBinding) hostFragment.getBinding()).container.setVisibility(8);
                     return;
                 }
                 return;

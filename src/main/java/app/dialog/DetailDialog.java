@@ -7,9 +7,9 @@ import android.view.WindowManager;
 
 import base.BaseDialog;
 import app.media.FileRecord;
-import app.ui.binding.EditTextItemBaseBinding;
+import app.ui.binding.DialogRenameBinding;
 
-public final class DetailDialog extends BaseDialog<EditTextItemBaseBinding> {
+public final class DetailDialog extends BaseDialog<DialogRenameBinding> {
     
     public static final int DEFAULT_FLAGS = 0;
     public ActionListener listener;

@@ -9,14 +9,14 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import base.BaseDialog;
-import app.ui.binding.TextRowBinding;
+import app.ui.binding.DialogHighlightBinding;
 import text.StringSplitter;
 import common.AdUtils;
 import core.AppContextHolder;
 import colors.ColorHelper;
 import util.MiscUtils;
 
-public final class HighlightDialog extends BaseDialog<TextRowBinding> {
+public final class HighlightDialog extends BaseDialog<DialogHighlightBinding> {
     
     public static final int DEFAULT_FLAGS = 0;
     public DialogCallback listener;
@@ -27,7 +27,7 @@ public final class HighlightDialog extends BaseDialog<TextRowBinding> {
 
     @Override
     public final void setupViews() {
-        TextRowBinding binding = getBinding();
+        DialogHighlightBinding binding = getBinding();
         String folderPlaceholder = getString(2131820584);
         String fileTypesStr = getString(2131820884);
         String rawText = getString(2131821063);

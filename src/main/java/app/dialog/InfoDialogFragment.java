@@ -5,7 +5,7 @@ import android.text.format.DateFormat;
 import android.view.Window;
 
 import base.BaseDialogFragment;
-import app.ui.binding.ListItemBinding;
+import app.ui.binding.DialogFileInfoBinding;
 import app.media.FileRecord;
 import util.MiscUtils;
 
@@ -21,14 +21,14 @@ public final class InfoDialogFragment extends BaseDialogFragment {
     public final void setupViews() {
         FileRecord fileRecord = this.data;
         if (fileRecord != null) {
-            ((ListItemBinding) getBinding()).summary.setText(fileRecord.filePath);
-            ((ListItemBinding) getBinding()).dateText.setText(fileRecord.fileName);
-            ((ListItemBinding) getBinding()).statusText.setText(fileRecord.getFormattedDate());
-            ((ListItemBinding) getBinding()).pageCountText.setText(DateFormat.format(MiscUtils.xorBytes("", ""), fileRecord.createdTime).toString());
-            ((ListItemBinding) getBinding()).sizeText.setText(fileRecord.getFormattedSize());
+            ((DialogFileInfoBinding) getBinding()).summary.setText(fileRecord.filePath);
+            ((DialogFileInfoBinding) getBinding()).dateText.setText(fileRecord.fileName);
+            ((DialogFileInfoBinding) getBinding()).statusText.setText(fileRecord.getFormattedDate());
+            ((DialogFileInfoBinding) getBinding()).pageCountText.setText(DateFormat.format(MiscUtils.xorBytes("", ""), fileRecord.createdTime).toString());
+            ((DialogFileInfoBinding) getBinding()).sizeText.setText(fileRecord.getFormattedSize());
         }
-        ((ListItemBinding) getBinding()).titleText.setOnClickListener(new InfoDialogClickListener(this, 0));
-        ((ListItemBinding) getBinding()).rowContainer.setOnClickListener(new InfoDialogClickListener(this, 1));
+        ((DialogFileInfoBinding) getBinding()).titleText.setOnClickListener(new InfoDialogClickListener(this, 0));
+        ((DialogFileInfoBinding) getBinding()).rowContainer.setOnClickListener(new InfoDialogClickListener(this, 1));
     }
 
     @Override // androidx.fragment.app.DialogFragment

@@ -7,9 +7,9 @@ import android.view.WindowManager;
 
 import base.BaseDialog;
 import app.media.FileRecord;
-import app.ui.binding.MultiRowItemBaseBinding;
+import app.ui.binding.DialogFileActionsBinding;
 
-public final class ItemDetailDialog extends BaseDialog<MultiRowItemBaseBinding> {
+public final class ItemDetailDialog extends BaseDialog<DialogFileActionsBinding> {
     
     public static final int DEFAULT_FLAGS = 0;
     public FileRecord item;

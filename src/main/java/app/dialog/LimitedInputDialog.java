@@ -7,13 +7,13 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import base.BaseDialog;
-import app.ui.binding.EditorLayoutBinding;
+import app.ui.binding.DialogLimitedInputBinding;
 import common.AdUtils;
 import watchers.TextInputWatcher;
 import core.AppContextHolder;
 import util.MiscUtils;
 
-public final class LimitedInputDialog extends BaseDialog<EditorLayoutBinding> {
+public final class LimitedInputDialog extends BaseDialog<DialogLimitedInputBinding> {
     
     public static final int DEFAULT_FLAGS = 0;
     public ActionListener listener;

@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.app.Dialog;
 
-import app.ui.binding.ImageLabelBinding;
+import app.ui.binding.DialogListChoiceBinding;
 import base.BaseDialogFragment;
 
 public class ListDialogFragment extends BaseDialogFragment {
@@ -14,7 +14,7 @@ public class ListDialogFragment extends BaseDialogFragment {
 
     @Override
     public final void setupViews() {
-        ImageLabelBinding binding = (ImageLabelBinding) getBinding();
+        DialogListChoiceBinding binding = (DialogListChoiceBinding) getBinding();
         binding.titleText.setOnClickListener(new ListDialogClickListener(this, 0));
         binding.subtitleText.setOnClickListener(new ListDialogClickListener(this, 1));
     }

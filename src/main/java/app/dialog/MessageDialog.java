@@ -9,14 +9,14 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import base.BaseDialog;
-import app.ui.binding.TextRowBinding2;
+import app.ui.binding.DialogMessageBinding;
 import text.StringSplitter;
 import common.AdUtils;
 import core.AppContextHolder;
 import colors.ColorHelper;
 import util.MiscUtils;
 
-public class MessageDialog extends BaseDialog<TextRowBinding2> {
+public class MessageDialog extends BaseDialog<DialogMessageBinding> {
     
     public static final int DEFAULT_FLAGS = 0;
     public DialogCallback listener;
@@ -27,7 +27,7 @@ public class MessageDialog extends BaseDialog<TextRowBinding2> {
 
     @Override
     public final void setupViews() {
-        TextRowBinding2 binding = getBinding();
+        DialogMessageBinding binding = getBinding();
         String formatString = getString(2131820584);
         String rawText = getString(2131820864);
 

@@ -3,7 +3,7 @@ package app.dialog;
 import android.app.Dialog;
 import android.view.View;
 
-import app.ui.binding.EditBinding;
+import app.ui.binding.DialogPageJumpBinding;
 import base.BaseDialogFragment;
 
 public final class PageJumpDialog extends BaseDialogFragment implements View.OnClickListener {
@@ -17,7 +17,7 @@ public final class PageJumpDialog extends BaseDialogFragment implements View.OnC
 
     @Override
     public final void setupViews() {
-        EditBinding binding = (EditBinding) getBinding();
+        DialogPageJumpBinding binding = (DialogPageJumpBinding) getBinding();
         binding.input.setText(String.valueOf(currentPage + 1));
         binding.input.setSelection(binding.input.length());
         binding.hint.setOnClickListener(this);
@@ -26,7 +26,7 @@ public final class PageJumpDialog extends BaseDialogFragment implements View.OnC
 
     @Override
     public final void onClick(View view) {
-        EditBinding binding = (EditBinding) getBinding();
+        DialogPageJumpBinding binding = (DialogPageJumpBinding) getBinding();
         if (view == binding.hint) {
             int page;
             try {

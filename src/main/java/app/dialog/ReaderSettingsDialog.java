@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.app.Dialog;
 
-import app.ui.binding.ThreeTextBinding;
+import app.ui.binding.DialogReaderSettingsBinding;
 import base.BaseDialogFragment;
 
 public final class ReaderSettingsDialog extends BaseDialogFragment {
@@ -15,7 +15,7 @@ public final class ReaderSettingsDialog extends BaseDialogFragment {
 
     @Override
     public final void setupViews() {
-        ThreeTextBinding binding = (ThreeTextBinding) getBinding();
+        DialogReaderSettingsBinding binding = (DialogReaderSettingsBinding) getBinding();
         binding.firstText.setOnClickListener(new DialogButtonListener(this, 0));
         binding.secondText.setOnClickListener(new DialogButtonListener(this, 1));
         binding.container.setOnClickListener(new DialogButtonListener(this, 2));

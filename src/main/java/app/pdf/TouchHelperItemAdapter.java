@@ -10,7 +10,7 @@ import ads.AdUtils;
 import app.base2.BaseListAdapter;
 import base.BindingHolder;
 
-import app.ui.binding.ImageTextItemBaseBinding;
+import app.ui.binding.ItemShareFileBinding;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -41,9 +41,9 @@ public final class TouchHelperItemAdapter extends BaseListAdapter {
         BindingHolder holder = (BindingHolder) viewHolder;
         super.bindItem(holder, position);
         ViewDataBinding binding = holder.binding;
-        if (binding instanceof ImageTextItemBaseBinding) {
+        if (binding instanceof ItemShareFileBinding) {
             AdUtils.check(binding, MiscUtils.xorBytes("", ""));
-            ImageTextItemBaseBinding imageText = (ImageTextItemBaseBinding)binding;
+            ItemShareFileBinding imageText = (ItemShareFileBinding)binding;
             imageText.middleIcon.setOnTouchListener(new DragStartTouchListener(this, holder));
         }
     }

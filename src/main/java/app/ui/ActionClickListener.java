@@ -10,7 +10,7 @@ import com.ixrivex.pdf.readerapp.view.act.FileSearchAct;
 
 import core.StringCodec;
 
-import app.ui.binding.ViewPagerBinding;
+import app.ui.binding.FragmentMainBinding;
 
 import picker.PickerInput;
 
@@ -51,7 +51,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 final int unused_INDEX3 = MainFragment.DEFAULT_POSITION;
                 final FragmentActivity requireActivity = owner.requireActivity();
-                final ViewPagerBinding viewPagerBinding = (ViewPagerBinding) owner.getBinding();
+                final FragmentMainBinding viewPagerBinding = (FragmentMainBinding) owner.getBinding();
                 final String file = StringCodec.xorBytes("", "");
                 BaseViewModel.launchActivity((UserInfoInitializer) owner.getViewModel(), FileSearchAct.class, null, false, new FileUriHolder(FileUriProvider.create(requireActivity, viewPagerBinding.captionText, file)), 6);
             }

@@ -10,7 +10,7 @@ import app.base2.ObserverAdapter;
 import app.consent.FileActionViewModel;
 import app.consent.VideoFilterDialog;
 import app.pdf.LayoutTypeAdapter;
-import app.ui.binding.RecyclerBindingBase;
+import app.ui.binding.FragmentDetailListBinding;
 import util.MiscUtils;
 
 public final class DetailFragment extends BaseBindingFragment {
@@ -32,7 +32,7 @@ public final class DetailFragment extends BaseBindingFragment {
             viewModel.mediaType = arguments.getInt(MiscUtils.decodeString("", ""), 0);
         }
 
-        RecyclerBindingBase binding = (RecyclerBindingBase) this.getBinding();
+        FragmentDetailListBinding binding = (FragmentDetailListBinding) this.getBinding();
         LayoutTypeAdapter adapter = new LayoutTypeAdapter((FileActionViewModel) this.getViewModel(), this.getContext());
         binding.recyclerView.setAdapter(adapter);
         BaseViewModel baseViewModel = (VideoFilterDialog) this.getViewModel();

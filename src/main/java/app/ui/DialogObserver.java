@@ -7,7 +7,7 @@ import app.base2.BaseViewModel;
 import app.consent.ViewStateModel;
 import app.dialog.ConfirmDialogFragment;
 import app.media.ItemSelection;
-import app.ui.binding.CardListBinding;
+import app.ui.binding.FragmentHomeBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -47,13 +47,13 @@ public final class DialogObserver implements Function1 {
                 {
                     ItemSelection selection = (ItemSelection) value;
                     int initMarker = HomeFragment.UNUSED_INDEX;
-                    CardListBinding binding = (CardListBinding) fragment.getBinding();
+                    FragmentHomeBinding binding = (FragmentHomeBinding) fragment.getBinding();
                     int visibility = selection.enabled ? 0 : 8;
                     binding.contentFrame.setVisibility(visibility);
                     Renderer renderer = selection.key;
                     if (renderer != null) {
                         ViewStateModel viewModel = (ViewStateModel) fragment.getViewModel();
-                        BaseViewModel.render(renderer, ((CardListBinding) fragment.getBinding()).includedBinding.container);
+                        BaseViewModel.render(renderer, ((FragmentHomeBinding) fragment.getBinding()).includedBinding.container);
                     }
                     return unit;
                 }

@@ -13,7 +13,7 @@ import app.loader.SyncDispatcher;
 import app.media.SelectionEvent;
 import app.media2.MediaFileManager;
 import app.pdf.LayoutTypeAdapter;
-import app.ui.binding.FooterBinding;
+import app.ui.binding.FragmentFilesBinding;
 import core.AppHolder;
 import util.Environment2;
 import util.MiscUtils;
@@ -33,10 +33,10 @@ public final class FilesFragment extends BaseBindingFragment {
 
     @Override
     public final void initViews() {
-        FooterBinding binding = (FooterBinding) this.getBinding();
+        FragmentFilesBinding binding = (FragmentFilesBinding) this.getBinding();
         com.applovin.mediation.nativeAds.D clickListener = new com.applovin.mediation.nativeAds.D(this, 11);
         binding.iconView.setOnClickListener(clickListener);
-        FooterBinding listBinding = (FooterBinding) this.getBinding();
+        FragmentFilesBinding listBinding = (FragmentFilesBinding) this.getBinding();
         LayoutTypeAdapter adapter = new LayoutTypeAdapter((ViewStateHolder) this.getViewModel(), this.getContext());
         listBinding.listView.setAdapter(adapter);
         ViewStateHolder viewModel = (ViewStateHolder) this.getViewModel();

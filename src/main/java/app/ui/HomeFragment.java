@@ -17,7 +17,7 @@ import com.ixrivex.pdf.readerapp.core.data.AppUserInfo;
 import util.Environment2;
 import core.StringCodec;
 
-import app.ui.binding.CardListBinding;
+import app.ui.binding.FragmentHomeBinding;
 
 import app.dialog.DelegatingCallback;
 
@@ -47,13 +47,13 @@ public final class HomeFragment extends BaseBindingFragment {
 
     @Override
     public final void initViews() {
-        CardListBinding binding = ((CardListBinding) getBinding());
+        FragmentHomeBinding binding = ((FragmentHomeBinding) getBinding());
         ViewStateModel viewModel = (ViewStateModel) getViewModel();
         Context context = getContext();
         LayoutTypeAdapter layoutTypeAdapter = new LayoutTypeAdapter(viewModel, context);
         binding.itemList.setAdapter(layoutTypeAdapter);
 
-        ((CardListBinding) getBinding()).actionRow.setOnClickListener(new EmptyClickListener());
+        ((FragmentHomeBinding) getBinding()).actionRow.setOnClickListener(new EmptyClickListener());
 
         ((ViewStateModel) getViewModel()).actions.observe(this, new ObserverAdapter(14, new DialogObserver(this, 0)));
 

@@ -13,7 +13,7 @@ import app.base2.ObserverAdapter;
 
 import core.StringCodec;
 
-import app.ui.binding.RecyclerBinding2;
+import app.ui.binding.FragmentListBinding;
 
 import app.consent.FileActionViewModel;
 import app.consent.RecentFilesLoader;
@@ -32,7 +32,7 @@ public final class ListFragment extends BaseBindingFragment {
         if (arguments != null) {
             loader.mode = arguments.getInt(StringCodec.xorBytes("", ""), 0);
         }
-        RecyclerBinding2 binding = ((RecyclerBinding2) getBinding());
+        FragmentListBinding binding = ((FragmentListBinding) getBinding());
         FileActionViewModel viewModel = (FileActionViewModel) getViewModel();
         Context context = getContext();
         LayoutTypeAdapter layoutTypeAdapter = new LayoutTypeAdapter(viewModel, context);

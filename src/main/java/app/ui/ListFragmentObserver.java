@@ -8,7 +8,7 @@ import app.base2.BaseViewModel;
 import app.consent.PhotoFilterDialog;
 import app.media.ItemSelection;
 import app.media.SelectionEvent;
-import app.ui.binding.RecyclerBinding3;
+import app.ui.binding.FragmentThumbnailListBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -45,13 +45,13 @@ public class ListFragmentObserver implements Function1 {
                 {
                     ItemSelection selection = (ItemSelection) value;
                     int initMarker = ThumbnailListFragment.UNUSED_INDEX;
-                    RecyclerBinding3 binding = (RecyclerBinding3) fragment.getBinding();
+                    FragmentThumbnailListBinding binding = (FragmentThumbnailListBinding) fragment.getBinding();
                     int visibility = selection.enabled ? 0 : 8;
                     binding.container.setVisibility(visibility);
                     Renderer renderer = selection.key;
                     if (renderer != null) {
                         PhotoFilterDialog viewModel = (PhotoFilterDialog) fragment.getViewModel();
-                        BaseViewModel.render(renderer, ((RecyclerBinding3) fragment.getBinding()).header.container);
+                        BaseViewModel.render(renderer, ((FragmentThumbnailListBinding) fragment.getBinding()).header.container);
                     }
                     return unit;
                 }

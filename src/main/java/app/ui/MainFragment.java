@@ -28,9 +28,9 @@ import app.pdf.ItemListAdapter;
 
 import app.permission.PermissionIntentFactory;
 
-import app.ui.binding.TextFieldBinding;
+import app.ui.binding.LayoutColorTextBinding;
 
-import app.ui.binding.ViewPagerBinding;
+import app.ui.binding.FragmentMainBinding;
 
 import java.util.ArrayList;
 
@@ -55,13 +55,13 @@ public final class MainFragment extends BaseBindingFragment {
     @Override
     public final void initViews() {
         // Listener
-        ((ViewPagerBinding) getBinding()).titleText.setOnClickListener(new ActionClickListener(this, 0));
-        ((ViewPagerBinding) getBinding()).subtitleText.setOnClickListener(new ActionClickListener(this, 1));
-        ((ViewPagerBinding) getBinding()).captionText.setOnClickListener(new ActionClickListener(this, 2));
+        ((FragmentMainBinding) getBinding()).titleText.setOnClickListener(new ActionClickListener(this, 0));
+        ((FragmentMainBinding) getBinding()).subtitleText.setOnClickListener(new ActionClickListener(this, 1));
+        ((FragmentMainBinding) getBinding()).captionText.setOnClickListener(new ActionClickListener(this, 2));
 
         // ViewPager2
-        ((ViewPagerBinding) getBinding()).tabs.D(new TabSelectedCallback(3));
-        ViewPager2 vp = ((ViewPagerBinding) getBinding()).pager;
+        ((FragmentMainBinding) getBinding()).tabs.D(new TabSelectedCallback(3));
+        ViewPager2 vp = ((FragmentMainBinding) getBinding()).pager;
         vp.setOffscreenPageLimit(4);
         vp.setUserInputEnabled(true);
         ArrayList list = new ArrayList<>();
@@ -76,8 +76,8 @@ public final class MainFragment extends BaseBindingFragment {
 
         // TabLayout
         new ui.layout.NN_2(
-                ((ViewPagerBinding) getBinding()).tabs,
-                ((ViewPagerBinding) getBinding()).pager,
+                ((FragmentMainBinding) getBinding()).tabs,
+                ((FragmentMainBinding) getBinding()).pager,
                 new TabConfigurator(this)
         ).D();
 
@@ -92,10 +92,10 @@ public final class MainFragment extends BaseBindingFragment {
     /** Inflates the custom view shown in a tab and fills in its colours, icon and label. */
     public final View inflateTabView(int iconRes, int adaptiveRes, int labelRes) {
         LayoutInflater layoutInflater = getLayoutInflater();
-        int stable = TextFieldBinding.STABLE;
+        int stable = LayoutColorTextBinding.STABLE;
         DataBinderMapperImpl impl = xx.xxx_2.D;
         View view = layoutInflater.inflate(2131427550, null, false);
-        TextFieldBinding tb = (TextFieldBinding) xx.xxx_2.D.mm(view, 2131427550);
+        LayoutColorTextBinding tb = (LayoutColorTextBinding) xx.xxx_2.D.mm(view, 2131427550);
         tb.setBackgroundRes(iconRes);
         tb.setTextColorPair(2131034230);
         tb.setBackgroundColor(adaptiveRes);

@@ -10,7 +10,7 @@ import app.base2.BaseViewModel;
 import app.callbacks.ActionHandler;
 import app.consent.SelectionViewModel;
 import app.dialog.LimitedInputDialog;
-import app.ui.binding.BaseListBinding;
+import app.ui.binding.FragmentPdfViewerBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import util.MiscUtils;
@@ -66,7 +66,7 @@ public final class PdfEventObserver implements Function1 {
                     ViewHolder holder = (ViewHolder) value;
                     int initMarker = PdfViewerFragment.UNUSED_INDEX;
                     SelectionViewModel viewModel = (SelectionViewModel) fragment.getViewModel();
-                    BaseViewModel.bindHolder(holder, ((BaseListBinding) fragment.getBinding()).container);
+                    BaseViewModel.bindHolder(holder, ((FragmentPdfViewerBinding) fragment.getBinding()).container);
                     return unit;
                 }
         }

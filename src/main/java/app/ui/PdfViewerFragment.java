@@ -18,7 +18,7 @@ import app.consent.SelectionViewModel;
 import app.loader.SyncDispatcher;
 import app.media.FileRecord;
 import app.pdf.LayoutTypeAdapter;
-import app.ui.binding.BaseListBinding;
+import app.ui.binding.FragmentPdfViewerBinding;
 import concurrent.AppContexts;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
@@ -51,10 +51,10 @@ public final class PdfViewerFragment extends BaseBindingFragment {
 
     @Override
     public final void initViews() {
-        BaseListBinding binding = (BaseListBinding) this.getBinding();
+        FragmentPdfViewerBinding binding = (FragmentPdfViewerBinding) this.getBinding();
         com.applovin.mediation.nativeAds.D clickListener = new com.applovin.mediation.nativeAds.D(this, 12);
         binding.iconView.setOnClickListener(clickListener);
-        BaseListBinding listBinding = (BaseListBinding) this.getBinding();
+        FragmentPdfViewerBinding listBinding = (FragmentPdfViewerBinding) this.getBinding();
         LayoutTypeAdapter adapter = new LayoutTypeAdapter((SelectionViewModel) this.getViewModel(), this.getContext());
         listBinding.recyclerView.setAdapter(adapter);
         BaseViewModel baseViewModel = (SelectionViewModel) this.getViewModel();

@@ -20,8 +20,8 @@ import app.callbacks.PageChangeListener;
 import app.callbacks.TabSelectionListener;
 import app.consent.StubViewModel;
 import app.pdf.ItemListAdapter;
-import app.ui.binding.TabPagerBinding7;
-import app.ui.binding.TextFieldBinding;
+import app.ui.binding.FragmentSecondTabsBinding;
+import app.ui.binding.LayoutColorTextBinding;
 import ui.layout.TabPagerMediator;
 import util.MiscUtils;
 
@@ -46,10 +46,10 @@ public final class SecondTabsFragment extends BaseBindingFragment {
 
     @Override
     public final void initViews() {
-        TabPagerBinding7 binding = (TabPagerBinding7) this.getBinding();
+        FragmentSecondTabsBinding binding = (FragmentSecondTabsBinding) this.getBinding();
         TabSelectionListener tabSelectionListener = new TabSelectionListener(2);
         binding.tabLayout.D(tabSelectionListener);
-        ViewPager2 pager = ((TabPagerBinding7) this.getBinding()).viewPager;
+        ViewPager2 pager = ((FragmentSecondTabsBinding) this.getBinding()).viewPager;
         pager.setOffscreenPageLimit(4);
         pager.setUserInputEnabled(true);
         FragmentManager childFragmentManager = this.getChildFragmentManager();
@@ -70,8 +70,8 @@ public final class SecondTabsFragment extends BaseBindingFragment {
         ItemListAdapter adapter = new ItemListAdapter(childFragmentManager, lifecycle, pages);
         pager.setAdapter(adapter);
         pager.D(new PageChangeListener());
-        TabPagerBinding7 tabBinding = (TabPagerBinding7) this.getBinding();
-        TabPagerBinding7 pagerBinding = (TabPagerBinding7) this.getBinding();
+        FragmentSecondTabsBinding tabBinding = (FragmentSecondTabsBinding) this.getBinding();
+        FragmentSecondTabsBinding pagerBinding = (FragmentSecondTabsBinding) this.getBinding();
         DispatchCallback tabConfiguration = new DispatchCallback(this, 1);
         TabLayout tabLayout = tabBinding.tabLayout;
         ViewPager2 tabPager = pagerBinding.viewPager;
@@ -81,10 +81,10 @@ public final class SecondTabsFragment extends BaseBindingFragment {
 
     public final View createTabView(int backgroundRes, int backgroundColor, int subtitleRes) {
         LayoutInflater layoutInflater = this.getLayoutInflater();
-        int bindingFlag = TextFieldBinding.defaultFlag;
+        int bindingFlag = LayoutColorTextBinding.defaultFlag;
         DataBinderMapperImpl mapper = xx.xxx_2.D;
         View view = layoutInflater.inflate(2131427550, null, false);
-        TextFieldBinding tabBinding = (TextFieldBinding) xx.xxx_2.D.mm(view, 2131427550);
+        LayoutColorTextBinding tabBinding = (LayoutColorTextBinding) xx.xxx_2.D.mm(view, 2131427550);
         tabBinding.setBackgroundRes(backgroundRes);
         tabBinding.setTextColorPair(2131034230);
         tabBinding.setBackgroundColor(backgroundColor);

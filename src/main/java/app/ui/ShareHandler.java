@@ -11,7 +11,7 @@ import app.dialog.DialogCallback;
 
 import core.StringCodec;
 
-import app.ui.binding.ListItemBaseBinding;
+import app.ui.binding.FragmentShareListBinding;
 
 import app.dialog.LimitedInputDialog;
 
@@ -64,7 +64,7 @@ public final class ShareHandler implements SingleArgFunction {
                 final ViewHolder viewHolder = (ViewHolder) o;
                 final int unused_INDEX3 = ShareListFragment.UNUSED_INDEX;
                 final ConsentViewModel consentViewModel2 = (ConsentViewModel) shareListFragment.getViewModel();
-                BaseViewModel.attachHolder(viewHolder, ((ListItemBaseBinding) shareListFragment.getBinding()).container);
+                BaseViewModel.attachHolder(viewHolder, ((FragmentShareListBinding) shareListFragment.getBinding()).container);
                 return d;
             }
         }

@@ -21,7 +21,7 @@ import app.base2.ObserverAdapter;
 import util.Environment2;
 import core.StringCodec;
 
-import app.ui.binding.ListItemBaseBinding;
+import app.ui.binding.FragmentShareListBinding;
 
 import app.loader.SyncDispatcher;
 
@@ -59,7 +59,7 @@ public final class ShareListFragment extends BaseBindingFragment {
         final ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new touch.DragCallback(this, itemPosition));
 
         // Attach the helper to the RecyclerView
-        ListItemBaseBinding binding = (ListItemBaseBinding) getBinding();
+        FragmentShareListBinding binding = (FragmentShareListBinding) getBinding();
         RecyclerView recyclerView = binding.recyclerView;
         final RecyclerView mRecyclerView = itemTouchHelper.qq;
         if (mRecyclerView != recyclerView) {
@@ -125,7 +125,7 @@ public final class ShareListFragment extends BaseBindingFragment {
         }
 
         TouchHelperItemAdapter adapter = new TouchHelperItemAdapter((ConsentViewModel) getViewModel(), itemTouchHelper, getContext());
-        ((ListItemBaseBinding) getBinding()).recyclerView.setAdapter(adapter);
+        ((FragmentShareListBinding) getBinding()).recyclerView.setAdapter(adapter);
 
         ((ConsentViewModel) getViewModel()).actions.observe(this, new ObserverAdapter(15, new ShareHandler(this, 0)));
 

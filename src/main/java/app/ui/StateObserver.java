@@ -9,7 +9,7 @@ import app.base2.BaseBindingFragment;
 import app.base2.BaseViewModel;
 import app.consent.ViewState;
 import app.media.ItemSelection;
-import app.ui.binding.BaseContentBinding;
+import app.ui.binding.FragmentToolsBinding;
 
 public final class StateObserver implements Function1 {
     public final int index;
@@ -30,13 +30,13 @@ public final class StateObserver implements Function1 {
                 {
                     ItemSelection selection = (ItemSelection) value;
                     int initMarker = ToolsFragment.UNUSED_INDEX;
-                    BaseContentBinding binding = (BaseContentBinding) fragment.getBinding();
+                    FragmentToolsBinding binding = (FragmentToolsBinding) fragment.getBinding();
                     int visibility = selection.enabled ? 0 : 8;
                     binding.frame.setVisibility(visibility);
                     Renderer renderer = selection.key;
                     if (renderer != null) {
                         ViewState viewState = (ViewState) fragment.getViewModel();
-                        BaseViewModel.render(renderer, ((BaseContentBinding) fragment.getBinding()).footer.container);
+                        BaseViewModel.render(renderer, ((FragmentToolsBinding) fragment.getBinding()).footer.container);
                     }
                     return unit;
                 }
@@ -45,7 +45,7 @@ public final class StateObserver implements Function1 {
                     ViewHolder holder = (ViewHolder) value;
                     int initMarker = ToolsFragment.UNUSED_INDEX;
                     ViewState viewState = (ViewState) fragment.getViewModel();
-                    BaseViewModel.bindHolder(holder, ((BaseContentBinding) fragment.getBinding()).container);
+                    BaseViewModel.bindHolder(holder, ((FragmentToolsBinding) fragment.getBinding()).container);
                     return unit;
                 }
         }

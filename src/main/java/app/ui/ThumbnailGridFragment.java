@@ -16,7 +16,7 @@ import app.consent.StarredFilesLoader;
 
 import app.pdf.LayoutTypeAdapter;
 
-import app.ui.binding.RecyclerBinding;
+import app.ui.binding.FragmentThumbnailGridBinding;
 
 import util.MiscUtils;
 
@@ -40,7 +40,7 @@ public final class ThumbnailGridFragment extends BaseBindingFragment {
             vm.mode = args.getInt(MiscUtils.xorBytes("", ""), 0);
         }
 
-        RecyclerBinding binding = (RecyclerBinding) getBinding();
+        FragmentThumbnailGridBinding binding = (FragmentThumbnailGridBinding) getBinding();
         LayoutTypeAdapter adapter = new LayoutTypeAdapter((FileActionViewModel) getViewModel(), getContext());
         binding.recyclerView.setAdapter(adapter);
 

@@ -22,7 +22,7 @@ import app.loader.SyncDispatcher;
 
 import app.pdf.LayoutTypeAdapter;
 
-import app.ui.binding.RecyclerBinding3;
+import app.ui.binding.FragmentThumbnailListBinding;
 
 import util.Environment2;
 import util.MiscUtils;
@@ -47,7 +47,7 @@ public final class ThumbnailListFragment extends BaseBindingFragment {
             vm.mediaType = args.getInt(MiscUtils.xorBytes("", ""), 0);
         }
 
-        RecyclerBinding3 binding = (RecyclerBinding3) getBinding();
+        FragmentThumbnailListBinding binding = (FragmentThumbnailListBinding) getBinding();
         LayoutTypeAdapter adapter = new LayoutTypeAdapter((FileActionViewModel) getViewModel(), getContext());
         binding.recyclerView.setAdapter(adapter);
 

@@ -15,7 +15,7 @@ import app.base2.ObserverAdapter;
 import util.Environment2;
 import core.StringCodec;
 
-import app.ui.binding.BaseContentBinding;
+import app.ui.binding.FragmentToolsBinding;
 
 import app.dialog.DelegatingCallback;
 
@@ -45,10 +45,10 @@ public final class ToolsFragment extends BaseBindingFragment {
 
     @Override
     public final void initViews() {
-        BaseContentBinding binding = (BaseContentBinding) getBinding();
+        FragmentToolsBinding binding = (FragmentToolsBinding) getBinding();
         com.applovin.mediation.nativeAds.D iconViewListener = new com.applovin.mediation.nativeAds.D(this, 13);
         binding.iconView.setOnClickListener(iconViewListener);
-        BaseContentBinding binding2 = ((BaseContentBinding) getBinding());
+        FragmentToolsBinding binding2 = ((FragmentToolsBinding) getBinding());
         ViewState viewModel = (ViewState) getViewModel();
         Context context = getContext();
         LayoutTypeAdapter layoutTypeAdapter = new LayoutTypeAdapter(viewModel, context);

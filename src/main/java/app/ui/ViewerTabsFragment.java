@@ -20,8 +20,8 @@ import app.callbacks.PageChangeListener;
 import app.callbacks.TabSelectionListener;
 import app.consent.PlaceholderViewModel;
 import app.pdf.ItemListAdapter;
-import app.ui.binding.TabPagerBinding6;
-import app.ui.binding.TextFieldBinding;
+import app.ui.binding.FragmentViewerTabsBinding;
+import app.ui.binding.LayoutColorTextBinding;
 import ui.layout.TabPagerMediator;
 import util.MiscUtils;
 
@@ -46,10 +46,10 @@ public final class ViewerTabsFragment extends BaseBindingFragment {
 
     @Override
     public final void initViews() {
-        TabPagerBinding6 binding = (TabPagerBinding6) this.getBinding();
+        FragmentViewerTabsBinding binding = (FragmentViewerTabsBinding) this.getBinding();
         TabSelectionListener tabSelectionListener = new TabSelectionListener(4);
         binding.tabLayout.D(tabSelectionListener);
-        ViewPager2 pager = ((TabPagerBinding6) this.getBinding()).pager;
+        ViewPager2 pager = ((FragmentViewerTabsBinding) this.getBinding()).pager;
         pager.setOffscreenPageLimit(4);
         pager.setUserInputEnabled(true);
         FragmentManager childFragmentManager = this.getChildFragmentManager();
@@ -70,8 +70,8 @@ public final class ViewerTabsFragment extends BaseBindingFragment {
         ItemListAdapter adapter = new ItemListAdapter(childFragmentManager, lifecycle, pages);
         pager.setAdapter(adapter);
         pager.D(new PageChangeListener());
-        TabPagerBinding6 tabBinding = (TabPagerBinding6) this.getBinding();
-        TabPagerBinding6 pagerBinding = (TabPagerBinding6) this.getBinding();
+        FragmentViewerTabsBinding tabBinding = (FragmentViewerTabsBinding) this.getBinding();
+        FragmentViewerTabsBinding pagerBinding = (FragmentViewerTabsBinding) this.getBinding();
         DispatchCallback tabConfiguration = new DispatchCallback(this, 2);
         TabLayout tabLayout = tabBinding.tabLayout;
         ViewPager2 tabPager = pagerBinding.pager;
@@ -81,10 +81,10 @@ public final class ViewerTabsFragment extends BaseBindingFragment {
 
     public final View createTabView(int backgroundRes, int backgroundColor, int subtitleRes) {
         LayoutInflater layoutInflater = this.getLayoutInflater();
-        int bindingFlag = TextFieldBinding.defaultFlag;
+        int bindingFlag = LayoutColorTextBinding.defaultFlag;
         DataBinderMapperImpl mapper = xx.xxx_2.D;
         View view = layoutInflater.inflate(2131427550, null, false);
-        TextFieldBinding tabBinding = (TextFieldBinding) xx.xxx_2.D.mm(view, 2131427550);
+        LayoutColorTextBinding tabBinding = (LayoutColorTextBinding) xx.xxx_2.D.mm(view, 2131427550);
         tabBinding.setBackgroundRes(backgroundRes);
         tabBinding.setTextColorPair(2131034230);
         tabBinding.setBackgroundColor(backgroundColor);

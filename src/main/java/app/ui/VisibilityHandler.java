@@ -3,7 +3,7 @@ package app.ui;
 import app.base2.BaseBindingFragment;
 import app.base2.BaseViewModel;
 
-import app.ui.binding.FooterBinding;
+import app.ui.binding.FragmentFilesBinding;
 
 import functions.SingleArgFunction;
 
@@ -36,17 +36,17 @@ public final class VisibilityHandler implements SingleArgFunction {
                 final ViewHolder viewHolder = (ViewHolder) selection;
                 n = FilesFragment.initialIndex;
                 ViewStateHolder viewModel = (ViewStateHolder) hiddenFilesHighlight.getViewModel();
-                BaseViewModel.attachHolder(viewHolder, ((FooterBinding) hiddenFilesHighlight.getBinding()).container);
+                BaseViewModel.attachHolder(viewHolder, ((FragmentFilesBinding) hiddenFilesHighlight.getBinding()).container);
                 return d;
             }
             case 0:
                 final ItemSelection itemSelection = (ItemSelection) selection;
                 n = FilesFragment.initialIndex;
-                ((FooterBinding) hiddenFilesHighlight.getBinding()).frame.setVisibility(itemSelection.enabled ? 0 : 8);
+                ((FragmentFilesBinding) hiddenFilesHighlight.getBinding()).frame.setVisibility(itemSelection.enabled ? 0 : 8);
                 final Renderer adsFrame = itemSelection.key;
                 if (adsFrame != null) {
                     ViewStateHolder viewModel2 = (ViewStateHolder) hiddenFilesHighlight.getViewModel();
-                    BaseViewModel.attachRenderer(adsFrame, ((FooterBinding) hiddenFilesHighlight.getBinding()).adHolder.content);
+                    BaseViewModel.attachRenderer(adsFrame, ((FragmentFilesBinding) hiddenFilesHighlight.getBinding()).adHolder.content);
                 }
                 return d;
         }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.callbacks.ActionHandler;
 import app.dialog.ChoiceDialogFragment;
-import app.ui.binding.SearchBinding;
+import app.ui.binding.ActivityFileSearchBinding;
 
 import com.ixrivex.pdf.readerapp.view.act.FileChooseAct;
 import com.ixrivex.pdf.readerapp.view.act.FileSearchAct;
@@ -34,7 +34,7 @@ public final class D implements View.OnClickListener {
                 return;
             }
             case 8:
-                ((SearchBinding) ((FileSearchAct) owner).getBinding()).searchInput.setText("");
+                ((ActivityFileSearchBinding) ((FileSearchAct) owner).getBinding()).searchInput.setText("");
                 return;
             case 9:
                 ((PdfCreateChoiceAct) owner).finish();

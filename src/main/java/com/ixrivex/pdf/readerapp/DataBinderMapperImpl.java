@@ -23,69 +23,69 @@ import java.util.List;
 
 import util.MiscUtils;
 
-import app.ui.binding.ActionItemBinding;
-import app.ui.binding.ActionRowBinding;
-import app.ui.binding.BitmapItemBinding;
-import app.ui.binding.ButtonCardBinding;
-import app.ui.binding.CardActionBinding;
-import app.ui.binding.ClickItemBinding;
-import app.ui.binding.ColorTextBinding;
-import app.ui.binding.CounterBinding;
-import app.ui.binding.DateListBinding;
-import app.ui.binding.DateRangeItemBinding;
-import app.ui.binding.DetailCardBinding;
-import app.ui.binding.DetailPanelBinding;
-import app.ui.binding.DocumentListItemBinding;
-import app.ui.binding.EditFieldBinding;
-import app.ui.binding.EditFormBinding;
-import app.ui.binding.EmptyStateBinding;
-import app.ui.binding.FileItemBinding;
-import app.ui.binding.FileListBinding;
-import app.ui.binding.FiveRowBinding;
-import app.ui.binding.FooterBinding2;
-import app.ui.binding.FormDetailBinding;
-import app.ui.binding.FrameItemBinding;
-import app.ui.binding.FrameLayoutBinding;
-import app.ui.binding.HeaderBinding2;
-import app.ui.binding.HomeMenuBinding;
-import app.ui.binding.IconGridBinding;
-import app.ui.binding.IconTextItemBinding;
-import app.ui.binding.ImageLabelActionBinding;
-import app.ui.binding.ImageSelectItemBinding;
-import app.ui.binding.ImageSelectionBinding;
-import app.ui.binding.ItemChoiceBinding;
-import app.ui.binding.ItemLabelBinding;
-import app.ui.binding.ListBinding;
-import app.ui.binding.ListBinding2;
-import app.ui.binding.ListItemBinding2;
-import app.ui.binding.ListItemBinding3;
-import app.ui.binding.LoadingBinding3;
-import app.ui.binding.MainActivityBinding;
-import app.ui.binding.MainBinding;
-import app.ui.binding.MultiItemBinding;
-import app.ui.binding.PageSizeBinding;
-import app.ui.binding.PairItemBinding;
-import app.ui.binding.PriceItemBinding;
-import app.ui.binding.ProfileRowBinding;
-import app.ui.binding.ProgressLoadingBinding;
-import app.ui.binding.RadioGroupBinding;
-import app.ui.binding.RatingRowBinding2;
-import app.ui.binding.RecyclerPanelBinding;
-import app.ui.binding.SearchFieldBinding;
-import app.ui.binding.SearchFormBinding;
-import app.ui.binding.SelectableItemBinding;
-import app.ui.binding.SettingsBinding;
-import app.ui.binding.SimpleImageBinding;
-import app.ui.binding.SimpleLayoutBinding;
-import app.ui.binding.SingleImageBinding;
-import app.ui.binding.StatusItemBinding;
-import app.ui.binding.TabPagerBinding;
-import app.ui.binding.TabPagerBinding2;
-import app.ui.binding.TabPagerBinding3;
-import app.ui.binding.TabPagerBinding5;
-import app.ui.binding.ThumbnailBinding;
-import app.ui.binding.TitleBinding;
-import app.ui.binding.UriItemBinding;
+import app.ui.binding.ItemToolFileBindingImpl;
+import app.ui.binding.ActivityBaseSheetBindingImpl;
+import app.ui.binding.ItemPageBitmapBindingImpl;
+import app.ui.binding.AdNativeButtonCardBindingImpl;
+import app.ui.binding.AdNativeCardBindingImpl;
+import app.ui.binding.ItemClickBindingImpl;
+import app.ui.binding.LayoutColorTextBindingImpl;
+import app.ui.binding.DialogReaderSettingsBindingImpl;
+import app.ui.binding.FragmentShareListBindingImpl;
+import app.ui.binding.ItemPageSizeBindingImpl;
+import app.ui.binding.DialogFileInfoBindingImpl;
+import app.ui.binding.ActivityDetailBindingImpl;
+import app.ui.binding.FragmentFilesBindingImpl;
+import app.ui.binding.DialogPageJumpBindingImpl;
+import app.ui.binding.DialogRenameBindingImpl;
+import app.ui.binding.LayoutEmptyStateBindingImpl;
+import app.ui.binding.ItemHomeMenuBindingImpl;
+import app.ui.binding.ActivityPdfCreateChoiceBindingImpl;
+import app.ui.binding.DialogActionBindingImpl;
+import app.ui.binding.IncludeAdLayout1BindingImpl;
+import app.ui.binding.DialogFileActionsBindingImpl;
+import app.ui.binding.LayoutFrameItemBindingImpl;
+import app.ui.binding.ActViewContainerBindingImpl;
+import app.ui.binding.ActivityAuthRequestBindingImpl;
+import app.ui.binding.FragmentHomeBindingImpl;
+import app.ui.binding.DialogChoiceBindingImpl;
+import app.ui.binding.LayoutIconTextBindingImpl;
+import app.ui.binding.DialogListChoiceBindingImpl;
+import app.ui.binding.ItemShareFileBindingImpl;
+import app.ui.binding.ActivityFileChooseBindingImpl;
+import app.ui.binding.ItemLanguageBindingImpl;
+import app.ui.binding.FragmentThumbnailGridBindingImpl;
+import app.ui.binding.LayoutPlainListBindingImpl;
+import app.ui.binding.FragmentToolsBindingImpl;
+import app.ui.binding.FragmentListBindingImpl;
+import app.ui.binding.FragmentPdfViewerBindingImpl;
+import app.ui.binding.ActivityFileCreateLoadingBindingImpl;
+import app.ui.binding.ActivityGuideBindingImpl;
+import app.ui.binding.ActivityLanguageBindingImpl;
+import app.ui.binding.ActivityDocumentReaderBindingImpl;
+import app.ui.binding.ActPdfFileSettingBindingImpl;
+import app.ui.binding.ItemFilePairBindingImpl;
+import app.ui.binding.FragmentNativeAdHostBindingImpl;
+import app.ui.binding.ItemPickFileBindingImpl;
+import app.ui.binding.ActivityLaunchBindingImpl;
+import app.ui.binding.DialogRadioOptionsBindingImpl;
+import app.ui.binding.DialogRateBindingImpl;
+import app.ui.binding.FragmentDetailListBindingImpl;
+import app.ui.binding.ActivityFileSearchBindingImpl;
+import app.ui.binding.DialogLimitedInputBindingImpl;
+import app.ui.binding.ItemSelectableFileBindingImpl;
+import app.ui.binding.FragmentThumbnailListBindingImpl;
+import app.ui.binding.LayoutSimpleImageBindingImpl;
+import app.ui.binding.DialogProgressBindingImpl;
+import app.ui.binding.ItemGuideImageBindingImpl;
+import app.ui.binding.DialogHighlightBindingImpl;
+import app.ui.binding.FragmentViewerTabsBindingImpl;
+import app.ui.binding.ActivityMainBindingImpl;
+import app.ui.binding.FragmentMainBindingImpl;
+import app.ui.binding.FragmentSecondTabsBindingImpl;
+import app.ui.binding.ItemThumbnailBindingImpl;
+import app.ui.binding.DialogMessageBindingImpl;
+import app.ui.binding.ItemUriImageBindingImpl;
 
 import base.BinderMapper;
 import base.BindingBase;
@@ -97,87 +97,87 @@ public class DataBinderMapperImpl extends BinderMapper {
         switch (i) {
             case 1:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    return new MultiItemBinding(view);
+                    return new ActivityDocumentReaderBindingImpl(view);
                 }
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 2:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    return new ImageSelectionBinding(view);
+                    return new ActivityFileChooseBindingImpl(view);
                 }
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 3:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    return new LoadingBinding3(view);
+                    return new ActivityFileCreateLoadingBindingImpl(view);
                 }
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 4:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    return new SearchFieldBinding(view);
+                    return new ActivityFileSearchBindingImpl(view);
                 }
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 5:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    return new FrameLayoutBinding(view);
+                    return new ActViewContainerBindingImpl(view);
                 }
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 6:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    return new MainActivityBinding(view);
+                    return new ActivityGuideBindingImpl(view);
                 }
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 7:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    return new MainBinding(view);
+                    return new ActivityLanguageBindingImpl(view);
                 }
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 8:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    return new ProgressLoadingBinding(view);
+                    return new ActivityLaunchBindingImpl(view);
                 }
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 9:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    return new ActionRowBinding(view);
+                    return new ActivityBaseSheetBindingImpl(view);
                 }
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 10:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    return new FileListBinding(view);
+                    return new ActivityPdfCreateChoiceBindingImpl(view);
                 }
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 11:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    return new PageSizeBinding(view);
+                    return new ActPdfFileSettingBindingImpl(view);
                 }
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 12:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    return new DetailPanelBinding(view);
+                    return new ActivityDetailBindingImpl(view);
                 }
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 13:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    return new HeaderBinding2(view);
+                    return new ActivityAuthRequestBindingImpl(view);
                 }
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 14:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    return new TabPagerBinding2(view);
+                    return new ActivityMainBindingImpl(view);
                 }
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 15:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    return new RatingRowBinding2(view);
+                    return new DialogRateBindingImpl(view);
                 }
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 16:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    Object[] bindings = BindingBase.mapBindings(view, 4, null, StatusItemBinding.sViewsWithIds);
+                    Object[] bindings = BindingBase.mapBindings(view, 4, null, DialogHighlightBindingImpl.sViewsWithIds);
                     AppCompatTextView text3 = (AppCompatTextView) bindings[3];
                     AppCompatImageView image2 = (AppCompatImageView) bindings[2];
                     LinearLayout layout0 = (LinearLayout) bindings[0];
                     AppCompatTextView text1 = (AppCompatTextView) bindings[1];
-                    StatusItemBinding sb = new StatusItemBinding(null, view, text3, layout0, text1);
+                    DialogHighlightBindingImpl sb = new DialogHighlightBindingImpl(null, view, text3, layout0, text1);
                     sb.dirtyFlags = -1L;
                     sb.root.setTag(null);
                     view.setTag(2131230939, sb);
@@ -187,13 +187,13 @@ public class DataBinderMapperImpl extends BinderMapper {
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 17:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    Object[] bindings = BindingBase.mapBindings(view, 5, null, IconGridBinding.viewIdToIndex);
+                    Object[] bindings = BindingBase.mapBindings(view, 5, null, DialogChoiceBindingImpl.viewIdToIndex);
                     LinearLayout layout0 = (LinearLayout) bindings[0];
                     AppCompatTextView text3 = (AppCompatTextView) bindings[3];
                     AppCompatTextView text4 = (AppCompatTextView) bindings[4];
                     AppCompatTextView text2 = (AppCompatTextView) bindings[2];
                     AppCompatTextView text1 = (AppCompatTextView) bindings[1];
-                    IconGridBinding rsb = new IconGridBinding(null, view, layout0, text3, text4);
+                    DialogChoiceBindingImpl rsb = new DialogChoiceBindingImpl(null, view, layout0, text3, text4);
                     rsb.dirtyFlags = -1L;
                     rsb.root.setTag(null);
                     view.setTag(2131230939, rsb);
@@ -203,12 +203,12 @@ public class DataBinderMapperImpl extends BinderMapper {
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 18:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    return new PriceItemBinding(view);
+                    return new FragmentNativeAdHostBindingImpl(view);
                 }
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 19:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    Object[] bindings = BindingBase.mapBindings(view, 13, null, DetailCardBinding.viewIds);
+                    Object[] bindings = BindingBase.mapBindings(view, 13, null, DialogFileInfoBindingImpl.viewIds);
                     AppCompatTextView text12 = (AppCompatTextView) bindings[12];
                     LinearLayout layout0 = (LinearLayout) bindings[0];
                     AppCompatTextView text2 = (AppCompatTextView) bindings[2];
@@ -222,7 +222,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                     AppCompatTextView text9 = (AppCompatTextView) bindings[9];
                     AppCompatTextView text7 = (AppCompatTextView) bindings[7];
                     AppCompatTextView text1 = (AppCompatTextView) bindings[1];
-                    DetailCardBinding dcb = new DetailCardBinding(null, view, text12, layout0, text3, text5, text11, text9, text7);
+                    DialogFileInfoBindingImpl dcb = new DialogFileInfoBindingImpl(null, view, text12, layout0, text3, text5, text11, text9, text7);
                     dcb.dirtyFlags = -1L;
                     dcb.root.setTag(null);
                     view.setTag(2131230939, dcb);
@@ -232,7 +232,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 20:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    Object[] bindings = BindingBase.mapBindings(view, 14, null, FormDetailBinding.viewIds);
+                    Object[] bindings = BindingBase.mapBindings(view, 14, null, DialogFileActionsBindingImpl.viewIds);
                     AppCompatImageView image7 = (AppCompatImageView) bindings[7];
                     AppCompatImageView image1 = (AppCompatImageView) bindings[1];
                     LinearLayout layout6 = (LinearLayout) bindings[6];
@@ -247,7 +247,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                     AppCompatTextView text2 = (AppCompatTextView) bindings[2];
                     AppCompatTextView text4 = (AppCompatTextView) bindings[4];
                     View view5 = (View) bindings[5];
-                    FormDetailBinding mfb = new FormDetailBinding(null, view, image7, image1, layout6, layout11, layout9, layout13, layout12,
+                    DialogFileActionsBindingImpl mfb = new DialogFileActionsBindingImpl(null, view, image7, image1, layout6, layout11, layout9, layout13, layout12,
                             layout8, layout10, layout0, text3, text2, text4, view5);
                     mfb.dirtyFlags = -1L;
                     mfb.root.setTag(null);
@@ -258,13 +258,13 @@ public class DataBinderMapperImpl extends BinderMapper {
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 21:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    Object[] bindings = BindingBase.mapBindings(view, 5, null, EditFormBinding.viewIds);
+                    Object[] bindings = BindingBase.mapBindings(view, 5, null, DialogRenameBindingImpl.viewIds);
                     EditText edit2 = (EditText) bindings[2];
                     LinearLayout layout0 = (LinearLayout) bindings[0];
                     AppCompatTextView text3 = (AppCompatTextView) bindings[3];
                     AppCompatTextView text4 = (AppCompatTextView) bindings[4];
                     AppCompatTextView text1 = (AppCompatTextView) bindings[1];
-                    EditFormBinding mfb = new EditFormBinding(null, view, edit2, layout0, text3, text4);
+                    DialogRenameBindingImpl mfb = new DialogRenameBindingImpl(null, view, edit2, layout0, text3, text4);
                     mfb.dirtyFlags = -1L;
                     mfb.root.setTag(null);
                     view.setTag(2131230939, mfb);
@@ -274,13 +274,13 @@ public class DataBinderMapperImpl extends BinderMapper {
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 22:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    Object[] bindings = BindingBase.mapBindings(view, 5, null, SearchFormBinding.viewIds);
+                    Object[] bindings = BindingBase.mapBindings(view, 5, null, DialogLimitedInputBindingImpl.viewIds);
                     EditText edit1 = (EditText) bindings[1];
                     LinearLayout layout0 = (LinearLayout) bindings[0];
                     AppCompatTextView text3 = (AppCompatTextView) bindings[3];
                     AppCompatTextView text2 = (AppCompatTextView) bindings[2];
                     AppCompatTextView text4 = (AppCompatTextView) bindings[4];
-                    SearchFormBinding mfb = new SearchFormBinding(null, view, edit1, layout0, text3, text2, text4);
+                    DialogLimitedInputBindingImpl mfb = new DialogLimitedInputBindingImpl(null, view, edit1, layout0, text3, text2, text4);
                     mfb.dirtyFlags = -1L;
                     mfb.root.setTag(null);
                     view.setTag(2131230939, mfb);
@@ -290,7 +290,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 23:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    Object[] bindings = BindingBase.mapBindings(view, 9, null, RadioGroupBinding.sViewsWithIds);
+                    Object[] bindings = BindingBase.mapBindings(view, 9, null, DialogRadioOptionsBindingImpl.sViewsWithIds);
                     LinearLayout layout0 = (LinearLayout) bindings[0];
                     RadioButton radio4 = (RadioButton) bindings[4];
                     RadioButton radio3 = (RadioButton) bindings[3];
@@ -300,7 +300,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                     AppCompatTextView text7 = (AppCompatTextView) bindings[7];
                     AppCompatTextView text8 = (AppCompatTextView) bindings[8];
                     AppCompatTextView text1 = (AppCompatTextView) bindings[1];
-                    RadioGroupBinding rgb = new RadioGroupBinding(null, view, layout0, group2, text7, text8);
+                    DialogRadioOptionsBindingImpl rgb = new DialogRadioOptionsBindingImpl(null, view, layout0, group2, text7, text8);
                     rgb.mDirtyFlags = -1L;
                     rgb.root.setTag(null);
                     view.setTag(2131230939, rgb);
@@ -310,10 +310,10 @@ public class DataBinderMapperImpl extends BinderMapper {
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 24:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    Object[] bindings = BindingBase.mapBindings(view, 2, null, ListBinding.sViewsWithIds);
+                    Object[] bindings = BindingBase.mapBindings(view, 2, null, LayoutPlainListBindingImpl.sViewsWithIds);
                     LinearLayout layout0 = (LinearLayout) bindings[0];
                     RecyclerView recycler1 = (RecyclerView) bindings[1];
-                    ListBinding lb = new ListBinding(null, view, layout0, recycler1);
+                    LayoutPlainListBindingImpl lb = new LayoutPlainListBindingImpl(null, view, layout0, recycler1);
                     lb.mDirtyFlags = -1L;
                     lb.root.setTag(null);
                     view.setTag(2131230939, lb);
@@ -323,10 +323,10 @@ public class DataBinderMapperImpl extends BinderMapper {
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 25:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    Object[] bindings = BindingBase.mapBindings(view, 2, null, SimpleLayoutBinding.sViewsWithIds);
+                    Object[] bindings = BindingBase.mapBindings(view, 2, null, DialogProgressBindingImpl.sViewsWithIds);
                     ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
                     LottieAnimationView animation1 = (LottieAnimationView) bindings[1];
-                    SimpleLayoutBinding mlb = new SimpleLayoutBinding(null, view, layout0);
+                    DialogProgressBindingImpl mlb = new DialogProgressBindingImpl(null, view, layout0);
                     mlb.dirtyFlags = -1L;
                     mlb.root.setTag(null);
                     view.setTag(2131230939, mlb);
@@ -336,14 +336,14 @@ public class DataBinderMapperImpl extends BinderMapper {
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 26:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    Object[] bindings = BindingBase.mapBindings(view, 6, null, FiveRowBinding.viewIds);
+                    Object[] bindings = BindingBase.mapBindings(view, 6, null, DialogActionBindingImpl.viewIds);
                     LinearLayout layout3 = (LinearLayout) bindings[3];
                     LinearLayout layout5 = (LinearLayout) bindings[5];
                     LinearLayout layout4 = (LinearLayout) bindings[4];
                     LinearLayout layout2 = (LinearLayout) bindings[2];
                     LinearLayout layout0 = (LinearLayout) bindings[0];
                     AppCompatTextView text1 = (AppCompatTextView) bindings[1];
-                    FiveRowBinding frb = new FiveRowBinding(null, view, layout3, layout5, layout4, layout2, layout0);
+                    DialogActionBindingImpl frb = new DialogActionBindingImpl(null, view, layout3, layout5, layout4, layout2, layout0);
                     frb.dirtyFlags = -1L;
                     frb.root.setTag(null);
                     view.setTag(2131230939, frb);
@@ -353,13 +353,13 @@ public class DataBinderMapperImpl extends BinderMapper {
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 27:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    Object[] bindings = BindingBase.mapBindings(view, 5, null, CounterBinding.viewIdToIndex);
+                    Object[] bindings = BindingBase.mapBindings(view, 5, null, DialogReaderSettingsBindingImpl.viewIdToIndex);
                     LinearLayout layout0 = (LinearLayout) bindings[0];
                     AppCompatTextView text3 = (AppCompatTextView) bindings[3];
                     AppCompatTextView text4 = (AppCompatTextView) bindings[4];
                     AppCompatTextView text2 = (AppCompatTextView) bindings[2];
                     AppCompatTextView text1 = (AppCompatTextView) bindings[1];
-                    CounterBinding qsb = new CounterBinding(null, view, layout0, text3, text4);
+                    DialogReaderSettingsBindingImpl qsb = new DialogReaderSettingsBindingImpl(null, view, layout0, text3, text4);
                     qsb.dirtyFlags = -1L;
                     qsb.root.setTag(null);
                     view.setTag(2131230939, qsb);
@@ -369,14 +369,14 @@ public class DataBinderMapperImpl extends BinderMapper {
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 28:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    Object[] bindings = BindingBase.mapBindings(view, 6, null, ImageLabelActionBinding.viewIds);
+                    Object[] bindings = BindingBase.mapBindings(view, 6, null, DialogListChoiceBindingImpl.viewIds);
                     AppCompatImageView image5 = (AppCompatImageView) bindings[5];
                     LinearLayout layout0 = (LinearLayout) bindings[0];
                     AppCompatTextView text3 = (AppCompatTextView) bindings[3];
                     AppCompatTextView text4 = (AppCompatTextView) bindings[4];
                     AppCompatTextView text2 = (AppCompatTextView) bindings[2];
                     AppCompatTextView text1 = (AppCompatTextView) bindings[1];
-                    ImageLabelActionBinding mabind = new ImageLabelActionBinding(view, layout0, image5, text3, text4, null);
+                    DialogListChoiceBindingImpl mabind = new DialogListChoiceBindingImpl(view, layout0, image5, text3, text4, null);
                     mabind.dirtyFlags = -1L;
                     mabind.root.setTag(null);
                     view.setTag(2131230939, mabind);
@@ -386,14 +386,14 @@ public class DataBinderMapperImpl extends BinderMapper {
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 29:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    Object[] bindings = BindingBase.mapBindings(view, 6, null, TitleBinding.viewIds);
+                    Object[] bindings = BindingBase.mapBindings(view, 6, null, DialogMessageBindingImpl.viewIds);
                     AppCompatTextView text4 = (AppCompatTextView) bindings[4];
                     AppCompatTextView text5 = (AppCompatTextView) bindings[5];
                     AppCompatImageView image2 = (AppCompatImageView) bindings[2];
                     LinearLayout layout0 = (LinearLayout) bindings[0];
                     AppCompatTextView text1 = (AppCompatTextView) bindings[1];
                     AppCompatTextView text3 = (AppCompatTextView) bindings[3];
-                    TitleBinding mabind = new TitleBinding(view, layout0, text4, text5, text1, text3, null);
+                    DialogMessageBindingImpl mabind = new DialogMessageBindingImpl(view, layout0, text4, text5, text1, text3, null);
                     mabind.dirtyFlags = -1L;
                     mabind.titleView.setTag(null);
                     mabind.subtitleView.setTag(null);
@@ -404,12 +404,12 @@ public class DataBinderMapperImpl extends BinderMapper {
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 30:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    Object[] bindings = BindingBase.mapBindings(view, 4, null, EditFieldBinding.viewIds);
+                    Object[] bindings = BindingBase.mapBindings(view, 4, null, DialogPageJumpBindingImpl.viewIds);
                     EditText edit2 = (EditText) bindings[2];
                     LinearLayout layout0 = (LinearLayout) bindings[0];
                     AppCompatTextView text3 = (AppCompatTextView) bindings[3];
                     AppCompatTextView text1 = (AppCompatTextView) bindings[1];
-                    EditFieldBinding efb = new EditFieldBinding(null, view, edit2, layout0, text3);
+                    DialogPageJumpBindingImpl efb = new DialogPageJumpBindingImpl(null, view, edit2, layout0, text3);
                     efb.dirtyFlags = -1L;
                     efb.root.setTag(null);
                     view.setTag(2131230939, efb);
@@ -419,102 +419,102 @@ public class DataBinderMapperImpl extends BinderMapper {
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 31:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    return new RecyclerPanelBinding(view);
+                    return new FragmentDetailListBindingImpl(view);
                 }
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 32:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    return new SettingsBinding(view);
+                    return new FragmentThumbnailListBindingImpl(view);
                 }
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 33:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    return new ItemLabelBinding(view);
+                    return new FragmentThumbnailGridBindingImpl(view);
                 }
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 34:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    return new ListItemBinding2(view);
+                    return new FragmentListBindingImpl(view);
                 }
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 35:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    return new TabPagerBinding5(view);
+                    return new FragmentSecondTabsBindingImpl(view);
                 }
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 36:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    return new TabPagerBinding3(view);
+                    return new FragmentMainBindingImpl(view);
                 }
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 37:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    return new TabPagerBinding(view);
+                    return new FragmentViewerTabsBindingImpl(view);
                 }
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 38:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    return new HomeMenuBinding(view);
+                    return new FragmentHomeBindingImpl(view);
                 }
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 39:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    return new DateListBinding(view);
+                    return new FragmentShareListBindingImpl(view);
                 }
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 40:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    return new DocumentListItemBinding(view);
+                    return new FragmentFilesBindingImpl(view);
                 }
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 41:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    return new ListItemBinding3(view);
+                    return new FragmentPdfViewerBindingImpl(view);
                 }
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 42:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    return new ListBinding2(view);
+                    return new FragmentToolsBindingImpl(view);
                 }
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 43:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    return new ClickItemBinding(view);
+                    return new ItemClickBindingImpl(view);
                 }
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 44:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    return new SelectableItemBinding(view);
+                    return new ItemSelectableFileBindingImpl(view);
                 }
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 45:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    return new PairItemBinding(view);
+                    return new ItemFilePairBindingImpl(view);
                 }
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 46:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    return new SingleImageBinding(view);
+                    return new ItemGuideImageBindingImpl(view);
                 }
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 47:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    return new UriItemBinding(view);
+                    return new ItemUriImageBindingImpl(view);
                 }
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 48:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    return new ItemChoiceBinding(view);
+                    return new ItemLanguageBindingImpl(view);
                 }
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 49:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    return new ImageSelectItemBinding(view);
+                    return new ItemShareFileBindingImpl(view);
                 }
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
             case 50:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    return new ProfileRowBinding(view);
+                    return new ItemPickFileBindingImpl(view);
                 }
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
         }
@@ -554,32 +554,32 @@ public class DataBinderMapperImpl extends BinderMapper {
                     switch (localizedLayoutId) {
                         case 51:
                             if (MiscUtils.decode("", "").equals(tag)) {
-                                return new FileItemBinding(view);
+                                return new ItemHomeMenuBindingImpl(view);
                             }
                             throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), tag));
                         case 52:
                             if (MiscUtils.decode("", "").equals(tag)) {
-                                return new DateRangeItemBinding(view);
+                                return new ItemPageSizeBindingImpl(view);
                             }
                             throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), tag));
                         case 53:
                             if (MiscUtils.decode("", "").equals(tag)) {
-                                return new BitmapItemBinding(view);
+                                return new ItemPageBitmapBindingImpl(view);
                             }
                             throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), tag));
                         case 54:
                             if (MiscUtils.decode("", "").equals(tag)) {
-                                return new ActionItemBinding(view);
+                                return new ItemToolFileBindingImpl(view);
                             }
                             throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), tag));
                         case 55:
                             if (MiscUtils.decode("", "").equals(tag)) {
-                                return new ThumbnailBinding(view);
+                                return new ItemThumbnailBindingImpl(view);
                             }
                             throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), tag));
                         case 56:
                             if (MiscUtils.decode("", "").equals(tag)) {
-                                Object[] bindings = BindingBase.mapBindings(view, 7, null, ButtonCardBinding.sViewsWithIds);
+                                Object[] bindings = BindingBase.mapBindings(view, 7, null, AdNativeButtonCardBindingImpl.sViewsWithIds);
                                 AppCompatButton button6 = (AppCompatButton) bindings[6];
                                 CardView card0 = (CardView) bindings[0];
                                 FrameLayout frame2 = (FrameLayout) bindings[2];
@@ -587,7 +587,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                                 AppCompatImageView image1 = (AppCompatImageView) bindings[1];
                                 TextView text4 = (TextView) bindings[4];
                                 TextView text3 = (TextView) bindings[3];
-                                ButtonCardBinding scb = new ButtonCardBinding(null, view, button6, card0, frame2, frame5, image1, text4, text3);
+                                AdNativeButtonCardBindingImpl scb = new AdNativeButtonCardBindingImpl(null, view, button6, card0, frame2, frame5, image1, text4, text3);
                                 scb.dirtyFlags = -1L;
                                 ((CardView) scb.rightIcon).setTag(null);
                                 view.setTag(2131230939, scb);
@@ -597,14 +597,14 @@ public class DataBinderMapperImpl extends BinderMapper {
                             throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), tag));
                         case 57:
                             if (MiscUtils.decode("", "").equals(tag)) {
-                                Object[] bindings = BindingBase.mapBindings(view, 6, null, CardActionBinding.viewIds);
+                                Object[] bindings = BindingBase.mapBindings(view, 6, null, AdNativeCardBindingImpl.viewIds);
                                 AppCompatButton button5 = (AppCompatButton) bindings[5];
                                 CardView card0 = (CardView) bindings[0];
                                 FrameLayout frame2 = (FrameLayout) bindings[2];
                                 AppCompatImageView image1 = (AppCompatImageView) bindings[1];
                                 TextView text4 = (TextView) bindings[4];
                                 TextView text3 = (TextView) bindings[3];
-                                CardActionBinding sb = new CardActionBinding(null, view, button5, card0, frame2, image1, text4, text3);
+                                AdNativeCardBindingImpl sb = new AdNativeCardBindingImpl(null, view, button5, card0, frame2, image1, text4, text3);
                                 sb.dirtyFlags = -1L;
                                 sb.root.setTag(null);
                                 view.setTag(2131230939, sb);
@@ -614,10 +614,10 @@ public class DataBinderMapperImpl extends BinderMapper {
                             throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), tag));
                         case 58:
                             if (MiscUtils.decode("", "").equals(tag)) {
-                                Object[] bindings = BindingBase.mapBindings(view, 2, null, EmptyStateBinding.viewIds);
+                                Object[] bindings = BindingBase.mapBindings(view, 2, null, LayoutEmptyStateBindingImpl.viewIds);
                                 LottieAnimationView animation1 = (LottieAnimationView) bindings[1];
                                 View layout0 = (LinearLayout) bindings[0];
-                                EmptyStateBinding sb = new EmptyStateBinding(view, 0, null);
+                                LayoutEmptyStateBindingImpl sb = new LayoutEmptyStateBindingImpl(view, 0, null);
                                 sb.animationView = animation1;
                                 sb.root = layout0;
                                 sb.dirtyFlags = -1L;
@@ -629,10 +629,10 @@ public class DataBinderMapperImpl extends BinderMapper {
                             throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), tag));
                         case 59:
                             if (MiscUtils.decode("", "").equals(tag)) {
-                                Object[] bindings = BindingBase.mapBindings(view, 2, null, FooterBinding2.viewIds);
+                                Object[] bindings = BindingBase.mapBindings(view, 2, null, IncludeAdLayout1BindingImpl.viewIds);
                                 LottieAnimationView animation1 = (LottieAnimationView) bindings[1];
                                 LinearLayout layout0 = (LinearLayout) bindings[0];
-                                FooterBinding2 sb2 = new FooterBinding2(null, view, layout0);
+                                IncludeAdLayout1BindingImpl sb2 = new IncludeAdLayout1BindingImpl(null, view, layout0);
                                 sb2.dirtyFlags = -1L;
                                 sb2.root.setTag(null);
                                 view.setTag(2131230939, sb2);
@@ -642,18 +642,18 @@ public class DataBinderMapperImpl extends BinderMapper {
                             throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), tag));
                         case 60:
                             if (MiscUtils.decode("", "").equals(tag)) {
-                                return new FrameItemBinding(view);
+                                return new LayoutFrameItemBindingImpl(view);
                             }
                             throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), tag));
                         case 61:
                             if (MiscUtils.decode("", "").equals(tag)) {
-                                return new ColorTextBinding(view);
+                                return new LayoutColorTextBindingImpl(view);
                             }
                             throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), tag));
                         case 62:
                             if (MiscUtils.decode("", "").equals(tag)) {
                                 AppCompatImageView image0 = (AppCompatImageView) BindingBase.mapBindings(view, 1, null, null)[0];
-                                SimpleImageBinding iib = new SimpleImageBinding(null, view, image0);
+                                LayoutSimpleImageBindingImpl iib = new LayoutSimpleImageBindingImpl(null, view, image0);
                                 iib.dirtyFlags = -1L;
                                 iib.root.setTag(null);
                                 view.setTag(2131230939, iib);
@@ -663,7 +663,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                             throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), tag));
                         case 63:
                             if (MiscUtils.decode("", "").equals(tag)) {
-                                return new IconTextItemBinding(view);
+                                return new LayoutIconTextBindingImpl(view);
                             }
                             throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), tag));
                         default:

@@ -10,8 +10,8 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 import app.consent.SelectionStateViewModel;
 import app.media.FileRecord;
-import app.ui.binding.PanelBinding;
-import app.ui.binding.PanelBindingBase;
+import app.ui.binding.DialogChoiceBinding;
+import app.ui.binding.ActivityFileChooseBinding;
 import com.ixrivex.pdf.readerapp.view.act.FileChooseAct;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -41,7 +41,7 @@ public class ChooseFilesTest {
         listed.add(document(2, "keep.pdf"));
         model.items.setValue(listed);
         shadowOf(Looper.getMainLooper()).idle();
-        PanelBindingBase binding = (PanelBindingBase) screen.getBinding();
+        ActivityFileChooseBinding binding = (ActivityFileChooseBinding) screen.getBinding();
         RecyclerView rows = binding.recyclerView;
         rows.measure(1000, 2000);
         rows.layout(0, 0, 1000, 2000);
@@ -50,7 +50,7 @@ public class ChooseFilesTest {
         assertTrue(listed.get(0).pinned);
         binding.titleView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ((PanelBinding) screen.chooserState.getBinding()).subtitle.performClick();
+        ((DialogChoiceBinding) screen.chooserState.getBinding()).subtitle.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(new File(listed.get(0).fileName).exists());
         assertTrue(new File(listed.get(1).fileName).exists());

@@ -11,7 +11,7 @@ import android.graphics.pdf.PdfRenderer;
 import android.os.Looper;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentActivity;
-import app.ui.binding.BaseListBinding;
+import app.ui.binding.FragmentPdfViewerBinding;
 import app.consent.SelectionViewModel;
 import app.ui.PdfViewerFragment;
 import com.ixrivex.pdf.readerapp.view.act.PDFReaderAct;
@@ -39,7 +39,7 @@ public class ExtractPagesTest {
         PdfViewerFragment viewer = new PdfViewerFragment();
         new BackStackRecord(container.K.mm()).T(R.id.container, viewer, null, 2).A(true);
         shadowOf(Looper.getMainLooper()).idle();
-        BaseListBinding screen = (BaseListBinding) viewer.getBinding();
+        FragmentPdfViewerBinding screen = (FragmentPdfViewerBinding) viewer.getBinding();
         for (int wait = 0; wait < 100 && (screen.recyclerView.getAdapter() == null || screen.recyclerView.getAdapter().getItemCount() < 3); wait++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.callbacks.ActionHandler;
 import app.consent.SearchResultsModel;
 import app.media.FileRecord;
-import app.ui.binding.ListItemBinding;
-import app.ui.binding.PanelBinding;
-import app.ui.binding.SearchBinding;
+import app.ui.binding.DialogFileInfoBinding;
+import app.ui.binding.DialogChoiceBinding;
+import app.ui.binding.ActivityFileSearchBinding;
 import com.ixrivex.pdf.readerapp.view.act.DocumentReaderAct;
 import com.ixrivex.pdf.readerapp.view.act.FileSearchAct;
 import java.io.File;
@@ -52,7 +52,7 @@ public class FileActionsTest {
         listed.add(document("sums.xlsx", "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"));
         model.errorState.setValue(listed);
         idle();
-        RecyclerView rows = ((SearchBinding) screen.getBinding()).resultList;
+        RecyclerView rows = ((ActivityFileSearchBinding) screen.getBinding()).resultList;
         rows.measure(1000, 2000);
         rows.layout(0, 0, 1000, 2000);
         View row = rows.getChildAt(1);
@@ -70,7 +70,7 @@ public class FileActionsTest {
 
         menu.handleActionCode(18);
         idle();
-        assertEquals("notes.pdf", ((ListItemBinding) model.infoDialog.getBinding()).summary.getText().toString());
+        assertEquals("notes.pdf", ((DialogFileInfoBinding) model.infoDialog.getBinding()).summary.getText().toString());
 
         menu.handleActionCode(19);
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -82,7 +82,7 @@ public class FileActionsTest {
         model.currentFile = doomed;
         menu.handleActionCode(20);
         idle();
-        ((PanelBinding) model.shareDialog.getBinding()).subtitle.performClick();
+        ((DialogChoiceBinding) model.shareDialog.getBinding()).subtitle.performClick();
         idle();
         for (int wait = 0; wait < 100 && new File(doomed.fileName).exists(); wait++) {
             Thread.sleep(100);

@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 import app.consent.SearchResultsModel;
-import app.ui.binding.SearchBinding;
+import app.ui.binding.ActivityFileSearchBinding;
 import com.ixrivex.pdf.readerapp.view.act.FileSearchAct;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +22,7 @@ public class FileSearchTest {
     public void theTypedNameIsSearchedInMediaStoreAndTheClearButtonEmptiesTheBox() throws Exception {
         FileSearchAct screen = (FileSearchAct) Route.start(new Intent(RuntimeEnvironment.getApplication(), FileSearchAct.class));
         SearchResultsModel model = (SearchResultsModel) screen.getViewModel();
-        SearchBinding binding = (SearchBinding) screen.getBinding();
+        ActivityFileSearchBinding binding = (ActivityFileSearchBinding) screen.getBinding();
         binding.searchInput.setText("report");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("report", model.queryText.getValue());

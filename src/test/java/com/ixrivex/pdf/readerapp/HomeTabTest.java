@@ -10,8 +10,8 @@ import android.os.Looper;
 import app.consent.ViewStateModel;
 import app.pdf.ItemListAdapter;
 import app.ui.HomeFragment;
-import app.ui.binding.HomeMenuBinding;
-import app.ui.binding.TabPagerBinding4;
+import app.ui.binding.FragmentHomeBindingImpl;
+import app.ui.binding.ActivityMainBinding;
 import com.ixrivex.pdf.readerapp.view.act.LanguageAct;
 import com.ixrivex.pdf.readerapp.view.act.LaunchAct;
 import com.ixrivex.pdf.readerapp.view.act.MainActivity;
@@ -40,11 +40,11 @@ public class HomeTabTest {
     public void homeEntriesRateLinkAndOpenTheirScreens() throws Exception {
         Route.follow(Route.start(launcher()), 15);
         MainActivity screen = (MainActivity) Route.follow(Route.start(launcher()), 15);
-        TabPagerBinding4 main = (TabPagerBinding4) screen.getBinding();
+        ActivityMainBinding main = (ActivityMainBinding) screen.getBinding();
         main.tabLayout.getChildAt(3).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         HomeFragment home = (HomeFragment) ((ItemListAdapter) main.pager.getAdapter()).items.get(3);
-        HomeMenuBinding binding = (HomeMenuBinding) home.getBinding();
+        FragmentHomeBindingImpl binding = (FragmentHomeBindingImpl) home.getBinding();
 
         binding.itemList.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();

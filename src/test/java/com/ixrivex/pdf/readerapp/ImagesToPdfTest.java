@@ -17,9 +17,9 @@ import android.provider.MediaStore;
 import androidx.recyclerview.widget.RecyclerView;
 import app.base2.BaseActivity;
 import app.media.Category;
-import app.ui.binding.BaseSheetBinding;
-import app.ui.binding.FileListBinding;
-import app.ui.binding.PageSizeBinding;
+import app.ui.binding.ActivityBaseSheetBinding;
+import app.ui.binding.ActivityPdfCreateChoiceBindingImpl;
+import app.ui.binding.ActPdfFileSettingBindingImpl;
 import com.ixrivex.pdf.readerapp.view.act.FileCreateLoadingAct;
 import com.ixrivex.pdf.readerapp.view.act.PDFReaderAct;
 import com.ixrivex.pdf.readerapp.view.act.PdfCreateChoiceAct;
@@ -59,12 +59,12 @@ public class ImagesToPdfTest {
         picked.setClipData(clip);
         shadowOf(choice).receiveResult(picker.intent, Activity.RESULT_OK, picked);
         idle();
-        FileListBinding chosen = (FileListBinding) ((BaseActivity) choice).getBinding();
+        ActivityPdfCreateChoiceBindingImpl chosen = (ActivityPdfCreateChoiceBindingImpl) ((BaseActivity) choice).getBinding();
         assertEquals(2, chosen.listView.getAdapter().getItemCount());
         chosen.saveButtonText.performClick();
         PdfFileSettingAct settings = (PdfFileSettingAct) Route.follow(choice, 1);
 
-        PageSizeBinding form = (PageSizeBinding) settings.getBinding();
+        ActPdfFileSettingBindingImpl form = (ActPdfFileSettingBindingImpl) settings.getBinding();
         form.detailLayout.performClick();
         idle();
         settings.settingsHelper.getBinding().searchInput.setText("holiday");
@@ -77,7 +77,7 @@ public class ImagesToPdfTest {
         ShadowActivity.IntentForResult sizeRequest = shadowOf(settings).getNextStartedActivityForResult();
         shadowOf(settings).getNextStartedActivity();
         Activity sizes = Route.start(sizeRequest.intent);
-        BaseSheetBinding sheet = (BaseSheetBinding) ((BaseActivity) sizes).getBinding();
+        ActivityBaseSheetBinding sheet = (ActivityBaseSheetBinding) ((BaseActivity) sizes).getBinding();
         RecyclerView rows = sheet.recyclerView;
         rows.measure(1000, 2000);
         rows.layout(0, 0, 1000, 2000);

@@ -7,8 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import app.ui.binding.TabPagerBinding4;
-import app.ui.binding.TextRowBinding2;
+import app.ui.binding.ActivityMainBinding;
+import app.ui.binding.DialogMessageBinding;
 import com.ixrivex.pdf.readerapp.view.act.LanguageAct;
 import com.ixrivex.pdf.readerapp.view.act.LaunchAct;
 import com.ixrivex.pdf.readerapp.view.act.MainActivity;
@@ -30,7 +30,7 @@ public class MainScreenTest {
     public void secondStartOpensFourTabsAndPromptsOncePerDay() throws Exception {
         assertEquals(LanguageAct.class, Route.follow(Route.start(launcher()), 15).getClass());
         MainActivity screen = (MainActivity) Route.follow(Route.start(launcher()), 15);
-        TabPagerBinding4 main = (TabPagerBinding4) screen.getBinding();
+        ActivityMainBinding main = (ActivityMainBinding) screen.getBinding();
         assertEquals(4, main.tabLayout.getTabCount());
         assertTrue(Route.visibleTexts(screen).containsAll(List.of("Files", "Recent", "Favourites", "Tools")));
         for (int tab = 3; tab >= 0; tab--) {
@@ -44,7 +44,7 @@ public class MainScreenTest {
         }
 
         assertTrue(screen.fragmentHelper.isAdded());
-        ((TextRowBinding2) screen.fragmentHelper.getBinding()).titleView.performClick();
+        ((DialogMessageBinding) screen.fragmentHelper.getBinding()).titleView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(screen.fragmentHelper.isAdded());
         assertTrue(screen.tabHelper.isAdded());

@@ -10,7 +10,7 @@ import android.os.Looper;
 import android.widget.TextView;
 import app.consent.SplashViewModel;
 import app.media.FileRecord;
-import app.ui.binding.RelativeRowBinding;
+import app.ui.binding.ActivityDocumentReaderBinding;
 import com.ixrivex.pdf.readerapp.view.act.DocumentReaderAct;
 import com.ixrivex.pdf.readerapp.view.act.MainActivity;
 import java.io.File;
@@ -32,7 +32,7 @@ public class OfficeReaderTest {
         Intent intent = SplashViewModel.SIZE.buildArgs(record).setClass(RuntimeEnvironment.getApplication(), DocumentReaderAct.class);
         DocumentReaderAct act = Robolectric.buildActivity(DocumentReaderAct.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        RelativeRowBinding b = (RelativeRowBinding) act.getBinding();
+        ActivityDocumentReaderBinding b = (ActivityDocumentReaderBinding) act.getBinding();
         assertEquals(1, b.container.getChildCount());
         assertEquals("report.docx", ((TextView) b.container.getChildAt(0)).getText().toString());
 

@@ -13,9 +13,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.Process;
 import app.base2.BaseActivity;
-import app.ui.binding.FrameBinding;
-import app.ui.binding.FramedListBinding;
-import app.ui.binding.TabHeaderBinding;
+import app.ui.binding.ActivityAuthRequestBinding;
+import app.ui.binding.ActivityLanguageBinding;
+import app.ui.binding.ActivityGuideBinding;
 import com.ixrivex.pdf.readerapp.view.act.AuthRequestAct;
 import com.ixrivex.pdf.readerapp.view.act.GuideAct;
 import com.ixrivex.pdf.readerapp.view.act.LanguageAct;
@@ -37,7 +37,7 @@ public class OnboardingTest {
         Activity screen = Route.follow(Route.start(intent), 15);
         assertEquals(LanguageAct.class, screen.getClass());
 
-        FramedListBinding language = (FramedListBinding) ((BaseActivity) screen).getBinding();
+        ActivityLanguageBinding language = (ActivityLanguageBinding) ((BaseActivity) screen).getBinding();
         language.itemList.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         language.emptyText.performClick();
@@ -45,7 +45,7 @@ public class OnboardingTest {
         screen = Route.follow(screen, 3);
         assertEquals(GuideAct.class, screen.getClass());
 
-        TabHeaderBinding guide = (TabHeaderBinding) ((BaseActivity) screen).getBinding();
+        ActivityGuideBinding guide = (ActivityGuideBinding) ((BaseActivity) screen).getBinding();
         assertEquals(3, guide.tabLayout.getTabCount());
         for (int dot = 0; dot < 3; dot++) {
             assertNotNull(guide.tabLayout.getTabAt(dot).getCustomView());
@@ -59,7 +59,7 @@ public class OnboardingTest {
         screen = Route.follow(screen, 3);
         assertEquals(AuthRequestAct.class, screen.getClass());
 
-        ((FrameBinding) ((BaseActivity) screen).getBinding()).titleText.performClick();
+        ((ActivityAuthRequestBinding) ((BaseActivity) screen).getBinding()).titleText.performClick();
         screen = Route.follow(screen, 3);
         assertEquals(MainActivity.class, screen.getClass());
     }
@@ -71,7 +71,7 @@ public class OnboardingTest {
         String op = AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE;
         shadowOf(ops).setMode(op, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ERRORED);
         Activity screen = Route.start(new Intent(app, AuthRequestAct.class));
-        FrameBinding auth = (FrameBinding) ((BaseActivity) screen).getBinding();
+        ActivityAuthRequestBinding auth = (ActivityAuthRequestBinding) ((BaseActivity) screen).getBinding();
 
         auth.subtitleText.performClick();
         ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();

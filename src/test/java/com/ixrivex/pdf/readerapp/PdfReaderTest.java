@@ -13,10 +13,10 @@ import android.view.View;
 import app.media.EditMode;
 import app.media2.ActivityStack;
 import app.media.FileRecord;
-import app.ui.binding.DetailBinding;
-import app.ui.binding.EditBinding;
-import app.ui.binding.FiveLinearBinding;
-import app.ui.binding.ThreeTextBinding;
+import app.ui.binding.ActivityDetailBinding;
+import app.ui.binding.DialogPageJumpBinding;
+import app.ui.binding.DialogActionBinding;
+import app.ui.binding.DialogReaderSettingsBinding;
 import callbacks.ReaderViewListener;
 import com.artifex.mupdfdemo.MuPDFCore;
 import com.ixrivex.pdf.readerapp.view.act.PDFReaderAct;
@@ -53,7 +53,7 @@ public class PdfReaderTest {
         PageViewModel vm = new MMM.WWW_2(controller.get()).D(PageViewModel.class);
         vm.currentFile = new FileRecord(1, pdf.getPath(), pdf.length(), 0, 0, pdf.getName(), "application/pdf", "content://media/external/file/1");
         PDFReaderAct act = controller.setup().get();
-        DetailBinding b = (DetailBinding) act.getBinding();
+        ActivityDetailBinding b = (ActivityDetailBinding) act.getBinding();
         assertEquals(3, act.pageCount);
         assertEquals(3, act.core.countPages());
 
@@ -72,7 +72,7 @@ public class PdfReaderTest {
         b.closeIcon.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        FiveLinearBinding menu = (FiveLinearBinding) act.textHelper.getBinding();
+        DialogActionBinding menu = (DialogActionBinding) act.textHelper.getBinding();
         menu.thirdRow.performClick();
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
@@ -80,7 +80,7 @@ public class PdfReaderTest {
         shadowOf(Looper.getMainLooper()).idle();
         menu.fourthRow.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        EditBinding jump = (EditBinding) act.eraseHelper.getBinding();
+        DialogPageJumpBinding jump = (DialogPageJumpBinding) act.eraseHelper.getBinding();
         jump.input.setText("3");
         jump.hint.performClick();
         assertEquals(2, act.readerView.getDisplayedViewIndex());
@@ -111,7 +111,7 @@ public class PdfReaderTest {
         act.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        ((ThreeTextBinding) act.pageStateHolder.getBinding()).secondText.performClick();
+        ((DialogReaderSettingsBinding) act.pageStateHolder.getBinding()).secondText.performClick();
         for (int i = 0; i < 5; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Thread.sleep(200);

@@ -22,7 +22,7 @@ import app.base2.ObserverAdapter;
 import util.Environment2;
 import util.MiscUtils;
 
-import app.ui.binding.FrameBinding;
+import app.ui.binding.ActivityAuthRequestBinding;
 
 import app.permission.PermissionIntentFactory;
 
@@ -44,8 +44,8 @@ public final class AuthRequestAct extends BaseActivity {
         makeStatusBarTransparent();
         EdgeController edgeController = getEdgeController();
         edgeController.register(new FlaggedCallback(true));
-        ((FrameBinding) getBinding()).subtitleText.setOnClickListener(new AuthClickListener(this, 0));
-        ((FrameBinding) getBinding()).titleText.setOnClickListener(new AuthClickListener(this, 1));
+        ((ActivityAuthRequestBinding) getBinding()).subtitleText.setOnClickListener(new AuthClickListener(this, 0));
+        ((ActivityAuthRequestBinding) getBinding()).titleText.setOnClickListener(new AuthClickListener(this, 1));
         ((ItemsViewModel) getViewModel()).items.observe(this, new ObserverAdapter(2, new AuthRequestObserver(this, 0)));
         ItemsViewModel itemsViewModel = (ItemsViewModel) getViewModel();
         SyncDispatcher.dispatch(Environment2.getHost(), this, MiscUtils.decode("", ""), new DelegatingCallback(itemsViewModel, 1));

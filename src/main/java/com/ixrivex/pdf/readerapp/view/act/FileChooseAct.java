@@ -20,7 +20,7 @@ import util.Environment2;
 
 import app.media.SelectionEvent;
 
-import app.ui.binding.PanelBindingBase;
+import app.ui.binding.ActivityFileChooseBinding;
 
 import app.consent.SelectionStateViewModel;
 
@@ -41,8 +41,8 @@ public final class FileChooseAct extends BaseActivity {
     @Override
     public final void initViews() {
         makeStatusBarTransparent();
-        ((PanelBindingBase) getBinding()).recyclerView.setAdapter(new LayoutTypeAdapter((SelectionStateViewModel) getViewModel(), this));
-        ((PanelBindingBase) getBinding()).titleView.setOnClickListener(new com.applovin.mediation.nativeAds.D(this, 7));
+        ((ActivityFileChooseBinding) getBinding()).recyclerView.setAdapter(new LayoutTypeAdapter((SelectionStateViewModel) getViewModel(), this));
+        ((ActivityFileChooseBinding) getBinding()).titleView.setOnClickListener(new com.applovin.mediation.nativeAds.D(this, 7));
         SelectionStateViewModel selectionStateViewModel = (SelectionStateViewModel) getViewModel();
         if (com.bumptech.glide.xxx_2.A()) {
             MediaFileManager mediaFileManager = AppHolder.getMediaFileManager();

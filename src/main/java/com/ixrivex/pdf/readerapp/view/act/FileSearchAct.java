@@ -27,7 +27,7 @@ import app.base2.BaseActivity;
 
 import util.MiscUtils;
 
-import app.ui.binding.SearchBinding;
+import app.ui.binding.ActivityFileSearchBinding;
 
 import focus.FocusTask;
 
@@ -41,14 +41,14 @@ public final class FileSearchAct extends BaseActivity {
     @Override
     public final void initViews() {
         makeStatusBarTransparent();
-        ((SearchBinding) getBinding()).emptyContainer.setTransitionName(MiscUtils.decode("", ""));
-        ((SearchBinding) getBinding()).resultList.setAdapter(new LayoutTypeAdapter((FileActionViewModel) getViewModel(), this));
-        SearchBinding searchBinding = (SearchBinding) getBinding();
+        ((ActivityFileSearchBinding) getBinding()).emptyContainer.setTransitionName(MiscUtils.decode("", ""));
+        ((ActivityFileSearchBinding) getBinding()).resultList.setAdapter(new LayoutTypeAdapter((FileActionViewModel) getViewModel(), this));
+        ActivityFileSearchBinding searchBinding = (ActivityFileSearchBinding) getBinding();
         SearchEditorActionListener editorActionListener = new SearchEditorActionListener(this);
         TextView searchInput = searchBinding.searchInput;
         searchInput.setOnEditorActionListener(editorActionListener);
         searchInput.addTextChangedListener(new EmptyTextWatcher());
-        ((SearchBinding) getBinding()).clearButton.setOnClickListener(new com.applovin.mediation.nativeAds.D(this, 8));
+        ((ActivityFileSearchBinding) getBinding()).clearButton.setOnClickListener(new com.applovin.mediation.nativeAds.D(this, 8));
         ((SearchResultsModel) getViewModel()).events.observe(this, new ObserverAdapter(5, new SearchResultObserver(this, 0)));
         getViewModel();
         ((SearchResultsModel) getViewModel()).messageState.observe(this, new ObserverAdapter(5, new SearchResultObserver(this, 1)));
@@ -57,9 +57,9 @@ public final class FileSearchAct extends BaseActivity {
     @Override
     public final void onEnterAnimationComplete() {
         super.onEnterAnimationComplete();
-        ((SearchBinding) getBinding()).searchInput.requestFocus();
+        ((ActivityFileSearchBinding) getBinding()).searchInput.requestFocus();
         Window window = getWindow();
-        FocusTask focusTask = new FocusTask(10, ((SearchBinding) getBinding()).searchInput);
+        FocusTask focusTask = new FocusTask(10, ((ActivityFileSearchBinding) getBinding()).searchInput);
         int sdkInt = Build.VERSION.SDK_INT;
         WindowController controller;
         if (sdkInt >= 30) {

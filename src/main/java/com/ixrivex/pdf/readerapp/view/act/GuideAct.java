@@ -22,7 +22,7 @@ import app.base2.ObserverAdapter;
 import util.MiscUtils;
 import util.Environment2;
 
-import app.ui.binding.TabHeaderBinding;
+import app.ui.binding.ActivityGuideBinding;
 
 import app.loader.SyncDispatcher;
 
@@ -46,13 +46,13 @@ public final class GuideAct extends BaseActivity {
         PrefKey key = AppUserInfo.properties[1];
         AppUserInfo.emailVerified.setValue(info, key, Boolean.FALSE);
         makeStatusBarTransparent();
-        TabHeaderBinding binding = (TabHeaderBinding) getBinding();
+        ActivityGuideBinding binding = (ActivityGuideBinding) getBinding();
         LayoutTypeAdapter adapter = new LayoutTypeAdapter(this, 3);
         ViewPager2 pager = binding.pager;
         pager.setAdapter(adapter);
         pager.registerOnPageChangeCallback(new PageChangeCallback(this, 2));
-        ((TabHeaderBinding) getBinding()).tabLayout.addOnTabSelectedListener(new TabSelectedCallback(0));
-        new TabMediator(((TabHeaderBinding) getBinding()).tabLayout, ((TabHeaderBinding) getBinding()).pager, new ActionCallback(this, 28)).attach();
+        ((ActivityGuideBinding) getBinding()).tabLayout.addOnTabSelectedListener(new TabSelectedCallback(0));
+        new TabMediator(((ActivityGuideBinding) getBinding()).tabLayout, ((ActivityGuideBinding) getBinding()).pager, new ActionCallback(this, 28)).attach();
         ((ProgressDialogModel) getViewModel()).dialogContent.observe(this, new ObserverAdapter(6, new GuideActObserver(this, 0)));
         ((ProgressDialogModel) getViewModel()).extraInfo.observe(this, new ObserverAdapter(6, new GuideActObserver(this, 1)));
         ProgressDialogModel viewModel = (ProgressDialogModel) getViewModel();

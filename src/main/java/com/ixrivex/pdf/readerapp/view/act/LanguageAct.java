@@ -29,7 +29,7 @@ import mediation.keys.CacheKey;
 
 import support.EntryIterator;
 
-import app.ui.binding.FramedListBinding;
+import app.ui.binding.ActivityLanguageBinding;
 
 import async.DelayHelper;
 
@@ -49,7 +49,7 @@ public final class LanguageAct extends BaseActivity {
     @Override
     public final void initViews() {
         makeStatusBarTransparent();
-        ((FramedListBinding) getBinding()).itemList.setAdapter(new LayoutTypeAdapter((SettingsViewModel) getViewModel(), this));
+        ((ActivityLanguageBinding) getBinding()).itemList.setAdapter(new LayoutTypeAdapter((SettingsViewModel) getViewModel(), this));
         SettingsViewModel settingsViewModel = (SettingsViewModel) getViewModel();
         AppUserInfo appUserInfo = AppUserInfo.INSTANCE;
         PrefKey[] properties = AppUserInfo.properties;

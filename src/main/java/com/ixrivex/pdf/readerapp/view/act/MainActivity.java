@@ -26,8 +26,8 @@ import app.base2.BaseActivity;
 import app.base2.BaseViewModel;
 import base.EventObserver;
 
-import app.ui.binding.IconTextBinding;
-import app.ui.binding.TabPagerBinding4;
+import app.ui.binding.LayoutIconTextBinding;
+import app.ui.binding.ActivityMainBinding;
 
 import callbacks.MainEventHandler;
 import callbacks.MainPageChangeCallback;
@@ -90,7 +90,7 @@ public final class MainActivity extends BaseActivity {
         LayoutInflater layoutInflater = getLayoutInflater();
         DataBinderMapperImpl mapper = xx.xxx_2.D;
         View view = layoutInflater.inflate(R.layout.layout_icon_text, null, false);
-        IconTextBinding binding = (IconTextBinding) mapper.mm(view, R.layout.layout_icon_text);
+        LayoutIconTextBinding binding = (LayoutIconTextBinding) mapper.mm(view, R.layout.layout_icon_text);
         binding.setIcon(icon);
         binding.setTitle(getString(title));
         return binding.xxx;
@@ -104,10 +104,10 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void initViews() {
         makeStatusBarTransparent();
-        TabPagerBinding4 binding = (TabPagerBinding4) getBinding();
+        ActivityMainBinding binding = (ActivityMainBinding) getBinding();
         MainTabSelectedListener tabSelectedListener = new MainTabSelectedListener(1);
         binding.tabLayout.D(tabSelectedListener);
-        ViewPager2 pager = ((TabPagerBinding4) getBinding()).pager;
+        ViewPager2 pager = ((ActivityMainBinding) getBinding()).pager;
         pager.setOffscreenPageLimit(3);
         pager.setUserInputEnabled(false);
         ArrayList list = new ArrayList<>();
@@ -117,8 +117,8 @@ public final class MainActivity extends BaseActivity {
         list.add(new HomeFragment());
         pager.setAdapter(new ItemListAdapter(this, list));
         pager.D(new MainPageChangeCallback());
-        TabPagerBinding4 tabBinding = (TabPagerBinding4) getBinding();
-        TabPagerBinding4 pagerBinding = (TabPagerBinding4) getBinding();
+        ActivityMainBinding tabBinding = (ActivityMainBinding) getBinding();
+        ActivityMainBinding pagerBinding = (ActivityMainBinding) getBinding();
         TabConfigurator tabConfigurator = new TabConfigurator(this, 29);
         TabLayout tabLayout = tabBinding.tabLayout;
         ViewPager2 viewPager = pagerBinding.pager;

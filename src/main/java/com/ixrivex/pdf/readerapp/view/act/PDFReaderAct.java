@@ -25,7 +25,7 @@ import app.base2.BaseListAdapter;
 import app.base2.BaseViewModel;
 import base.EventObserver;
 
-import app.ui.binding.DetailBinding;
+import app.ui.binding.ActivityDetailBinding;
 
 import callbacks.BarAnimationListener;
 import app.callbacks.PageRenderCoroutine;
@@ -111,28 +111,28 @@ public final class PDFReaderAct extends BaseActivity implements cc_2 {
     public static final void hideBars(PDFReaderAct act) {
         if (act.barsVisible) {
             act.barsVisible = false;
-            Animation a = new TranslateAnimation(0.0f, 0.0f, 0.0f, -(float) ((DetailBinding) act.getBinding()).topBar.getHeight());
+            Animation a = new TranslateAnimation(0.0f, 0.0f, 0.0f, -(float) ((ActivityDetailBinding) act.getBinding()).topBar.getHeight());
             a.setDuration(200L);
             a.setAnimationListener(new BarAnimationListener(act, 0));
-            ((DetailBinding) act.getBinding()).topBar.startAnimation(a);
-            Animation translateAnimation = new TranslateAnimation(0.0f, 0.0f, 0.0f, ((DetailBinding) act.getBinding()).bottomBar.getHeight());
+            ((ActivityDetailBinding) act.getBinding()).topBar.startAnimation(a);
+            Animation translateAnimation = new TranslateAnimation(0.0f, 0.0f, 0.0f, ((ActivityDetailBinding) act.getBinding()).bottomBar.getHeight());
             translateAnimation.setDuration(200L);
             translateAnimation.setAnimationListener(new BarAnimationListener(act, 1));
-            ((DetailBinding) act.getBinding()).bottomBar.startAnimation(translateAnimation);
+            ((ActivityDetailBinding) act.getBinding()).bottomBar.startAnimation(translateAnimation);
         }
     }
 
     public static final void showBars(PDFReaderAct act) {
         if (act.core != null && !act.barsVisible) {
             act.barsVisible = true;
-            Animation a = new TranslateAnimation(0.0f, 0.0f, -(float) ((DetailBinding) act.getBinding()).topBar.getHeight(), 0.0f);
+            Animation a = new TranslateAnimation(0.0f, 0.0f, -(float) ((ActivityDetailBinding) act.getBinding()).topBar.getHeight(), 0.0f);
             a.setDuration(200L);
             a.setAnimationListener(new BarAnimationListener(act, 2));
-            ((DetailBinding) act.getBinding()).topBar.startAnimation(a);
-            Animation translateAnimation = new TranslateAnimation(0.0f, 0.0f, ((DetailBinding) act.getBinding()).bottomBar.getHeight(), 0.0f);
+            ((ActivityDetailBinding) act.getBinding()).topBar.startAnimation(a);
+            Animation translateAnimation = new TranslateAnimation(0.0f, 0.0f, ((ActivityDetailBinding) act.getBinding()).bottomBar.getHeight(), 0.0f);
             translateAnimation.setDuration(200L);
             translateAnimation.setAnimationListener(new BarAnimationListener(act, 3));
-            ((DetailBinding) act.getBinding()).bottomBar.startAnimation(translateAnimation);
+            ((ActivityDetailBinding) act.getBinding()).bottomBar.startAnimation(translateAnimation);
         }
     }
 
@@ -147,18 +147,18 @@ public final class PDFReaderAct extends BaseActivity implements cc_2 {
         ee_2 dispatcher = D();
         JJ_2 backCallback = new JJ_2(this, 2);
         dispatcher.D(backCallback);
-        ((DetailBinding) getBinding()).closeIcon.setOnClickListener(new PdfToolbarClickListener(this, 0));
+        ((ActivityDetailBinding) getBinding()).closeIcon.setOnClickListener(new PdfToolbarClickListener(this, 0));
         BaseListAdapter adapter = new LayoutTypeAdapter((PageViewModel) getViewModel(), this);
         adapter.clickListener = new PageSelectionListener(this);
-        ((DetailBinding) getBinding()).pageList.setAdapter(adapter);
-        ((DetailBinding) getBinding()).optionGroup.setOnCheckedChangeListener(new RadioCheckListener(this, 0));
-        ((DetailBinding) getBinding()).jumpHighlight.setOnClickListener(new PdfToolbarClickListener(this, 1));
-        ((DetailBinding) getBinding()).deleteImage.setOnClickListener(new PdfToolbarClickListener(this, 2));
-        ((DetailBinding) getBinding()).convertText.setOnClickListener(new PdfToolbarClickListener(this, 3));
-        ((DetailBinding) getBinding()).rightView.setOnClickListener(new PdfToolbarClickListener(this, 4));
-        ((DetailBinding) getBinding()).ttsIcon.setOnClickListener(new PdfToolbarClickListener(this, 5));
-        ((DetailBinding) getBinding()).ttsEditText.setOnClickListener(new PdfToolbarClickListener(this, 6));
-        ((DetailBinding) getBinding()).seekBar.setOnRangeChangedListener(new PageSelectionListener(this));
+        ((ActivityDetailBinding) getBinding()).pageList.setAdapter(adapter);
+        ((ActivityDetailBinding) getBinding()).optionGroup.setOnCheckedChangeListener(new RadioCheckListener(this, 0));
+        ((ActivityDetailBinding) getBinding()).jumpHighlight.setOnClickListener(new PdfToolbarClickListener(this, 1));
+        ((ActivityDetailBinding) getBinding()).deleteImage.setOnClickListener(new PdfToolbarClickListener(this, 2));
+        ((ActivityDetailBinding) getBinding()).convertText.setOnClickListener(new PdfToolbarClickListener(this, 3));
+        ((ActivityDetailBinding) getBinding()).rightView.setOnClickListener(new PdfToolbarClickListener(this, 4));
+        ((ActivityDetailBinding) getBinding()).ttsIcon.setOnClickListener(new PdfToolbarClickListener(this, 5));
+        ((ActivityDetailBinding) getBinding()).ttsEditText.setOnClickListener(new PdfToolbarClickListener(this, 6));
+        ((ActivityDetailBinding) getBinding()).seekBar.setOnRangeChangedListener(new PageSelectionListener(this));
         BaseViewModel viewModel = (PageViewModel) getViewModel();
         viewModel.dialogEvent.A(this, new EventObserver(10, new ReaderResultCallback(this, 2)));
         ((PageViewModel) getViewModel()).pageEvent.A(this, new EventObserver(10, new ReaderResultCallback(this, 3)));
@@ -214,7 +214,7 @@ public final class PDFReaderAct extends BaseActivity implements cc_2 {
                 l9.ww_2 result;
                 if (openedCore != null) {
                     this.pageCount = openedCore.countPages();
-                    f6.T seekBar = ((DetailBinding) getBinding()).seekBar;
+                    f6.T seekBar = ((ActivityDetailBinding) getBinding()).seekBar;
                     seekBar.AA(0.0f, this.pageCount, seekBar.KK);
                     this.readerView = new ii.eee_2(this);
                     this.readerView.setAdapter(new ii.SS_2(this, this, openedCore));
@@ -227,8 +227,8 @@ public final class PDFReaderAct extends BaseActivity implements cc_2 {
                         displayView.setDisplayedViewIndex(record.getEntity().lastPage);
                     }
                     t0.xxx_2.X(this.scope, ZZZ_2.mm, new PageRenderCoroutine(this, openedCore, null), 2);
-                    ((DetailBinding) getBinding()).readerContainer.removeAllViews();
-                    ((DetailBinding) getBinding()).readerContainer.addView(this.readerView);
+                    ((ActivityDetailBinding) getBinding()).readerContainer.removeAllViews();
+                    ((ActivityDetailBinding) getBinding()).readerContainer.addView(this.readerView);
                     result = l9.ww_2.D;
                 } else {
                     result = null;
@@ -300,7 +300,7 @@ public final class PDFReaderAct extends BaseActivity implements cc_2 {
             throw new NNN_2();
         }
         clearSelection();
-        ((DetailBinding) getBinding()).optionGroup.clearCheck();
+        ((ActivityDetailBinding) getBinding()).optionGroup.clearCheck();
         this.editMode = EditMode.EDIT;
         ((PageViewModel) getViewModel()).annotatingState.SSS(false);
         ii.eee_2 view = this.readerView;

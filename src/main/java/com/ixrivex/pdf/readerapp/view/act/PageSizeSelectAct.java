@@ -9,7 +9,7 @@ import android.content.Intent;
 import app.base2.BaseActivity;
 import app.base2.BaseViewModel;
 
-import app.ui.binding.BaseSheetBinding;
+import app.ui.binding.ActivityBaseSheetBinding;
 
 import com.ixrivex.pdf.readerapp.R;
 
@@ -36,7 +36,7 @@ public final class PageSizeSelectAct extends BaseActivity {
     @Override
     public final void initViews() {
         makeStatusBarTransparent();
-        ((BaseSheetBinding) getBinding()).recyclerView.setAdapter(new LayoutTypeAdapter((PageSizeViewModel) getViewModel(), this));
+        ((ActivityBaseSheetBinding) getBinding()).recyclerView.setAdapter(new LayoutTypeAdapter((PageSizeViewModel) getViewModel(), this));
         PageSizeViewModel pageSizeViewModel = (PageSizeViewModel) getViewModel();
         Intent intent = getIntent();
         if (intent != null) {

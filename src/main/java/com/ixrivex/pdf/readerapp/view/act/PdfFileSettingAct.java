@@ -21,7 +21,7 @@ import app.base2.BaseActivity;
 
 import util.MiscUtils;
 
-import app.ui.binding.ItemDetailBinding;
+import app.ui.binding.ActPdfFileSettingBinding;
 
 public final class PdfFileSettingAct extends BaseActivity {
     public static final int defaultResult = 0;
@@ -36,8 +36,8 @@ public final class PdfFileSettingAct extends BaseActivity {
     @Override
     public final void initViews() {
         makeStatusBarTransparent();
-        ((ItemDetailBinding) getBinding()).detailLayout.setOnClickListener(new SettingClickListener(this, DEFAULT_MODE));
-        ((ItemDetailBinding) getBinding()).titleText.setOnClickListener(new SettingClickListener(this, 1));
+        ((ActPdfFileSettingBinding) getBinding()).detailLayout.setOnClickListener(new SettingClickListener(this, DEFAULT_MODE));
+        ((ActPdfFileSettingBinding) getBinding()).titleText.setOnClickListener(new SettingClickListener(this, 1));
         ExportViewModel exportViewModel = (ExportViewModel) getViewModel();
         Intent intent = getIntent();
         if (intent != null) {

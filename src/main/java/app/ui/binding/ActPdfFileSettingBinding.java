@@ -1,0 +1,36 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.consent.ExportViewModel;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds two nested constraint layouts, an arrow icon and three texts. The view fields are final
+ * and set in parameter order. itemState is the only mutable field, and it starts null.
+ */
+public abstract class ActPdfFileSettingBinding extends ViewDataBinding {
+    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout detailLayout;
+    public final AppCompatImageView arrowIcon;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView valueText;
+    public final AppCompatTextView hintText;
+    public ExportViewModel itemState;
+
+    public ActPdfFileSettingBinding(Object obj, View view, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2,
+            AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2,
+            AppCompatTextView appCompatTextView3) {
+        super(view, 2, obj);
+        this.rootLayout = constraintLayout;
+        this.detailLayout = constraintLayout2;
+        this.arrowIcon = appCompatImageView;
+        this.titleText = appCompatTextView;
+        this.valueText = appCompatTextView2;
+        this.hintText = appCompatTextView3;
+    }
+}

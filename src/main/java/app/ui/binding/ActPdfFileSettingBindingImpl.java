@@ -1,0 +1,201 @@
+package app.ui.binding;
+
+import android.content.Intent;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.ixrivex.pdf.readerapp.view.act.PageSizeSelectAct;
+
+import app.base2.BaseViewModel;
+import app.callbacks.DispatchCallback;
+import app.consent.ExportViewModel;
+import app.media.FileCreateResult;
+import listener.BindingListener;
+import observable.ObservableValue;
+import util.MiscUtils;
+import androidx.databinding.ViewDataBinding;
+
+public final class ActPdfFileSettingBindingImpl extends ActPdfFileSettingBinding implements BindingListener {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    public final ConstraintLayout layoutEntry;
+
+    public final com.google.android.material.datepicker.UUU_2 exportListener;
+
+    public final com.google.android.material.datepicker.UUU_2 scrollListener;
+
+    public long dirtyFlags;
+
+    static {
+        viewIdMap.put(2131231098, 5);
+        viewIdMap.put(2131231442, 6);
+        viewIdMap.put(2131230901, 7);
+        viewIdMap.put(2131230994, 8);
+        viewIdMap.put(2131231395, 9);
+        viewIdMap.put(2131231070, 10);
+        viewIdMap.put(2131230995, 11);
+        viewIdMap.put(2131231400, 12);
+        viewIdMap.put(2131231077, 13);
+        viewIdMap.put(2131231420, 14);
+    }
+
+    public ActPdfFileSettingBindingImpl(View root) {
+        this(root, ViewDataBinding.HHH(root, 15, null, viewIdMap));
+    }
+
+    private ActPdfFileSettingBindingImpl(View root, Object[] array) {
+        super(null, root, (ConstraintLayout) array[0], (ConstraintLayout) array[7],
+                (AppCompatImageView) array[1], (AppCompatTextView) array[14],
+                (AppCompatTextView) array[2], (AppCompatTextView) array[4]);
+
+        dirtyFlags = -1L;
+
+        rootLayout.setTag((Object)null);
+
+        arrowIcon.setTag((Object)null);
+        this.layoutEntry=(ConstraintLayout) array[3];
+
+        this.layoutEntry.setTag((Object)null);
+        valueText.setTag((Object)null);
+
+        hintText.setTag((Object)null);
+
+        root.setTag(2131230939, this);
+
+        this.scrollListener = new com.google.android.material.datepicker.UUU_2(1, 1, this);
+        this.exportListener = new com.google.android.material.datepicker.UUU_2(2, 1, this);
+        this.q();
+    }
+
+    @Override
+    public final void BB() {
+        long scrollVis;
+        synchronized(this) {
+            scrollVis=this.dirtyFlags;
+            this.dirtyFlags=0L;
+        }
+
+        ExportViewModel cropModel = (ExportViewModel)super.itemState;
+
+        String dirVal = null;
+        String crossStr = null;
+        if((scrollVis&15L) != 0L) {
+            if((scrollVis&13L) != 0L) {
+
+                ObservableValue mEFobj1 = null;
+                if(cropModel!=null) mEFobj1=cropModel.result;
+                super.I(0, mEFobj1);
+                FileCreateResult result1=null;
+
+                if(mEFobj1!=null) result1=(FileCreateResult) mEFobj1.getValue();
+                if(result1!=null) crossStr=result1.title;
+            }
+            if((scrollVis&14L) != 0L) {
+                ObservableValue mEFobj2=null;
+                if(cropModel!=null) mEFobj2=cropModel.summaryText;
+                super.I(1, mEFobj2);
+                if(mEFobj2!=null) dirVal=(String) mEFobj2.getValue();
+            }
+        }
+
+        if((scrollVis&8L) != 0L) {
+            this.arrowIcon.setOnClickListener(this.scrollListener);
+            this.layoutEntry.setOnClickListener(this.exportListener);
+        }
+        if((scrollVis&14L) != 0L) {
+            com.bumptech.glide.xxx_2.ss(this.valueText, dirVal);
+        }
+        if((scrollVis&13L) != 0L) {
+            com.bumptech.glide.xxx_2.ss(this.hintText, crossStr);
+        }
+    }
+
+    @Override
+    public final boolean CCC() {
+        synchronized(this){
+            if(this.dirtyFlags==0L) return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void onClick(int i) {
+        if(i!=1) {
+            if(i==2) {
+                ExportViewModel cropModel = itemState;
+                if(cropModel!=null) {
+                    FileCreateResult result=(FileCreateResult)cropModel.result.getValue();
+                    if(result!=null) {
+                        Intent cropIntent = new Intent();
+                        cropIntent.putExtra(MiscUtils.xorBytes("", ""), result);
+                        BaseViewModel.launchForResult(cropModel, PageSizeSelectAct.class, cropIntent,
+                                new DispatchCallback(cropModel, 4), 4);
+                    }
+                }
+            }
+        }
+        else {
+            ExportViewModel cropModel = itemState;
+            if(cropModel!=null) BaseViewModel.close(cropModel);
+        }
+    }
+
+    @Override
+    public final boolean ddd(int i, Object obj) {
+
+        boolean bool=true;
+        if(9!=i) bool=false;
+        else {
+            itemState=(ExportViewModel)obj;
+            synchronized(this){
+                dirtyFlags|=4L;
+            }
+            super.m(9);
+            super.JJJ();
+        }
+        return bool;
+    }
+
+    @Override
+    public final void q() {
+        synchronized(this){
+            this.dirtyFlags=8L;
+        }
+        super.JJJ();
+    }
+
+    @Override
+    public final boolean zz(int i, int i1, Object obj) {
+        boolean bool2=false;
+        switch(i){
+            case 0: {
+                ObservableValue<FileCreateResult> mEFobj1 = (ObservableValue<FileCreateResult>)obj;
+                if(i1==0){
+                    synchronized(this){
+                        this.dirtyFlags|=1L;
+                        bool2=true;
+                    }
+                }
+                return bool2;
+            }
+            case 1: {
+                ObservableValue<String> mEFobj2 = (ObservableValue<String>)obj;
+                if(i1==0){
+                    synchronized(this) {
+                        this.dirtyFlags|=2L;
+                        bool2=true;
+                    }
+                }
+                return bool2;
+            }
+            default: {
+                return false;
+            }
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import androidx.databinding.ViewDataBinding;
+import app.consent.EmptyViewModel;
+
+public final class ActViewContainerBindingImpl extends BaseDataBinding
+{
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+    public FrameLayout container;
+    
+    static {
+        sViewsWithIds = new SparseIntArray();
+        ActViewContainerBindingImpl.sViewsWithIds.put(2131231009, 1);
+    }
+    
+    public ActViewContainerBindingImpl(View view) {
+        this(view, ViewDataBinding.mapViews(view, 2, null, ActViewContainerBindingImpl.sViewsWithIds));
+    }
+
+    private ActViewContainerBindingImpl(View view, Object[] views) {
+        super(view, 0, null);
+        final FrameLayout layout = (FrameLayout)views[1];
+        this.container = layout;
+        this.mDirtyFlags = -1L;
+        ((ConstraintLayout)views[0]).setTag(null);
+        view.setTag(2131230939, this);
+        this.invalidateAll();
+    }
+    
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+    
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+    
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+        return false;
+    }
+    
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        this.requestRebind();
+    }
+    
+    @Override
+    public final boolean setVariable(final int variableId, final Object variable) {
+        final boolean b = true;
+        boolean bound = false;
+        switch (variableId) {
+            default: {
+                bound = false;
+                return bound;
+            }
+            case 9: {
+                this.boundItem = (EmptyViewModel)variable;
+                bound = b;
+                return bound;
+            }
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.consent.ItemsViewModel;
+import MMM.r_2;
+import app.adconfig.SettingsHelper;
+
+import util.MiscUtils;
+
+import androidx.databinding.ViewDataBinding;
+
+public final class ActivityAuthRequestBindingImpl extends ActivityAuthRequestBinding {
+
+    public static final SettingsHelper sIncludes = new SettingsHelper(10, 3);
+    public static final SparseIntArray sViewsWithIds;
+    public long dirtyFlags;
+
+    @Override
+    public final boolean CCC() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return this.state.CCC();
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        this.state.q();
+        JJJ();
+    }
+
+    @Override
+    public final boolean zz(int n, int n2, Object object) {
+        if (n != 0) {
+            return false;
+        }
+        return this.onStateChanged((IncludeAdLayout1Binding)object, n2);
+    }
+
+    private boolean onStateChanged(final IncludeAdLayout1Binding state, final int n) {
+        if (n == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public ActivityAuthRequestBindingImpl(final View view) {
+        this(view, ViewDataBinding.HHH(view, 10, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public final void BB() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+        this.state.WWW();
+    }
+
+    @Override
+    public final void WW(final r_2 lifecycleOwner) {
+        super.WW(lifecycleOwner);
+        this.state.WW(lifecycleOwner);
+    }
+
+    private ActivityAuthRequestBindingImpl(final View view, final Object[] array) {
+        super(null, view, (AppCompatTextView)array[8], (AppCompatTextView)array[7], (LinearLayout)array[9], (FrameLayout)array[1], (IncludeAdLayout1Binding)array[2]);
+        this.dirtyFlags = -1L;
+        this.frame.setTag((Object)null);
+        ((ConstraintLayout)array[0]).setTag((Object)null);
+        final ViewDataBinding state = this.state;
+        if (state != null) {
+            state.dd = this;
+        }
+        view.setTag(2131230939, (Object)this);
+        q();
+    }
+
+    @Override
+    public final boolean ddd(final int n, final Object o) {
+        if (9 == n) {
+            final ItemsViewModel itemsViewModel = (ItemsViewModel)o;
+            return true;
+        }
+        return false;
+    }
+
+    static {
+        final String[] layouts = {MiscUtils.xorBytes("", "")};
+        sIncludes.addIncludes(1, new int[]{2}, new int[]{2131427545}, layouts);
+        sViewsWithIds = new SparseIntArray();
+        ActivityAuthRequestBindingImpl.sViewsWithIds.put(2131231028, 3);
+        ActivityAuthRequestBindingImpl.sViewsWithIds.put(2131231066, 4);
+        ActivityAuthRequestBindingImpl.sViewsWithIds.put(2131231442, 5);
+        ActivityAuthRequestBindingImpl.sViewsWithIds.put(2131231424, 6);
+        ActivityAuthRequestBindingImpl.sViewsWithIds.put(2131230876, 7);
+        ActivityAuthRequestBindingImpl.sViewsWithIds.put(2131230864, 8);
+        ActivityAuthRequestBindingImpl.sViewsWithIds.put(2131231006, 9);
+    }
+}

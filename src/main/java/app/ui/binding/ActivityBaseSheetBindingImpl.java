@@ -1,0 +1,179 @@
+package app.ui.binding;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import MMM.ww_2;
+import app.base2.ResultCallback;
+import app.base2.ThemeActions;
+import app.callback.BindingListener;
+import app.consent.ThemeViewModel;
+import util.MiscUtils;
+import dd.mm_2;
+import androidx.databinding.ViewDataBinding;
+
+public final class ActivityBaseSheetBindingImpl extends ActivityBaseSheetBinding implements BindingListener {
+
+    public static final SparseIntArray idMap;
+
+    public final com.google.android.material.datepicker.UUU_2 firstClickListener;
+
+    public final com.google.android.material.datepicker.UUU_2 secondClickListener;
+
+    public long mDirtyFlags = -1L;
+
+    static {
+        idMap = new SparseIntArray();
+        idMap.put(2131231098, 4);
+        idMap.put(2131231442, 5);
+    }
+
+    public ActivityBaseSheetBindingImpl(View view) {
+        this(view, ViewDataBinding.HHH(view, 6, null, idMap));
+    }
+
+    private ActivityBaseSheetBindingImpl(View view, Object[] fields) {
+        super(null, view, (AppCompatTextView) fields[2], (AppCompatImageView) fields[1], (RecyclerView) fields[3]);
+
+        titleView.setTag(null);
+        iconView.setTag(null);
+        ((ConstraintLayout) fields[0]).setTag(null);
+        recyclerView.setTag(null);
+
+        view.setTag(2131230939, this);
+        firstClickListener = new com.google.android.material.datepicker.UUU_2(1, 1, this);
+        secondClickListener = new com.google.android.material.datepicker.UUU_2(2, 1, this);
+
+        q();
+    }
+
+    @Override
+    public final boolean zz(final int fieldId, final int index, final Object object) {
+        if (fieldId != 0) {
+            return false;
+        }
+        return this.onFieldChange((ww_2) object, index);
+    }
+
+    private boolean onFieldChange(ww_2 value, int index) {
+        if (index == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1L;
+            }
+
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    // Source 1 is the icon, source 2 the title, which returns the chosen theme as a result.
+    @Override
+    public final void onChange(int i) {
+        final ThemeViewModel viewModel;
+        Intent tmp = null;
+        if (i != 1) {
+            if (i == 2 && ((viewModel = this.viewModel) != null)) {
+                tmp = new Intent();
+                tmp.putExtra(MiscUtils.xorBytes("", ""), viewModel.theme);
+                final mm_2 result = new mm_2(Activity.RESULT_OK, tmp);
+                ResultCallback callback = new ResultCallback(result);
+                viewModel.resultEvent.post(callback);
+            }
+            return;
+        }
+        final ThemeViewModel viewModel1 = this.viewModel;
+        if (viewModel1 != null) {
+            ThemeActions.onIconClick(viewModel1);
+        }
+    }
+
+    @Override
+    public final void BB() {
+        long mDirtyFlags;
+        synchronized (this) {
+            mDirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+
+        if ((mDirtyFlags & 4L) != 0L) {
+            titleView.setOnClickListener(this.secondClickListener);
+            iconView.setOnClickListener(this.firstClickListener);
+        }
+
+
+        long dirtyFlags = mDirtyFlags;
+        List items;
+        if ((mDirtyFlags & 7L) != 0L) {
+            ThemeViewModel viewModel = this.viewModel;
+            ww_2 entries = null;
+            if (viewModel != null) {
+                entries = viewModel.dark;
+            }
+
+            super.I(0, entries);
+            List entities = null;
+            if (entries != null) {
+                entities = (List) entries.xxx();
+            }
+
+            items = entities;
+            dirtyFlags = mDirtyFlags;
+        } else {
+            items = null;
+        }
+
+        if ((dirtyFlags & 7L) != 0L) {
+            com.facebook.appevents.PP_2.T(this.recyclerView, items);
+        }
+
+    }
+
+    @Override
+    public final boolean CCC() {
+        long pending = 0L;
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                pending = 1L;
+            }
+
+            return pending != 0L;
+        }
+    }
+
+    @Override
+    public final boolean ddd(int variable, Object value) {
+        boolean handled = false;
+        if (9 == variable) {
+            this.viewModel = (ThemeViewModel) value;
+            synchronized (this) {
+                this.mDirtyFlags |= 2L;
+            }
+
+            this.m(9);
+            this.JJJ();
+            handled = true;
+        }
+
+        return handled;
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            this.mDirtyFlags = 4L;
+        }
+
+        this.JJJ();
+    }
+
+}

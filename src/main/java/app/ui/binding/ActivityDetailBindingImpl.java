@@ -1,0 +1,384 @@
+package app.ui.binding;
+
+import android.net.Uri;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.datepicker.UUU_2;
+import com.jaygoo.widget.VerticalRangeSeekBar;
+import com.ixrivex.pdf.readerapp.view.widget.LoadingProgressBar;
+
+import java.util.List;
+
+import app.base2.BaseViewModel;
+import callback.RefreshListener;
+import config.AppSettings;
+import app.consent.LaunchViewModel;
+import app.media.FileRecord;
+import model.RecordFlags;
+import observable.ObservableValue;
+import util.Environment2;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds nine observable values of LaunchViewModel to the detail views and handles three icon
+ * clicks. In dirtyFlags, bits 0 to 8 (1 to 256) each mark one observable, 512 marks a new view
+ * model, and 1024 marks a full rebind that also attaches the click listeners.
+ */
+public final class ActivityDetailBindingImpl extends ActivityDetailBinding implements RefreshListener {
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout emptyLayout;
+    public final ConstraintLayout optionsLayout;
+    public final LinearLayout sheetLayout;
+    public final LinearLayout bottomBar;
+    public final UUU_2 clickListener2;
+    public final UUU_2 clickListener1;
+    public final UUU_2 clickListener3;
+    public long dirtyFlags;
+
+    // view id -> index in the mapped bindings array
+    static {
+        viewIdMap.put(2131231262, 16);
+        viewIdMap.put(2131231098, 17);
+        viewIdMap.put(2131231442, 18);
+        viewIdMap.put(2131230875, 19);
+        viewIdMap.put(2131230863, 20);
+        viewIdMap.put(2131231434, 21);
+        viewIdMap.put(2131231467, 22);
+        viewIdMap.put(2131231090, 23);
+        viewIdMap.put(2131230866, 24);
+        viewIdMap.put(2131230868, 25);
+        viewIdMap.put(2131230878, 26);
+        viewIdMap.put(2131230877, 27);
+        viewIdMap.put(2131230873, 28);
+        viewIdMap.put(2131231006, 29);
+        viewIdMap.put(2131230807, 30);
+    }
+
+    public ActivityDetailBindingImpl(View view) {
+        // 31 slots because the highest index in viewIdMap is 30. Indices 0 to 15 are views not
+        // listed there.
+        this(view, ViewDataBinding.HHH(view, 31, null, viewIdMap));
+    }
+
+    /**
+     * Each cast index must name a view of that type in the layout. A wrong index fails here with
+     * ClassCastException.
+     */
+    private ActivityDetailBindingImpl(View view, Object[] bindings) {
+        super(null, view, (AppCompatImageView) bindings[20], (AppCompatTextView) bindings[7],
+                (AppCompatTextView) bindings[24], (AppCompatTextView) bindings[19], (LinearLayout) bindings[29],
+                (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[10],
+                (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[9], (ConstraintLayout) bindings[23],
+                (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[17], (LoadingProgressBar) bindings[15],
+                (LinearLayout) bindings[16], (RadioGroup) bindings[13], (RecyclerView) bindings[12],
+                (AppCompatTextView) bindings[21], (AppCompatTextView) bindings[18],
+                (VerticalRangeSeekBar) bindings[22]);
+        // All ones, so CCC reports pending work even before q replaces the value with 1024.
+        dirtyFlags = -1L;
+        title.setTag(null);
+        actionIcon.setTag(null);
+        closeIcon.setTag(null);
+        menuIcon.setTag(null);
+        shareIcon.setTag(null);
+        favoriteIcon.setTag(null);
+        bottomPanel.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        contentLayout = ((ConstraintLayout) bindings[11]);
+        contentLayout.setTag(null);
+        emptyLayout = ((ConstraintLayout) bindings[14]);
+        emptyLayout.setTag(null);
+        optionsLayout = ((ConstraintLayout) bindings[5]);
+        optionsLayout.setTag(null);
+        sheetLayout = ((LinearLayout) bindings[6]);
+        sheetLayout.setTag(null);
+        bottomBar = ((LinearLayout) bindings[8]);
+        bottomBar.setTag(null);
+        progressBar.setTag(null);
+        optionGroup.setTag(null);
+        list.setTag(null);
+        // Stores this binding on the root view under that tag key.
+        view.setTag(2131230939, this);
+        clickListener2 = new UUU_2(2, 1, this);
+        clickListener1 = new UUU_2(1, 1, this);
+        clickListener3 = new UUU_2(3, 1, this);
+        q();
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            // Overwrites rather than ORs. Bit 1024 makes every mask in BB match and also attaches
+            // the click listeners.
+            dirtyFlags = 1024L;
+        }
+        JJJ();
+    }
+
+    @Override
+    public final void BB() {
+        long flags;
+        boolean b0, b1, b2, b3, b4, b5;
+        List value8;
+        int n1, n2, n3, n4, n5, n6;
+
+        // Snapshot and clear under the lock. A change that arrives during the pass sets a fresh
+        // bit for the next BB, so it is not lost.
+        synchronized (this) {
+            flags = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+
+        LaunchViewModel viewModel = this.viewModel;
+        // 0x7ff covers bits 0 to 10. Each mask below is 0x600 plus one field's bit (for example
+        // 0x601 for isPremium), so a full rebind or a new view model refreshes every field.
+        if ((0x7ffL & flags) != 0L) {
+            if ((flags & 0x601L) != 0L) {
+                ObservableValue value = viewModel != null ? viewModel.isPremium : null;
+                I(0, value);
+                b0 = ViewDataBinding.MMM(value != null ? (Boolean) value.getValue() : null);
+                if ((flags & 0x601L) != 0L) flags |= b0 ? 0x11000L : 0x8800L;
+                // When premium, sheetLayout is hidden and bottomBar is shown; otherwise the
+                // reverse.
+                n1 = b0 ? View.GONE : View.VISIBLE;
+                n2 = b0 ? View.VISIBLE : View.GONE;
+            } else {
+                n1 = 0;
+                n2 = 0;
+            }
+
+            if ((flags & 0x602L) != 0L) {
+                ObservableValue value = viewModel != null ? viewModel.showRating : null;
+                I(1, value);
+                b1 = ViewDataBinding.MMM(value != null ? (Boolean) value.getValue() : null);
+            } else {
+                b1 = false;
+            }
+
+            if ((flags & 0x604L) != 0L) {
+                ObservableValue value = viewModel != null ? viewModel.pdfReady : null;
+                I(2, value);
+                b2 = ViewDataBinding.MMM(value != null ? (Boolean) value.getValue() : null);
+                if ((flags & 0x604L) != 0L) flags |= b2 ? 0x140000L : 0xA0000L;
+                // When pdfReady is true, bottomPanel and contentLayout go GONE, while
+                // optionsLayout and optionGroup become visible.
+                n3 = b2 ? View.GONE : View.VISIBLE;
+                n4 = b2 ? View.VISIBLE : View.GONE;
+            } else {
+                n3 = 0;
+                n4 = 0;
+            }
+
+            if ((flags & 0x608L) != 0L) {
+                ObservableValue value = viewModel != null ? viewModel.showDialog : null;
+                I(3, value);
+                b3 = ViewDataBinding.MMM(value != null ? (Boolean) value.getValue() : null);
+            } else {
+                b3 = false;
+            }
+
+            if ((flags & 0x610L) != 0L) {
+                ObservableValue value = viewModel != null ? viewModel.pageIndex : null;
+                I(4, value);
+                n5 = ViewDataBinding.EEE(value != null ? (Integer) value.getValue() : null);
+            } else {
+                n5 = 0;
+            }
+
+            if ((flags & 0x620L) != 0L) {
+                ObservableValue value = viewModel != null ? viewModel.showAds : null;
+                I(5, value);
+                b4 = ViewDataBinding.MMM(value != null ? (Boolean) value.getValue() : null);
+            } else {
+                b4 = false;
+            }
+
+            if ((flags & 0x640L) != 0L) {
+                ObservableValue value = viewModel != null ? viewModel.loading : null;
+                I(6, value);
+                b5 = ViewDataBinding.MMM(value != null ? (Boolean) value.getValue() : null);
+            } else {
+                b5 = false;
+            }
+
+            if ((flags & 0x680L) != 0L) {
+                ObservableValue value = viewModel != null ? viewModel.launchError : null;
+                I(7, value);
+                value8 = value != null ? (List<?>) value.getValue() : null;
+            } else {
+                value8 = null;
+            }
+
+            if ((flags & 0x700L) != 0L) {
+                ObservableValue value = viewModel != null ? viewModel.isBusy : null;
+                I(8, value);
+                boolean busy = ViewDataBinding.MMM(value != null ? (Boolean) value.getValue() : null);
+                if ((flags & 0x700L) != 0L) flags |= busy ? 0x4000 : 0x2000;
+                n6 = busy ? View.VISIBLE : View.GONE;
+            } else {
+                n6 = 0;
+            }
+        } else {
+            // Nothing is dirty, so defaults are set. Every setter below is also skipped, because
+            // each of their masks fails too.
+            b0 = b1 = b2 = b3 = b4 = b5 = false;
+            n1 = n2 = n3 = n4 = n5 = n6 = 0;
+            value8 = null;
+        }
+
+        if ((flags & 0x608L) != 0L) title.setEnabled(b3);
+        if ((flags & 0x640L) != 0L) actionIcon.setSelected(b5);
+        // Listeners are attached only on a full rebind (bit 1024). They are not reattached when
+        // ddd swaps the view model (bit 512).
+        if ((flags & 0x400L) != 0L) {
+            actionIcon.setOnClickListener(clickListener1);
+            closeIcon.setOnClickListener(clickListener3);
+            shareIcon.setOnClickListener(clickListener2);
+        }
+        if ((flags & 0x602L) != 0L) menuIcon.setEnabled(b1);
+        if ((flags & 0x620L) != 0L) favoriteIcon.setEnabled(b4);
+        if ((flags & 0x604L) != 0L) {
+            int v = n3;
+            bottomPanel.setVisibility(v);
+            contentLayout.setVisibility(v);
+            int v2 = n4;
+            optionsLayout.setVisibility(v2);
+            optionGroup.setVisibility(v2);
+        }
+        if ((flags & 0x700L) != 0L) emptyLayout.setVisibility(n6);
+        if ((flags & 0x601L) != 0L) {
+            sheetLayout.setVisibility(n1);
+            bottomBar.setVisibility(n2);
+        }
+        if ((flags & 0x610L) != 0L) progressBar.setProgress(n5);
+        if ((flags & 0x680L) != 0L) com.facebook.appevents.PP_2.T(list, value8);
+    }
+
+    @Override
+    public final boolean CCC() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final boolean ddd(int i, Object obj) {
+        if (9 != i) {
+            return false;
+        }
+        viewModel = (LaunchViewModel) obj;
+        synchronized (this) {
+            dirtyFlags |= 512L;
+        }
+        m(9);
+        JJJ();
+        return true;
+    }
+
+    @Override
+    public final boolean zz(int i, int i2, Object obj) {
+        switch (i) {
+            case 0: {
+                ObservableValue field = (ObservableValue) obj;
+                if (i2 != 0) return false;
+                synchronized (this) { dirtyFlags |= 1L; }
+                return true;
+            }
+            case 1: {
+                ObservableValue field = (ObservableValue) obj;
+                if (i2 != 0) return false;
+                synchronized (this) { dirtyFlags |= 2L; }
+                return true;
+            }
+            case 2: {
+                ObservableValue field = (ObservableValue) obj;
+                if (i2 != 0) return false;
+                synchronized (this) { dirtyFlags |= 4L; }
+                return true;
+            }
+            case 3: {
+                ObservableValue field = (ObservableValue) obj;
+                if (i2 != 0) return false;
+                synchronized (this) { dirtyFlags |= 8L; }
+                return true;
+            }
+            case 4: {
+                ObservableValue field = (ObservableValue) obj;
+                if (i2 != 0) return false;
+                synchronized (this) { dirtyFlags |= 16L; }
+                return true;
+            }
+            case 5: {
+                ObservableValue field = (ObservableValue) obj;
+                if (i2 != 0) return false;
+                synchronized (this) { dirtyFlags |= 32L; }
+                return true;
+            }
+            case 6: {
+                ObservableValue field = (ObservableValue) obj;
+                if (i2 != 0) return false;
+                synchronized (this) { dirtyFlags |= 64L; }
+                return true;
+            }
+            case 7: {
+                ObservableValue field = (ObservableValue) obj;
+                if (i2 != 0) return false;
+                synchronized (this) { dirtyFlags |= 128L; }
+                return true;
+            }
+            case 8: {
+                ObservableValue field = (ObservableValue) obj;
+                if (i2 != 0) return false;
+                synchronized (this) { dirtyFlags |= 256L; }
+                return true;
+            }
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final void handleClick(int n) {
+        switch (n) {
+            case 1:
+                LaunchViewModel vm = viewModel;
+                if (vm != null) {
+                    FileRecord current = vm.currentFile;
+                    if (current != null) {
+                        // Toggles starred and saves the record. It then pushes the new state into
+                        // loading, so BB updates the selected state of actionIcon through bit 64.
+                        RecordFlags flags = current.loadRecord();
+                        flags.favorite = !flags.favorite;
+                        AppSettings.instance.getClass();
+                        Environment2.getDatabase().cacheDao().save(flags);
+                        vm.loading.setValue(flags.favorite);
+                    }
+                }
+                break;
+            case 2:
+                LaunchViewModel vm2 = viewModel;
+                if (vm2 != null) {
+                    FileRecord current2 = vm2.currentFile;
+                    if (current2 != null) {
+                        com.facebook.appevents.dd_2.XX(Uri.parse(current2.title), current2.mimeType);
+                    }
+                }
+                break;
+            case 3:
+                // LaunchViewModel is used as a BaseViewModel here. Only a null view model skips
+                // the state change.
+                BaseViewModel base = viewModel;
+                if (base != null) base.state.setValue(0x31);
+                break;
+        }
+    }
+}

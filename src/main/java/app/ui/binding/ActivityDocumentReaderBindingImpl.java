@@ -1,0 +1,210 @@
+package app.ui.binding;
+
+import android.net.Uri;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.datepicker.UUU_2;
+
+import MMM.ww_2;
+import app.consent.SplashViewModel;
+import app.media.FileRecord;
+import callback.BindingListener;
+import records.RecordState;
+import util.Environment2;
+
+public final class ActivityDocumentReaderBindingImpl extends ActivityDocumentReaderBinding implements BindingListener {
+
+    // Layout view ids mapped to their binding indexes
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    public long dirtyFlags = -1L;
+
+    public final UUU_2 shareListener;
+    public final UUU_2 playListener;
+    public final UUU_2 favoriteListener;
+
+    static {
+        viewIds.put(2131231098, 5);
+        viewIds.put(2131231277, 6);
+    }
+
+    public ActivityDocumentReaderBindingImpl(View root) {
+        this(root, HHH(root, 7, null, viewIds));
+    }
+
+    private ActivityDocumentReaderBindingImpl(View root, Object[] bindings) {
+        super(null, root,
+                (AppCompatImageView) bindings[1],
+                (AppCompatImageView) bindings[3],
+                (AppCompatImageView) bindings[4],
+                (RelativeLayout) bindings[6],
+                (AppCompatTextView) bindings[2]);
+
+        ConstraintLayout extraView = (ConstraintLayout) bindings[5];
+
+        playButton.setTag(null);
+        favoriteButton.setTag(null);
+        shareButton.setTag(null);
+        ConstraintLayout host = (ConstraintLayout) bindings[0];
+        host.setTag(null);
+        titleView.setTag(null);
+        root.setTag(2131230939, this);
+
+        // Create click listeners for the three buttons (share, play, favorite)
+        shareListener = new UUU_2(3, 1, this);
+        playListener = new UUU_2(1, 1, this);
+        favoriteListener = new UUU_2(2, 1, this);
+        q();
+    }
+
+    @Override
+    public final void BB() {
+        long mask;
+        SplashViewModel vm;
+        String loadingText = null;
+        boolean visible = false;
+
+        synchronized (this) {
+            mask = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        vm = this.viewModel;
+
+        if ((mask & 15L) != 0) {
+            if ((mask & 13L) != 0) {
+                ww_2 visibleObservable =
+                        vm != null ? vm.visible : null;
+                I(0, visibleObservable);
+                Boolean visibleValue = visibleObservable != null ? (Boolean) visibleObservable.xxx() : null;
+                visible = MMM(visibleValue);
+            }
+
+            if ((mask & 14L) != 0) {
+                ww_2 loadingObservable =
+                        vm != null ? vm.loading : null;
+                I(1, loadingObservable);
+                loadingText = loadingObservable != null ? (String) loadingObservable.xxx() : null;
+            }
+        }
+
+        if ((mask & 8L) != 0) {
+            playButton.setOnClickListener(this.playListener);
+            favoriteButton.setOnClickListener(this.favoriteListener);
+            shareButton.setOnClickListener(this.shareListener);
+        }
+
+        if ((mask & 13L) != 0) {
+            favoriteButton.setSelected(visible);
+        }
+
+        if ((mask & 14L) != 0) {
+            com.bumptech.glide.xxx_2.ss(titleView, loadingText);
+        }
+    }
+
+    @Override
+    public final boolean CCC() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    // BindingListener: handle button clicks (1: play, 2: favorite, 3: share)
+    @Override
+    public final void onItemClick(int position) {
+
+        SplashViewModel vm;
+
+        switch (position) {
+            case 1: // open next item
+                vm = viewModel;
+                if (vm != null) {
+                    vm.openNext();
+                }
+                break;
+            case 2: // toggle favorite
+                vm = viewModel;
+                if (vm != null) {
+                    FileRecord selected = vm.selectedItem;
+                    if (selected != null) {
+                        RecordState state = selected.loadRecord();
+                        state.favorite = !state.favorite;
+                        Environment2.getDatabase().cacheDao().update(state);
+                        Boolean newFavValue = state.favorite;
+                        vm.visible.SSS(newFavValue);
+                    }
+                }
+                break;
+            case 3: // share selected file
+                vm = viewModel;
+                if (vm != null) {
+                    FileRecord selected = vm.selectedItem;
+                    if (selected != null) {
+                        Uri fileUri = Uri.parse(selected.title);
+                        String mimeType = selected.mimeType;
+                        com.facebook.appevents.dd_2.XX(fileUri, mimeType);
+                    }
+                }
+                break;
+        }
+    }
+
+    // Set SplashViewModel and flag invalidation
+    @Override
+    public final boolean ddd(int variableId, Object value) {
+        boolean handled = false;
+        if (9 == variableId) {
+            viewModel = (SplashViewModel) value;
+            synchronized (this) {
+                this.dirtyFlags |= 4L;
+            }
+            m(9);
+            JJJ();
+            handled = true;
+        }
+        return handled;
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            this.dirtyFlags = 8L;
+        }
+        JJJ();
+    }
+
+    /**
+     * Handles changes and sets respective flags.
+     */
+    @Override
+    public final boolean zz(int bit, int field, Object value) {
+        boolean changed = false;
+        switch (bit) {
+            case 0:
+                if (field == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 1L;
+                        changed = true;
+                    }
+                }
+                return changed;
+            case 1:
+                if (field == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 2L;
+                        changed = true;
+                    }
+                }
+                return changed;
+            default:
+                return false;
+        }
+    }
+}

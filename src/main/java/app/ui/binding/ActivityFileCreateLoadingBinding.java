@@ -1,0 +1,19 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import com.ixrivex.pdf.readerapp.view.widget.LoadingProgressBar;
+
+import androidx.databinding.ViewDataBinding;
+import app.consent.PdfOpenViewModel;
+
+public abstract class ActivityFileCreateLoadingBinding extends ViewDataBinding
+{
+    public final LoadingProgressBar progressBar;
+    public PdfOpenViewModel listener;
+    
+    public ActivityFileCreateLoadingBinding(final Object o, final View view, final LoadingProgressBar progressBar) {
+        super(view, 2, o);
+        this.progressBar = progressBar;
+    }
+}

@@ -1,0 +1,155 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.ixrivex.pdf.readerapp.view.widget.LoadingProgressBar;
+
+import app.consent.PdfOpenViewModel;
+import androidx.databinding.ViewDataBinding;
+import observable.ObservableValue;
+
+public final class ActivityFileCreateLoadingBindingImpl extends ActivityFileCreateLoadingBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    // 0x1 isRendering, 0x2 pageNumber, 0x4 view model, 0x8 full rebind
+    public long dirtyFlags = -1L;
+    public final ConstraintLayout rootLayout;
+
+    static {
+        sViewsWithIds.put(2131230807, 2);
+    }
+
+    public ActivityFileCreateLoadingBindingImpl(View view) {
+        this(view, ViewDataBinding.mapBindings(view, 3, null, sViewsWithIds));
+    }
+
+    private ActivityFileCreateLoadingBindingImpl(View view, Object[] bindings) {
+        super(null, view, (LoadingProgressBar) bindings[1]);
+        LottieAnimationView animationView = (LottieAnimationView) bindings[2];
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.progressBar.setTag(null);
+        view.setTag(2131230939, this);
+        this.invalidateAll();
+    }
+
+    private boolean onChangeViewModelIsRendering(ObservableValue value, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        } else {
+            synchronized (this) {
+                this.dirtyFlags |= 1L;
+            }
+            return true;
+        }
+    }
+
+    private boolean onChangeViewModelPageNumber(ObservableValue value, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        } else {
+            synchronized (this) {
+                this.dirtyFlags |= 2L;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        PdfOpenViewModel model = this.listener;
+        int visibility = 0;
+        int progress = 0;
+        if ((0xfL & flags) != 0L) {
+            long renderingFlags = flags & 0xdL;
+            if (renderingFlags != 0L) {
+                ObservableValue rendering;
+                if (model != null) {
+                    rendering = model.isRendering;
+                } else {
+                    rendering = null;
+                }
+                this.updateRegistration(0, rendering);
+                boolean isRendering = ViewDataBinding.safeUnbox(rendering != null ? (Boolean) rendering.getValue() : null);
+                if (renderingFlags != 0L) {
+                    flags |= isRendering ? 32L : 16L;
+                }
+                if (isRendering) {
+                    visibility = 4;
+                } else {
+                    visibility = 0;
+                }
+            }
+
+            if ((flags & 0xeL) != 0L) {
+                ObservableValue pageNumber;
+                if (model != null) {
+                    pageNumber = model.pageNumber;
+                } else {
+                    pageNumber = null;
+                }
+                this.updateRegistration(1, pageNumber);
+                progress = ViewDataBinding.safeUnbox(pageNumber != null ? (Integer) pageNumber.getValue() : null);
+            }
+        }
+
+        if ((0xdL & flags) != 0L) {
+            this.rootLayout.setVisibility(visibility);
+        }
+
+        if ((flags & 0xeL) != 0L) {
+            this.progressBar.setProgress(progress);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        if (9 == variableId) {
+            this.listener = (PdfOpenViewModel) value;
+            synchronized (this) {
+                this.dirtyFlags |= 4L;
+            }
+            this.notifyPropertyChanged(9);
+            this.requestRebind();
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 8L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        if (localFieldId != 0) {
+            return localFieldId != 1 ? false : this.onChangeViewModelPageNumber((ObservableValue) object, fieldId);
+        } else {
+            return this.onChangeViewModelIsRendering((ObservableValue) object, fieldId);
+        }
+    }
+}

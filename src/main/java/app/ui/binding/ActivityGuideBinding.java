@@ -1,0 +1,34 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.consent.ProgressDialogModel;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the header views and the pager of one layout. viewModel is the only mutable field, and it
+ * is null until assigned after construction.
+ */
+public abstract class ActivityGuideBinding extends ViewDataBinding {
+    public final AppCompatTextView label;
+    public final TabLayout tabLayout;
+    public final AppCompatTextView caption;
+    public final IncludeAdLayout1Binding pageState, footer;
+    public final ViewPager2 pager;
+    public ProgressDialogModel viewModel;
+
+    public ActivityGuideBinding(Object obj, View view, AppCompatTextView appCompatTextView, TabLayout tabLayout,
+            AppCompatTextView appCompatTextView2, IncludeAdLayout1Binding baseFooterBinding, ViewPager2 viewPager2) {
+        super(view, 3, obj);
+        this.label = appCompatTextView;
+        this.tabLayout = tabLayout;
+        this.caption = appCompatTextView2;
+        this.pageState = footer = baseFooterBinding;
+        this.pager = viewPager2;
+    }
+}

@@ -1,0 +1,312 @@
+package app.ui.binding;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Build;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.consent.SettingsViewModel;
+import app.base2.BaseViewModel;
+import com.google.android.material.datepicker.UUU_2;
+import com.ixrivex.pdf.readerapp.R;
+import com.ixrivex.pdf.readerapp.core.data.AppUserInfo;
+import com.ixrivex.pdf.readerapp.view.act.GuideAct;
+import com.ixrivex.pdf.readerapp.view.act.LaunchAct;
+import core.AppContextHolder;
+import mediation.keys.CacheKey;
+import util.MiscUtils;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+public final class ActivityLanguageBindingImpl extends ActivityLanguageBinding implements callback.BindingListener {
+
+   public long dirtyFlags = -1L;
+   public final UUU_2 firstClickListener;
+   public final UUU_2 secondClickListener;
+
+   public static final app.adconfig.D includedLayouts;
+   public static final SparseIntArray viewIdToIndex;
+
+
+   public ActivityLanguageBindingImpl(View view) {
+      this(view, HHH(view, 8, includedLayouts, viewIdToIndex));
+   }
+
+   private ActivityLanguageBindingImpl(View view, Object[] localBindings) {
+      super(null, view, (FrameLayout) localBindings[4], (AppCompatImageView) localBindings[1], (RecyclerView) localBindings[3],
+            (AppCompatTextView) localBindings[2], (IncludeAdLayout1Binding) localBindings[5]);
+      final ConstraintLayout root = (ConstraintLayout) localBindings[0];
+
+      final FrameLayout framedListField = this.frameLayout;
+      framedListField.setTag(null);
+      final AppCompatImageView iconField = this.iconImage;
+      iconField.setTag(null);
+      root.setTag(null);
+      final RecyclerView listView = this.itemList;
+      listView.setTag(null);
+      final AppCompatTextView emptyView = this.emptyText;
+      emptyView.setTag(null);
+
+      final ActionHandler incluedBinding = this.includedBinding;
+      if (incluedBinding != null) {
+         incluedBinding.dd = this;
+      }
+
+      view.setTag(R.id.dataBinding, this);
+
+      this.firstClickListener = new UUU_2(1, 1, this);
+      this.secondClickListener = new UUU_2(2, 1, this);
+      q();
+   }
+
+   @Override
+   public final void BB() {
+      long bindings;
+      synchronized (this) {
+         bindings = dirtyFlags;
+         dirtyFlags = 0L;
+      }
+
+      final SettingsViewModel viewModel = this.viewModel;
+      int iconVisibility = 0;
+      List<?> settingsList = null;
+      boolean isEmptySettings = false;
+
+      if ((bindings & 62L) != 0L) {
+         if ((bindings & 50L) != 0L) {
+            MMM.ww_2 settingsObs = null;
+            if (viewModel != null) {
+               settingsObs = viewModel.settings;
+            }
+            I(1, settingsObs);
+            if (settingsObs != null) {
+               settingsList = (List<?>) settingsObs.xxx();
+            }
+         }
+
+         if ((bindings & 52L) != 0L) {
+            MMM.ww_2 notify = null;
+            if (viewModel != null) {
+               notify = viewModel.notify;
+            }
+            I(2, notify);
+            isEmptySettings = androidx.databinding.ViewDataBinding.MMM(notify != null ? (Boolean) notify.xxx() : null);
+         }
+
+         if ((bindings & 56L) != 0L) {
+            MMM.ww_2 darkMode = null;
+            if (viewModel != null) {
+               darkMode = viewModel.darkMode;
+            }
+            I(3, darkMode);
+            boolean showIcon = androidx.databinding.ViewDataBinding.MMM(darkMode != null ? (Boolean) darkMode.xxx() : null);
+
+            if ((bindings & 56L) != 0L) {
+               bindings |= showIcon ? 128L : 64L;
+            }
+
+            if (showIcon) {
+               iconVisibility = 8;
+            }
+         }
+      }
+
+      if ((bindings & 32L) != 0L) {
+         this.iconImage.setOnClickListener(this.firstClickListener);
+         this.emptyText.setOnClickListener(this.secondClickListener);
+      }
+
+      if ((bindings & 56L) != 0L) {
+         this.iconImage.setVisibility(iconVisibility);
+      }
+      if ((bindings & 50L) != 0L) {
+         com.facebook.appevents.PP_2.T(this.itemList, settingsList);
+      }
+      if ((bindings & 52L) != 0L) {
+         this.emptyText.setEnabled(isEmptySettings);
+      }
+
+      this.includedBinding.WWW();
+   }
+
+   @Override
+   public final boolean CCC() {
+      synchronized (this) {
+         if (dirtyFlags != 0) {
+            return true;
+         }
+      }
+      if (this.includedBinding.CCC()) {
+         return true;
+      }
+      return false;
+   }
+
+   @Override
+   public final void onClick(int requestCode) {
+      if (requestCode != 1) {
+         if (requestCode == 2) {
+            SettingsViewModel viewModel = this.viewModel;
+            if (viewModel != null) {
+               List<CacheKey> currentList = (List<CacheKey>) viewModel.settings.xxx();
+               if (currentList != null) {
+                  CacheKey selectedCacheKey = null;
+                  Iterator<CacheKey> iterator = currentList.iterator();
+
+                  while (iterator.hasNext()) {
+                     CacheKey cacheKey = iterator.next();
+                     if (cacheKey.flag) {
+                        selectedCacheKey = cacheKey;
+                     }
+                  }
+
+                  Intent intent;
+                  if (selectedCacheKey != null) {
+                     AppUserInfo info = AppUserInfo.INSTANCE;
+                     String languageCode = selectedCacheKey.config.code;
+                     fa.H_2 property = AppUserInfo.delegatedProperties[2];
+                     AppUserInfo.languageDelegate.setValue(info, property, languageCode);
+                     Object value;
+                     if (TextUtils.isEmpty(selectedCacheKey.config.code)) {
+                        value = Locale.getDefault();
+                     } else {
+                        value = new Locale(selectedCacheKey.config.code);
+                     }
+                     Locale locale = (Locale) value;
+                     Configuration config = AppContextHolder.getContext().getResources().getConfiguration();
+                     config.setLocale(locale);
+                     if (Build.VERSION.SDK_INT < 28) {
+                        Resources resources = AppContextHolder.getContext().getResources();
+                        DisplayMetrics displayMetrics = AppContextHolder.getContext().getResources().getDisplayMetrics();
+                        resources.updateConfiguration(config, displayMetrics);
+                     } else {
+                        Context context = AppContextHolder.getContext().createConfigurationContext(config);
+                        AppContextHolder.context = context;
+                     }
+                  }
+
+                  if (g7.T.mm(viewModel.darkMode.xxx(), Boolean.FALSE)) {
+                     intent = new Intent();
+                     intent.setFlags(268468224);
+
+                     BaseViewModel.startActivity(viewModel, LaunchAct.class, intent, true, null, 8);
+                  } else {
+                     BaseViewModel.startActivity(viewModel, GuideAct.class, null, true, null, 10);
+                  }
+               }
+            }
+         }
+      } else {
+         SettingsViewModel viewModel = this.viewModel;
+         if (viewModel != null) {
+            if (g7.T.mm(viewModel.darkMode.xxx(), Boolean.FALSE)) {
+               BaseViewModel.finish(viewModel);
+            }
+         }
+      }
+   }
+
+   @Override
+   public final void WW(MMM.r_2 owner) {
+      super.WW(owner);
+      this.includedBinding.WW(owner);
+   }
+
+   @Override
+   public final boolean zz(int fieldId, int propertyId, Object value) {
+      switch (fieldId) {
+         case 0: {
+            ActionHandler handler = (ActionHandler) value;
+            if (propertyId == 0) {
+               synchronized (this) {
+                  this.dirtyFlags |= 1L;
+                  return true;
+               }
+            }
+            return false;
+         }
+         case 1: {
+            MMM.ww_2 obs = (MMM.ww_2) value;
+            if (propertyId == 0) {
+               synchronized (this) {
+                  this.dirtyFlags |= 2L;
+                  return true;
+               }
+            }
+            return false;
+         }
+         case 2: {
+            MMM.ww_2 obs = (MMM.ww_2) value;
+            if (propertyId == 0) {
+               synchronized (this) {
+                  this.dirtyFlags |= 4L;
+                  return true;
+               }
+            }
+            return false;
+         }
+         case 3: {
+            MMM.ww_2 obs = (MMM.ww_2) value;
+            if (propertyId == 0) {
+               synchronized (this) {
+                  this.dirtyFlags |= 8L;
+                  return true;
+               }
+            }
+            return false;
+         }
+         default:
+            return false;
+      }
+   }
+
+   @Override
+   public final boolean ddd(int variableId, Object value) {
+      boolean handled = false;
+      if (9 == variableId) {
+         this.viewModel = (SettingsViewModel) value;
+         synchronized (this) {
+            this.dirtyFlags |= 16L;
+         }
+         m(9);
+         JJJ();
+         handled = true;
+      }
+      return handled;
+   }
+
+
+   @Override
+   public final void q() {
+      synchronized (this) {
+         this.dirtyFlags = 32L;
+      }
+      this.includedBinding.q();
+      JJJ();
+   }
+
+   static {
+      app.adconfig.D includedSettings = new app.adconfig.D(8, 3);
+      String[] values = new String[1];
+      values[0] = MiscUtils.xorBytes("", "");
+      includedSettings.cc(4, new int[]{5}, new int[]{R.layout.include_ad_layout_1}, values);
+      includedLayouts = includedSettings;
+      viewIdToIndex = new SparseIntArray();
+      viewIdToIndex.put(R.id.item_list_2, 6);
+      viewIdToIndex.put(R.id.label_text_1, 7);
+   }
+}

@@ -1,0 +1,203 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.ixrivex.pdf.readerapp.R;
+import com.ixrivex.pdf.readerapp.view.widget.LoadingProgressBar;
+
+import MMM.ww_2;
+import app.consent.SplashAct;
+import androidx.databinding.ViewDataBinding;
+
+public final class ActivityLaunchBindingImpl extends ActivityLaunchBinding {
+
+    public static final SparseIntArray idMap;
+
+    public final LottieAnimationView lottieView;
+
+    public final AppCompatTextView percentView;
+
+    public long mDirtyFlags = -1L;
+
+    static {
+        idMap = new SparseIntArray();
+        idMap.put(R.id.bottom_guide, 5);
+        idMap.put(R.id.message_padding, 6);
+        idMap.put(R.id.successful_text, 7);
+    }
+
+    public ActivityLaunchBindingImpl(View view) {
+        this(view, ViewDataBinding.HHH(view, 8, null, idMap));
+    }
+
+    private ActivityLaunchBindingImpl(View view, Object[] fields) {
+        super((Object) null, view, (LoadingProgressBar) fields[2], (AppCompatTextView) fields[1]);
+        ((ConstraintLayout) fields[0]).setTag(null);
+        lottieView = (LottieAnimationView) fields[3];
+        lottieView.setTag(null);
+        this.percentView = (AppCompatTextView) fields[4];
+        this.percentView.setTag(null);
+        loadingBar.setTag(null);
+        messageText.setTag(null);
+        view.setTag(2131230939, this);
+        this.q();
+    }
+
+    @Override
+    public final boolean zz(final int fieldId, final int index, final Object object) {
+        switch (fieldId) {
+            case 0: {
+                return onShowProgressChange((ww_2) object, index);
+            }
+            case 1: {
+                return onProgressChange((ww_2) object, index);
+            }
+            default: {
+                return false;
+            }
+        }
+    }
+
+    private boolean onShowProgressChange(ww_2 value, int index) {
+        if (index == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1L;
+            }
+
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    private boolean onProgressChange(ww_2 value, int index) {
+        if (index == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 2L;
+            }
+
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    // The animation is hidden while the progress bar is shown, and the reverse.
+    @Override
+    public final void BB() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+
+        SplashAct state = this.loadState;
+        String percentText = null;
+        int percent = 0;
+        int lottieVisibility;
+        int barVisibility;
+        int barProgress;
+        if ((0xfL & dirtyFlags) != 0L) {
+            long visibilityDirty = dirtyFlags & 0xdL;
+            if (visibilityDirty != 0L) {
+                ww_2 showProgress;
+                if (state != null) {
+                    showProgress = state.showProgress;
+                } else {
+                    showProgress = null;
+                }
+
+                super.I(0, showProgress);
+                boolean loading = ViewDataBinding.MMM(showProgress != null ? (Boolean) showProgress.xxx() : null);
+                if (visibilityDirty != 0L) {
+                    dirtyFlags |= loading ? 160L : 80L;
+                }
+
+                barVisibility = 4;
+                lottieVisibility = loading ? 4 : 0;
+                if (loading) {
+                    barVisibility = 0;
+                }
+            } else {
+                barVisibility = 0;
+                lottieVisibility = 0;
+            }
+
+            if ((dirtyFlags & 0xeL) != 0L) {
+                ww_2 progress;
+                if (state != null) {
+                    progress = state.progress;
+                } else {
+                    progress = null;
+                }
+
+                super.I(1, progress);
+                Integer current = progress != null ? (Integer) progress.xxx() : null;
+                Object[] formatArgs = new Object[1];
+                percent = ViewDataBinding.EEE(current);
+                formatArgs[0] = String.valueOf(percent);
+                percentText = this.percentView.getResources().getString(R.string.done_t, formatArgs);
+            }
+
+            barProgress = percent;
+        } else {
+            barProgress = 0;
+            barVisibility = 0;
+            lottieVisibility = 0;
+        }
+
+        if ((0xdL & dirtyFlags) != 0L) {
+            this.lottieView.setVisibility(lottieVisibility);
+            this.loadingBar.setVisibility(barVisibility);
+        }
+
+        if ((dirtyFlags & 0xeL) != 0L) {
+            com.bumptech.glide.xxx_2.ss(this.percentView, percentText);
+            this.loadingBar.setProgress(barProgress);
+        }
+
+        if ((8L & dirtyFlags) != 0L) {
+            this.messageText.getPaint().setFlags(32);
+        }
+    }
+
+    @Override
+    public final boolean CCC() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final boolean ddd(int variableId, Object value) {
+        boolean handled = false;
+        if (9 == variableId) {
+            this.loadState = (SplashAct) value;
+            synchronized (this) {
+                this.mDirtyFlags |= 4L;
+            }
+
+            this.m(9);
+            this.JJJ();
+            handled = true;
+        }
+
+        return handled;
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            this.mDirtyFlags = 8L;
+        }
+
+        this.JJJ();
+    }
+
+}

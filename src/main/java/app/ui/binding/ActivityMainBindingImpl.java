@@ -1,0 +1,80 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.consent.StatusViewModel;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a tab layout with a pager. It has no observable inputs, so zz never reports a change
+ * and BB only clears the dirty flags.
+ */
+public final class ActivityMainBindingImpl extends ActivityMainBinding {
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    public long dirtyFlags;
+
+    // view id -> index in the mapped bindings array
+    static {
+        viewIdMap.put(2131231466, 1);
+        viewIdMap.put(2131231359, 2);
+        viewIdMap.put(2131231006, 3);
+    }
+
+    public ActivityMainBindingImpl(View view) {
+        // Four slots, indices 0 to 3. Index 0 is not listed in viewIdMap.
+        this(view, ViewDataBinding.HHH(view, 4, null, viewIdMap));
+    }
+
+    private ActivityMainBindingImpl(View view, Object[] bindings) {
+        super(null, view, (LinearLayout) bindings[3], (TabLayout) bindings[2], (ViewPager2) bindings[1]);
+        this.dirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        view.setTag(2131230939, this);
+        q();
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        JJJ();
+    }
+
+    @Override
+    public final void BB() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean CCC() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final boolean ddd(int i, Object obj) {
+        // Only variable id 9 is accepted. Any other object type for that id fails the cast with
+        // ClassCastException.
+        if (9 != i) {
+            return false;
+        }
+        StatusViewModel viewModel = (StatusViewModel) obj;
+        return true;
+    }
+
+    @Override
+    public final boolean zz(int i, int i2, Object obj) {
+        return false;
+    }
+}

@@ -1,0 +1,191 @@
+package app.ui.binding;
+
+import android.net.Uri;
+import android.text.format.DateFormat;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixrivex.pdf.readerapp.view.act.PdfFileSettingAct;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.base2.BaseViewModel;
+import app.consent.ExportStateHolder;
+import app.consent.ExportViewModel;
+import core.AppContextHolder;
+import app.live.ObservableValue;
+import app.media.Category;
+import app.ui.callback.BindingListener;
+
+import util.Environment2;
+import util.MiscUtils;
+
+import androidx.databinding.ViewDataBinding;
+
+public final class ActivityPdfCreateChoiceBindingImpl extends ActivityPdfCreateChoiceBinding implements BindingListener {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public final AppCompatTextView saveButtonText;
+    public long dirtyFlags;
+    public final com.google.android.material.datepicker.UUU_2 backClickListener, saveClickListener;
+
+    @Override
+    public final boolean zz(int n, int n2, Object object) {
+        switch (n) {
+            case 0: {
+                ObservableValue uris = (ObservableValue) object;
+                if (n2 == 0) {
+                    synchronized (this) {
+                        dirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+            }
+            default: return false;
+        }
+    }
+
+    @Override
+    public final boolean CCC() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        JJJ();
+    }
+
+    public ActivityPdfCreateChoiceBindingImpl(final View view) {
+        this(view, ViewDataBinding.HHH(view, 9, null, ActivityPdfCreateChoiceBindingImpl.sViewsWithIds));
+    }
+
+    @Override
+    public final void BB() {
+        final long n;
+        final ExportStateHolder viewModel;
+        final ObservableValue viewModelLiveRefs;
+        List uris;
+        synchronized (this) {
+            n = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        viewModel = this.viewModel;
+        final long n2 = n & 0x7L;
+        if (n2 != 0L) {
+            if (viewModel != null) {
+                viewModelLiveRefs = viewModel.uris;
+            } else {
+                viewModelLiveRefs = null;
+            }
+
+            I(0, viewModelLiveRefs);
+
+            if (viewModelLiveRefs != null) {
+                uris = (List) viewModelLiveRefs.getValue();
+            } else {
+                uris = null;
+            }
+        } else {
+            uris = null;
+        }
+
+        if ((n & 0x4L) != 0x0L) {
+            this.iconView.setOnClickListener(this.backClickListener);
+            this.saveButtonText.setOnClickListener(this.saveClickListener);
+        }
+
+        if (n2 != 0L) {
+            com.facebook.appevents.PP_2.T(this.listView, uris);
+        }
+    }
+
+    @Override
+    public final void handleAction(final int n) {
+        if (n != 1) {
+            if (n == 2) {
+                final ExportStateHolder viewModel = this.viewModel;
+                if (viewModel != null) {
+                    List<Uri> list2;
+                    List<Uri> list = (List<Uri>)viewModel.uris.getValue();
+                    if (list != null && !list.isEmpty()) {
+                        list2 = list;
+                    }
+                    else {
+                        list2 = null;
+                    }
+                    if (list2 != null) {
+                        final ArrayList<String> list3 = new ArrayList<String>();
+                        final Iterator<Uri> iterator = list2.iterator();
+                        while (iterator.hasNext()) {
+                            list3.add(iterator.next().toString());
+                        }
+                        final Environment2 config = ExportViewModel.DEFAULT_CONFIG;
+                        final String s = DateFormat.format(MiscUtils.xorBytes("", ""), System.currentTimeMillis()).toString();
+                        Category fileData = new Category(s + MiscUtils.xorBytes("", ""), list3, null, 0, 28);
+                        BaseViewModel.launch(viewModel, PdfFileSettingAct.class, config.buildIntent(fileData), false, null, 12);
+                        return;
+                    }
+                    Toast.makeText(AppContextHolder.context, 2131820936, Toast.LENGTH_SHORT).show();
+                }
+            }
+        }else {
+            final ExportStateHolder viewModel2 = this.viewModel;
+            if (viewModel2 != null) {
+                BaseViewModel.close(viewModel2);
+            }
+        }
+    }
+
+    @Override
+    public final boolean ddd(final int n, final Object o) {
+        if (9 == n) {
+            this.viewModel = (ExportStateHolder)o;
+            synchronized (this) {
+                this.dirtyFlags |= 0x2L;
+            }
+            m(9);
+            this.JJJ();
+            return true;
+        }
+        return false;
+    }
+
+    private ActivityPdfCreateChoiceBindingImpl(final View view, final Object[] array) {
+
+        super(null, view, (LinearLayout)array[8], (AppCompatImageView)array[1], (AppCompatImageView)array[7], (RecyclerView)array[2]);
+        this.dirtyFlags = -1L;
+        this.iconView.setTag((Object)null);
+        ((ConstraintLayout)array[0]).setTag((Object)null);
+        (this.saveButtonText = (AppCompatTextView)array[3]).setTag((Object)null);
+        this.listView.setTag((Object)null);
+        view.setTag(2131230939, (Object)this);
+        this.backClickListener = new com.google.android.material.datepicker.UUU_2(1, 1, this);
+        this.saveClickListener = new com.google.android.material.datepicker.UUU_2(2, 1, this);
+        q();
+    }
+
+    static {
+        ActivityPdfCreateChoiceBindingImpl.sViewsWithIds.put(2131231098, 4);
+        ActivityPdfCreateChoiceBindingImpl.sViewsWithIds.put(2131231442, 5);
+        ActivityPdfCreateChoiceBindingImpl.sViewsWithIds.put(2131230899, 6);
+        ActivityPdfCreateChoiceBindingImpl.sViewsWithIds.put(2131231072, 7);
+        ActivityPdfCreateChoiceBindingImpl.sViewsWithIds.put(2131231006, 8);
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+
+public final class AdNativeButtonCardBindingImpl extends CardBinding2 {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public long dirtyFlags;
+
+    static {
+        sViewsWithIds.put(2131231059, 1);
+        sViewsWithIds.put(2131231007, 2);
+        sViewsWithIds.put(2131231442, 3);
+        sViewsWithIds.put(2131231425, 4);
+        sViewsWithIds.put(2131231012, 5);
+        sViewsWithIds.put(2131230867, 6);
+    }
+
+    public AdNativeButtonCardBindingImpl(Object bindingComponent, View root, AppCompatButton button, CardView cardView, FrameLayout layout, FrameLayout innerLayout, AppCompatImageView imageView, TextView titleText, TextView subtitleText) {
+        super(bindingComponent, root, button, cardView, layout, innerLayout, imageView, titleText, subtitleText);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,65 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+
+public final class AdNativeCardBindingImpl
+        extends AdNativeCardBinding {
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags;
+
+    static {
+        viewIds = new SparseIntArray();
+        viewIds.put(2131231059, 1);
+        viewIds.put(2131231007, 2);
+        viewIds.put(2131231442, 3);
+        viewIds.put(2131231425, 4);
+        viewIds.put(2131230867, 5);
+    }
+
+    public AdNativeCardBindingImpl(Object component, View root, AppCompatButton actionButton, CardView card, FrameLayout iconLayout, AppCompatImageView icon, TextView titleTextView, TextView tagTextView) {
+        super(component, root, actionButton, card, iconLayout, icon, titleTextView, tagTextView);
+
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) return true;
+        }
+
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariableInternal(int variable, Object value) {
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int what, Object obj) {
+        return false;
+    }
+}

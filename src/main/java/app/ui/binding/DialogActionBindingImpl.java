@@ -1,0 +1,69 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+/**
+ * Binding with no bound expressions. The dirty flag lets hasPendingBindings report a requested
+ * rebind until it runs.
+ */
+public final class DialogActionBindingImpl extends DialogActionBinding {
+
+    /**
+     * Maps view resource ids to slots 1 to 5 of the bound-views array.
+     */
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIds = sparseIntArray;
+        sparseIntArray.put(2131231442, 1);
+        sparseIntArray.put(2131231097, 2);
+        sparseIntArray.put(2131231089, 3);
+        sparseIntArray.put(2131231096, 4);
+        sparseIntArray.put(2131231091, 5);
+    }
+
+    public DialogActionBindingImpl(Object component, View root, LinearLayout rowOne, LinearLayout rowTwo,
+            LinearLayout rowThree, LinearLayout rowFour, LinearLayout rowFive) {
+        super(component, root, rowOne, rowTwo, rowThree, rowFour, rowFive);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) return true;
+        }
+        return false;
+    }
+
+    /**
+     * Any id is accepted without storing its value.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int index, int eventId, Object localFieldObject) {
+        return false;
+    }
+}

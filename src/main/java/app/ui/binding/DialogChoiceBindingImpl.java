@@ -1,0 +1,60 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.ixrivex.pdf.readerapp.R;
+
+public final class DialogChoiceBindingImpl extends DialogChoiceBinding {
+   public long dirtyFlags;
+   public static final SparseIntArray viewIdToIndex;
+
+   static {
+      viewIdToIndex = new SparseIntArray();
+      viewIdToIndex.put(R.id.label_text_1, 1);
+      viewIdToIndex.put(R.id.title_text_1, 2);
+      viewIdToIndex.put(R.id.card_action_summary, 3);
+      viewIdToIndex.put(R.id.header_frame_1, 4);
+   }
+
+   public DialogChoiceBindingImpl(Object object, View root, LinearLayout card2, AppCompatTextView labelText2,
+           AppCompatTextView titleText2) {
+      super(object, root, card2, labelText2, titleText2);
+   }
+
+   @Override
+   public final void BB() {
+      synchronized (this) {
+         dirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public final boolean CCC() {
+      synchronized (this) {
+         return dirtyFlags != 0L;
+      }
+   }
+
+   @Override
+   public final boolean ddd(int variableId, Object value) {
+      return true;
+   }
+
+   @Override
+   public final void q() {
+      synchronized (this) {
+         dirtyFlags = 1L;
+      }
+      JJJ();
+   }
+
+   @Override
+   public final boolean zz(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+
+}

@@ -1,0 +1,93 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Binding with no bound expressions. It keeps a dirty flag but never writes to its views.
+ */
+public final class DialogFileActionsBindingImpl extends DialogFileActionsBinding {
+
+    /**
+     * Maps each view resource id to its slot in the bound-views array; the slots here run from 1
+     * to 13.
+     */
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIds = sparseIntArray;
+        sparseIntArray.put(2131231066, 1);
+        sparseIntArray.put(2131231426, 2);
+        sparseIntArray.put(2131231422, 3);
+        sparseIntArray.put(2131231438, 4);
+        sparseIntArray.put(2131231454, 5);
+        sparseIntArray.put(2131231087, 6);
+        sparseIntArray.put(2131231061, 7);
+        sparseIntArray.put(2131231095, 8);
+        sparseIntArray.put(2131231089, 9);
+        sparseIntArray.put(2131231096, 10);
+        sparseIntArray.put(2131231088, 11);
+        sparseIntArray.put(2131231094, 12);
+        sparseIntArray.put(2131231093, 13);
+    }
+
+    public DialogFileActionsBindingImpl(Object component, View root, AppCompatImageView imageOne,
+            AppCompatImageView imageTwo, LinearLayout rowOne, LinearLayout rowTwo,
+            LinearLayout rowThree, LinearLayout rowFour, LinearLayout rowFive,
+            LinearLayout rowSix, LinearLayout rowSeven, LinearLayout rowEight,
+            AppCompatTextView topText, AppCompatTextView middleText,
+            AppCompatTextView bottomText, View marker) {
+        super(component, root, imageOne, imageTwo, rowOne, rowTwo, rowThree,
+                rowFour, rowFive, rowSix, rowSeven, rowEight,
+                topText, middleText, bottomText, marker);
+    }
+
+    /**
+     * There is nothing to push into views, so a rebind only clears the pending flag.
+     */
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) return true;
+        }
+        return false;
+    }
+
+    /**
+     * Returns true for every id and ignores the value, so setting a variable never marks this
+     * binding dirty.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * No observable fields are registered, so every change event is reported as unhandled.
+     */
+    @Override
+    public final boolean onFieldChange(int index, int eventId, Object localFieldObject) {
+        return false;
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+public final class DialogHighlightBindingImpl extends DialogHighlightBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    public long dirtyFlags;
+
+    @Override
+    public final boolean ddd(int n, Object object) {
+        return true;
+    }
+
+    @Override
+    public final void BB() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean CCC() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        JJJ();
+    }
+
+    @Override
+    public final boolean zz(int n, int n2, Object object) {
+        return false;
+    }
+
+    public DialogHighlightBindingImpl(final Object o, final View view, final AppCompatTextView ptTextViewLabel, final LinearLayout llDocumentsRoot, final AppCompatTextView ptTextViewFilesCount) {
+        super(o, view, ptTextViewLabel, llDocumentsRoot, ptTextViewFilesCount);
+    }
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        DialogHighlightBindingImpl.sViewsWithIds.put(2131231442, 1);
+        DialogHighlightBindingImpl.sViewsWithIds.put(2131231065, 2);
+        DialogHighlightBindingImpl.sViewsWithIds.put(2131230876, 3);
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Binding with no bound expressions; executeBindings just clears the dirty flag.
+ */
+public final class DialogLimitedInputBindingImpl extends DialogLimitedInputBinding {
+
+    /**
+     * Maps view resource ids to slots 1 to 4 of the bound-views array.
+     */
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIds = sparseIntArray;
+        sparseIntArray.put(2131230977, 1);
+        sparseIntArray.put(2131231417, 2);
+        sparseIntArray.put(2131231416, 3);
+        sparseIntArray.put(2131231418, 4);
+    }
+
+    public DialogLimitedInputBindingImpl(Object component, View root, EditText editText, LinearLayout container,
+            AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView actionText) {
+        super(component, root, editText, container, titleText, subtitleText, actionText);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) return true;
+        }
+        return false;
+    }
+
+    /**
+     * Any id is accepted and its value discarded, so nothing is rebound.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int index, int eventId, Object localFieldObject) {
+        return false;
+    }
+}

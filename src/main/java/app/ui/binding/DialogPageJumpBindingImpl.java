@@ -1,0 +1,61 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+public final class DialogPageJumpBindingImpl
+        extends DialogPageJumpBinding {
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags;
+
+    static {
+        viewIds = new SparseIntArray();
+        viewIds.put(2131231442, 1);
+        viewIds.put(2131230977, 2);
+        viewIds.put(2131231418, 3);
+    }
+
+    public DialogPageJumpBindingImpl(Object component, View root, EditText inputField, LinearLayout inputLayout, AppCompatTextView hintView) {
+        super(component, root, inputField, inputLayout, hintView);
+
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) return true;
+        }
+
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariableInternal(int variable, Object value) {
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int what, Object obj) {
+        return false;
+    }
+}

@@ -1,0 +1,346 @@
+package app.ui.binding;
+
+import android.content.Intent;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adconfig.SettingsHelper;
+import app.base2.BaseViewModel;
+import app.consent.ViewStateModel;
+import com.ixrivex.pdf.readerapp.core.data.AppUserInfo;
+import com.ixrivex.pdf.readerapp.view.act.LanguageAct;
+import com.ixrivex.pdf.readerapp.view.act.LaunchAct;
+import com.ixrivex.pdf.readerapp.view.act.PdfCreateChoiceAct;
+import com.ixrivex.pdf.readerapp.view.act.ViewContainerAct;
+import common.AppHolder;
+import listener.BindingListener;
+import MMM.r_2;
+import observable.ObservableValue;
+import stats.StatsTracker;
+import util.MiscUtils;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.List;
+
+public final class FragmentHomeBindingImpl extends FragmentHomeBinding implements BindingListener {
+    public static final SettingsHelper includedLayouts = new SettingsHelper(16, 3);
+    public static final SparseIntArray viewIdMap;
+    public final com.google.android.material.datepicker.UUU_2 createPdfListener;
+    public final com.google.android.material.datepicker.UUU_2 languageListener;
+    public final com.google.android.material.datepicker.UUU_2 settingsListener;
+    public final com.google.android.material.datepicker.UUU_2 toggleListener;
+    public final com.google.android.material.datepicker.UUU_2 viewContainerListener;
+
+    public final LinearLayout languageRow;
+
+    public long dirtyFlags = -1L;
+
+    static {
+        // The included layout is bound at index 11
+        int[] tabRes = {2131427545};
+        String[] includeNames = {MiscUtils.xorBytes("", "")};
+        includedLayouts.setArrays(7, new int[]{11}, tabRes, includeNames);
+
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(2131231098, 12);
+        viewIdMap.put(2131231442, 13);
+        viewIdMap.put(2131231437, 14);
+        viewIdMap.put(2131231114, 15);
+    }
+
+    public FragmentHomeBindingImpl(View root) {
+        this(root, ViewDataBinding.HHH(root, 16, includedLayouts, viewIdMap));
+    }
+
+    private FragmentHomeBindingImpl(View root, Object[] array) {
+        super(null, root, (AppCompatImageView) array[9], (CardView) array[3], (FrameLayout) array[7],
+                (LinearLayout) array[12], (RecyclerView) array[10], (AppCompatTextView) array[4],
+                (AppCompatTextView) array[5], (AppCompatTextView) array[6],
+                (AppCompatTextView) array[2], (AppCompatTextView) array[1],
+                (IncludeAdLayout1Binding) array[11]);
+
+        iconImage.setTag(null);
+        cardView.setTag(null);
+        contentFrame.setTag(null);
+
+        ((ConstraintLayout)array[0]).setTag(null);
+        languageRow = (LinearLayout) array[8];
+        languageRow.setTag(null);
+
+        itemList.setTag(null);
+        titleText.setTag(null);
+        subtitleText.setTag(null);
+
+        footerText.setTag(null);
+        statusText.setTag(null);
+        actionText.setTag(null);
+
+        ViewDataBinding iBinding = includedBinding;
+        if(iBinding!=null) iBinding.dd = this;
+        root.setTag(2131230939, this);
+
+        toggleListener = new com.google.android.material.datepicker.UUU_2(5, 1, this);
+        viewContainerListener = new com.google.android.material.datepicker.UUU_2(2, 1, this);
+
+        settingsListener = new com.google.android.material.datepicker.UUU_2(3, 1, this);
+        languageListener = new com.google.android.material.datepicker.UUU_2(4, 1, this);
+
+        createPdfListener = new com.google.android.material.datepicker.UUU_2(1, 1, this);
+        q();
+    }
+
+
+    @Override
+    public final void BB() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        ViewStateModel vModel = viewModel;
+
+        String mLabel = null;
+        List<?> mMenuItems = null;
+        int mControlVisibleFlag = 0;
+        boolean mIsChecked = false;
+
+        if ((dirtyFlags & 119L) != 0L) {
+            if ((dirtyFlags & 97L) != 0L) {
+                ObservableValue<String> value = null;
+
+                if(vModel!=null) value=vModel.labelValue;
+                this.I(0, value);
+
+                String arg = value != null?(String)value.getValue(): null;
+                mLabel = actionText.getResources().getString(2131821061, (Object)arg);
+            }
+
+            if ((dirtyFlags & 98L) != 0L) {
+                ObservableValue<? extends List<?>> list = null;
+                if(vModel!=null) list=vModel.menuItems;
+                this.I(1, list);
+
+                mMenuItems=list!=null?(List<?>)list.getValue(): null;
+            }
+
+            long visibilityFlags = dirtyFlags & 100L;
+            if (visibilityFlags != 0L) {
+                ObservableValue<Boolean> vBool = null;
+                if(vModel!=null) vBool=vModel.extraVisible;
+                this.I(2, vBool);
+
+                boolean arg = ViewDataBinding.MMM(vBool != null? (Boolean)vBool.getValue(): null);
+
+                // Records which branch of the visibility flag was taken
+                if (visibilityFlags != 0) dirtyFlags |= arg ? 256L : 128L;
+                mControlVisibleFlag = arg ? View.VISIBLE: View.GONE;
+            }
+
+            if ((dirtyFlags & 112L) != 0L) {
+                ObservableValue<Boolean> value = null;
+                if(vModel!=null) value=vModel.toggleState;
+
+                this.I(4, value);
+                mIsChecked = ViewDataBinding.MMM(value != null? (Boolean)value.getValue(): null);
+            }
+        }
+
+        if ((dirtyFlags & 112L) != 0L) iconImage.setSelected(mIsChecked);
+        if ((dirtyFlags & 64L) != 0L) {
+            this.iconImage.setOnClickListener(this.toggleListener);
+            this.languageRow.setOnClickListener(this.languageListener);
+
+            this.titleText.setOnClickListener(this.createPdfListener);
+            this.subtitleText.setOnClickListener(this.viewContainerListener);
+            this.footerText.setOnClickListener(this.settingsListener);
+        }
+
+        if ((dirtyFlags & 100L) != 0L) {
+            this.cardView.setVisibility(mControlVisibleFlag);
+            this.statusText.setVisibility(mControlVisibleFlag);
+        }
+        if ((dirtyFlags & 98L) != 0L) {
+            com.facebook.appevents.PP_2.T(this.itemList, mMenuItems);
+        }
+
+        if ((dirtyFlags & 97L) != 0L) {
+            com.bumptech.glide.xxx_2.ss(this.actionText, mLabel);
+        }
+
+        this.includedBinding.WWW();
+    }
+
+    @Override
+    public final boolean CCC() {
+        synchronized(this) {
+            if(dirtyFlags != 0L) return true;
+        }
+
+        return includedBinding.CCC();
+    }
+
+
+    @Override
+    public final void onClick(int i) {
+        switch (i) {
+            case 1: {
+                ViewStateModel v1Model = viewModel;
+                if(v1Model!=null) {
+                    BaseViewModel.launch(v1Model, PdfCreateChoiceAct.class, null, false, null, 14);
+                    return;
+                }
+                return;
+            }
+            case 2: {
+                ViewStateModel v2Model = viewModel;
+                if(v2Model!=null) {
+                    BaseViewModel.launch(v2Model, ViewContainerAct.class,
+                            AppHolder.intentFor(1), false, null, 12);
+                    return;
+                }
+                return;
+            }
+            case 3: {
+                ViewStateModel viewModel = this.viewModel;
+                if(viewModel!=null) {
+                    BaseViewModel.launch(viewModel, ViewContainerAct.class,
+                            AppHolder.intentFor(3), false, null, 12);
+                    return;
+                }
+                return;
+            }
+            case 4: {
+                ViewStateModel viewModel = this.viewModel;
+                if(viewModel!=null) {
+                    BaseViewModel.launch(viewModel, LanguageAct.class, null, false, null, 10);
+                    return;
+                }
+
+                return;
+            }
+            case 5: {
+                ViewStateModel viewModel1 = this.viewModel;
+                if(viewModel1!=null) {
+                    ObservableValue<Boolean> value = viewModel1.toggleState;
+                    Boolean value1 = (Boolean) value.getValue();
+                    if(value1!=null) {
+                        // Persist the new value, apply it and restart from the launch screen
+                        boolean consentBoolean = !value1;
+                        AppUserInfo info = AppUserInfo.INSTANCE;
+                        AppUserInfo.toggleSetting.setValue(info, AppUserInfo.$$delegatedProperties[16], consentBoolean);
+                        int statusCode = consentBoolean ? 2 : 1;
+                        StatsTracker.track(statusCode);
+
+                        value.setValue(consentBoolean);
+
+                        Intent intent = new Intent();
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        BaseViewModel.launch(viewModel1, LaunchAct.class, intent, true, null, 8);
+                    }
+                }
+                return;
+            }
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void WW(r_2 lifecycleOwner) {
+        super.WW(lifecycleOwner);
+        this.includedBinding.WW(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean ddd(int i, Object obj) {
+        boolean bool = true;
+        if (9 != i) {
+            bool = false;
+        } else {
+            this.viewModel = (ViewStateModel) obj;
+            synchronized (this) {
+                this.dirtyFlags |= 32;
+            }
+            m(9);
+            this.JJJ();
+        }
+        return bool;
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            this.dirtyFlags = 64;
+        }
+        this.includedBinding.q();
+        this.JJJ();
+    }
+
+    @Override
+    public final boolean zz(int i, int i1, Object obj) {
+        boolean fireChanged = false;
+        switch(i){
+            case 0:
+                ObservableValue<String> mLabelObj = (ObservableValue<String>) obj;
+                if(i1==0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 1;
+                        fireChanged=true;
+                    }
+                }
+                return fireChanged;
+
+            case 1:
+                ObservableValue<List<?>> mListObj = (ObservableValue<List<?>>) obj;
+                if(i1==0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 2;
+                        fireChanged=true;
+                    }
+                }
+                return fireChanged;
+
+            case 2:
+                ObservableValue<Boolean> mCheckboxObj = (ObservableValue<Boolean>) obj;
+                if(i1==0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 4;
+                        fireChanged=true;
+                    }
+                }
+                return fireChanged;
+
+            case 3:
+                IncludeAdLayout1Binding footerBinding = (IncludeAdLayout1Binding) obj;
+                if (i1 == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 8;
+                        fireChanged=true;
+                    }
+                }
+                return fireChanged;
+
+            case 4:
+                ObservableValue<Boolean> mNotifObj = (ObservableValue<Boolean>) obj;
+                if (i1 == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 16;
+                        fireChanged = true;
+                    }
+                }
+                return fireChanged;
+
+            default:
+                return false;
+        }
+    }
+}

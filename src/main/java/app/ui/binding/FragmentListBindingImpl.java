@@ -1,0 +1,117 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.consent.FileActionViewModel;
+import com.ixrivex.pdf.readerapp.R;
+
+import java.util.List;
+
+public final class FragmentListBindingImpl extends FragmentListBinding {
+   public long dirtyFlags = -1L;
+   public final AppCompatTextView labelText;
+
+   public FragmentListBindingImpl(View root) {
+      this(root, HHH(root, 3, null, null));
+   }
+
+   private FragmentListBindingImpl(View root, Object[] bindings) {
+      super(null, root, (RecyclerView) bindings[1]);
+
+      final ConstraintLayout card = (ConstraintLayout) bindings[0];
+      card.setTag(null);
+
+      final AppCompatTextView label = (AppCompatTextView) bindings[2];
+      this.labelText = label;
+      label.setTag(null);
+
+      this.recyclerView.setTag(null);
+
+      root.setTag(R.id.dataBinding, this);
+      q();
+   }
+
+   @Override
+   public final void BB() {
+      long dirty;
+      synchronized (this) {
+         dirty = this.dirtyFlags;
+         this.dirtyFlags = 0L;
+      }
+      final FileActionViewModel vm = this.viewModel;
+      List<?> errors = null;
+      int visibility = 0;
+
+      if ((dirty & 7L) != 0L) {
+         MMM.ww_2 errorObs = null;
+         if (vm != null) {
+            errorObs = vm.errorState;
+         }
+         I(0, errorObs);
+         if (errorObs != null) {
+            errors = (List<?>) errorObs.xxx();
+         }
+
+         boolean hasErrors = (errors != null && errors.size() > 0);
+         if ((dirty & 7L) != 0L) {
+            dirty |= hasErrors ? 16L : 8L;
+         }
+
+         if (hasErrors) {
+            visibility = 8;
+         }
+      }
+
+      if ((dirty & 7L) != 0L) {
+         this.labelText.setVisibility(visibility);
+         com.facebook.appevents.PP_2.T(this.recyclerView, errors);
+      }
+   }
+
+   @Override
+   public final boolean CCC() {
+      synchronized (this) {
+         return dirtyFlags != 0L;
+      }
+   }
+
+   @Override
+   public final boolean ddd(int variableId, Object value) {
+      boolean handled = false;
+      if (9 == variableId) {
+         this.viewModel = (app.consent.RecentFilesLoader) value;
+         synchronized (this) {
+            this.dirtyFlags |= 2L;
+         }
+         m(9);
+         JJJ();
+         handled = true;
+      }
+      return handled;
+   }
+
+   @Override
+   public final void q() {
+      synchronized (this) {
+         this.dirtyFlags = 4L;
+      }
+      JJJ();
+   }
+
+   @Override
+   public final boolean zz(int fieldId, int localIndex, Object value) {
+      if (fieldId != 0) return false;
+      MMM.ww_2 obs = (MMM.ww_2) value;
+      if (localIndex == 0) {
+         synchronized (this) {
+            dirtyFlags |= 1L;
+            return true;
+         }
+      }
+      return false;
+   }
+}

@@ -1,0 +1,259 @@
+package app.ui.binding;
+
+import android.content.res.Resources;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.ixrivex.pdf.readerapp.view.act.FileChooseAct;
+
+import app.base2.BaseViewModel;
+import app.callbacks.DispatchCallback;
+import app.consent.UserInfoInitializer;
+import listener.BindingListener;
+import observable.ObservableValue;
+import androidx.databinding.ViewDataBinding;
+
+public final class FragmentMainBindingImpl extends FragmentMainBinding implements BindingListener {
+   public static final SparseIntArray viewIntIndexMap = new SparseIntArray();
+
+   public final AppCompatImageView actionIcon;
+
+   public final ConstraintLayout detailLayout;
+
+   public final LinearLayout contentLayout;
+
+   public final com.google.android.material.datepicker.UUU_2 fileChooseListener;
+   public final com.google.android.material.datepicker.UUU_2 iconListener;
+   public final com.google.android.material.datepicker.UUU_2 tabListener;
+
+   public long dirtyFlags;
+
+   static {
+      viewIntIndexMap.put(2131231098, 9);
+      viewIntIndexMap.put(2131231442, 10);
+      viewIntIndexMap.put(2131231074, 11);
+      viewIntIndexMap.put(2131231071, 12);
+      viewIntIndexMap.put(2131231359, 13);
+      viewIntIndexMap.put(2131231465, 14);
+   }
+
+   public FragmentMainBindingImpl(View root) {
+      this(root, ViewDataBinding.HHH(root, 15, null, viewIntIndexMap));
+   }
+
+   private FragmentMainBindingImpl(View root, Object[] array) {
+      super(null, root, (AppCompatTextView) array[5], (AppCompatTextView) array[6],
+              (AppCompatTextView) array[11],
+              (AppCompatImageView) array[2],
+              (AppCompatImageView) array[1], (TabLayout) array[13],
+              (AppCompatTextView) array[4], (ViewPager2) array[14]);
+
+      dirtyFlags = -1L;
+
+      titleText.setTag((Object) null);
+      subtitleText.setTag((Object) null);
+      leftIcon.setTag((Object) null);
+      rightIcon.setTag((Object) null);
+      ((ConstraintLayout) array[0]).setTag((Object) null);
+
+
+      this.detailLayout = (ConstraintLayout) array[3];
+      ((View)this.detailLayout).setTag((Object) null);
+      this.contentLayout=(LinearLayout) array[7];
+      ((View)this.contentLayout).setTag((Object) null);
+
+      this.actionIcon=(AppCompatImageView) array[8];
+      ((View)this.actionIcon).setTag((Object) null);
+      badgeText.setTag((Object) null);
+
+      root.setTag(2131230939, this);
+
+      tabListener = new com.google.android.material.datepicker.UUU_2(1, 1, this);
+      fileChooseListener = new com.google.android.material.datepicker.UUU_2(2, 1, this);
+      iconListener = new com.google.android.material.datepicker.UUU_2(3, 1, this);
+      this.q();
+   }
+
+   @Override
+   public final void BB() {
+      long flags;
+      synchronized(this) {
+         flags = this.dirtyFlags;
+         this.dirtyFlags = 0L;
+      }
+
+      UserInfoInitializer tabModel = this.tabState;
+
+      int textRule = 0;
+      int iconRule;
+      int detailRule;
+      String subStr;
+      String badgeStr;
+
+      if ((flags & 15L) != 0L) {
+
+          long contentFlags = flags & 13L;
+          if (contentFlags != 0L) {
+             ObservableValue<Boolean> mLabelObj = null;
+             if(tabModel!=null) mLabelObj=tabModel.contentVisible;
+             this.I(0, mLabelObj);
+
+             boolean mTitle = ViewDataBinding.MMM(mLabelObj!=null? (Boolean) mLabelObj.getValue(): null);
+
+             // Records which branch of the flag was taken
+             if (contentFlags != 0L) flags |= mTitle ? 8320L : 4160L;
+             iconRule = mTitle ? View.VISIBLE : View.GONE;
+             detailRule = mTitle ? View.GONE : View.VISIBLE;
+          } else {
+             iconRule = 0;
+             detailRule = 0;
+          }
+
+          long textFlags = flags & 14L;
+          if (textFlags != 0L) {
+             ObservableValue<Boolean> mEFobj1 = null;
+             if(tabModel!=null) mEFobj1=tabModel.modeSwitched;
+             this.I(1, mEFobj1);
+
+             boolean mLabel = ViewDataBinding.MMM(mEFobj1!=null? (Boolean) mEFobj1.getValue(): null);
+             if (textFlags != 0L) flags |= mLabel ? 2592L : 1296L;
+             if (mLabel) textRule = View.GONE;
+
+             Resources res = this.titleText.getResources();
+             badgeStr = res.getString(mLabel? 2131820694: 2131820883);
+
+             subStr = mLabel ? this.badgeText.getResources().getString(2131820818):
+                     this.badgeText.getResources().getString(2131820826);
+          } else {
+             subStr = null;
+             badgeStr = null;
+          }
+      } else {
+         iconRule = 0;
+         detailRule = 0;
+         subStr = null;
+         badgeStr = null;
+      }
+
+      if ((flags & 14L) != 0L) {
+         com.bumptech.glide.xxx_2.ss(this.titleText, badgeStr);
+         this.subtitleText.setVisibility(textRule);
+         com.bumptech.glide.xxx_2.ss(this.badgeText, subStr);
+      }
+
+      if ((flags & 8L) != 0L) {
+         this.leftIcon.setOnClickListener(this.fileChooseListener);
+         this.rightIcon.setOnClickListener(this.tabListener);
+         this.actionIcon.setOnClickListener(this.iconListener);
+      }
+
+      if ((flags & 13L) != 0L) {
+         this.detailLayout.setVisibility(detailRule);
+         this.contentLayout.setVisibility(iconRule);
+         this.actionIcon.setVisibility(iconRule);
+      }
+   }
+
+    @Override
+    public final boolean CCC() {
+        synchronized (this) {
+            if (dirtyFlags == 0L) return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void onClick(int i) {
+        switch (i) {
+            case 1: {
+                BaseViewModel baseModel = tabState;
+                if (baseModel != null) {
+                    baseModel.actionEvent.setValue(21);
+                    return;
+                }
+                return;
+            }
+            case 2: {
+                UserInfoInitializer tabModel = tabState;
+                if (tabModel != null) {
+                    BaseViewModel.launchForResult(tabModel, FileChooseAct.class, null, new DispatchCallback(tabModel, 3), 6);
+                    return;
+                }
+                return;
+            }
+            case 3: {
+                BaseViewModel baseModel = tabState;
+                if (baseModel != null) {
+                    baseModel.actionEvent.setValue(15);
+                    return;
+                }
+                return;
+            }
+            default: {
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final boolean ddd(int i, Object obj) {
+        boolean bool = true;
+        if (9 != i) {
+            bool = false;
+        } else {
+            this.tabState = (UserInfoInitializer) obj;
+            synchronized (this) {
+                this.dirtyFlags |= 4;
+            }
+            m(9);
+            this.JJJ();
+        }
+        return bool;
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            this.dirtyFlags = 8;
+        }
+        this.JJJ();
+    }
+
+    @Override
+    public final boolean zz(int i, int i1, Object obj) {
+        boolean bool = false;
+        switch (i) {
+            case 0: {
+                ObservableValue<Boolean> mEFobj0 = (ObservableValue<Boolean>) obj;
+                if (i1 == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 1;
+                        bool = true;
+                    }
+                }
+                return bool;
+            }
+            case 1: {
+                ObservableValue<Boolean> mEFobj1 = (ObservableValue<Boolean>) obj;
+                if (i1 == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 2;
+                        bool = true;
+                    }
+                }
+                return bool;
+            }
+            default: {
+                return false;
+            }
+
+        }
+    }
+}

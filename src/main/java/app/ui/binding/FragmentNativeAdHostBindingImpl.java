@@ -1,0 +1,130 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.adconfig.SettingsHelper;
+import androidx.databinding.ViewDataBinding;
+import MMM.r_2;
+import util.MiscUtils;
+
+public final class FragmentNativeAdHostBindingImpl
+        extends FragmentNativeAdHostBinding {
+    public static final SettingsHelper includes;
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags = -1L;
+
+    static {
+        includes = new SettingsHelper(8, 3);
+        String[] xorBytes = new String[]{
+            MiscUtils.xorBytes("", "")
+        };
+        includes.setIncludes(2, new int[]{3}, new int[]{2131427545}, xorBytes);
+        viewIds = new SparseIntArray();
+        viewIds.put(2131230900, 4);
+        viewIds.put(2131231066, 5);
+        viewIds.put(2131231416, 6);
+        viewIds.put(2131231418, 7);
+    }
+
+    public FragmentNativeAdHostBindingImpl(View view) {
+        this(view, ViewDataBinding.mapBindings(view, 8, includes, viewIds));
+    }
+
+    private FragmentNativeAdHostBindingImpl(View view, Object[] mapped) {
+        super(
+                null,
+                view,
+                (LinearLayout) mapped[2],
+                (AppCompatTextView) mapped[6],
+                (AppCompatTextView) mapped[7],
+                (AppCompatTextView) mapped[1],
+                (IncludeAdLayout1Binding) mapped[3]
+        );
+
+
+        container.setTag(null);
+
+
+        ((androidx.constraintlayout.widget.ConstraintLayout) mapped[0])
+                .setTag(null);
+
+
+        thirdText.setTag(null);
+
+        if (itemState != null) {
+            itemState.containingBinding = this;
+        }
+
+        view.setTag(2131230939, this);
+
+
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long flags;
+
+        synchronized (this) {
+            flags = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+
+        if ((flags & 2L) != 0L) {
+            thirdText.getPaint().setFlags(thirdText.getPaint().getFlags() | 32);
+        }
+
+        itemState.WWW();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) return true;
+        }
+
+        return itemState.hasPendingBindings();
+    }
+
+    @Override
+    public final void setLifecycleOwner(r_2 owner) {
+        super.setLifecycleOwner(owner);
+        itemState.setLifecycleOwner(owner);
+    }
+
+    @Override
+    public final boolean setVariableInternal(int id, Object value) {
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+
+        itemState.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int index, int what, Object obj) {
+
+        if (index != 0) return false;
+
+        return onChangeItemState((IncludeAdLayout1Binding) obj, what);
+    }
+
+    private boolean onChangeItemState(IncludeAdLayout1Binding binding, int what) {
+        if (what != 0) return false;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,86 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.ixrivex.pdf.readerapp.R;
+
+import app.consent.StubViewModel;
+import androidx.databinding.ViewDataBinding;
+
+public final class FragmentSecondTabsBindingImpl extends FragmentSecondTabsBinding {
+
+    public static final SparseIntArray idMap;
+
+    public long mDirtyFlags = -1L;
+
+    static {
+        idMap = new SparseIntArray();
+        idMap.put(2131231098, 1);
+        idMap.put(2131231442, 2);
+        idMap.put(R.id.search_sorting_bar, 3);
+        idMap.put(R.id.sort_view_pager, 4);
+    }
+
+    public FragmentSecondTabsBindingImpl(View view) {
+        this(view, ViewDataBinding.HHH(view, 5, null, idMap));
+    }
+
+    private FragmentSecondTabsBindingImpl(View view, Object[] fields) {
+        super((Object) null, view, (TabLayout) fields[3], (ViewPager2) fields[4]);
+        ((ConstraintLayout) fields[0]).setTag(null);
+
+        view.setTag(2131230939, this);
+        this.q();
+    }
+
+    @Override
+    public final boolean zz(final int fieldId, final int index, final Object object) {
+        return false;
+    }
+
+
+    @Override
+    public final void BB() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean CCC() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0L) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public final boolean ddd(int variableId, Object value) {
+        boolean handled = false;
+        if (9 == variableId) {
+            StubViewModel viewModel = (StubViewModel) value;
+            handled = true;
+        }
+
+        return handled;
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+
+        this.JJJ();
+    }
+}

@@ -1,0 +1,184 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.appevents.PP_2;
+import com.google.android.material.datepicker.UUU_2;
+
+import java.util.List;
+
+import app.base2.BaseViewModel;
+import callback.BindingListener;
+import app.consent.ConsentViewModel;
+import MMM.ww_2;
+import androidx.databinding.ViewDataBinding;
+
+public final class FragmentShareListBindingImpl extends FragmentShareListBinding implements BindingListener {
+
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    public long dirtyFlags = -1L;
+    public final AppCompatTextView dateText;
+    public final UUU_2 endClickListener;
+    public final UUU_2 startClickListener;
+
+    static {
+        viewIds.put(2131231098, 5);
+        viewIds.put(2131231442, 6);
+        viewIds.put(2131231006, 7);
+    }
+
+    public FragmentShareListBindingImpl(View view) {
+        this(view, ViewDataBinding.HHH(view, 8, null, viewIds));
+    }
+
+    // bindings holds the views mapped from the layout, indexed by their binding slot
+    private FragmentShareListBindingImpl(View view, Object[] bindings) {
+        super(null, view, (AppCompatTextView) bindings[4]
+                , (LinearLayout) bindings[7]
+                , (AppCompatImageView) bindings[1]
+                , (RecyclerView) bindings[2]);
+
+
+        this.titleView.setTag(null);
+        this.iconView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.dateText = (AppCompatTextView) bindings[3];
+        this.dateText.setTag(null);
+        this.recyclerView.setTag(null);
+        view.setTag(2131230939, this);
+        this.startClickListener = new UUU_2(1, 1, this);
+        this.endClickListener = new UUU_2(2, 1, this);
+        q();
+    }
+
+    @Override
+    public final void BB() {
+        long dirty;
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        ConsentViewModel item = this.item;
+        boolean hasItems = false;
+        int visibility = 0;
+        List list = null;
+        long itemFlags = dirty & 0x7;
+        if (itemFlags != 0L) {
+            ww_2 adsAllowed = null;
+            if (item != null) {
+                adsAllowed = item.adsAllowed;
+            }
+            I(0, adsAllowed);
+            if (adsAllowed != null) {
+                list = (List) adsAllowed.xxx();
+            }
+            if (list != null) {
+                if (list.size() > 0) {
+                    hasItems = true;
+                }
+            }
+            // bits 8 and 16 record whether the list has items
+            if (itemFlags != 0L) {
+                if (hasItems) {
+                    dirty |= 16L;
+                } else {
+                    dirty |= 8L;
+                }
+            }
+            if (hasItems) {
+                visibility = 8;
+            }
+        }
+        if ((dirty & 0x7) != 0L) {
+            this.titleView.setEnabled(hasItems);
+            this.dateText.setVisibility(visibility);
+            PP_2.T(this.recyclerView, list);
+        }
+        if ((0x4 & dirty) != 0L) {
+            this.titleView.setOnClickListener(this.endClickListener);
+            this.iconView.setOnClickListener(this.startClickListener);
+        }
+    }
+
+    @Override
+    public final boolean CCC() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0L) return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void onChange(int id) {
+        switch (id) {
+            case 1: {
+                ConsentViewModel item = this.item;
+                if (item != null) {
+                    BaseViewModel.refresh(item);
+                }
+                return;
+            }
+            case 2: {
+                BaseViewModel item = this.item;
+                if (item != null) {
+                    Integer sendData = 18;
+                    item.events.post(sendData);
+                }
+                return;
+            }
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final boolean ddd(int variableId, Object variable) {
+        boolean field = false;
+        if (9 == variableId) {
+            field = true;
+            ConsentViewModel item = (ConsentViewModel) variable;
+            this.item = item;
+            synchronized (this) {
+                dirtyFlags |= 2L;
+            }
+            m(9);
+            JJJ();
+        }
+        return field;
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            dirtyFlags = 4L;
+        }
+        JJJ();
+    }
+
+    @Override
+    public final boolean zz(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            default:
+                return false;
+            case 0:
+        }
+        return onChangeItemAdsAllowed((ww_2) object, fieldId);
+    }
+
+    private boolean onChangeItemAdsAllowed(ww_2 itemAdsAllowed, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 1L;
+            }
+            return true;
+        }
+        return false;
+    }
+}

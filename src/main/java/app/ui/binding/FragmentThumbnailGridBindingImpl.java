@@ -1,0 +1,120 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.consent.FileActionViewModel;
+import app.consent.StarredFilesLoader;
+import com.ixrivex.pdf.readerapp.R;
+
+import java.util.List;
+
+public final class FragmentThumbnailGridBindingImpl extends FragmentThumbnailGridBinding {
+   public long dirtyFlags = -1L;
+   public final AppCompatTextView labelText;
+
+   public FragmentThumbnailGridBindingImpl(View view) {
+      this(view, HHH(view, 3, null, null));
+   }
+
+   private FragmentThumbnailGridBindingImpl(View view, Object[] bindings) {
+      super(null, view, (RecyclerView) bindings[1]);
+
+      final ConstraintLayout root = (ConstraintLayout) bindings[0];
+      root.setTag(null);
+
+      final AppCompatTextView label = (AppCompatTextView) bindings[2];
+      this.labelText = label;
+      label.setTag(null);
+
+      this.recyclerView.setTag(null);
+
+      view.setTag(R.id.dataBinding, this);
+      q();
+   }
+
+   @Override
+   public final void BB() {
+      long dirty;
+      synchronized (this) {
+         dirty = this.dirtyFlags;
+         this.dirtyFlags = 0L;
+      }
+
+      final FileActionViewModel loader = this.listener;
+      int visibility = 0;
+      List<?> starredList = null;
+
+      if ((dirty & 7L) != 0L) {
+         MMM.ww_2 starredObs = null;
+         if (loader != null) {
+            starredObs = loader.errorState;
+         }
+
+         I(0, starredObs);
+         if (starredObs != null) {
+            starredList = (List<?>) starredObs.xxx();
+         }
+
+         boolean hasStarred = (starredList != null && starredList.size() > 0);
+         if ((dirty & 7L) != 0L) {
+            dirty |= hasStarred ? 16L : 8L;
+         }
+
+         if (hasStarred) {
+            visibility = 8;
+         }
+      }
+
+      if ((dirty & 7L) != 0L) {
+         this.labelText.setVisibility(visibility);
+         com.facebook.appevents.PP_2.T(this.recyclerView, starredList);
+      }
+   }
+
+   @Override
+   public final boolean CCC() {
+      synchronized (this) {
+         return dirtyFlags != 0L;
+      }
+   }
+
+   @Override
+   public final boolean ddd(int variableId, Object value) {
+      boolean handled = false;
+      if (9 == variableId) {
+         this.listener = (StarredFilesLoader) value;
+         synchronized (this) {
+            this.dirtyFlags |= 2L;
+         }
+         m(9);
+         JJJ();
+         handled = true;
+      }
+      return handled;
+   }
+
+   @Override
+   public final void q() {
+      synchronized (this) {
+         this.dirtyFlags = 4L;
+      }
+      JJJ();
+   }
+
+   @Override
+   public final boolean zz(int fieldId, int localIndex, Object value) {
+      if (fieldId != 0) return false;
+      MMM.ww_2 obs = (MMM.ww_2) value;
+      if (localIndex == 0) {
+         synchronized (this) {
+            dirtyFlags |= 1L;
+            return true;
+         }
+      }
+      return false;
+   }
+}

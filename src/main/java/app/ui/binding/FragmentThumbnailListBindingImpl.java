@@ -1,0 +1,173 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.consent.FileActionViewModel;
+import app.consent.PhotoFilterDialog;
+import com.ixrivex.pdf.readerapp.R;
+import util.MiscUtils;
+
+import java.util.List;
+
+public final class FragmentThumbnailListBindingImpl extends FragmentThumbnailListBinding {
+   public long dirtyFlags = -1L;
+   public final AppCompatTextView countText;
+
+   public static final app.adconfig.D includedLayouts;
+
+
+   public FragmentThumbnailListBindingImpl(View view) {
+      this(view, HHH(view, 5, includedLayouts, null));
+   }
+
+   private FragmentThumbnailListBindingImpl(View view, Object[] localBindings) {
+      super(null, view, (FrameLayout) localBindings[1], (RecyclerView) localBindings[2], (IncludeAdLayout1Binding) localBindings[4]);
+      final FrameLayout headerFrameField = this.container;
+      headerFrameField.setTag(null);
+
+      final ConstraintLayout root = (ConstraintLayout) localBindings[0];
+      root.setTag(null);
+
+      final AppCompatTextView countTextView = (AppCompatTextView) localBindings[3];
+      this.countText = countTextView;
+      countTextView.setTag(null);
+
+      final RecyclerView recyclerViewField = this.recyclerView;
+      recyclerViewField.setTag(null);
+
+      final ActionHandler incluedBinding = this.header;
+      if (incluedBinding != null) {
+         incluedBinding.dd = this;
+      }
+
+      view.setTag(R.id.dataBinding, this);
+      q();
+   }
+
+   @Override
+   public final void BB() {
+      long bindings;
+      synchronized (this) {
+         bindings = dirtyFlags;
+         dirtyFlags = 0L;
+      }
+
+      final FileActionViewModel fileActionVm = this.model;
+      int visibility = 0;
+      List<?> errorState = null;
+
+      if ((bindings & 14L) != 0L) {
+         MMM.ww_2 errorObservable = null;
+         if (fileActionVm != null) {
+            errorObservable = fileActionVm.errorState;
+         }
+         I(1, errorObservable);
+         if (errorObservable != null) {
+            errorState = (List<?>) errorObservable.xxx();
+         }
+
+         boolean hasItems = (errorState != null && errorState.size() > 0);
+         if ((bindings & 14L) != 0L) {
+            bindings |= hasItems ? 32L : 16L;
+         }
+
+         if (hasItems) {
+            visibility = 8;
+         }
+      }
+
+      if ((bindings & 14L) != 0L) {
+         this.countText.setVisibility(visibility);
+         com.facebook.appevents.PP_2.T(this.recyclerView, errorState);
+      }
+
+      this.header.WWW();
+   }
+
+   @Override
+   public final boolean CCC() {
+      synchronized (this) {
+         if (dirtyFlags != 0) {
+            return true;
+         }
+      }
+      if (this.header.CCC()) {
+         return true;
+      }
+      return false;
+   }
+
+
+   @Override
+   public final void WW(MMM.r_2 owner) {
+      super.WW(owner);
+      this.header.WW(owner);
+   }
+
+   @Override
+   public final boolean zz(int fieldId, int propertyId, Object value) {
+      switch (fieldId) {
+         case 0: {
+            ActionHandler handler = (ActionHandler) value;
+            if (propertyId == 0) {
+               synchronized (this) {
+                  this.dirtyFlags |= 1L;
+                  return true;
+               }
+            }
+            return false;
+         }
+         case 1: {
+            MMM.ww_2 obs = (MMM.ww_2) value;
+            if (propertyId == 0) {
+               synchronized (this) {
+                  this.dirtyFlags |= 2L;
+                  return true;
+               }
+            }
+            return false;
+         }
+         default:
+            return false;
+      }
+   }
+
+   @Override
+   public final boolean ddd(int variableId, Object value) {
+      boolean handled = false;
+
+      if (9 == variableId) {
+         this.model = (PhotoFilterDialog) value;
+         synchronized (this) {
+            this.dirtyFlags |= 4L;
+         }
+         m(9);
+         JJJ();
+         handled = true;
+      }
+
+      return handled;
+   }
+
+   @Override
+   public final void q() {
+      synchronized (this) {
+         this.dirtyFlags = 8L;
+      }
+      this.header.q();
+      JJJ();
+   }
+
+   static {
+      app.adconfig.D includedSettings = new app.adconfig.D(5, 3);
+      String[] values = new String[1];
+      values[0] = MiscUtils.xorBytes("", "");
+      includedSettings.cc(1, new int[]{4}, new int[]{R.layout.include_ad_layout_1}, values);
+      includedLayouts = includedSettings;
+   }
+}

@@ -1,0 +1,184 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.appevents.PP_2;
+
+import java.util.List;
+
+import app.consent.ViewState;
+import app.adconfig.D;
+import MMM.r_2;
+import MMM.ww_2;
+import util.MiscUtils;
+import androidx.databinding.ViewDataBinding;
+
+public final class FragmentToolsBindingImpl extends FragmentToolsBinding {
+
+    public static final D includeLayouts = new D(9, 3);
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags = -1L;
+    public final AppCompatTextView emptyView;
+
+    static {
+        String[] layouts = {MiscUtils.xorBytes("", "")};
+        includeLayouts.cc(1, new int[]{4}, new int[]{2131427545}, layouts);
+        viewIds = new SparseIntArray();
+        viewIds.put(2131231098, 5);
+        viewIds.put(2131231060, 6);
+        viewIds.put(2131231442, 7);
+        viewIds.put(2131231006, 8);
+    }
+
+
+    public FragmentToolsBindingImpl(View view) {
+        this(view, ViewDataBinding.HHH(view, 9, includeLayouts, viewIds));
+    }
+
+    // bindings holds the views mapped from the layout, indexed by their binding slot
+    private FragmentToolsBindingImpl(View view, Object[] bindings) {
+        super(null, view, (LinearLayout) bindings[8]
+                , (FrameLayout) bindings[1]
+                , (AppCompatImageView) bindings[6]
+                , (RecyclerView) bindings[2]
+                , (IncludeAdLayout1Binding) bindings[4]);
+
+        this.frame.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.emptyView = (AppCompatTextView) bindings[3];
+        this.emptyView.setTag(null);
+        this.recyclerView.setTag(null);
+        ViewDataBinding footer = this.footer;
+        if (footer != null) {
+            footer.dd = this;
+        }
+        view.setTag(2131230939, this);
+        q();
+    }
+
+    @Override
+    public final void BB() {
+        long dirty;
+        synchronized (this) {
+            dirty = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+        ViewState viewModel = this.viewModel;
+        List list = null;
+        boolean hasItems = false;
+        int visibility = 0;
+        long stateFlags = dirty & 0xE;
+        if (stateFlags != 0L) {
+            ww_2 loadState;
+            if (viewModel != null) {
+                loadState = viewModel.loadState;
+            } else {
+                loadState = null;
+            }
+            I(1, loadState);
+            if (loadState != null) {
+                list = (List) loadState.xxx();
+            }
+            if (list != null) {
+                hasItems = list.size() > 0;
+            }
+            // bits 16 and 32 record whether the list has items
+            if (stateFlags != 0L) {
+                if (hasItems) {
+                    dirty |= 32L;
+                } else {
+                    dirty |= 16L;
+                }
+            }
+            if (hasItems) {
+                visibility = 8;
+            }
+        }
+        if ((dirty & 0xE) != 0L) {
+            this.emptyView.setVisibility(visibility);
+            PP_2.T(this.recyclerView, list);
+        }
+        this.footer.WWW();
+    }
+
+    @Override
+    public final boolean CCC() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) return true;
+        }
+        if (this.footer.CCC()) return true;
+        return false;
+    }
+
+    @Override
+    public final void WW(r_2 lifecycleOwner) {
+        super.WW(lifecycleOwner);
+        this.footer.WW(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean ddd(int variableId, Object variable) {
+        boolean field = false;
+        if (9 == variableId) {
+            field = true;
+            ViewState viewModel = (ViewState) variable;
+            this.viewModel = viewModel;
+            synchronized (this) {
+                dirtyFlags |= 4L;
+            }
+            m(9);
+            JJJ();
+
+        }
+        return field;
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            dirtyFlags = 8L;
+        }
+        footer.q();
+        JJJ();
+    }
+
+    @Override
+    public final boolean zz(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            default:
+                return false;
+            case 0:
+                return onChangeFooter((IncludeAdLayout1Binding) object, fieldId);
+            case 1:
+        }
+        return onChangeViewModelLoadState((ww_2) object, fieldId);
+    }
+
+    private boolean onChangeFooter(IncludeAdLayout1Binding footer, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelLoadState(ww_2 loadState, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 2L;
+            }
+            return true;
+        }
+        return false;
+    }
+}

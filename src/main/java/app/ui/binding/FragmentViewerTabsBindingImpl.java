@@ -1,0 +1,83 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import androidx.databinding.ViewDataBinding;
+import app.consent.PlaceholderViewModel;
+
+public final class FragmentViewerTabsBindingImpl extends FragmentViewerTabsBinding
+{
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags = -1L;
+    
+    static {
+        sViewsWithIds = new SparseIntArray();
+        FragmentViewerTabsBindingImpl.sViewsWithIds.put(2131231098, 1);
+        FragmentViewerTabsBindingImpl.sViewsWithIds.put(2131231442, 2);
+        FragmentViewerTabsBindingImpl.sViewsWithIds.put(2131231359, 3);
+        FragmentViewerTabsBindingImpl.sViewsWithIds.put(2131231465, 4);
+    }
+    
+    public FragmentViewerTabsBindingImpl(View view) {
+        this(view, ViewDataBinding.mapViews(view, 5, null, FragmentViewerTabsBindingImpl.sViewsWithIds));
+    }
+
+    private FragmentViewerTabsBindingImpl(View view, Object[] views) {
+        super(null, view, (TabLayout)views[3], (ViewPager2)views[4]);
+        ((ConstraintLayout)views[0]).setTag(null);
+        view.setTag(2131230939, this);
+        this.invalidateAll();
+    }
+    
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+    
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+    
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+        return false;
+    }
+    
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        this.requestRebind();
+    }
+    
+    @Override
+    public final boolean setVariable(final int variableId, final Object variable) {
+        final boolean b = true;
+        boolean b2 = false;
+        switch (variableId) {
+            default: {
+                b2 = false;
+                return b2;
+            }
+            case 9: {
+                final PlaceholderViewModel placeholder = (PlaceholderViewModel)variable;
+                b2 = b;
+                return b2;
+            }
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.datepicker.UUU_2;
+
+import app.consent.FileActionViewModel;
+import app.media.FileRecord;
+import callback.BindingListener;
+
+public final class ItemFilePairBindingImpl extends CardBinding2 implements BindingListener {
+
+    public long dirtyFlags = -1L;
+
+    public final ConstraintLayout rootLayout;
+
+    public final UUU_2 secondClickListener;
+    public final UUU_2 firstClickListener;
+
+    public ItemFilePairBindingImpl(View root) {
+        this(root, HHH(root, 6, null, null));
+    }
+
+    private ItemFilePairBindingImpl(View root, Object[] bindings) {
+
+        super(null, root,
+                (AppCompatImageView) bindings[1],
+                (AppCompatImageView) bindings[5],
+                (AppCompatTextView) bindings[3],
+                (AppCompatTextView) bindings[2],
+                (AppCompatTextView) bindings[4]);
+
+        cardImage.setTag(null);
+        ((AppCompatImageView) leftIcon).setTag(null);
+        rootLayout = (ConstraintLayout) bindings[0];
+        rootLayout.setTag(null);
+        ((AppCompatTextView) rightIcon).setTag(null);
+        ((AppCompatTextView) cardLayout).setTag(null);
+        ((AppCompatTextView) frameLayout).setTag(null);
+
+        root.setTag(2131230939, this);
+
+        firstClickListener = new UUU_2(2, 1, this);
+        secondClickListener = new UUU_2(1, 1, this);
+        q();
+    }
+
+    @Override
+    public final void BB() {
+        long mask;
+        FileRecord rec;
+        int iconRes = 0;
+        String date = null;
+        String path = null;
+        String size = null;
+
+        synchronized (this) {
+            mask = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        rec = (FileRecord) titleView;
+
+        if ((mask & 6L) != 0 && rec != null) {
+            iconRes = rec.getIconResId();
+            date = rec.getFormattedDate();
+            path = rec.filePath;
+            size = rec.getFormattedSize();
+        }
+
+        if ((mask & 6L) != 0) {
+            cardImage.setImageResource(iconRes);
+            com.bumptech.glide.xxx_2.ss((AppCompatTextView) rightIcon, date);
+            com.bumptech.glide.xxx_2.ss((AppCompatTextView) cardLayout, path);
+            com.bumptech.glide.xxx_2.ss((AppCompatTextView) frameLayout, size);
+        }
+
+        if ((mask & 4L) != 0) {
+            ((AppCompatImageView) leftIcon).setOnClickListener(this.firstClickListener);
+            rootLayout.setOnClickListener(this.secondClickListener);
+        }
+    }
+
+    @Override
+    public final boolean CCC() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    // BindingListener: handle click events for the two buttons
+    @Override
+    public final void onItemClick(int position) {
+
+        FileRecord item;
+        FileActionViewModel vm;
+
+        switch (position) {
+            case 1:
+                vm = (FileActionViewModel) detailView;
+                item = (FileRecord) titleView;
+                if (vm != null) {
+                    vm.currentFile = item;
+                    vm.dialogRequest.SSS(65);
+                    vm.skipNextRefresh = true;
+                }
+                break;
+            case 2:
+                vm = (FileActionViewModel) detailView;
+                item = (FileRecord) titleView;
+                if (vm != null) {
+                    vm.currentFile = item;
+                    vm.dialogRequest.SSS(17);
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final boolean ddd(int variableId, Object value) {
+        boolean handled = true;
+        if (9 == variableId) {
+            detailView = (FileActionViewModel) value;
+            synchronized (this) {
+                this.dirtyFlags |= 1L;
+            }
+            m(9);
+            JJJ();
+        } else if (1 == variableId) {
+            titleView = (FileRecord) value;
+            synchronized (this) {
+                this.dirtyFlags |= 2L;
+            }
+            m(1);
+            JJJ();
+        } else {
+            handled = false;
+        }
+        return handled;
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        JJJ();
+    }
+
+    @Override
+    public final boolean zz(int localFieldId, int fieldId, Object value) {
+        return false;
+    }
+}

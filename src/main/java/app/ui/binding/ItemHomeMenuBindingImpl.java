@@ -1,0 +1,103 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.media.ClickableItem;
+
+import androidx.databinding.ViewDataBinding;
+
+public final class ItemHomeMenuBindingImpl extends TagBinding {
+
+    public long dirtyFlags;
+    public final LinearLayout ltContainer;
+    public final AppCompatImageView arrowIcon;
+    public final AppCompatTextView itemTitle;
+
+    @Override
+    public final boolean zz(int n, int n2, Object object) {
+        return false;
+    }
+
+    public ItemHomeMenuBindingImpl(final View view) {
+        this(view, ViewDataBinding.HHH(view, 3, null, null));
+    }
+
+    @Override
+    public final void BB() {
+        final long flags;
+        String title;
+        int value;
+        View.OnClickListener listener;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        final ClickableItem item = (ClickableItem)this.data;
+        long n = flags & 0x3L;
+        if (n != 0L && item != null) {
+            listener = item.listener;
+            title = item.title;
+            value = item.iconRes;
+        } else {
+            listener = null;
+            value = 0;
+            title = null;
+        }
+        if (n != 0x0L) {
+            this.ltContainer.setOnClickListener(listener);
+        }
+        if (n != 0L) {
+            this.arrowIcon.setImageResource(value);
+            com.bumptech.glide.xxx_2.ss(this.itemTitle, title);
+        }
+    }
+
+    @Override
+    public final boolean CCC() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean ddd(final int n, final Object data) {
+        if (1 == n) {
+            this.data = (ClickableItem)data;
+            synchronized (this) {
+                this.dirtyFlags |= 0x1L;
+            }
+            m(1);
+            this.JJJ();
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        JJJ();
+    }
+
+    private ItemHomeMenuBindingImpl(final View view, final Object[] array) {
+
+        super(view, 0, null);
+        this.dirtyFlags = -1L;
+        this.arrowIcon = (AppCompatImageView)array[1];
+        this.arrowIcon.setTag((Object)null);
+        (this.itemTitle = (AppCompatTextView)array[2]).setTag((Object)null);
+        this.ltContainer = (LinearLayout)array[0];
+        this.ltContainer.setTag((Object)null);
+        view.setTag(2131230939, (Object)this);
+        q();
+    }
+}

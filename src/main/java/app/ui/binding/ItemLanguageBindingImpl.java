@@ -1,0 +1,163 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import java.util.Iterator;
+import java.util.List;
+
+import MMM.ww_2;
+import app.callback.BindingListener;
+import app.consent.SettingsViewModel;
+import mediation.keys.CacheKey;
+import mediation.keys.EntryDetails;
+import androidx.databinding.ViewDataBinding;
+
+public final class ItemLanguageBindingImpl extends CardBinding3 implements BindingListener {
+
+    public final com.google.android.material.datepicker.UUU_2 clickListener;
+    public long mDirtyFlags = -1L;
+
+    public ItemLanguageBindingImpl(View root) {
+        this(root, ViewDataBinding.HHH(root, 3, null, null));
+    }
+
+    private ItemLanguageBindingImpl(View root, Object[] rawComponents) {
+        super((Object) null, root, (ConstraintLayout) rawComponents[0], (AppCompatImageView) rawComponents[2], (TextView) rawComponents[1]);
+        ((ConstraintLayout) this.rootView).setTag(null);
+        this.imageView.setTag(null);
+        ((TextView) this.dataThird).setTag(null);
+        root.setTag(2131230939, this);
+        this.clickListener = new com.google.android.material.datepicker.UUU_2(1, 1, this);
+        this.q();
+    }
+
+    @Override
+    public final boolean zz(int fieldId, int index, Object object) {
+        return false;
+    }
+
+    // Marks only the clicked entry as chosen, comparing entries by their config id.
+    @Override
+    public final void onChange(int sourceId) {
+        SettingsViewModel viewModel = (SettingsViewModel) this.dataFirst;
+        CacheKey entry = (CacheKey) this.dataSecond;
+        if (viewModel != null) {
+            if (!entry.flag) {
+                ww_2 settings = viewModel.settings;
+                List entries = (List) settings.xxx();
+                if (entries != null) {
+                    Iterator iterator = entries.iterator();
+
+                    while (iterator.hasNext()) {
+                        CacheKey other = (CacheKey) iterator.next();
+                        other.flag = g7.T.mm(other.config.id, entry.config.id);
+                    }
+
+                    settings.SSS(entries);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void BB() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+
+        boolean flag = false;
+        EntryDetails config = null;
+        CacheKey entry = (CacheKey) this.dataSecond;
+        long entryDirty = dirtyFlags & 6L;
+        boolean selected = false;
+        int visibility = 0;
+        String name = null;
+        if (entryDirty != 0L) {
+            if (entry != null) {
+                flag = entry.flag;
+                config = entry.config;
+            }
+
+            if (entryDirty != 0L) {
+                if (flag) {
+                    dirtyFlags |= 16L;
+                } else {
+                    dirtyFlags |= 8L;
+                }
+            }
+
+            if (flag) {
+                visibility = 0;
+            } else {
+                visibility = 8;
+            }
+
+            if (config != null) {
+                name = config.name;
+                selected = flag;
+            } else {
+                selected = flag;
+                name = null;
+            }
+        }
+
+        long clickDirty = dirtyFlags & 4L;
+        if (clickDirty != 0L) {
+            ((ConstraintLayout) this.rootView).setOnClickListener(this.clickListener);
+        }
+
+        if ((dirtyFlags & 6L) != 0L) {
+            ((ConstraintLayout) this.rootView).setSelected(selected);
+            this.imageView.setVisibility(visibility);
+            com.bumptech.glide.xxx_2.ss((TextView) this.dataThird, name);
+            ((TextView) this.dataThird).setSelected(selected);
+        }
+
+    }
+
+    @Override
+    public final boolean CCC() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final boolean ddd(int variableId, Object value) {
+        boolean handled = true;
+        if (9 == variableId) {
+            this.dataFirst = (SettingsViewModel) value;
+            synchronized (this) {
+                this.mDirtyFlags |= 1L;
+            }
+            this.m(9);
+            this.JJJ();
+        } else if (1 == variableId) {
+            this.dataSecond = (CacheKey) value;
+            synchronized (this) {
+                this.mDirtyFlags |= 2L;
+            }
+            this.m(1);
+            this.JJJ();
+        } else {
+            handled = false;
+        }
+
+        return handled;
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            this.mDirtyFlags = 4L;
+        }
+
+        this.JJJ();
+    }
+}

@@ -1,0 +1,129 @@
+package app.ui.binding;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.consent.LaunchViewModel;
+
+import androidx.databinding.ViewDataBinding;
+
+public final class ItemPageBitmapBindingImpl extends CardBinding3 {
+
+    public long dirtyFlags;
+    public final ConstraintLayout root;
+
+    public ItemPageBitmapBindingImpl(final View view) {
+        this(view, ViewDataBinding.HHH(view, 3, null, null));
+    }
+
+    @Override
+    public final boolean CCC() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            this.dirtyFlags = 8L;
+        }
+        JJJ();
+    }
+
+    @Override
+    public final boolean zz(int n, int n2, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void BB() {
+        final long flags;
+        final LaunchViewModel launchViewModel;
+        final boolean b;
+        Integer value = null;
+        String string = null;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        final Integer position = (Integer)this.dataFirst;
+        launchViewModel = (LaunchViewModel)this.dataSecond;
+        final Bitmap bitmap = (Bitmap)this.dataThird;
+        final long selectionMask = 0xBL & flags;
+        if (selectionMask != 0L) {
+            final int bindingAdapterPosition = ViewDataBinding.EEE(position);
+            if ((flags & 0x9L) != 0x0L) {
+                string = Integer.toString(1 + bindingAdapterPosition);
+            }
+            if (launchViewModel != null && (value = (Integer) launchViewModel.retryCount.getValue()) != null) {
+                b = (value == bindingAdapterPosition);
+            }
+            else {
+                b = false;
+            }
+        }
+        else {
+            b = false;
+        }
+        if ((flags & 0xCL) != 0x0L) {
+            com.facebook.appevents.PP_2.mm(this.imageView, bitmap);
+        }
+        if (selectionMask != 0L) {
+            this.root.setSelected(b);
+            ((AppCompatTextView)this.rootView).setSelected(b);
+        }
+        if ((flags & 0x9L) != 0x0L) {
+            com.bumptech.glide.xxx_2.ss((AppCompatTextView)this.rootView, string);
+        }
+    }
+
+    @Override
+    public final boolean ddd(final int n, final Object dataFirst) {
+        if (3 == n) {
+            this.dataFirst = (Integer)dataFirst;
+            synchronized (this) {
+                this.dirtyFlags |= 0x1L;
+            }
+            m(3);
+            this.JJJ();
+            return true;
+        }
+        if (9 == n) {
+            this.dataSecond = (LaunchViewModel)dataFirst;
+            synchronized (this) {
+                this.dirtyFlags |= 0x2L;
+            }
+            m(9);
+            this.JJJ();
+            return true;
+        }
+        if (1 == n) {
+            this.dataThird = (Bitmap)dataFirst;
+            synchronized (this) {
+                this.dirtyFlags |= 0x4L;
+            }
+            m(1);
+            this.JJJ();
+            return true;
+        }
+        return false;
+    }
+
+    private ItemPageBitmapBindingImpl(final View view, final Object[] array) {
+        super(null, view, (AppCompatImageView)array[1], (AppCompatTextView)array[2]);
+        this.dirtyFlags = -1L;
+        this.imageView.setTag((Object)null);
+        (this.root = (ConstraintLayout)array[0]).setTag((Object)null);
+        ((AppCompatTextView)this.rootView).setTag((Object)null);
+        view.setTag(2131230939, (Object)this);
+        q();
+    }
+}

@@ -1,0 +1,154 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.common.AdUtils;
+import app.consent.ThemeViewModel;
+import core.AppContextHolder;
+import app.live.ObservableValue;
+import app.media.FileCreateResult;
+import app.media.SelectableRef;
+import app.ui.callback.BindingListener;
+
+import androidx.databinding.ViewDataBinding;
+
+public final class ItemPageSizeBindingImpl extends BaseItemBinding implements BindingListener {
+
+    public final AppCompatImageView selectedIcon;
+
+    public long dirtyFlags;
+    public final ConstraintLayout root;
+    public final com.google.android.material.datepicker.UUU_2 clickListener;
+
+    public ItemPageSizeBindingImpl(final View view) {
+        this(view, ViewDataBinding.HHH(view, 4, null, null));
+    }
+
+    @Override
+    public final boolean CCC() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        JJJ();
+    }
+
+    @Override
+    public final boolean zz(int n, int n2, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void BB() {
+        final long flags;
+        boolean selected = false;
+        String label = null;
+        String formattedTotal;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        final SelectableRef item = (SelectableRef)this.data;
+        long n = flags & 0x6L;
+        if (n != 0L) {
+            final FileCreateResult target;
+            if (item != null) {
+                selected = item.checked;
+                target = item.target;
+            }
+            else {
+                target = null;
+            }
+            if (target != null) {
+                formattedTotal = AppContextHolder.context.getString(2131820868, Integer.valueOf(target.current), Integer.valueOf(target.total));
+                label = target.title;
+            }
+            else {
+                formattedTotal = null;
+            }
+        }
+        else {
+            formattedTotal = null;
+        }
+        if ((flags & 0x4L) != 0x0L) {
+            this.root.setOnClickListener(this.clickListener);
+        }
+        if (n != 0L) {
+            this.selectedIcon.setSelected(selected);
+            com.bumptech.glide.xxx_2.ss((AppCompatTextView)this.firstView, label);
+            com.bumptech.glide.xxx_2.ss((AppCompatTextView)this.secondView, formattedTotal);
+        }
+    }
+
+    @Override
+    public final boolean ddd(final int n, final Object data) {
+        if (9 == n) {
+            this.host = (ThemeViewModel)data;
+            synchronized (this) {
+                this.dirtyFlags |= 0x1L;
+            }
+            m(9);
+            this.JJJ();
+            return true;
+        }
+        if (1 == n) {
+            this.data = (SelectableRef)data;
+            synchronized (this) {
+                this.dirtyFlags |= 0x2L;
+            }
+            m(1);
+            this.JJJ();
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void handleAction(final int actionId) {
+        final ThemeViewModel themeViewModel = (ThemeViewModel)this.host;
+        final SelectableRef selectableRef = (SelectableRef)this.data;
+        if (themeViewModel != null) {
+            themeViewModel.theme = selectableRef.target;
+            final ObservableValue items = themeViewModel.dark;
+            final List<SelectableRef> list = (List<SelectableRef>) items.getValue();
+            if (list != null) {
+                final Iterator<SelectableRef> iterator = list.iterator();
+                while (iterator.hasNext()) {
+                    final SelectableRef next = iterator.next();
+                    next.checked = AdUtils.areSame(next, selectableRef);
+                }
+                items.setValue(list);
+            }
+        }
+    }
+
+    private ItemPageSizeBindingImpl(final View view, final Object[] array) {
+
+        super(null, view, (AppCompatTextView)array[1], (AppCompatTextView)array[2]);
+        this.dirtyFlags = -1L;
+        (this.root = (ConstraintLayout)array[0]).setTag((Object)null);
+        this.selectedIcon = (AppCompatImageView)array[3];
+        this.selectedIcon.setTag((Object)null);
+        ((AppCompatTextView)this.firstView).setTag((Object)null);
+        ((AppCompatTextView)this.secondView).setTag((Object)null);
+        view.setTag(2131230939, (Object)this);
+        this.clickListener = new com.google.android.material.datepicker.UUU_2(1, 1, this);
+        q();
+    }
+}

@@ -1,0 +1,156 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import java.util.List;
+
+import MMM.ww_2;
+import app.callback.BindingListener;
+import app.consent.ViewStateHolder;
+import app.media.FileRecord;
+import androidx.databinding.ViewDataBinding;
+
+public final class ItemPickFileBindingImpl extends CardBinding2 implements BindingListener {
+
+    public final ConstraintLayout root;
+    public final com.google.android.material.datepicker.UUU_2 clickListener;
+    public long mDirtyFlags = -1L;
+    public Object viewModel, item;
+
+
+    public ItemPickFileBindingImpl(View view) {
+        this(view, ViewDataBinding.HHH(view, 6, null, null));
+    }
+
+    private ItemPickFileBindingImpl(View view, Object[] fields) {
+        super((Object) null, view, (AppCompatImageView) fields[1], (AppCompatImageView) fields[5],
+                (AppCompatTextView) fields[3], (AppCompatTextView) fields[2], (AppCompatTextView) fields[4]);
+        cardImage.setTag(null);
+        ((AppCompatImageView) leftIcon).setTag(null);
+        root = (ConstraintLayout) fields[0];
+        root.setTag(null);
+        ((AppCompatTextView) cardLayout).setTag(null);
+        ((AppCompatTextView) rightIcon).setTag(null);
+        ((AppCompatTextView) frameLayout).setTag(null);
+
+        view.setTag(2131230939, this);
+        clickListener = new com.google.android.material.datepicker.UUU_2(1, 1, this);
+        this.q();
+    }
+
+    @Override
+    public final boolean zz(final int fieldId, final int index, final Object object) {
+        return false;
+    }
+
+    // Toggles the pin state, republishes the list and updates whether any item is pinned.
+    @Override
+    public final void onChange(int index) {
+        ViewStateHolder viewStateHolder = (ViewStateHolder) this.viewModel;
+        FileRecord item = (FileRecord) this.item;
+        if (viewStateHolder != null) {
+            item.pinned = !item.pinned;
+            ww_2 settings = viewStateHolder.files;
+            settings.SSS(settings.xxx());
+
+            List list = (List) settings.xxx();
+            if (list != null) {
+                boolean hasPinned = false;
+                for (FileRecord otherItem : (List<FileRecord>) list) {
+                    if (otherItem.pinned) {
+                        hasPinned = true;
+                    }
+                }
+
+                viewStateHolder.anySelected.SSS(hasPinned);
+            }
+
+        }
+    }
+
+    @Override
+    public final void BB() {
+        long mDirtyFlags;
+        synchronized (this) {
+            mDirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+
+        boolean isSelected = false;
+        String dateText = null;
+        String path = null;
+        String sizeText = null;
+        int iconResource = 0;
+        FileRecord user = (FileRecord) this.item;
+        if ((6L & mDirtyFlags) != 0L) {
+            if (user != null) {
+                dateText = user.getFormattedDate();
+                isSelected = user.pinned;
+                iconResource = user.getIconResId();
+                sizeText = user.getFormattedSize();
+                path = user.filePath;
+            }
+        }
+
+        if ((6L & mDirtyFlags) != 0L) {
+            this.cardImage.setImageResource(iconResource);
+            ((AppCompatImageView) this.leftIcon).setSelected(isSelected);
+            com.bumptech.glide.xxx_2.ss((AppCompatTextView) this.rightIcon, dateText);
+            com.bumptech.glide.xxx_2.ss((AppCompatTextView) this.cardLayout, path);
+            com.bumptech.glide.xxx_2.ss((AppCompatTextView) this.frameLayout, sizeText);
+        }
+
+        if ((4L & mDirtyFlags) != 0L) {
+            this.root.setOnClickListener(this.clickListener);
+        }
+
+    }
+
+    @Override
+    public final boolean CCC() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final boolean ddd(int variableId, Object value) {
+        boolean handled = true;
+        if (9 == variableId) {
+            this.viewModel = (ViewStateHolder) value;
+            synchronized (this) {
+                this.mDirtyFlags |= 1L;
+            }
+
+            this.m(9);
+            this.JJJ();
+        } else if (1 == variableId) {
+            this.item = (FileRecord) value;
+            synchronized (this) {
+                this.mDirtyFlags |= 2L;
+            }
+
+            this.m(1);
+            this.JJJ();
+        } else {
+            handled = false;
+        }
+
+        return handled;
+    }
+
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            this.mDirtyFlags = 4L;
+        }
+
+        this.JJJ();
+    }
+
+}

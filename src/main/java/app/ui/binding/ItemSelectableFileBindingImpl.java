@@ -1,0 +1,145 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.datepicker.UUU_2;
+
+import MMM.ww_2;
+import app.consent.SelectionStateViewModel;
+import app.media.FileRecord;
+import callback.BindingListener;
+
+public final class ItemSelectableFileBindingImpl extends CardBinding2 implements BindingListener {
+
+    public long dirtyFlags = -1L;
+
+    public final ConstraintLayout rootLayout;
+
+    public final UUU_2 clickListener;
+
+    public ItemSelectableFileBindingImpl(View root) {
+        this(root, HHH(root, 6, null, null));
+    }
+
+    private ItemSelectableFileBindingImpl(View root, Object[] bindings) {
+        super(null, root,
+                (AppCompatImageView) bindings[1],
+                (AppCompatImageView) bindings[5],
+                (AppCompatTextView) bindings[3],
+                (AppCompatTextView) bindings[2],
+                (AppCompatTextView) bindings[4]);
+
+        cardImage.setTag(null);
+        ((AppCompatImageView) leftIcon).setTag(null);
+        rootLayout = (ConstraintLayout) bindings[0];
+        rootLayout.setTag(null);
+        ((AppCompatTextView) rightIcon).setTag(null);
+        ((AppCompatTextView) cardLayout).setTag(null);
+        ((AppCompatTextView) frameLayout).setTag(null);
+
+        root.setTag(2131230939, this);
+
+        clickListener = new UUU_2(1, 1, this);
+        q();
+    }
+
+    @Override
+    public final void BB() {
+        long dirty;
+        FileRecord record;
+        int iconRes = 0;
+        String date = null;
+        boolean pinned = false;
+        String path = null;
+        String size = null;
+
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        record = (FileRecord) titleView;
+
+        if ((dirty & 6L) != 0 && record != null) {
+            iconRes = record.getIconResId();
+            date = record.getFormattedDate();
+            pinned = record.pinned;
+            size = record.getFormattedSize();
+            path = record.filePath;
+        }
+
+        if ((dirty & 6L) != 0) {
+            cardImage.setImageResource(iconRes);
+            ((AppCompatImageView) leftIcon).setSelected(pinned);
+            com.bumptech.glide.xxx_2.ss((AppCompatTextView) rightIcon, date);
+            com.bumptech.glide.xxx_2.ss((AppCompatTextView) cardLayout, path);
+            com.bumptech.glide.xxx_2.ss((AppCompatTextView) frameLayout, size);
+        }
+
+        if ((dirty & 4L) != 0) {
+            rootLayout.setOnClickListener(this.clickListener);
+        }
+    }
+
+    @Override
+    public final boolean CCC() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    // BindingListener: handles click on item.
+    @Override
+    public final void onItemClick(int position) {
+
+        SelectionStateViewModel vm = (SelectionStateViewModel) detailView;
+        FileRecord record = (FileRecord) titleView;
+
+        if (vm != null) {
+            record.pinned = !record.pinned;
+            ww_2 items = vm.items;
+            items.SSS(items.xxx());
+            vm.updateSelection();
+        }
+    }
+
+    @Override
+    public final boolean ddd(int variableId, Object value) {
+        boolean handled = true;
+        if (9 == variableId) {
+            detailView = (SelectionStateViewModel) value;
+            synchronized (this) {
+                this.dirtyFlags |= 1L;
+            }
+            m(9);
+            JJJ();
+        } else if (1 == variableId) {
+            titleView = (FileRecord) value;
+            synchronized (this) {
+                this.dirtyFlags |= 2L;
+            }
+            m(1);
+            JJJ();
+        } else {
+            handled = false;
+        }
+        return handled;
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        JJJ();
+    }
+
+    @Override
+    public final boolean zz(int index, int fieldId, Object value) {
+        return false;
+    }
+}

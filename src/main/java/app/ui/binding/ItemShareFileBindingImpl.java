@@ -1,0 +1,153 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.ixrivex.pdf.readerapp.R;
+
+import java.util.List;
+
+import MMM.ww_2;
+import app.callback.BindingListener;
+import app.consent.ConsentViewModel;
+import app.media.FileRecord;
+import androidx.databinding.ViewDataBinding;
+
+public final class ItemShareFileBindingImpl extends ItemShareFileBinding implements BindingListener {
+
+    public static final SparseIntArray idMap = new SparseIntArray();
+
+    public long mDirtyFlags = -1L;
+
+    public final com.google.android.material.datepicker.UUU_2 clickListener;
+
+    static {
+        idMap.put(R.id.show_ads_button, 6);
+    }
+
+    public ItemShareFileBindingImpl(View view) {
+        this(view, ViewDataBinding.HHH(view, 7, null, idMap));
+    }
+
+    private ItemShareFileBindingImpl(View view, Object[] fields) {
+        super(null, view, (ImageView) fields[5], (ImageView) fields[6], (ImageView) fields[1], (TextView) fields[3],
+                (TextView) fields[2], (TextView) fields[4]);
+
+        leftIcon.setTag(null);
+        rightIcon.setTag(null);
+        ((ConstraintLayout) fields[0]).setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.footerText.setTag(null);
+
+        view.setTag(2131230939, this);
+        clickListener = new com.google.android.material.datepicker.UUU_2(1, 1, this);
+        q();
+    }
+
+    @Override
+    public final boolean zz(final int fieldId, final int index, final Object object) {
+        return false;
+    }
+
+    // Removes this item from the view model's list.
+    @Override
+    public final void onChange(int index) {
+        ConsentViewModel viewModel = this.viewModel;
+        FileRecord user = this.item;
+        if (viewModel != null) {
+            ww_2 settings = viewModel.adsAllowed;
+            List list = (List) settings.xxx();
+            if (list != null) {
+                list.remove(user);
+                settings.SSS(list);
+            }
+
+        }
+    }
+
+    @Override
+    public final void BB() {
+        long mDirtyFlags;
+        synchronized (this) {
+            mDirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+
+        boolean isSelected = false;
+        String dateText = null;
+        String path = null;
+        String sizeText = null;
+        int iconResource = 0;
+        FileRecord user = this.item;
+        if ((6L & mDirtyFlags) != 0L) {
+            if (user != null) {
+                dateText = user.getFormattedDate();
+                isSelected = user.pinned;
+                iconResource = user.getIconResId();
+                sizeText = user.getFormattedSize();
+                path = user.filePath;
+            }
+        }
+
+
+        long dirtyFlags = mDirtyFlags;
+        if ((4L & dirtyFlags) != 0L)
+            leftIcon.setOnClickListener(this.clickListener);
+
+        if ((6L & dirtyFlags) != 0L) {
+            this.leftIcon.setSelected(isSelected);
+            this.rightIcon.setImageResource(iconResource);
+            com.bumptech.glide.xxx_2.ss(this.titleText, dateText);
+            com.bumptech.glide.xxx_2.ss(this.subtitleText, path);
+            com.bumptech.glide.xxx_2.ss(this.footerText, sizeText);
+        }
+
+    }
+
+
+    @Override
+    public final boolean CCC() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final boolean ddd(int variable, Object value) {
+        boolean handled = true;
+        if (9 == variable) {
+            this.viewModel = (ConsentViewModel) value;
+            synchronized (this) {
+                this.mDirtyFlags |= 1L;
+            }
+            this.m(9);
+            this.JJJ();
+        } else if (1 == variable) {
+            this.item = (FileRecord) value;
+            synchronized (this) {
+                this.mDirtyFlags |= 2L;
+            }
+            this.m(1);
+            this.JJJ();
+        } else {
+            handled = false;
+        }
+
+        return handled;
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            this.mDirtyFlags = 4L;
+        }
+
+        this.JJJ();
+    }
+
+}

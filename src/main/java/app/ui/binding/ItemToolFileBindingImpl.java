@@ -1,0 +1,141 @@
+package app.ui.binding;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.base2.BaseViewModel;
+import app.consent.ViewState;
+import app.media.FileRecord;
+import common.AppHolder;
+import app.ui.callback.BindingListener;
+
+import com.ixrivex.pdf.readerapp.view.act.ViewContainerAct;
+
+import util.MiscUtils;
+
+import androidx.databinding.ViewDataBinding;
+
+public final class ItemToolFileBindingImpl extends ItemToolFileBinding implements BindingListener {
+
+    public long dirtyFlags;
+    public final com.google.android.material.datepicker.UUU_2 clickListener;
+    public final ConstraintLayout root;
+
+    @Override
+    public final boolean CCC() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        JJJ();
+    }
+
+    @Override
+    public final boolean zz(int n, int n2, Object object) {
+        return false;
+    }
+
+    public ItemToolFileBindingImpl(final View view) {
+        this(view, ViewDataBinding.HHH(view, 5, null, null));
+    }
+
+    @Override
+    public final void BB() {
+        final long dirtyFlags;
+        final FileRecord item;
+        int n;
+        String formattedTotal;
+        String displayName;
+        String fileName;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        item = this.item;
+
+        final long n4 = 0x6L & dirtyFlags;
+
+        if (n4 != 0L && item != null) {
+            fileName = item.fileName;
+            n = item.getIconResId();
+            formattedTotal = item.getFormattedSize();
+            displayName = item.getFormattedDate();
+        } else {
+            fileName = null;
+            n = 0;
+            displayName = null;
+            formattedTotal = null;
+        }
+        if ((dirtyFlags & 0x4L) != 0x0L) {
+            this.root.setOnClickListener(this.clickListener);
+        }
+        if (n4 != 0L) {
+            this.icon.setImageResource(n);
+            com.bumptech.glide.xxx_2.ss(this.titleView, formattedTotal);
+            com.bumptech.glide.xxx_2.ss(this.subtitleView, fileName);
+            com.bumptech.glide.xxx_2.ss(this.detailView, displayName);
+        }
+    }
+
+    @Override
+    public final boolean ddd(final int n, final Object o) {
+        if (9 == n) {
+            this.viewModel = (ViewState)o;
+            synchronized (this) {
+                this.dirtyFlags |= 0x1L;
+            }
+            m(9);
+            JJJ();
+            return true;
+        }
+        if (1 == n) {
+            this.item = (FileRecord)o;
+            synchronized (this) {
+                this.dirtyFlags |= 0x2L;
+            }
+            m(1);
+            JJJ();
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void handleAction(final int n) {
+        final ViewState viewModel = this.viewModel;
+        final FileRecord item = this.item;
+        if (viewModel != null) {
+            final Class<ViewContainerAct> class1 = ViewContainerAct.class;
+            final Intent intent = AppHolder.intentFor(4);
+            intent.putExtra(MiscUtils.xorBytes("", ""), item);
+            BaseViewModel.launch(viewModel, class1, intent, false, null, 12);
+        }
+    }
+
+    private ItemToolFileBindingImpl(final View view, final Object[] array) {
+
+        super(null, view, (AppCompatImageView)array[1], (AppCompatTextView)array[3], (AppCompatTextView)array[2], (AppCompatTextView)array[4]);
+        this.dirtyFlags = -1L;
+        this.icon.setTag((Object)null);
+        (this.root = (ConstraintLayout)array[0]).setTag((Object)null);
+        this.titleView.setTag((Object)null);
+        this.subtitleView.setTag((Object)null);
+        this.detailView.setTag((Object)null);
+        view.setTag(2131230939, (Object)this);
+        this.clickListener = new com.google.android.material.datepicker.UUU_2(1, 1, this);
+        q();
+    }
+}

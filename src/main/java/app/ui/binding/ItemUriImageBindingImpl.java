@@ -1,0 +1,150 @@
+package app.ui.binding;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.datepicker.UUU_2;
+
+import java.util.List;
+
+import MMM.ww_2;
+import app.consent.ExportStateHolder;
+import callback.BindingListener;
+import core.AppContextHolder;
+import util.MiscUtils;
+
+public final class ItemUriImageBindingImpl extends BaseDataBinding implements BindingListener {
+
+    public ItemUriImageBindingImpl(View root) {
+        super(root, 0, null);
+
+        Object[] bindings = HHH(root, 3, null, null);
+
+        ConstraintLayout container = (ConstraintLayout) bindings[0];
+        container.setTag(null);
+
+        imageView = (AppCompatImageView) bindings[1];
+        imageView.setTag(null);
+
+        actionView = (AppCompatImageView) bindings[2];
+        actionView.setTag(null);
+
+        root.setTag(2131230939, this);
+
+        clickListener = new UUU_2(1, 1, this);
+        q();
+    }
+
+    public long dirtyFlags = -1L;
+
+    public final AppCompatImageView imageView;
+    public final AppCompatImageView actionView;
+
+    public final UUU_2 clickListener;
+
+    @Override
+    public final void BB() {
+        long mask;
+        synchronized (this) {
+            mask = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        Uri uri = (Uri) boundItem;
+
+        if ((mask & 6L) != 0) {
+            AppCompatImageView imgView = this.imageView;
+            try {
+                Context baseContext = AppContextHolder.context;
+                if (baseContext == null) {
+                    g7.T.GGG(MiscUtils.xorBytes("", ""));
+                    throw null;
+                }
+                com.bumptech.glide.cc_2 glideApp = com.bumptech.glide.mm_2.xxx(baseContext);
+                com.bumptech.glide.PP_2 target = new com.bumptech.glide.PP_2(imgView);
+                glideApp.dd(target);
+
+                Context context = AppContextHolder.context;
+                if (context == null) {
+                    g7.T.GGG(MiscUtils.xorBytes("", ""));
+                    throw null;
+                }
+                com.bumptech.glide.cc_2 glideApp2 = com.bumptech.glide.mm_2.xxx(context);
+                com.bumptech.glide.X_2 request = new com.bumptech.glide.X_2(
+                        glideApp2.D, glideApp2, Drawable.class, glideApp2.T);
+                com.bumptech.glide.X_2 configuredRequest = request.P(uri);
+                configuredRequest.ss(imgView);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        if ((mask & 4L) != 0) {
+            actionView.setOnClickListener(this.clickListener);
+        }
+    }
+
+    @Override
+    public final boolean CCC() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    // BindingListener: handles click to remove a uri from export list.
+    @Override
+    public final void onItemClick(int position) {
+        ExportStateHolder holder = (ExportStateHolder) boundData;
+        Uri uri = (Uri) boundItem;
+
+        if (holder != null) {
+            ww_2 stateValue = holder.uris;
+            List<Uri> currentList = (List<Uri>) stateValue.xxx();
+            if (currentList != null) {
+                currentList.remove(uri);
+                stateValue.SSS(currentList);
+            }
+        }
+    }
+
+    @Override
+    public final boolean ddd(int variableId, Object value) {
+        boolean handled = true;
+        if (9 == variableId) {
+            boundData = (ExportStateHolder) value;
+            synchronized (this) {
+                this.dirtyFlags |= 1L;
+            }
+            m(9);
+            JJJ();
+        } else if (1 == variableId) {
+            boundItem = (Uri) value;
+            synchronized (this) {
+                this.dirtyFlags |= 2L;
+            }
+            m(1);
+            JJJ();
+        } else {
+            handled = false;
+        }
+        return handled;
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        JJJ();
+    }
+
+    @Override
+    public final boolean zz(int localFieldId, int fieldId, Object value) {
+        return false;
+    }
+}

@@ -1,0 +1,189 @@
+package app.ui.binding;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.bumptech.glide.xxx_2;
+
+import core.AppContextHolder;
+import g7.T;
+import util.MiscUtils;
+import androidx.databinding.ViewDataBinding;
+
+public final class LayoutColorTextBindingImpl extends LayoutColorTextBinding {
+
+    public long dirtyFlags = -1L;
+
+    public LayoutColorTextBindingImpl(View view) {
+        this(view, ViewDataBinding.HHH(view, 2, null, null));
+    }
+
+    // bindings holds the views mapped from the layout, indexed by their binding slot
+    private LayoutColorTextBindingImpl(View view, Object[] bindings) {
+        super(null, view, (AppCompatTextView) bindings[1]);
+
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.textView.setTag(null);
+        view.setTag(2131230939, this);
+        q();
+    }
+
+    @Override
+    public final void BB() {
+        long dirty;
+        synchronized (this) {
+            dirty = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+        Integer backgroundRes = this.backgroundRes;
+        Integer textColorPair = this.textColorPair;
+        String subtitle = this.subtitle;
+        Integer backgroundColor = this.backgroundColor;
+        int backgroundResValue, textColorPairValue;
+        long colorFlags = dirty & 0x13;
+        if (colorFlags != 0L) {
+            backgroundResValue = ViewDataBinding.EEE(backgroundRes);
+            textColorPairValue = ViewDataBinding.EEE(textColorPair);
+        } else {
+            backgroundResValue = 0;
+            textColorPairValue = 0;
+        }
+        long textFlags = dirty & 0x14;
+        long backgroundFlags = dirty & 0x18;
+        int backgroundColorValue = 0;
+        if (backgroundFlags != 0L) {
+            backgroundColorValue = ViewDataBinding.EEE(backgroundColor);
+        }
+        if (backgroundFlags != 0L) {
+            // the value may be a drawable resource or a plain color
+            try {
+                textView.setBackgroundResource(backgroundColorValue);
+            } catch (Exception e) {
+                e.printStackTrace();
+                try {
+                    textView.setBackgroundColor(backgroundColorValue);
+                } catch (Exception e1) {
+                    e1.printStackTrace();
+                }
+            }
+
+        }
+        if (textFlags != 0L) {
+            xxx_2.ss(this.textView, subtitle);
+        }
+        if (colorFlags != 0L) {
+            AppCompatTextView view = this.textView;
+            // first color when selected, second when not
+            int pair[][] = {{16842913}, {-16842913}};
+            Context context = AppContextHolder.context;
+            if (context == null) {
+                T.GGG(MiscUtils.xorBytes("", ""));
+                throw null;
+            }
+            int selectedColor = context.getColor(backgroundResValue);
+            Context context1 = AppContextHolder.context;
+            if (context1 == null) {
+                T.GGG(MiscUtils.xorBytes("", ""));
+                throw null;
+            }
+            int values[] = {selectedColor, context1.getColor(textColorPairValue)};
+
+            ColorStateList colorStateList = new ColorStateList(pair, values);
+            view.setTextColor(colorStateList);
+        }
+    }
+
+    @Override
+    public final boolean CCC() {
+        synchronized (this) {
+            if (dirtyFlags == 0L) return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+        synchronized (this) {
+            dirtyFlags |= 4L;
+        }
+        m(8);
+        JJJ();
+
+    }
+
+    @Override
+    public final void setTextColorPair(Integer textColorPair) {
+        this.textColorPair = textColorPair;
+        synchronized (this) {
+            dirtyFlags |= 2L;
+        }
+        m(7);
+        JJJ();
+
+    }
+
+    @Override
+    public final void setBackgroundColor(Integer backgroundColor) {
+        this.backgroundColor = backgroundColor;
+        synchronized (this) {
+            dirtyFlags |= 8L;
+        }
+        m(5);
+        JJJ();
+
+
+    }
+
+    @Override
+    public final void setBackgroundRes(Integer backgroundRes) {
+        this.backgroundRes = backgroundRes;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        m(6);
+        JJJ();
+
+    }
+
+    @Override
+    public final boolean ddd(int variableId, Object variable) {
+        boolean field = true;
+        if (6 == variableId) {
+            setBackgroundRes((Integer) variable);
+        } else {
+            if (7 == variableId) {
+                setTextColorPair((Integer) variable);
+            } else {
+                if (8 == variableId)
+                    setSubtitle((String) variable);
+                else {
+                    if (5 == variableId)
+                        setBackgroundColor((Integer) variable);
+                    else
+                        field = false;
+
+                }
+            }
+        }
+        return field;
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            dirtyFlags = 16L;
+        }
+        JJJ();
+
+    }
+
+    @Override
+    public final boolean zz(int localFieldId, int variableId, Object variable) {
+        return false;
+    }
+}

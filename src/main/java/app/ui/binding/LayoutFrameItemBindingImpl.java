@@ -1,0 +1,61 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+public final class LayoutFrameItemBindingImpl extends LayoutFrameItemBinding {
+
+    public final FrameLayout container;
+    public long dirtyFlags = -1L;
+
+    public LayoutFrameItemBindingImpl(View view) {
+        this(view, ViewDataBinding.HHH(view, 1, null, null));
+    }
+
+    // bindings holds the views mapped from the layout, indexed by their binding slot
+    private LayoutFrameItemBindingImpl(View view, Object[] bindings) {
+        super(view, 0, null);
+
+        this.container = (FrameLayout) bindings[0];
+        this.container.setTag(null);
+        view.setTag(2131230939, this);
+        q();
+    }
+
+    @Override
+    public final void BB() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+            return;
+        }
+    }
+
+    @Override
+    public final boolean CCC() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0L) return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean ddd(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        JJJ();
+
+    }
+
+    @Override
+    public final boolean zz(int localFieldId, int variableId, Object variable) {
+        return false;
+    }
+}

@@ -1,0 +1,114 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Image with basic text item.
+ */
+public final class LayoutIconTextBindingImpl extends LayoutIconTextBinding {
+
+    public LayoutIconTextBindingImpl(View root) {
+        this(root, HHH(root, 3, null, null));
+    }
+
+    private LayoutIconTextBindingImpl(View root, Object[] bindings) {
+        super(null, root,
+                (AppCompatImageView) bindings[1],
+                (AppCompatTextView) bindings[2]);
+
+        iconView.setTag(null);
+        LinearLayout container = (LinearLayout) bindings[0];
+        container.setTag(null);
+        titleView.setTag(null);
+        root.setTag(2131230939, this);
+
+        q();
+    }
+
+    public long dirtyFlags = -1L;
+
+    @Override
+    public final void BB() {
+        long mask;
+        synchronized (this) {
+            mask = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        Integer iconRes = this.iconValue;
+        String title = textValue;
+
+        int resId = 0;
+
+        if ((mask & 5L) != 0) {
+            // Unbox integer resource id
+            resId = EEE(iconRes);
+        }
+
+        if ((mask & 5L) != 0) {
+            iconView.setImageResource(resId);
+        }
+
+        if ((mask & 6L) != 0) {
+            com.bumptech.glide.xxx_2.ss(titleView, title);
+        }
+    }
+
+    @Override
+    public final boolean CCC() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    // Sets icon resource and marks dirty field
+    @Override
+    public final void setIcon(Integer icon) {
+        super.iconValue = icon;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        m(2);
+        JJJ();
+    }
+
+    // Sets title text and marks dirty field
+    @Override
+    public final void setTitle(String title) {
+        super.textValue = title;
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        m(4);
+        JJJ();
+    }
+
+    @Override
+    public final boolean ddd(int variableId, Object value) {
+        if (2 == variableId) {
+            setIcon((Integer) value);
+        } else if (4 == variableId) {
+            setTitle((String) value);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        JJJ();
+    }
+
+    @Override
+    public final boolean zz(int localFieldId, int fieldId, Object value) {
+        return false;
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/**
+ * Image item with single icon.
+ */
+public final class LayoutSimpleImageBindingImpl extends LayoutSimpleImageBinding {
+
+    public LayoutSimpleImageBindingImpl(Object ctx, View root, AppCompatImageView imageView) {
+        super(ctx, root, imageView);
+    }
+
+    public long dirtyFlags;
+
+    @Override
+    public final void BB() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean CCC() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean ddd(int variableId, Object value) {
+        return true;
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            this.dirtyFlags = 0b1L;
+        }
+        JJJ();
+    }
+
+    @Override
+    public final boolean zz(int localFieldId, int fieldId, Object value) {
+        return false;
+    }
+}
