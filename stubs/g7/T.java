@@ -27,11 +27,11 @@ public final class T {
         Intrinsics.checkNotNullExpressionValue(object, expression);
     }
 
-    public static l9.z_2.Of d(Object mode, y9.D initializer) {
+    public static l9.z_2.Of d(Object mode, kotlin.jvm.functions.Function0 initializer) {
         return l9.z_2.Of.lazy(mode, initializer);
     }
 
-    public static Object XX(ma.dd_2 collector, la.D channel, boolean consume, p9.SSS_2 continuation) {
+    public static Object XX(ma.dd_2 collector, kotlinx.coroutines.channels.ReceiveChannel channel, boolean consume, p9.SSS_2 continuation) {
         kotlinx.coroutines.flow.FlowCollector<Object> target = (value, c) -> collector.T(value, p9.SSS_2.Of.wrap(c));
         if (consume) {
             return t0.xxx_2.mark(kotlinx.coroutines.flow.FlowKt.emitAll(target, channel, continuation), q9.D.COROUTINE_SUSPENDED);

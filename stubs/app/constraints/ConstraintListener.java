@@ -5,7 +5,7 @@ public final class ConstraintListener {
     private ConstraintListener() {
     }
 
-    public static app.coroutines.Job listen(Object tracker, app.model.WorkSpec spec, Object dispatcher, Object listener) {
+    public static kotlinx.coroutines.Job listen(Object tracker, app.model.WorkSpec spec, Object dispatcher, Object listener) {
         throw new IllegalStateException("Work constraints are not tracked: no WorkSpec here has constraints");
     }
 }

@@ -10,7 +10,7 @@ public class ForegroundDispatcher {
     public final Object taskExecutor;
     public final Object constraintsTracker;
     public final Map<Object, app.model.WorkSpec> workSpecsById = new HashMap<>();
-    public final Map<Object, app.coroutines.Job> trackedJobs = new HashMap<>();
+    public final Map<Object, kotlinx.coroutines.Job> trackedJobs = new HashMap<>();
 
     public ForegroundDispatcher(worker.WorkScheduler workManager, Object taskExecutor, Object constraintsTracker) {
         this.workManager = workManager;

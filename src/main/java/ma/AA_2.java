@@ -1,9 +1,9 @@
 package ma;
 
 public final class AA_2 extends coroutines.impl.T {
-    public la.vv_2 H;
+    public kotlinx.coroutines.channels.ChannelIterator H;
     public int SS;
-    public la.D X;
+    public kotlinx.coroutines.channels.ReceiveChannel X;
     public boolean r;
     public Object vv;
     public dd_2 z;

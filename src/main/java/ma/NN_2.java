@@ -1,6 +1,6 @@
 package ma;
 
-public final class NN_2 extends z9.AA_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class NN_2 extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public static final NN_2 D = new NN_2(2);
 
     /**

@@ -1,12 +1,12 @@
 package ma;
 
-import ja.zz_2;
+import kotlinx.coroutines.Job;
 
 public final class N_2 extends coroutines.impl.T {
     public dd_2 H;
     public Object SS;
     public lll_2 X;
-    public zz_2 r;
+    public Job r;
     public int ss;
     public Object vv;
     public M_2 z;

@@ -3,7 +3,7 @@ package ma;
 public final class mm_2 extends coroutines.impl.T {
     public Object H;
     public int r;
-    public la.qq_2 z;
+    public kotlinx.coroutines.channels.ProducerScope z;
     public final T X;
 
     public mm_2(T handler, p9.SSS_2 completion) {

@@ -33,7 +33,7 @@ public final class AdComponents {
     /**
      * Built once by T.d in SYNCHRONIZED mode; ComponentFactory(0) supplies a new AdComponents.
      */
-    public static final z_2 ADS_LAZY_HOLDER = T.d(l9.SSS_2.SYNCHRONIZED, new ComponentFactory(0));
+    public static final z_2 ADS_LAZY_HOLDER = T.d(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ComponentFactory(0));
 
     /**
      * Fails through T.GGG if init has not run. The throw null keeps this branch from ever

@@ -14,13 +14,13 @@ import registry.Registry;
 
 import java.util.Stack;
 
-import y9.D;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each invoke builds a new object chosen by type. Any caching is left to callers such as
  * ADS_LAZY_HOLDER.
  */
-public final class ComponentFactory implements D {
+public final class ComponentFactory implements Function0<Object> {
 
     public final int type;
 

@@ -12,7 +12,6 @@ import android.graphics.drawable.Drawable
 import arity.ArityAware
 import arrays.ArrayViews
 import awaiting.TaskAwaitFrame
-import base.Done
 import base.Failure
 import base.FunctionMarker
 import builders.CollectionBuilder
@@ -319,7 +318,7 @@ abstract class MiscUtils {
             if (failure != null) {
                 throw failure
             }
-            return Done.INSTANCE
+            return Unit
         }
 
         @JvmStatic

@@ -23,7 +23,7 @@ import app.callback.ListenableFuture;
 import app.constraints.ConstraintListener;
 import app.context.EmptyContext;
 import app.coroutines.ContinuationSink;
-import app.coroutines.Job;
+import kotlinx.coroutines.Job;
 import app.coroutines.PendingItem;
 import app.delay.DelayedWorkTracker;
 import app.dispatcher.LimitedDispatcher;
