@@ -2,8 +2,8 @@
 package dispatch;
 
 public final class DispatchSymbols {
-    public static final c4.M_2 REUSABLE_CLAIMED = new c4.M_2("REUSABLE_CLAIMED", 2);
-    public static final c4.M_2 CLAIMED = REUSABLE_CLAIMED;
+    public static final kotlinx.coroutines.internal.Symbol REUSABLE_CLAIMED = new kotlinx.coroutines.internal.Symbol("REUSABLE_CLAIMED");
+    public static final kotlinx.coroutines.internal.Symbol CLAIMED = REUSABLE_CLAIMED;
 
     private DispatchSymbols() {
     }

@@ -1,5 +1,5 @@
 // Stand-in for a kotlinx.coroutines.flow FlowCollector under its obfuscated name.
 package ma;
 
-public interface XX_2 extends dd_2 {
+public interface XX_2 extends FlowCollector {
 }

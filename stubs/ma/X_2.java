@@ -1,5 +1,5 @@
 // Stand-in for a kotlinx.coroutines.flow Flow under its obfuscated name.
 package ma;
 
-public interface X_2 extends H_2 {
+public interface X_2 extends Flow {
 }

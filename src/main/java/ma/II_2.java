@@ -1,9 +1,9 @@
 package ma;
 
-public final class II_2 extends coroutines.impl.T {
+public final class II_2 extends coroutines.impl.SuspendFrame {
     public int H;
     public X_2 r;
-    public dd_2 vv;
+    public FlowCollector vv;
     public Object z;
     public final X_2 X;
 
@@ -13,12 +13,12 @@ public final class II_2 extends coroutines.impl.T {
     }
 
     /**
-     * Stores the result and sets H's sign bit, then resumes through X.D with this frame.
+     * Stores the result and sets H's sign bit, then resumes through X.collect with this frame.
      */
     @Override
-    public final Object AA(Object result) {
+    public final Object invokeFrame(Object result) {
         this.z = result;
         this.H |= Integer.MIN_VALUE;
-        return this.X.D(null, this);
+        return this.X.collect(null, this);
     }
 }

@@ -1,6 +1,6 @@
 package ma;
 
-public final class qq_2 extends coroutines.impl.T {
+public final class qq_2 extends coroutines.impl.SuspendFrame {
     public Object H;
     public Object X;
     public int vv;
@@ -13,12 +13,12 @@ public final class qq_2 extends coroutines.impl.T {
     }
 
     /**
-     * Stores the result and sets vv's sign bit, then resumes through r.T with this frame.
+     * Stores the result and sets vv's sign bit, then resumes through r.emit with this frame.
      */
     @Override
-    public final Object AA(Object result) {
+    public final Object invokeFrame(Object result) {
         this.X = result;
         this.vv |= Integer.MIN_VALUE;
-        return this.r.T(null, this);
+        return this.r.emit(null, this);
     }
 }

@@ -1,6 +1,6 @@
 package ma;
 
-public final class r_2 extends coroutines.impl.T {
+public final class r_2 extends coroutines.impl.SuspendFrame {
     public Object H;
     public int r;
     public cc_2 z;
@@ -12,12 +12,12 @@ public final class r_2 extends coroutines.impl.T {
     }
 
     /**
-     * Stores the result and sets r's sign bit, then resumes through X.T with this frame.
+     * Stores the result and sets r's sign bit, then resumes through X.emit with this frame.
      */
     @Override
-    public final Object AA(Object result) {
+    public final Object invokeFrame(Object result) {
         this.H = result;
         this.r |= Integer.MIN_VALUE;
-        return this.X.T(null, this);
+        return this.X.emit(null, this);
     }
 }

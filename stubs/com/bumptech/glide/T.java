@@ -21,66 +21,66 @@ public final class T {
         return result == q9.D.COROUTINE_SUSPENDED || result == IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
-    public static Object aaa(ma.H_2 flow, p9.SSS_2 continuation) {
-        ma.SS_2 frame;
-        if (continuation instanceof ma.SS_2 && (((ma.SS_2) continuation).r & Integer.MIN_VALUE) != 0) {
-            frame = (ma.SS_2) continuation;
+    public static Object aaa(ma.Flow flow, p9.SSS_2 continuation) {
+        ma.FirstFrame frame;
+        if (continuation instanceof ma.FirstFrame && (((ma.FirstFrame) continuation).r & Integer.MIN_VALUE) != 0) {
+            frame = (ma.FirstFrame) continuation;
             frame.r -= Integer.MIN_VALUE;
         } else {
-            frame = new ma.SS_2(continuation);
+            frame = new ma.FirstFrame(continuation);
         }
-        z9.vv_2 ref;
-        ma.vv_2 collector;
+        kotlin.jvm.internal.Ref.ObjectRef ref;
+        ma.FirstCollector collector;
         if (frame.r == 0) {
             kotlin.ResultKt.throwOnFailure(frame.X);
-            ref = new z9.vv_2();
-            ref.D = na.II_2.D;
-            collector = new ma.vv_2(ref);
+            ref = new kotlin.jvm.internal.Ref.ObjectRef();
+            ref.element = kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;
+            collector = new ma.FirstCollector(ref);
             frame.z = ref;
             frame.H = collector;
             frame.r = 1;
             try {
-                if (suspended(flow.D(collector, frame))) {
+                if (suspended(flow.collect(collector, frame))) {
                     return q9.D.COROUTINE_SUSPENDED;
                 }
-            } catch (na.D e) {
-                if (e.D != collector) throw e;
+            } catch (na.AbortFlowException e) {
+                if (e.owner != collector) throw e;
             }
         } else if (frame.r == 1) {
             ref = frame.z;
             collector = frame.H;
             try {
                 kotlin.ResultKt.throwOnFailure(frame.X);
-            } catch (na.D e) {
-                if (e.D != collector) throw e;
+            } catch (na.AbortFlowException e) {
+                if (e.owner != collector) throw e;
             }
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        if (ref.D == na.II_2.D) {
+        if (ref.element == kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL) {
             throw new NoSuchElementException("Expected at least one element");
         }
-        return ref.D;
+        return ref.element;
     }
 
-    public static Object dd(p9.SSS_2 continuation, ma.H_2 flow, Object unused) {
-        ma.PP_2 frame;
-        if (continuation instanceof ma.PP_2 && (((ma.PP_2) continuation).X & Integer.MIN_VALUE) != 0) {
-            frame = (ma.PP_2) continuation;
+    public static Object dd(p9.SSS_2 continuation, ma.Flow flow, Object unused) {
+        ma.LastFrame frame;
+        if (continuation instanceof ma.LastFrame && (((ma.LastFrame) continuation).X & Integer.MIN_VALUE) != 0) {
+            frame = (ma.LastFrame) continuation;
             frame.X -= Integer.MIN_VALUE;
         } else {
-            frame = new ma.PP_2(continuation);
+            frame = new ma.LastFrame(continuation);
         }
-        z9.vv_2 ref;
+        kotlin.jvm.internal.Ref.ObjectRef ref;
         if (frame.X == 0) {
             kotlin.ResultKt.throwOnFailure(frame.H);
-            ref = new z9.vv_2();
-            ref.D = na.II_2.D;
+            ref = new kotlin.jvm.internal.Ref.ObjectRef();
+            ref.element = kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;
             frame.z = ref;
             frame.X = 1;
-            z9.vv_2 last = ref;
-            if (suspended(flow.D((value, c) -> {
-                last.D = value;
+            kotlin.jvm.internal.Ref.ObjectRef last = ref;
+            if (suspended(flow.collect((value, c) -> {
+                last.element = value;
                 return l9.ww_2.D;
             }, frame))) {
                 return q9.D.COROUTINE_SUSPENDED;
@@ -91,10 +91,10 @@ public final class T {
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        if (ref.D == na.II_2.D) {
+        if (ref.element == kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL) {
             throw new NoSuchElementException("Expected at least one element");
         }
-        return ref.D;
+        return ref.element;
     }
 
     public static void xxx(String message) {

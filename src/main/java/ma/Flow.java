@@ -1,8 +1,8 @@
 package ma;
 
-public interface H_2 {
+public interface Flow {
     /**
      * Emits values into collector, and may return the suspension marker instead of finishing.
      */
-    Object D(dd_2 collector, p9.SSS_2 continuation);
+    Object collect(FlowCollector collector, p9.SSS_2 continuation);
 }

@@ -1,8 +1,8 @@
 package ma;
 
-public interface dd_2 {
+public interface FlowCollector {
     /**
      * Receives one value and may suspend through continuation.
      */
-    Object T(Object value, p9.SSS_2 continuation);
+    Object emit(Object value, p9.SSS_2 continuation);
 }

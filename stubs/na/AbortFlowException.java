@@ -1,14 +1,14 @@
-// Stand-in for kotlinx.coroutines.flow.internal.AbortFlowException under its obfuscated name.
+// Stand-in for kotlinx.coroutines.flow.internal.AbortFlowException under another name.
 package na;
 
 import java.util.concurrent.CancellationException;
 
-public final class D extends CancellationException {
-    public final transient Object D;
+public final class AbortFlowException extends CancellationException {
+    public final transient Object owner;
 
-    public D(Object owner) {
+    public AbortFlowException(Object owner) {
         super("Flow was aborted, no more elements needed");
-        this.D = owner;
+        this.owner = owner;
     }
 
     @Override

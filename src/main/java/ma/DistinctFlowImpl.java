@@ -1,0 +1,34 @@
+package ma;
+
+public final class DistinctFlowImpl implements Flow {
+    public final Flow upstream;
+    public final kotlin.jvm.functions.Function1 keySelector;
+    public final kotlin.jvm.functions.Function2 areEquivalent;
+
+    /**
+     * Fixes the key selector to identity and the comparator to g7.T.mm equality.
+     */
+    public DistinctFlowImpl(BB.AbstractFlow source) {
+        DefaultKeySelector identity = DefaultKeySelector.INSTANCE;
+        DefaultAreEquivalent equality = DefaultAreEquivalent.INSTANCE;
+        this.upstream = source;
+        this.keySelector = identity;
+        this.areEquivalent = equality;
+    }
+
+    /**
+     * The holder starts at NullSurrogateKt.NULL before any value arrives. A suspension marker from the source
+     * is passed up unchanged; otherwise l9.ww_2.D is returned.
+     */
+    @Override
+    public final Object collect(FlowCollector collector, p9.SSS_2 completion) {
+        kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
+        ref.element = kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;
+        DistinctFlowCollector resumableWrapper = new DistinctFlowCollector(this, ref, collector);
+        Object result = this.upstream.collect(resumableWrapper, completion);
+        if (result == q9.D.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return l9.ww_2.D;
+    }
+}

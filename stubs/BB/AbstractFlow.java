@@ -1,0 +1,11 @@
+// Stand-in for a kotlinx.coroutines.flow AbstractFlow under another name: collect runs collectSafely.
+package BB;
+
+public abstract class AbstractFlow implements ma.Flow {
+    public abstract Object collectSafely(ma.FlowCollector collector, p9.SSS_2 continuation);
+
+    @Override
+    public Object collect(ma.FlowCollector collector, p9.SSS_2 continuation) {
+        return collectSafely(collector, continuation);
+    }
+}

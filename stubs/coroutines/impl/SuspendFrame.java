@@ -1,0 +1,15 @@
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under another name (invokeFrame = invokeSuspend, whose suspension marker it turns into the real one).
+package coroutines.impl;
+
+public abstract class SuspendFrame extends ContinuationImpl {
+    public SuspendFrame(p9.SSS_2 completion) {
+        super(completion);
+    }
+
+    public abstract Object invokeFrame(Object result);
+
+    @Override
+    protected final Object invokeSuspend(Object result) {
+        return t0.xxx_2.unmark(invokeFrame(result));
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.flow CallbackFlowBuilder under another name.
+package ma;
+
+public interface CallbackFlowBuilder {
+    Object collectTo(Object scope, p9.SSS_2 continuation);
+}

@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot under its obfuscated name.
-package na;
-
-public abstract class T {
-}
