@@ -28,7 +28,7 @@ import java.util.Stack;
  * and reacts to the view model's navigation and finish events.
  * <p>Keep the logic in the view model; subclasses only set up their views in {@link #initViews()}.</p>
  */
-public abstract class BaseActivity extends AAA.AAA_2 {
+public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
 
     public final int layoutId;
     public androidx.databinding.ViewDataBinding binding;
@@ -43,11 +43,11 @@ public abstract class BaseActivity extends AAA.AAA_2 {
      */
     public BaseActivity(int layoutId) {
         super();
-        z.mm.T("", new AAA.AA_2(this));
-        qq(new AAA.NN_2(this));
+        savedStateRegistryController.mm.T("", new AAA.AA_2(this));
+        addOnContextAvailableListener(new AAA.NN_2(this));
         this.layoutId = layoutId;
         this.variableId = 9;
-        launcher = (dd.dd_2) aaa(
+        launcher = (dd.dd_2) registerForActivityResult(
                 new AA.AA_2(),
                 new LauncherCallback(this, 25)
         );

@@ -33,7 +33,7 @@ import app.loader.SyncDispatcher;
 public final class AuthRequestAct extends BaseActivity {
     public static final int INITIAL_STATE = 0;
     public static final int defaultResult = 0;
-    public final ResultLauncher resultLauncher = (ResultLauncher) registerForResult(new PermissionIntentFactory(), new ActionCallback(this, 27));
+    public final ResultLauncher resultLauncher = (ResultLauncher) registerForActivityResult(new PermissionIntentFactory(), new ActionCallback(this, 27));
 
     public AuthRequestAct() {
         super(2131427368);
@@ -42,7 +42,7 @@ public final class AuthRequestAct extends BaseActivity {
     @Override
     public final void initViews() {
         makeStatusBarTransparent();
-        EdgeController edgeController = getEdgeController();
+        EdgeController edgeController = getOnBackPressedDispatcher();
         edgeController.register(new FlaggedCallback(true));
         ((ActivityAuthRequestBinding) getBinding()).subtitleText.setOnClickListener(new AuthClickListener(this, 0));
         ((ActivityAuthRequestBinding) getBinding()).titleText.setOnClickListener(new AuthClickListener(this, 1));

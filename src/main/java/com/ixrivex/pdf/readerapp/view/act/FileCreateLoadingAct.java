@@ -44,7 +44,7 @@ public final class FileCreateLoadingAct extends BaseActivity {
     @Override
     public final void initViews() {
         makeStatusBarTransparent();
-        getEdgeController().register(new FlaggedCallback(true));
+        getOnBackPressedDispatcher().register(new FlaggedCallback(true));
         PdfOpenViewModel viewModel = (PdfOpenViewModel) getViewModel();
         Intent intent = getIntent();
         if (intent != null) {

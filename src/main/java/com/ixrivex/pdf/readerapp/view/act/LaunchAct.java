@@ -36,7 +36,7 @@ import observer.ActivityObserver;
 import events.PermissionResultCallback;
 
 public final class LaunchAct extends BaseActivity {
-    public final ResultLauncher resultLauncher = (ResultLauncher) registerForResult(new PermissionIntentFactory(), new PermissionResultCallback(11));
+    public final ResultLauncher resultLauncher = (ResultLauncher) registerForActivityResult(new PermissionIntentFactory(), new PermissionResultCallback(11));
 
     public LaunchAct() {
         super(2131427363);
@@ -45,7 +45,7 @@ public final class LaunchAct extends BaseActivity {
     @Override
     public final void initViews() {
         makeStatusBarTransparent();
-        EdgeController edgeController = getEdgeController();
+        EdgeController edgeController = getOnBackPressedDispatcher();
         edgeController.register(new FlaggedCallback(true));
         ((SplashAct) getViewModel()).handleIntent(getIntent());
         ((SplashAct) getViewModel()).resultState.observe(this, new ObserverAdapter(8, new ActivityObserver(this, 4)));

@@ -79,7 +79,7 @@ import app.permission.PermissionIntentFactory;
 public final class MainActivity extends BaseActivity {
     public static final int defaultResult = 0;
     public static final int INITIAL_STATE = 0;
-    public final dd_2 resultLauncher = (dd_2) aaa(new PermissionIntentFactory(), new ResultCallback(12));
+    public final dd_2 resultLauncher = (dd_2) registerForActivityResult(new PermissionIntentFactory(), new ResultCallback(12));
     public final MessageDialog dialogHelper = new MessageDialog();
     public final HighlightDialog tabHelper = new HighlightDialog();
     public final ConfirmDialogFragment viewPagerHelper = new ConfirmDialogFragment();
@@ -126,7 +126,7 @@ public final class MainActivity extends BaseActivity {
         BaseViewModel viewModel = (StatusViewModel) getViewModel();
         EventObserver dialogObserver = new EventObserver(9, new MainEventHandler(this, 0));
         viewModel.dialogEvent.A(this, dialogObserver);
-        ee_2 dispatcher = D();
+        ee_2 dispatcher = getOnBackPressedDispatcher();
         JJ_2 backCallback = new JJ_2(this, 1);
         dispatcher.D(backCallback);
         StatusViewModel launchViewModel = (StatusViewModel) getViewModel();

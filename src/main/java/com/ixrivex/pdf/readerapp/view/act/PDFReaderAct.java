@@ -144,7 +144,7 @@ public final class PDFReaderAct extends BaseActivity implements cc_2 {
     @Override
     public final void initViews() {
         makeStatusBarTransparent();
-        ee_2 dispatcher = D();
+        ee_2 dispatcher = getOnBackPressedDispatcher();
         JJ_2 backCallback = new JJ_2(this, 2);
         dispatcher.D(backCallback);
         ((ActivityDetailBinding) getBinding()).closeIcon.setOnClickListener(new PdfToolbarClickListener(this, 0));

@@ -30,7 +30,7 @@ import viewmodels.ViewModelAction;
 public final class PdfCreateChoiceAct extends BaseActivity {
     public static final int DEFAULT_MODE = 0;
     public static final int INITIAL_STATE = 0;
-    public final dd_2 resultLauncher = (dd_2) aaa(new AA.xxx_2(), new DispatchCallback(this, 0));
+    public final dd_2 resultLauncher = (dd_2) registerForActivityResult(new AA.xxx_2(), new DispatchCallback(this, 0));
 
     @Override
     public final BaseViewModel createViewModel() {

@@ -1,20 +1,18 @@
-// Stand-in for AndroidX AppCompatActivity (obfuscated name; not served as a jar here): FragmentActivity with the members the app calls under their R8 names.
-package AAA;
+// Stand-in for AndroidX AppCompatActivity (not served as a jar here): FragmentActivity with the members the app calls.
+package androidx.appcompat.app;
 
 import android.content.Context;
 import android.content.res.Configuration;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.fragment.app.FragmentActivity;
 import androidx.savedstate.SavedStateRegistryController;
 
 import contracts.ResultContract;
-import navigation.EdgeController;
 
-public class AAA_2 extends FragmentActivity {
-    public final SavedStateRegistryController z = savedStateRegistryController();
+public class AppCompatActivity extends FragmentActivity {
+    public final SavedStateRegistryController savedStateRegistryController = savedStateRegistryController();
 
-    public AAA_2() {
+    public AppCompatActivity() {
     }
 
     @Override
@@ -29,23 +27,7 @@ public class AAA_2 extends FragmentActivity {
         }
     }
 
-    public final void qq(OnContextAvailableListener listener) {
-        addOnContextAvailableListener(listener);
-    }
-
-    public final dd.xxx_2 aaa(ResultContract contract, dd.T callback) {
+    public final dd.xxx_2 registerForActivityResult(ResultContract contract, dd.T callback) {
         return new result.ResultLauncher(this, contract, callback);
-    }
-
-    public final dd.xxx_2 registerForResult(ResultContract contract, dd.T callback) {
-        return aaa(contract, callback);
-    }
-
-    public final SSS.ee_2 D() {
-        return getOnBackPressedDispatcher();
-    }
-
-    public final EdgeController getEdgeController() {
-        return getOnBackPressedDispatcher();
     }
 }
