@@ -4,7 +4,7 @@ package androidx.savedstate;
 import android.os.Bundle;
 
 public final class SavedStateRegistryController {
-    public final z.mm mm = new z.mm();
+    public final androidx.savedstate.SavedStateRegistry mm = new androidx.savedstate.SavedStateRegistry();
 
     public void performRestore(Bundle savedState) {
         mm.performRestore(savedState);

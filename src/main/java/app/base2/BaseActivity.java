@@ -43,8 +43,8 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
      */
     public BaseActivity(int layoutId) {
         super();
-        savedStateRegistryController.mm.T("", new AAA.AA_2(this));
-        addOnContextAvailableListener(new AAA.NN_2(this));
+        savedStateRegistryController.mm.registerSavedStateProvider("", new androidx.appcompat.app.DelegateStateSaver(this));
+        addOnContextAvailableListener(new androidx.appcompat.app.DelegateStateRestorer(this));
         this.layoutId = layoutId;
         this.variableId = 9;
         launcher = (dd.dd_2) registerForActivityResult(

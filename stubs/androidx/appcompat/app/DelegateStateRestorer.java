@@ -1,16 +1,14 @@
-// Stand-in for AppCompatActivity's context-available listener (obfuscated name): restores the saved AppCompat delegate state.
-package AAA;
-
-import androidx.appcompat.app.AppCompatActivity;
+// Stand-in for AppCompatActivity's context-available listener: restores the saved AppCompat delegate state.
+package androidx.appcompat.app;
 
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class NN_2 implements OnContextAvailableListener {
+public final class DelegateStateRestorer implements OnContextAvailableListener {
     public final AppCompatActivity activity;
 
-    public NN_2(AppCompatActivity activity) {
+    public DelegateStateRestorer(AppCompatActivity activity) {
         this.activity = activity;
     }
 

@@ -1,12 +1,12 @@
-// Stand-in for AndroidX SavedStateRegistry (obfuscated name; not served as a jar here): providers' bundles saved with the activity and given back on restore.
-package z;
+// Stand-in for AndroidX SavedStateRegistry (not served as a jar here): providers' bundles saved with the activity and given back on restore.
+package androidx.savedstate;
 
 import android.os.Bundle;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class mm {
+public final class SavedStateRegistry {
     private static final String KEY = "androidx.lifecycle.BundlableSavedStateRegistry.key";
 
     public interface SavedStateProvider {
@@ -17,7 +17,7 @@ public final class mm {
     private Bundle restored;
     private boolean isRestored;
 
-    public void T(String key, SavedStateProvider provider) {
+    public void registerSavedStateProvider(String key, SavedStateProvider provider) {
         if (providers.containsKey(key)) {
             throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
         }
