@@ -1,8 +1,9 @@
 package events;
 
 import com.ixrivex.pdf.readerapp.core.data.AppUserInfo;
+import androidx.activity.result.ActivityResultCallback;
 
-public class PermissionResultCallback implements dd.T {
+public class PermissionResultCallback implements ActivityResultCallback {
     public final int kind;
 
     public PermissionResultCallback(int kind) {
@@ -10,7 +11,7 @@ public class PermissionResultCallback implements dd.T {
     }
 
     @Override
-    public final void D(Object result) {
+    public final void onActivityResult(Object result) {
         if (kind == 11) {
             AppUserInfo.chipMode.setValue(AppUserInfo.INSTANCE, AppUserInfo.properties[10], Boolean.TRUE);
         }

@@ -13,8 +13,9 @@ import app.permission.PermissionResult;
 import com.ixrivex.pdf.readerapp.R;
 import com.ixrivex.pdf.readerapp.view.act.AuthRequestAct;
 import com.ixrivex.pdf.readerapp.view.act.MainActivity;
+import androidx.activity.result.ActivityResultCallback;
 
-public class LauncherCallback implements dd.T, ui.layout.H_2 {
+public class LauncherCallback implements ActivityResultCallback, ui.layout.H_2 {
     private static final int[] TAB_ICONS = {R.drawable.main_tab_files, R.drawable.main_tab_recent, R.drawable.main_tab_favourites, R.drawable.main_tab_tools};
     private static final int[] TAB_TITLES = {R.string.main_tab_files, R.string.main_tab_recent, R.string.main_tab_favourites, R.string.main_tab_tools};
     public final Object owner;
@@ -26,7 +27,7 @@ public class LauncherCallback implements dd.T, ui.layout.H_2 {
     }
 
     @Override
-    public final void D(Object result) {
+    public final void onActivityResult(Object result) {
         switch (kind) {
             case 25:
                 deliver(((BaseActivity) owner).getViewModel(), result);
@@ -46,8 +47,8 @@ public class LauncherCallback implements dd.T, ui.layout.H_2 {
 
     private static void deliver(BaseViewModel viewModel, Object result) {
         Object value = viewModel.navigationEvent.getValue();
-        if (value instanceof NavigationEvent && ((NavigationEvent) value).resultListener instanceof dd.T) {
-            ((dd.T) ((NavigationEvent) value).resultListener).D(result);
+        if (value instanceof NavigationEvent && ((NavigationEvent) value).resultListener instanceof ActivityResultCallback) {
+            ((ActivityResultCallback) ((NavigationEvent) value).resultListener).onActivityResult(result);
         }
     }
 

@@ -7,7 +7,9 @@ import android.content.res.Configuration;
 import androidx.fragment.app.FragmentActivity;
 import androidx.savedstate.SavedStateRegistryController;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 
 public class AppCompatActivity extends FragmentActivity {
     public final SavedStateRegistryController savedStateRegistryController = savedStateRegistryController();
@@ -27,7 +29,7 @@ public class AppCompatActivity extends FragmentActivity {
         }
     }
 
-    public final dd.xxx_2 registerForActivityResult(ResultContract contract, dd.T callback) {
+    public final ActivityResultLauncher registerForActivityResult(ActivityResultContract contract, ActivityResultCallback callback) {
         return new result.ResultLauncher(this, contract, callback);
     }
 }

@@ -15,6 +15,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import lifecycle.LifecycleRegistry;
 import lifecycle.LifecycleState;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
 
 public class Fragment implements MMM.r_2, app.lifecycle.BindingLifecycleOwner, app.live.BindingLifecycleOwner,
         observable.BindingLifecycleOwner, lifecycle.LifecycleHost, ViewModelStoreOwner {
@@ -144,7 +147,7 @@ public class Fragment implements MMM.r_2, app.lifecycle.BindingLifecycleOwner, a
         requireActivity().startActivity(intent);
     }
 
-    public final dd.xxx_2 registerForActivityResult(contracts.ResultContract contract, dd.T callback) {
+    public final ActivityResultLauncher registerForActivityResult(ActivityResultContract contract, ActivityResultCallback callback) {
         return new result.ResultLauncher(this, contract, callback);
     }
 

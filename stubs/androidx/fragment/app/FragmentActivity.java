@@ -15,11 +15,12 @@ import androidx.savedstate.SavedStateRegistryController;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 import host.PermissionHost;
 import lifecycle.LifecycleRegistry;
 import lifecycle.LifecycleState;
 import navigation.EdgeController;
+import androidx.activity.result.ActivityResultCallback;
 
 public class FragmentActivity extends Activity implements MMM.r_2, app.lifecycle.BindingLifecycleOwner,
         app.live.BindingLifecycleOwner, observable.BindingLifecycleOwner, lifecycle.LifecycleHost,
@@ -152,7 +153,7 @@ public class FragmentActivity extends Activity implements MMM.r_2, app.lifecycle
         super.onBackPressed();
     }
 
-    public final int registerResult(ResultContract contract, dd.T callback) {
+    public final int registerResult(ActivityResultContract contract, ActivityResultCallback callback) {
         int code = nextRequestCode++;
         results.put(code, new Object[]{contract, callback});
         return code;
@@ -162,7 +163,7 @@ public class FragmentActivity extends Activity implements MMM.r_2, app.lifecycle
         results.remove(requestCode);
     }
 
-    public final void launchForResult(int requestCode, ResultContract contract, Object input) {
+    public final void launchForResult(int requestCode, ActivityResultContract contract, Object input) {
         Intent intent = contract.createIntent(this, input);
         if (ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
             String[] permissions = intent.getStringArrayExtra(EXTRA_PERMISSIONS);
@@ -179,7 +180,7 @@ public class FragmentActivity extends Activity implements MMM.r_2, app.lifecycle
             super.onActivityResult(requestCode, resultCode, data);
             return;
         }
-        ((dd.T) entry[1]).D(((ResultContract) entry[0]).parseResult(resultCode, data));
+        ((ActivityResultCallback) entry[1]).onActivityResult(((ActivityResultContract) entry[0]).parseResult(resultCode, data));
     }
 
     @Override
@@ -192,6 +193,6 @@ public class FragmentActivity extends Activity implements MMM.r_2, app.lifecycle
         Intent data = new Intent()
                 .putExtra(EXTRA_PERMISSIONS, permissions)
                 .putExtra(EXTRA_PERMISSION_GRANT_RESULTS, grantResults);
-        ((dd.T) entry[1]).D(((ResultContract) entry[0]).parseResult(Activity.RESULT_OK, data));
+        ((ActivityResultCallback) entry[1]).onActivityResult(((ActivityResultContract) entry[0]).parseResult(Activity.RESULT_OK, data));
     }
 }

@@ -1,5 +1,6 @@
 package app.base2;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import OOO.f0_2;
 import OOO.g0_2;
 import OOO.h0_2;
@@ -47,8 +48,8 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
         addOnContextAvailableListener(new androidx.appcompat.app.DelegateStateRestorer(this));
         this.layoutId = layoutId;
         this.variableId = 9;
-        launcher = (dd.dd_2) registerForActivityResult(
-                new AA.AA_2(),
+        launcher = (result.ResultLauncher) registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
                 new LauncherCallback(this, 25)
         );
     }
@@ -85,7 +86,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
     public static final int NO_FLAGS = 0;
 
     // Launcher for navigation events that expect a result.
-    public final dd.dd_2 launcher;
+    public final result.ResultLauncher launcher;
 
 
 

@@ -1,5 +1,6 @@
 package app.base2;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,6 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import resultcallbacks.LauncherCallback;
 import text.StringDecoder;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * A base fragment that inflates its layout with data binding, binds a view model to it
@@ -28,7 +30,7 @@ public abstract class BaseBindingFragment extends Fragment {
         this.variableId = 9;
     }
 
-    public final dd.xxx_2 launcher = registerForActivityResult(new AA.AA_2(), new LauncherCallback(this, 26));
+    public final ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LauncherCallback(this, 26));
 
     /**
      * Creates the view model that is bound to the layout.

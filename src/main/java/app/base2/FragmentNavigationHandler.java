@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import l9.ww_2;
 import kotlin.jvm.functions.Function1;
+import androidx.activity.result.ActivityResult;
 
 /**
  * Handles navigation events (kind 0) and finish events (other kinds) for a BaseBindingFragment.
@@ -37,7 +38,7 @@ public final class FragmentNavigationHandler implements Function1 {
                         intent.setComponent(new ComponentName(fragment.requireContext(), event.target));
 
                         if (event.resultListener != null) {
-                            fragment.launcher.D(intent); // uses the fragment's result launcher
+                            fragment.launcher.launch(intent); // uses the fragment's result launcher
                         } else {
                             fragment.startActivity(intent);
                         }
@@ -56,9 +57,9 @@ public final class FragmentNavigationHandler implements Function1 {
                 if (resultCallback.pending) {
                     resultCallback.pending = false;
                     try {
-                        dd.mm_2 result = resultCallback.result;
+                        ActivityResult result = resultCallback.result;
                         if (result != null) {
-                            fragment.requireActivity().setResult(result.D, result.T_2);
+                            fragment.requireActivity().setResult(result.resultCode, result.data);
                         }
                         fragment.requireActivity().finish();
                     } catch (Exception e) {

@@ -1,10 +1,12 @@
 package app.base2;
 
+import androidx.activity.result.ActivityResult;
+
 public final class ResultCallback {
     public boolean pending = true;
-    public final dd.mm_2 result;
+    public final ActivityResult result;
 
-    public ResultCallback(dd.mm_2 result) {
+    public ResultCallback(ActivityResult result) {
         this.result = result;
     }
 }

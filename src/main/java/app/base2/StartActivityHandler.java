@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import l9.ww_2;
 import kotlin.jvm.functions.Function1;
+import androidx.activity.result.ActivityResult;
 
 /**
  * Handles navigation events (kind 0) and finish events (other kinds) for a BaseActivity.
@@ -32,7 +33,7 @@ public final class StartActivityHandler implements Function1 {
                     }
                     intent.setComponent(new ComponentName(activity, event.target));
                     if (event.resultListener != null) {
-                        activity.launcher.D(intent);
+                        activity.launcher.launch(intent);
                     } else {
                         activity.startActivity(intent);
                     }
@@ -46,9 +47,9 @@ public final class StartActivityHandler implements Function1 {
                 if (resultCallback.pending) {
                     resultCallback.pending = false;
 
-                    dd.mm_2 actualResult = resultCallback.result;
+                    ActivityResult actualResult = resultCallback.result;
                     if (actualResult != null) {
-                        activity.setResult(actualResult.D, actualResult.T_2);
+                        activity.setResult(actualResult.resultCode, actualResult.data);
                     }
                     activity.finish();
                 }

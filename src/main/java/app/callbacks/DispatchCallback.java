@@ -19,8 +19,10 @@ import com.ixrivex.pdf.readerapp.view.act.PdfCreateChoiceAct;
 import java.io.Serializable;
 import java.util.Collection;
 import java.util.List;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
 
-public final class DispatchCallback implements dd.T, ui.layout.H_2, OnSuccessListener {
+public final class DispatchCallback implements ActivityResultCallback, ui.layout.H_2, OnSuccessListener {
     public final int kind;
     public final Object target;
 
@@ -70,7 +72,7 @@ public final class DispatchCallback implements dd.T, ui.layout.H_2, OnSuccessLis
     }
 
     @Override
-    public final void D(Object value) {
+    public final void onActivityResult(Object value) {
         switch (kind) {
             case 0: {
                 List list = (List) value;
@@ -88,16 +90,16 @@ public final class DispatchCallback implements dd.T, ui.layout.H_2, OnSuccessLis
                 return;
             }
             case 3: {
-                dd.mm_2 result = (dd.mm_2) value;
+                ActivityResult result = (ActivityResult) value;
                 UserInfoInitializer.initUserInfo();
                 return;
             }
             default: {
                 ExportViewModel viewModel = (ExportViewModel) target;
-                dd.mm_2 result = (dd.mm_2) value;
+                ActivityResult result = (ActivityResult) value;
                 Object defaults = ExportViewModel.DEFAULT_CONFIG;
-                if (result.D == -1) {
-                    Intent intent = result.T_2;
+                if (result.resultCode == -1) {
+                    Intent intent = result.data;
                     if (intent != null) {
                         Serializable obj = intent.getSerializableExtra(util.XX_2.aaa("", ""));
                         g7.T.z(obj, util.XX_2.aaa("", ""));

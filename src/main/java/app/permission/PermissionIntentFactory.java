@@ -21,9 +21,9 @@ import ads.AdUtils;
 import util.MiscUtils;
 import core.AppContextHolder;
 import delegates.PrefProperty;
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
-public final class PermissionIntentFactory extends ResultContract {
+public final class PermissionIntentFactory extends ActivityResultContract {
     public PermissionType permissionType;
 
     @Override

@@ -33,6 +33,7 @@ import app.ui.binding.LayoutColorTextBinding;
 import app.ui.binding.FragmentMainBinding;
 
 import java.util.ArrayList;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Main screen: a ViewPager2 with four pages linked to a TabLayout.
@@ -43,7 +44,7 @@ public final class MainFragment extends BaseBindingFragment {
     public static final int STABLE = 0;
 
     // Permission launcher
-    public final dd.xxx_2 pickerLauncher =
+    public final ActivityResultLauncher pickerLauncher =
             registerForActivityResult(new PermissionIntentFactory(), new TabConfigurator(this));
 
     public MainFragment() {

@@ -7,11 +7,12 @@ import app.core.AppHolder;
 import app.permission.PermissionResult;
 
 import app.permission.PermissionType;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Supplies the custom view of each main tab and handles the permission result.
  */
-public final class TabConfigurator implements dd.T, ui.layout.H_2 {
+public final class TabConfigurator implements ActivityResultCallback, ui.layout.H_2 {
 
     public final MainFragment host;
 
@@ -43,7 +44,7 @@ public final class TabConfigurator implements dd.T, ui.layout.H_2 {
     }
 
     @Override
-    public final void D(Object event) {
+    public final void onActivityResult(Object event) {
         PermissionResult result = (PermissionResult) event;
         int stable = MainFragment.STABLE;
         if (result.granted && result.type == PermissionType.MEDIA) {

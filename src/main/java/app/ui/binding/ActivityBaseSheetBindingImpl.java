@@ -18,7 +18,7 @@ import app.base2.ThemeActions;
 import app.callback.BindingListener;
 import app.consent.ThemeViewModel;
 import util.MiscUtils;
-import dd.mm_2;
+import androidx.activity.result.ActivityResult;
 import androidx.databinding.ViewDataBinding;
 
 public final class ActivityBaseSheetBindingImpl extends ActivityBaseSheetBinding implements BindingListener {
@@ -85,7 +85,7 @@ public final class ActivityBaseSheetBindingImpl extends ActivityBaseSheetBinding
             if (i == 2 && ((viewModel = this.viewModel) != null)) {
                 tmp = new Intent();
                 tmp.putExtra(MiscUtils.xorBytes("", ""), viewModel.theme);
-                final mm_2 result = new mm_2(Activity.RESULT_OK, tmp);
+                final ActivityResult result = new ActivityResult(Activity.RESULT_OK, tmp);
                 ResultCallback callback = new ResultCallback(result);
                 viewModel.resultEvent.post(callback);
             }

@@ -37,7 +37,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.ixrivex.pdf.readerapp.R;
 import com.ixrivex.pdf.readerapp.core.data.AppUserInfo;
 
-import dd.dd_2;
+import result.ResultLauncher;
 
 import app.dialog.ConfirmDialogFragment;
 import dialogs.DialogHelper;
@@ -79,7 +79,7 @@ import app.permission.PermissionIntentFactory;
 public final class MainActivity extends BaseActivity {
     public static final int defaultResult = 0;
     public static final int INITIAL_STATE = 0;
-    public final dd_2 resultLauncher = (dd_2) registerForActivityResult(new PermissionIntentFactory(), new ResultCallback(12));
+    public final ResultLauncher resultLauncher = (ResultLauncher) registerForActivityResult(new PermissionIntentFactory(), new ResultCallback(12));
     public final MessageDialog dialogHelper = new MessageDialog();
     public final HighlightDialog tabHelper = new HighlightDialog();
     public final ConfirmDialogFragment viewPagerHelper = new ConfirmDialogFragment();

@@ -1,6 +1,7 @@
 package com.ixrivex.pdf.readerapp.view.act;
 
-import AA.SSS_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly;
 
 import MMM.WWW_2;
 
@@ -14,8 +15,8 @@ import binding.CreateChoiceBinding;
 
 import app.callbacks.DispatchCallback;
 
-import dd.X_2;
-import dd.dd_2;
+import androidx.activity.result.PickVisualMediaRequest;
+import result.ResultLauncher;
 
 import remote.RemoteLoader;
 
@@ -30,7 +31,7 @@ import viewmodels.ViewModelAction;
 public final class PdfCreateChoiceAct extends BaseActivity {
     public static final int DEFAULT_MODE = 0;
     public static final int INITIAL_STATE = 0;
-    public final dd_2 resultLauncher = (dd_2) registerForActivityResult(new AA.xxx_2(), new DispatchCallback(this, 0));
+    public final ResultLauncher resultLauncher = (ResultLauncher) registerForActivityResult(new ActivityResultContracts.PickMultipleVisualMedia(), new DispatchCallback(this, 0));
 
     @Override
     public final BaseViewModel createViewModel() {
@@ -40,12 +41,12 @@ public final class PdfCreateChoiceAct extends BaseActivity {
     @Override
     public final void initViews() {
         makeStatusBarTransparent();
-        dd_2 launcher = this.resultLauncher;
-        SSS_2 mediaType = SSS_2.D;
-        new f.xxx_2(1).T_2 = mediaType;
-        X_2 request = new X_2();
-        request.D = mediaType;
-        launcher.D(request);
+        ResultLauncher launcher = this.resultLauncher;
+        ImageOnly mediaType = ImageOnly.INSTANCE;
+        new PickVisualMediaRequest.Builder(1).mediaType = mediaType;
+        PickVisualMediaRequest request = new PickVisualMediaRequest();
+        request.mediaType = mediaType;
+        launcher.launch(request);
         ((CreateChoiceBinding) getBinding()).choiceList.setAdapter(new LayoutTypeAdapter((CreateChoiceViewModel) getViewModel()));
         ((CreateChoiceBinding) getBinding()).backButton.setOnClickListener(new com.applovin.mediation.nativeAds.D(this, 9));
         ((CreateChoiceViewModel) getViewModel()).choiceEvent.A(this, new EventObserver(11, new ActivityAction(this, 5)));
