@@ -24,20 +24,20 @@ public final class xxx_2 {
     }
 
     public static Object m(Continuation continuation, CoroutineContext context, Object block) {
-        return mark(withContext(continuation, context, block), q9.D.COROUTINE_SUSPENDED);
+        return mark(withContext(continuation, context, block), kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED);
     }
 
     public static Object SSS(long timeMillis, Continuation continuation) {
-        return mark(DelayKt.delay(timeMillis, continuation), q9.D.COROUTINE_SUSPENDED);
+        return mark(DelayKt.delay(timeMillis, continuation), kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED);
     }
 
     public static Object withContext(Continuation continuation, CoroutineContext context, Object block) {
         return BuildersKt.withContext(context, block(block), continuation);
     }
 
-    // The app's frames spell the suspension marker as q9.D or SuspendState; kotlinx knows only the real one.
+    // Some of the app's frames spell the suspension marker as SuspendState; kotlinx knows only the real one.
     public static Object unmark(Object result) {
-        if (result == q9.D.COROUTINE_SUSPENDED || result == app.suspension.SuspendState.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED || result == app.suspension.SuspendState.COROUTINE_SUSPENDED) {
             return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }
         return result;

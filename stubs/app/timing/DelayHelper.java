@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines DelayKt (delay) under another name the callers use; its callers spell the suspension marker as q9.D.
+// Stand-in for kotlinx.coroutines DelayKt (delay) under another name the callers use; its callers spell the suspension marker as the real CoroutineSingletons.
 package app.timing;
 
 import kotlin.coroutines.Continuation;

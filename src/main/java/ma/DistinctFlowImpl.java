@@ -26,7 +26,7 @@ public final class DistinctFlowImpl implements Flow {
         ref.element = kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;
         DistinctFlowCollector resumableWrapper = new DistinctFlowCollector(this, ref, collector);
         Object result = this.upstream.collect(resumableWrapper, completion);
-        if (result == q9.D.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return l9.ww_2.D;

@@ -18,7 +18,7 @@ public final class T {
     }
 
     private static boolean suspended(Object result) {
-        return result == q9.D.COROUTINE_SUSPENDED || result == IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED || result == IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     public static Object aaa(ma.Flow flow, p9.SSS_2 continuation) {
@@ -41,7 +41,7 @@ public final class T {
             frame.r = 1;
             try {
                 if (suspended(flow.collect(collector, frame))) {
-                    return q9.D.COROUTINE_SUSPENDED;
+                    return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
             } catch (na.AbortFlowException e) {
                 if (e.owner != collector) throw e;
@@ -83,7 +83,7 @@ public final class T {
                 last.element = value;
                 return l9.ww_2.D;
             }, frame))) {
-                return q9.D.COROUTINE_SUSPENDED;
+                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         } else if (frame.X == 1) {
             ref = frame.z;

@@ -84,7 +84,7 @@ public final class DispatchCallback implements ActivityResultCallback, ui.layout
                         current.addAll((Collection) list);
                         files.SSS(current);
                     } else {
-                        files.SSS(m9.AAA_2.HHH((Collection) list));
+                        files.SSS(kotlin.collections.CollectionsKt.toMutableList((Collection) list));
                     }
                 }
                 return;

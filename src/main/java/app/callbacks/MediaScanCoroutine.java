@@ -8,8 +8,10 @@ import com.ixrivex.pdf.readerapp.view.act.PDFReaderAct;
 
 import appcontext.AppContextHolder;
 
-import ja.M_2;
-import ja.ZZZ_2;
+import kotlinx.coroutines.CoroutineScope;
+import coroutines.Dispatchers;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import l9.ww_2;
 
@@ -32,7 +34,7 @@ public class MediaScanCoroutine extends coroutines.impl.H_2 implements kotlin.jv
 
     @Override
     public final Object AA(Object obj) {
-        q9.D coroutineSingletons = q9.D.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i == 1) {
@@ -52,7 +54,7 @@ public class MediaScanCoroutine extends coroutines.impl.H_2 implements kotlin.jv
         Context context = AppContextHolder.context;
         if (context != null) {
             MediaScannerConnection.scanFile(context, new String[]{document}, null, null);
-            pa.xxx_2 scopeContext = ZZZ_2.D;
+            pa.xxx_2 scopeContext = Dispatchers.D;
             PdfRefreshCoroutine pdfRefreshCoroutine = new PdfRefreshCoroutine(pDFReaderAct, null);
             this.label = 1;
             if (t0.xxx_2.m(this, SS_2.D_2, pdfRefreshCoroutine) == coroutineSingletons) {
@@ -71,6 +73,6 @@ public class MediaScanCoroutine extends coroutines.impl.H_2 implements kotlin.jv
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MediaScanCoroutine) H((M_2) obj, (SSS_2) obj2)).AA(ww_2.D);
+        return ((MediaScanCoroutine) H((CoroutineScope) obj, (SSS_2) obj2)).AA(ww_2.D);
     }
 }

@@ -9,9 +9,11 @@ import com.ixrivex.pdf.readerapp.view.act.PDFReaderAct;
 
 import ii.BB_2;
 
-import ja.M_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import l9.ww_2;
 
@@ -35,7 +37,7 @@ public final class PageRenderCoroutine extends coroutines.impl.H_2 implements ko
     // then after a short delay renders the remaining pages and publishes all of them.
     @Override
     public final Object AA(Object p1) {
-        q9.D suspended = q9.D.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         PDFReaderAct activity;
         MuPDFCore core;
         ArrayList preloadedBitmaps;
@@ -182,6 +184,6 @@ public final class PageRenderCoroutine extends coroutines.impl.H_2 implements ko
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((PageRenderCoroutine) this.H((M_2) p1, (p9.SSS_2) p2)).AA(ww_2.D);
+        return ((PageRenderCoroutine) this.H((CoroutineScope) p1, (p9.SSS_2) p2)).AA(ww_2.D);
     }
 }

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import com.ixrivex.pdf.readerapp.view.act.PDFReaderAct;
 
-import ja.M_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import l9.ww_2;
 
@@ -34,7 +34,7 @@ public final class PdfRefreshCoroutine extends coroutines.impl.H_2 implements ko
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PdfRefreshCoroutine pdfRefreshCoroutine = (PdfRefreshCoroutine) H((M_2) obj, (SSS_2) obj2);
+        PdfRefreshCoroutine pdfRefreshCoroutine = (PdfRefreshCoroutine) H((CoroutineScope) obj, (SSS_2) obj2);
         ww_2 unit = ww_2.D;
         pdfRefreshCoroutine.AA(unit);
         return unit;

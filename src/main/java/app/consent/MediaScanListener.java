@@ -16,17 +16,17 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
 
     @Override
     public final void onScanCompleted(String path, Uri uri) {
-        ja.JJ_2 scope = ja.JJ_2.D;
+        kotlinx.coroutines.GlobalScope scope = kotlinx.coroutines.GlobalScope.INSTANCE;
         switch (this.kind) {
             case 0: {
                 FileActionViewModel vm = (FileActionViewModel) this.target;
-                pa.xxx_2 dispatcher = ja.ZZZ_2.D;
+                pa.xxx_2 dispatcher = coroutines.Dispatchers.D;
                 DelayHelper.launch$default(scope, oa.SS_2.D_2, new ScanCoroutine(vm, null), 2);
                 break;
             }
             case 1: {
                 FileActionViewModel vm = (FileActionViewModel) this.target;
-                pa.xxx_2 dispatcher = ja.ZZZ_2.D;
+                pa.xxx_2 dispatcher = coroutines.Dispatchers.D;
                 DelayHelper.launch$default(scope, oa.SS_2.D_2, new RefreshAction(vm, null), 2);
                 break;
             }

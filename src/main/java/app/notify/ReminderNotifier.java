@@ -24,7 +24,7 @@ import data.ReminderStore;
 import dispatch.ContextBoundScope;
 import dispatch.DispatcherProvider;
 
-import ja.ZZZ_2;
+import coroutines.Dispatchers;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -63,7 +63,7 @@ public final class ReminderNotifier {
         this.gate = new ReminderGate ();
 
         // Reads the default dispatcher; the value is not used.
-        ScopeContext placeholderContext = ZZZ_2.D;
+        ScopeContext placeholderContext = Dispatchers.D;
         this.scope = MiscUtils.wrapContext (DispatcherProvider.mainDispatcher);
     }
 

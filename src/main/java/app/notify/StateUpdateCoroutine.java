@@ -4,7 +4,7 @@ import app.widget.LabelStyleItem;
 
 import async.DelayHelper;
 
-import ja.ZZZ_2;
+import coroutines.Dispatchers;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,7 +39,7 @@ public final class StateUpdateCoroutine extends SuspendLambda implements Functio
                 ReminderGate gate = owner.gate;
                 this.label = 1;
                 gate.getClass ();
-                result = DelayHelper.runOn (this, ZZZ_2.mm, new StateResolver (gate,
+                result = DelayHelper.runOn (this, Dispatchers.mm, new StateResolver (gate,
                                                                                null));
                 if (result == result1) {
                     return result1;

@@ -12,6 +12,8 @@ import java.io.IOException;
 
 import java.util.ArrayList;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import com.artifex.mupdfdemo.MuPDFCore;
 
 import util.MiscUtils;
@@ -29,7 +31,7 @@ public final class PageRenderCoroutine extends coroutines.impl.H_2 implements ko
 
     @Override
     public final Object AA(Object object) {
-        q9.D coroutineSingletons = q9.D.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         l9.ww_2 unit = l9.ww_2.D;
         switch (i) {
@@ -189,7 +191,7 @@ public final class PageRenderCoroutine extends coroutines.impl.H_2 implements ko
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PageRenderCoroutine) H((ja.M_2) obj, (p9.SSS_2) obj2)).AA(l9.ww_2.D);
+        return ((PageRenderCoroutine) H((kotlinx.coroutines.CoroutineScope) obj, (p9.SSS_2) obj2)).AA(l9.ww_2.D);
     }
 
     public final PdfViewerFragment fragment;

@@ -55,7 +55,7 @@ import ii.KK_2;
 import ii.cc_2;
 import ii.oo_2;
 
-import ja.ZZZ_2;
+import coroutines.Dispatchers;
 
 import app.media.FileRecord;
 import app.media.EditMode;
@@ -105,7 +105,7 @@ public final class PDFReaderAct extends BaseActivity implements cc_2 {
         this.pageWidth = this.lowerBound;
         this.pageHeight = this.upperBound;
         this.editMode = EditMode.VIEW;
-        this.scope = MiscUtils.createScope(ZZZ_2.mm);
+        this.scope = MiscUtils.createScope(Dispatchers.mm);
     }
 
     public static final void hideBars(PDFReaderAct act) {
@@ -226,7 +226,7 @@ public final class PDFReaderAct extends BaseActivity implements cc_2 {
                     if (displayView != null) {
                         displayView.setDisplayedViewIndex(record.getEntity().lastPage);
                     }
-                    t0.xxx_2.X(this.scope, ZZZ_2.mm, new PageRenderCoroutine(this, openedCore, null), 2);
+                    t0.xxx_2.X(this.scope, Dispatchers.mm, new PageRenderCoroutine(this, openedCore, null), 2);
                     ((ActivityDetailBinding) getBinding()).readerContainer.removeAllViews();
                     ((ActivityDetailBinding) getBinding()).readerContainer.addView(this.readerView);
                     result = l9.ww_2.D;
