@@ -2,8 +2,8 @@
 package coroutines;
 
 public final class Dispatchers {
-    public static final pa.xxx_2 D = pa.xxx_2.INSTANCE;
-    public static final pa.T mm = pa.T.INSTANCE;
+    public static final pa.DefaultScheduler D = pa.DefaultScheduler.INSTANCE;
+    public static final pa.DefaultIoScheduler mm = pa.DefaultIoScheduler.INSTANCE;
 
     private Dispatchers() {
     }

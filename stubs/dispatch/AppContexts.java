@@ -2,10 +2,10 @@
 package dispatch;
 
 public final class AppContexts {
-    public static final pa.T IO = pa.T.INSTANCE;
-    public static final pa.T io = pa.T.INSTANCE;
-    public static final pa.xxx_2 background = pa.xxx_2.INSTANCE;
-    public static final pa.xxx_2 DEFAULT = pa.xxx_2.INSTANCE;
+    public static final pa.DefaultIoScheduler IO = pa.DefaultIoScheduler.INSTANCE;
+    public static final pa.DefaultIoScheduler io = pa.DefaultIoScheduler.INSTANCE;
+    public static final pa.DefaultScheduler background = pa.DefaultScheduler.INSTANCE;
+    public static final pa.DefaultScheduler DEFAULT = pa.DefaultScheduler.INSTANCE;
 
     private AppContexts() {
     }

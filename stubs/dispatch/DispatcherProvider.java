@@ -2,8 +2,8 @@
 package dispatch;
 
 public final class DispatcherProvider {
-    public static final oa.SS_2.Main mainDispatcher = oa.SS_2.D_2;
-    public static final pa.xxx_2 CONTEXT = pa.xxx_2.INSTANCE;
+    public static final oa.MainDispatcherLoader.Main mainDispatcher = oa.MainDispatcherLoader.dispatcher;
+    public static final pa.DefaultScheduler CONTEXT = pa.DefaultScheduler.INSTANCE;
 
     private DispatcherProvider() {
     }

@@ -1,4 +1,4 @@
-// Stand-in for a kotlinx.coroutines dispatcher type under another name the callers use (pa.xxx_2, pa.T and oa.SS_2.D_2 are all of them).
+// Stand-in for a kotlinx.coroutines dispatcher type under another name the callers use (pa.DefaultScheduler, pa.DefaultIoScheduler and oa.MainDispatcherLoader.dispatcher are all of them).
 package schedule;
 
 public interface ScopeContext extends kotlin.coroutines.CoroutineContext {

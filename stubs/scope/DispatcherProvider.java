@@ -2,8 +2,8 @@
 package scope;
 
 public final class DispatcherProvider {
-    public static final oa.SS_2.Main mainDispatcher = oa.SS_2.D_2;
-    public static final oa.SS_2.Main CONTEXT = oa.SS_2.D_2;
+    public static final oa.MainDispatcherLoader.Main mainDispatcher = oa.MainDispatcherLoader.dispatcher;
+    public static final oa.MainDispatcherLoader.Main CONTEXT = oa.MainDispatcherLoader.dispatcher;
 
     private DispatcherProvider() {
     }

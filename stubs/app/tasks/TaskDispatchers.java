@@ -2,7 +2,7 @@
 package app.tasks;
 
 public final class TaskDispatchers {
-    public static final pa.T io = pa.T.INSTANCE;
+    public static final pa.DefaultIoScheduler io = pa.DefaultIoScheduler.INSTANCE;
 
     private TaskDispatchers() {
     }

@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import l9.ww_2;
 
-import oa.SS_2;
+import oa.MainDispatcherLoader;
 
 import p9.SSS_2;
 
@@ -54,10 +54,10 @@ public class MediaScanCoroutine extends coroutines.impl.H_2 implements kotlin.jv
         Context context = AppContextHolder.context;
         if (context != null) {
             MediaScannerConnection.scanFile(context, new String[]{document}, null, null);
-            pa.xxx_2 scopeContext = Dispatchers.D;
+            pa.DefaultScheduler scopeContext = Dispatchers.D;
             PdfRefreshCoroutine pdfRefreshCoroutine = new PdfRefreshCoroutine(pDFReaderAct, null);
             this.label = 1;
-            if (t0.xxx_2.m(this, SS_2.D_2, pdfRefreshCoroutine) == coroutineSingletons) {
+            if (t0.xxx_2.m(this, MainDispatcherLoader.dispatcher, pdfRefreshCoroutine) == coroutineSingletons) {
                 return coroutineSingletons;
             }
             return ww_2.D;

@@ -20,14 +20,14 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
         switch (this.kind) {
             case 0: {
                 FileActionViewModel vm = (FileActionViewModel) this.target;
-                pa.xxx_2 dispatcher = coroutines.Dispatchers.D;
-                DelayHelper.launch$default(scope, oa.SS_2.D_2, new ScanCoroutine(vm, null), 2);
+                pa.DefaultScheduler dispatcher = coroutines.Dispatchers.D;
+                DelayHelper.launch$default(scope, oa.MainDispatcherLoader.dispatcher, new ScanCoroutine(vm, null), 2);
                 break;
             }
             case 1: {
                 FileActionViewModel vm = (FileActionViewModel) this.target;
-                pa.xxx_2 dispatcher = coroutines.Dispatchers.D;
-                DelayHelper.launch$default(scope, oa.SS_2.D_2, new RefreshAction(vm, null), 2);
+                pa.DefaultScheduler dispatcher = coroutines.Dispatchers.D;
+                DelayHelper.launch$default(scope, oa.MainDispatcherLoader.dispatcher, new RefreshAction(vm, null), 2);
                 break;
             }
             default: {

@@ -31,9 +31,9 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.loader.AppContext;
 
-import oa.SS_2;
+import oa.MainDispatcherLoader;
 
-import pa.xxx_2;
+import pa.DefaultScheduler;
 
 import sandbox.AdComponents;
 import sandbox.ComponentFactory;
@@ -51,8 +51,8 @@ public final class LogUploader {
     public final int uploadThreshold = 100;
 
     public LogUploader() {
-        xxx_2 dispatcher = Dispatchers.D;
-        this.scope = MiscUtils.createScope(SS_2.D_2);
+        DefaultScheduler dispatcher = Dispatchers.D;
+        this.scope = MiscUtils.createScope(MainDispatcherLoader.dispatcher);
         // HTTP client built with durations of 60, 30 and 60 seconds and the flag turned off
         K_2 builder = new K_2();
         TimeUnit unit = TimeUnit.SECONDS;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.internal.MainDispatcherLoader under its obfuscated name: D_2 is Dispatchers.Main, posting to the main looper.
+// Stand-in for kotlinx.coroutines.internal.MainDispatcherLoader under its obfuscated name: dispatcher is Dispatchers.Main, posting to the main looper.
 package oa;
 
 import android.os.Handler;
@@ -7,10 +7,10 @@ import android.os.Looper;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class SS_2 {
-    public static final Main D_2 = new Main();
+public final class MainDispatcherLoader {
+    public static final Main dispatcher = new Main();
 
-    private SS_2() {
+    private MainDispatcherLoader() {
     }
 
     public static final class Main extends CoroutineDispatcher implements schedule.ScopeContext, scheduling.ScopeContext, app.dispatch.BackgroundDispatcher, workers.BackgroundDispatcher, scheduling.BackgroundDispatcher, app.jobs.JobContext {

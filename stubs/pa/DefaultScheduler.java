@@ -5,10 +5,10 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-public final class xxx_2 extends CoroutineDispatcher implements schedule.ScopeContext, scheduling.ScopeContext, app.dispatch.BackgroundDispatcher, workers.BackgroundDispatcher, scheduling.BackgroundDispatcher, app.jobs.JobContext {
-    public static final xxx_2 INSTANCE = new xxx_2();
+public final class DefaultScheduler extends CoroutineDispatcher implements schedule.ScopeContext, scheduling.ScopeContext, app.dispatch.BackgroundDispatcher, workers.BackgroundDispatcher, scheduling.BackgroundDispatcher, app.jobs.JobContext {
+    public static final DefaultScheduler INSTANCE = new DefaultScheduler();
 
-    private xxx_2() {
+    private DefaultScheduler() {
     }
 
     @Override

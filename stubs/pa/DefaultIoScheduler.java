@@ -5,10 +5,10 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-public final class T extends CoroutineDispatcher implements schedule.ScopeContext, scheduling.ScopeContext, app.dispatch.BackgroundDispatcher, workers.BackgroundDispatcher, scheduling.BackgroundDispatcher, app.jobs.JobContext {
-    public static final T INSTANCE = new T();
+public final class DefaultIoScheduler extends CoroutineDispatcher implements schedule.ScopeContext, scheduling.ScopeContext, app.dispatch.BackgroundDispatcher, workers.BackgroundDispatcher, scheduling.BackgroundDispatcher, app.jobs.JobContext {
+    public static final DefaultIoScheduler INSTANCE = new DefaultIoScheduler();
 
-    private T() {
+    private DefaultIoScheduler() {
     }
 
     @Override
