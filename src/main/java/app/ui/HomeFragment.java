@@ -1,6 +1,6 @@
 package app.ui;
 
-import MMM.WWW_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.pdf.LayoutTypeAdapter;
 
@@ -108,7 +108,7 @@ public final class HomeFragment extends BaseBindingFragment {
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (ViewStateModel) new WWW_2(this).D(ViewStateModel.class);
+        return (ViewStateModel) new ViewModelProvider(this).get(ViewStateModel.class);
     }
 
     @Override

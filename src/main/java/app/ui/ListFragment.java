@@ -1,6 +1,6 @@
 package app.ui;
 
-import MMM.WWW_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.pdf.LayoutTypeAdapter;
 
@@ -45,7 +45,7 @@ public final class ListFragment extends BaseBindingFragment {
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (RecentFilesLoader) new WWW_2(this).D(RecentFilesLoader.class);
+        return (RecentFilesLoader) new ViewModelProvider(this).get(RecentFilesLoader.class);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ui;
 
-import MMM.WWW_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.view.LayoutInflater;
 
@@ -106,6 +106,6 @@ public final class MainFragment extends BaseBindingFragment {
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (UserInfoInitializer) new WWW_2(this).D(UserInfoInitializer.class);
+        return (UserInfoInitializer) new ViewModelProvider(this).get(UserInfoInitializer.class);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import MMM.WWW_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.pdf.TouchHelperItemAdapter;
 
@@ -157,6 +157,6 @@ public final class ShareListFragment extends BaseBindingFragment {
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (ConsentViewModel) new WWW_2(this).mm(ClassRef.of(ConsentViewModel.class));
+        return (ConsentViewModel) new ViewModelProvider(this).get(ClassRef.of(ConsentViewModel.class));
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import MMM.WWW_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.os.BaseBundle;
 
@@ -55,7 +55,7 @@ public final class ThumbnailGridFragment extends BaseBindingFragment {
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (StarredFilesLoader) new WWW_2(this).D(StarredFilesLoader.class);
+        return (StarredFilesLoader) new ViewModelProvider(this).get(StarredFilesLoader.class);
     }
 
     @Override

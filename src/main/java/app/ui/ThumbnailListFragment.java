@@ -1,6 +1,6 @@
 package app.ui;
 
-import MMM.WWW_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.os.BaseBundle;
 
@@ -74,7 +74,7 @@ public final class ThumbnailListFragment extends BaseBindingFragment {
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (PhotoFilterDialog) new WWW_2(this).D(PhotoFilterDialog.class);
+        return (PhotoFilterDialog) new ViewModelProvider(this).get(PhotoFilterDialog.class);
     }
 
     @Override

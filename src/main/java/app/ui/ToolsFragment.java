@@ -1,6 +1,6 @@
 package app.ui;
 
-import MMM.WWW_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.pdf.LayoutTypeAdapter;
 
@@ -78,6 +78,6 @@ public final class ToolsFragment extends BaseBindingFragment {
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (ViewState) new WWW_2(this).mm(ClassRef.of(ViewState.class));
+        return (ViewState) new ViewModelProvider(this).get(ClassRef.of(ViewState.class));
     }
 }

@@ -50,7 +50,7 @@ public class PdfReaderTest {
         doc.close();
         // The reader finds its file through MediaStore under hidden column names; the record it would get is given here.
         ActivityController<PDFReaderAct> controller = Robolectric.buildActivity(PDFReaderAct.class);
-        PageViewModel vm = new MMM.WWW_2(controller.get()).D(PageViewModel.class);
+        PageViewModel vm = new androidx.lifecycle.ViewModelProvider(controller.get()).get(PageViewModel.class);
         vm.currentFile = new FileRecord(1, pdf.getPath(), pdf.length(), 0, 0, pdf.getName(), "application/pdf", "content://media/external/file/1");
         PDFReaderAct act = controller.setup().get();
         ActivityDetailBinding b = (ActivityDetailBinding) act.getBinding();
@@ -127,7 +127,7 @@ public class PdfReaderTest {
     @Test
     public void aTurnedReaderLeavesNoDeadInstanceOnTheActivityStack() throws Exception {
         ActivityController<PDFReaderAct> controller = Robolectric.buildActivity(PDFReaderAct.class);
-        new MMM.WWW_2(controller.get()).D(PageViewModel.class).currentFile = Route.pdf(1, "turned.pdf", 1);
+        new androidx.lifecycle.ViewModelProvider(controller.get()).get(PageViewModel.class).currentFile = Route.pdf(1, "turned.pdf", 1);
         PDFReaderAct before = controller.setup().get();
         controller.recreate();
         assertFalse(ActivityStack.getInstance().activityStack.contains(before));

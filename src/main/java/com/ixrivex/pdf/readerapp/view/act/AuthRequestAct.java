@@ -1,6 +1,6 @@
 package com.ixrivex.pdf.readerapp.view.act;
 
-import lifecycle.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import navigation.EdgeController;
 
@@ -56,6 +56,6 @@ public final class AuthRequestAct extends BaseActivity {
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (ItemsViewModel) new ModelProvider(this).get(ItemsViewModel.class);
+        return (ItemsViewModel) new ViewModelProvider(this).get(ItemsViewModel.class);
     }
 }

@@ -1,6 +1,6 @@
 package com.ixrivex.pdf.readerapp.view.act;
 
-import lifecycle.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import lifecycle.ObservableValue;
 
 import app.media.FileRecord;
@@ -76,7 +76,7 @@ public final class DocumentReaderAct extends BaseActivity {
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (SplashViewModel) new ModelProvider(this).get(SplashViewModel.class);
+        return (SplashViewModel) new ViewModelProvider(this).get(SplashViewModel.class);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.ixrivex.pdf.readerapp.view.act;
 
-import lifecycle.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.dialog.DelegatingCallback;
 import app.dialog.ChoiceDialogFragment;
@@ -58,6 +58,6 @@ public final class FileChooseAct extends BaseActivity {
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (SelectionStateViewModel) new ModelProvider(this).get(SelectionStateViewModel.class);
+        return (SelectionStateViewModel) new ViewModelProvider(this).get(SelectionStateViewModel.class);
     }
 }

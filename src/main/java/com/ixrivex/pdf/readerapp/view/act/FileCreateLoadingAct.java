@@ -1,6 +1,6 @@
 package com.ixrivex.pdf.readerapp.view.act;
 
-import lifecycle.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import lifecycle.ViewModelScopes;
 
 import app.media.Category;
@@ -70,7 +70,7 @@ public final class FileCreateLoadingAct extends BaseActivity {
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (PdfOpenViewModel) new ModelProvider(this).get(PdfOpenViewModel.class);
+        return (PdfOpenViewModel) new ViewModelProvider(this).get(PdfOpenViewModel.class);
     }
 
     @Override

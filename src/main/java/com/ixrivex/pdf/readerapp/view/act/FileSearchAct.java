@@ -1,6 +1,6 @@
 package com.ixrivex.pdf.readerapp.view.act;
 
-import lifecycle.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import insets.LegacyWindowController;
 import insets.CompatWindowController;
@@ -74,6 +74,6 @@ public final class FileSearchAct extends BaseActivity {
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (SearchResultsModel) new ModelProvider(this).get(SearchResultsModel.class);
+        return (SearchResultsModel) new ViewModelProvider(this).get(SearchResultsModel.class);
     }
 }

@@ -1,6 +1,6 @@
 package com.ixrivex.pdf.readerapp.view.act;
 
-import lifecycle.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -61,6 +61,6 @@ public final class GuideAct extends BaseActivity {
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (ProgressDialogModel) new ModelProvider(this).get(ProgressDialogModel.class);
+        return (ProgressDialogModel) new ViewModelProvider(this).get(ProgressDialogModel.class);
     }
 }

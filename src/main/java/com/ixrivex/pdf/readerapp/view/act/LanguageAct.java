@@ -1,6 +1,6 @@
 package com.ixrivex.pdf.readerapp.view.act;
 
-import lifecycle.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import lifecycle.ViewModelScopes;
 
 import com.ixrivex.pdf.readerapp.core.data.AppUserInfo;
@@ -87,6 +87,6 @@ public final class LanguageAct extends BaseActivity {
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (SettingsViewModel) new ModelProvider(this).get(SettingsViewModel.class);
+        return (SettingsViewModel) new ViewModelProvider(this).get(SettingsViewModel.class);
     }
 }

@@ -1,6 +1,6 @@
 package com.ixrivex.pdf.readerapp.view.act;
 
-import lifecycle.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import notify.NotificationHelper;
 import notify.NotificationsEnabledChecker;
@@ -53,7 +53,7 @@ public final class LaunchAct extends BaseActivity {
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (SplashAct) new ModelProvider(this).get(SplashAct.class);
+        return (SplashAct) new ViewModelProvider(this).get(SplashAct.class);
     }
 
     @Override

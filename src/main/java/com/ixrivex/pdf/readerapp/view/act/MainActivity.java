@@ -1,6 +1,6 @@
 package com.ixrivex.pdf.readerapp.view.act;
 
-import MMM.WWW_2;
+import androidx.lifecycle.ViewModelProvider;
 import MMM.ww_2;
 
 import NNN.DDD_2;
@@ -98,7 +98,7 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (StatusViewModel) new WWW_2(this).D(StatusViewModel.class);
+        return (StatusViewModel) new ViewModelProvider(this).get(StatusViewModel.class);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.ixrivex.pdf.readerapp.view.act;
 
-import MMM.WWW_2;
+import androidx.lifecycle.ViewModelProvider;
 import MMM.ww_2;
 
 import SSS.ee_2;
@@ -138,7 +138,7 @@ public final class PDFReaderAct extends BaseActivity implements cc_2 {
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (PageViewModel) new WWW_2(this).D(PageViewModel.class);
+        return (PageViewModel) new ViewModelProvider(this).get(PageViewModel.class);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.ixrivex.pdf.readerapp.view.act;
 
-import MMM.WWW_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.pdf.LayoutTypeAdapter;
 
@@ -30,7 +30,7 @@ import viewmodels.PageSizeViewModel;
 public final class PageSizeSelectAct extends BaseActivity {
     @Override
     public final BaseViewModel createViewModel() {
-        return (PageSizeViewModel) new WWW_2(this).D(PageSizeViewModel.class);
+        return (PageSizeViewModel) new ViewModelProvider(this).get(PageSizeViewModel.class);
     }
 
     @Override

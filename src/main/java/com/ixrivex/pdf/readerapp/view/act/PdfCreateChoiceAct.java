@@ -3,7 +3,7 @@ package com.ixrivex.pdf.readerapp.view.act;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly;
 
-import MMM.WWW_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.pdf.LayoutTypeAdapter;
 
@@ -35,7 +35,7 @@ public final class PdfCreateChoiceAct extends BaseActivity {
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (CreateChoiceViewModel) new WWW_2(this).D(CreateChoiceViewModel.class);
+        return (CreateChoiceViewModel) new ViewModelProvider(this).get(CreateChoiceViewModel.class);
     }
 
     @Override
