@@ -1,6 +1,8 @@
 // Stand-in for AndroidX MutableLiveData (obfuscated name; not served as a jar here): values observed under an owner's lifecycle.
 package MMM;
 
+import androidx.lifecycle.Observer;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -40,11 +42,11 @@ public class ww_2<T> {
 
     private final class Binding implements LifecycleEventObserver {
         final r_2 owner;
-        final lll_2<? super T> observer;
+        final Observer<? super T> observer;
         boolean active;
         int lastVersion = -1;
 
-        Binding(r_2 owner, lll_2<? super T> observer) {
+        Binding(r_2 owner, Observer<? super T> observer) {
             this.owner = owner;
             this.observer = observer;
         }
@@ -78,10 +80,10 @@ public class ww_2<T> {
             return;
         }
         binding.lastVersion = version;
-        binding.observer.D((T) data);
+        binding.observer.onChanged((T) data);
     }
 
-    public void observe(r_2 owner, lll_2<? super T> observer) {
+    public void observe(r_2 owner, Observer<? super T> observer) {
         assertMainThread();
         if (owner.getLifecycle().getCurrentState() == LifecycleState.DESTROYED) {
             return;
@@ -100,11 +102,11 @@ public class ww_2<T> {
         owner.getLifecycle().addObserver(binding);
     }
 
-    public void A(r_2 owner, lll_2<? super T> observer) {
+    public void A(r_2 owner, Observer<? super T> observer) {
         observe(owner, observer);
     }
 
-    public void removeObserver(lll_2<? super T> observer) {
+    public void removeObserver(Observer<? super T> observer) {
         assertMainThread();
         for (int i = 0; i < bindings.size(); i++) {
             Binding b = bindings.get(i);

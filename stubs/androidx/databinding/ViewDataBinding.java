@@ -156,7 +156,7 @@ public abstract class ViewDataBinding extends base.BindingBase {
             return false;
         }
         if (target instanceof MMM.ww_2 && listener != null) {
-            ((MMM.ww_2) target).removeObserver((MMM.lll_2) listener);
+            ((MMM.ww_2) target).removeObserver((androidx.lifecycle.Observer) listener);
         } else if (target instanceof ViewDataBinding && listener != null) {
             ((ViewDataBinding) target).watchers.remove(listener);
         }
@@ -167,7 +167,7 @@ public abstract class ViewDataBinding extends base.BindingBase {
         registrations[localFieldId] = target;
         if (target instanceof MMM.ww_2) {
             if (owner != null) {
-                MMM.lll_2 observer = value -> handleFieldChange(localFieldId, target, 0);
+                androidx.lifecycle.Observer observer = value -> handleFieldChange(localFieldId, target, 0);
                 listeners[localFieldId] = observer;
                 ((MMM.ww_2) target).A(owner, observer);
             }
