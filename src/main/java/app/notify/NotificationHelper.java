@@ -1,10 +1,11 @@
 package app.notify;
 
-import AAA.ww_2;
+import com.ixrivex.pdf.readerapp.R;
+import outlines.ChannelOutlines;
 
-import NNN.DDD_2;
-import NNN.UUU_2;
-import NNN.eee_2;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat.Api24Impl;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -98,17 +99,17 @@ public final class NotificationHelper implements NotificationProvider {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O &&
                     notificationManager.getNotificationChannel (MiscUtils.xorBytes ("",
                             "")) == null) {
-                ww_2.AAA ();
+                ChannelOutlines.beforeChannel ();
 
-                NotificationChannel channel = com.google.android.gms.common.D.P (
+                NotificationChannel channel = outlines.ApiOutlines.lowImportanceChannel (
                         MiscUtils.xorBytes ("",
                                           ""),
                         MiscUtils.xorBytes ("", "")
                     );
 
-                ww_2.II (channel);
-                ww_2.UUU (channel);
-                ww_2.M (channel);
+                ChannelOutlines.disableLights (channel);
+                ChannelOutlines.disableVibration (channel);
+                ChannelOutlines.clearSound (channel);
                 notificationManager.createNotificationChannel (channel);
             }
         } catch (Exception e) {
@@ -121,9 +122,9 @@ public final class NotificationHelper implements NotificationProvider {
             throw null;
         }
 
-        UUU_2 builder = new UUU_2 (context,
+        NotificationCompat.Builder builder = new NotificationCompat.Builder (context,
                 MiscUtils.xorBytes ("", ""));
-        builder.T (2, true);
+        builder.setFlag (Notification.FLAG_ONGOING_EVENT, true);
         Context context2 = AppContextHolder.context;
         if (context2 == null) {
             AdUtils.throwUninitialized (MiscUtils.xorBytes ("", ""));
@@ -146,18 +147,18 @@ public final class NotificationHelper implements NotificationProvider {
             RemoteViews expandedView = new RemoteViews (context3.getPackageName (), 2131427534);
             expandedView.setOnClickPendingIntent (2131231115, contentIntent ());
             expandedView.setOnClickPendingIntent (2131231113, actionIntent ());
-            builder.cc = expandedView;
+            builder.mBigContentView = expandedView;
         } else {
-            builder.cc = collapsedView;
+            builder.mBigContentView = collapsedView;
         }
 
-        builder.qq = collapsedView;
-        builder.z = UUU_2.mm ("");
-        builder.A = UUU_2.mm ("");
-        builder.vv.tickerText = UUU_2.mm ("");
-        builder.vv.icon = 2131623938;
+        builder.mContentView = collapsedView;
+        builder.mContentTitle = NotificationCompat.Builder.limitCharSequenceLength ("");
+        builder.mContentText = NotificationCompat.Builder.limitCharSequenceLength ("");
+        builder.mNotification.tickerText = NotificationCompat.Builder.limitCharSequenceLength ("");
+        builder.mNotification.icon = R.mipmap.ic_notification;
 
-        return builder.D ();
+        return builder.build ();
     }
 
     public final void showNotification () {
@@ -167,14 +168,14 @@ public final class NotificationHelper implements NotificationProvider {
                 AdUtils.throwUninitialized (MiscUtils.xorBytes ("", ""));
                 throw null;
             }
-            DDD_2 compat = new DDD_2 (context);
-            if (eee_2.D (compat.mm)) {
+            NotificationManagerCompat compat = new NotificationManagerCompat (context);
+            if (Api24Impl.areNotificationsEnabled (compat.mNotificationManager)) {
                 context = AppContextHolder.context;
                 if (context == null) {
                     AdUtils.throwUninitialized (MiscUtils.xorBytes ("", ""));
                     throw null;
                 }
-                new DDD_2 (context).D (152, createNotification ());
+                new NotificationManagerCompat (context).notify (152, createNotification ());
             }
         } catch (Exception e) {
             e.printStackTrace ();

@@ -1,9 +1,11 @@
 package app.notify;
 
-import AAA.ww_2;
+import android.app.Notification;
+import com.ixrivex.pdf.readerapp.R;
+import outlines.ChannelOutlines;
 
-import NNN.DDD_2;
-import NNN.UUU_2;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.app.NotificationCompat;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -93,7 +95,7 @@ public final class ReminderNotifier {
         PendingIntent launchIntent = item.buildPendingIntent ();
         IntentAction state = item.getState ();
 
-        DDD_2 manager;
+        NotificationManagerCompat manager;
         NotificationManager systemManager;
         int sdkInt;
         try {
@@ -102,8 +104,8 @@ public final class ReminderNotifier {
                 AdUtils.throwUninitialized (MiscUtils.xorBytes ("", ""));
                 throw null;
             }
-            manager = new DDD_2 (context);
-            systemManager = manager.mm;
+            manager = new NotificationManagerCompat (context);
+            systemManager = manager.mNotificationManager;
             systemManager.cancel (null, state.notificationId);
             sdkInt = Build.VERSION.SDK_INT;
         } catch (Exception ex) {
@@ -114,21 +116,21 @@ public final class ReminderNotifier {
         String channelId = ReminderNotifier.channelId;
         try {
             if (sdkInt >= Build.VERSION_CODES.O &&
-                (sdkInt >= Build.VERSION_CODES.O ? NNN.ZZZ_2.dd (systemManager, channelId)
+                (sdkInt >= Build.VERSION_CODES.O ? NotificationManagerCompat.Api26Impl.getNotificationChannel (systemManager, channelId)
                                                  : null) == null) {
-                ww_2.AAA ();
+                ChannelOutlines.beforeChannel ();
 
-                NotificationChannel channel = com.google.android.gms.common.D.T (
+                NotificationChannel channel = outlines.ApiOutlines.highImportanceChannel (
                     channelId,
                     channelName
                 );
 
-                ww_2.II (channel);
-                ww_2.UUU (channel);
+                ChannelOutlines.disableLights (channel);
+                ChannelOutlines.disableVibration (channel);
                 channel.setVibrationPattern (new long[]{0L});
-                ww_2.M (channel);
+                ChannelOutlines.clearSound (channel);
                 if (sdkInt >= Build.VERSION_CODES.O) {
-                    NNN.ZZZ_2.D (systemManager, channel);
+                    NotificationManagerCompat.Api26Impl.createNotificationChannel (systemManager, channel);
                 }
             }
 
@@ -138,26 +140,26 @@ public final class ReminderNotifier {
                 throw null;
             }
 
-            UUU_2 builder = new UUU_2 (context7,
+            NotificationCompat.Builder builder = new NotificationCompat.Builder (context7,
                                        channelId);
-            builder.vv.icon = 2131623938;
-            builder.qq = collapsedView;
+            builder.mNotification.icon = R.mipmap.ic_notification;
+            builder.mContentView = collapsedView;
 
             if (sdkInt >= Build.VERSION_CODES.S) {
-                builder.DD = expandedView;
-                builder.cc = expandedView;
+                builder.mHeadsUpContentView = expandedView;
+                builder.mBigContentView = expandedView;
             } else {
-                builder.DD = collapsedView;
-                builder.cc = collapsedView;
+                builder.mHeadsUpContentView = collapsedView;
+                builder.mBigContentView = collapsedView;
             }
 
-            builder.AA = 1;
+            builder.mPriority = Notification.PRIORITY_HIGH;
             if (launchIntent != null) {
-                builder.SSS = launchIntent;
-                builder.T (16, true);
+                builder.mContentIntent = launchIntent;
+                builder.setFlag (Notification.FLAG_AUTO_CANCEL, true);
             }
 
-            manager.D (state.notificationId, builder.D ());
+            manager.notify (state.notificationId, builder.build ());
             ReminderStore.Companion.getClass ();
             ReminderLogDao aggregator = Environment2.database ().reminderLogDao ();
             int typeCode = state.typeCode;

@@ -1,7 +1,7 @@
 package app.permission;
 
-import notifications.NotificationHelper;
-import notifications.NotificationsEnabledChecker;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.app.NotificationManagerCompat.Api24Impl;
 
 import host.PermissionHost;
 
@@ -153,7 +153,7 @@ public final class PermissionIntentFactory extends ActivityResultContract {
                         AdUtils.logError(MiscUtils.xorBytes("", ""));
                         throw null;
                     }
-                    granted = NotificationsEnabledChecker.isEnabled(new NotificationHelper(ctx).manager);
+                    granted = Api24Impl.areNotificationsEnabled(new NotificationManagerCompat(ctx).mNotificationManager);
                     result = new PermissionResult(permissionType, granted);
                     break;
                 case 2:

@@ -393,7 +393,7 @@ public final class PDFReader extends Application
 			IntentFilter secondaryFilter = new IntentFilter();
 			secondaryFilter.addAction(MiscUtils.xorDecrypt("", ""));
 			if (Build.VERSION.SDK_INT >= 33) {
-				com.google.android.gms.common.D.DD(this, secondaryReceiver, secondaryFilter);
+				outlines.ApiOutlines.registerExportedReceiver(this, secondaryReceiver, secondaryFilter);
 			} else {
 				registerReceiver(secondaryReceiver, secondaryFilter);
 			}

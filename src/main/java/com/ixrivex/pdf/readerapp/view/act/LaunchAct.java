@@ -2,8 +2,8 @@ package com.ixrivex.pdf.readerapp.view.act;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import notify.NotificationHelper;
-import notify.NotificationsEnabledChecker;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.app.NotificationManagerCompat.Api24Impl;
 
 import navigation.EdgeController;
 
@@ -88,7 +88,7 @@ public final class LaunchAct extends BaseActivity {
         // On Android 13+ ask for the notification permission when notifications are disabled
         if (!(Boolean) AppUserInfo.chipMode.getValue(info, key) && Build.VERSION.SDK_INT >= 33) {
             Context context = AppContextHolder.context;
-            if (!NotificationsEnabledChecker.isNotificationEnabled(new NotificationHelper(context).manager)) {
+            if (!Api24Impl.areNotificationsEnabled(new NotificationManagerCompat(context).mNotificationManager)) {
                 try {
                     resultLauncher.launch(PermissionRequests.primaryRequest);
                 } catch (Exception e) {

@@ -3,8 +3,8 @@ package com.ixrivex.pdf.readerapp.view.act;
 import androidx.lifecycle.ViewModelProvider;
 import MMM.ww_2;
 
-import NNN.DDD_2;
-import NNN.eee_2;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.app.NotificationManagerCompat.Api24Impl;
 
 import SSS.ee_2;
 
@@ -175,7 +175,7 @@ public final class MainActivity extends BaseActivity {
             g7.T.GGG(MiscUtils.decode("", ""));
             throw null;
         }
-        if (!eee_2.D(new DDD_2(context).mm)) {
+        if (!Api24Impl.areNotificationsEnabled(new NotificationManagerCompat(context).mNotificationManager)) {
             PrefProperty lastNotificationPromptTime = AppUserInfo.lastNotificationPromptTime;
             if (!com.facebook.appevents.dd_2.AAA(((Number) lastNotificationPromptTime.getValue(info, properties[15])).longValue())) {
                 long currentTimeMillis = System.currentTimeMillis();

@@ -1,5 +1,5 @@
-// Stand-in for an R8 outline class of framework calls under a Play services name: each does the framework call for real.
-package com.google.android.gms.common;
+// Stand-in for an R8 outline class of framework calls (it stood under a Play services name): each does the framework call for real.
+package outlines;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -8,19 +8,19 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-public final class D {
-    private D() {
+public final class ApiOutlines {
+    private ApiOutlines() {
     }
 
-    public static Intent DD(Context context, BroadcastReceiver receiver, IntentFilter filter) {
+    public static Intent registerExportedReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
         return context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
     }
 
-    public static NotificationChannel P(String id, String name) {
+    public static NotificationChannel lowImportanceChannel(String id, String name) {
         return new NotificationChannel(id, name, NotificationManager.IMPORTANCE_LOW);
     }
 
-    public static NotificationChannel T(String id, String name) {
+    public static NotificationChannel highImportanceChannel(String id, String name) {
         return new NotificationChannel(id, name, NotificationManager.IMPORTANCE_HIGH);
     }
 }
