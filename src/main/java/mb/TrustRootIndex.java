@@ -2,7 +2,7 @@ package mb;
 
 import java.security.cert.X509Certificate;
 
-public interface xxx_2 {
+public interface TrustRootIndex {
 
     /**
      * Locate an issuer certificate to verify the given certificate.
@@ -11,5 +11,5 @@ public interface xxx_2 {
      *     of a CA certificate.
      * @return a certificate used to verify the provided one; `null` is returned if there is no match
      */
-    X509Certificate D(X509Certificate certificate);
+    X509Certificate findByIssuerAndSignature(X509Certificate certificate);
 }

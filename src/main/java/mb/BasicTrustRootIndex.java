@@ -16,14 +16,14 @@ import javax.security.auth.x500.X500Principal;
  *
  * @param caCerts the CA certificates used to locate an issuer.
  */
-public final class mm_2 implements xxx_2 {
-    public final LinkedHashMap D;
+public final class BasicTrustRootIndex implements TrustRootIndex {
+    public final LinkedHashMap subjectToCaCerts;
 
     /**
      * Groups CA certificates by subject. All certificates sharing a subject are kept in argument
      * order, and equal duplicates are stored once.
      */
-    public mm_2(X509Certificate... caCerts) {
+    public BasicTrustRootIndex(X509Certificate... caCerts) {
         g7.T.H(caCerts, "caCerts");
         LinkedHashMap subjectToCerts = new LinkedHashMap();
 
@@ -39,14 +39,14 @@ public final class mm_2 implements xxx_2 {
             ((Set) certs).add(caCert);
         }
 
-        this.D = subjectToCerts;
+        this.subjectToCaCerts = subjectToCerts;
     }
 
     @Override
-    public final X509Certificate D(X509Certificate certificate) {
+    public final X509Certificate findByIssuerAndSignature(X509Certificate certificate) {
         // Only certificates whose subject equals this certificate's issuer are tried. An unknown
         // issuer yields null.
-        Set<X509Certificate> candidates = (Set) this.D.get(certificate.getIssuerX500Principal());
+        Set<X509Certificate> candidates = (Set) this.subjectToCaCerts.get(certificate.getIssuerX500Principal());
         if (candidates == null) {
             return null;
         } else {
@@ -72,11 +72,11 @@ public final class mm_2 implements xxx_2 {
     public final boolean equals(Object other) {
         // Equality follows the subject map, so instances built from the same certificates compare
         // equal in any order.
-        return other == this || other instanceof mm_2 && g7.T.mm(((mm_2) other).D, this.D);
+        return other == this || other instanceof BasicTrustRootIndex && g7.T.mm(((BasicTrustRootIndex) other).subjectToCaCerts, this.subjectToCaCerts);
     }
 
     @Override
     public final int hashCode() {
-        return this.D.hashCode();
+        return this.subjectToCaCerts.hashCode();
     }
 }
