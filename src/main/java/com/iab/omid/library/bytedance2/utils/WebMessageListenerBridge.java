@@ -1,0 +1,19 @@
+package com.iab.omid.library.bytedance2.utils;
+
+import android.webkit.WebView;
+
+import androidx.webkit.WebViewCompat;
+import androidx.webkit.WebViewCompat.WebMessageListener;
+
+import java.util.Set;
+
+public class WebMessageListenerBridge {
+
+    public void removeWebMessageListener(WebView webView, String jsObjectName) {
+        WebViewCompat.removeWebMessageListener(webView, jsObjectName);
+    }
+
+    public void addWebMessageListener(WebView webView, String jsObjectName, Set<String> allowedOriginRules, WebMessageListener listener) {
+        WebViewCompat.addWebMessageListener(webView, jsObjectName, allowedOriginRules, listener);
+    }
+}
