@@ -40,13 +40,13 @@ import sandbox.ComponentFactory;
 
 import util.MiscUtils;
 
-import za.K_2;
-import za.ee_2;
+import za.OkHttpClient;
+import za.OkHttpClientBuilder;
 
 public final class LogUploader {
     public static final lazyinit.LazyValue lazyStore = g7.T.d(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentFactory(11));
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
-    public final ee_2 httpClient;
+    public final OkHttpClient httpClient;
     public final oa.z_2 scope;
     public final int uploadThreshold = 100;
 
@@ -54,14 +54,14 @@ public final class LogUploader {
         DefaultScheduler dispatcher = Dispatchers.D;
         this.scope = MiscUtils.createScope(MainDispatcherLoader.dispatcher);
         // HTTP client built with durations of 60, 30 and 60 seconds and the flag turned off
-        K_2 builder = new K_2();
+        OkHttpClientBuilder builder = new OkHttpClientBuilder();
         TimeUnit unit = TimeUnit.SECONDS;
         g7.T.H(unit, "");
-        builder.aaa = ab.mm_2.mm(60L, unit);
-        builder.XX = ab.mm_2.mm(30L, unit);
-        builder.vv = ab.mm_2.mm(60L, unit);
-        builder.z = false;
-        this.httpClient = new ee_2(builder);
+        builder.connectTimeout = ab.Util.checkDuration(60L, unit);
+        builder.readTimeout = ab.Util.checkDuration(30L, unit);
+        builder.writeTimeout = ab.Util.checkDuration(60L, unit);
+        builder.retryOnConnectionFailure = false;
+        this.httpClient = new OkHttpClient(builder);
     }
 
 

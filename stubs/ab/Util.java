@@ -1,13 +1,13 @@
-// Stand-in for OkHttp's internal checkDuration under the obfuscated name the callers use: a duration in milliseconds as an int.
+// Stand-in for OkHttp's internal Util.checkDuration under another name the callers use: a duration in milliseconds as an int.
 package ab;
 
 import java.util.concurrent.TimeUnit;
 
-public final class mm_2 {
-    private mm_2() {
+public final class Util {
+    private Util() {
     }
 
-    public static int mm(long duration, TimeUnit unit) {
+    public static int checkDuration(long duration, TimeUnit unit) {
         if (duration < 0) {
             throw new IllegalStateException("timeout < 0");
         }
