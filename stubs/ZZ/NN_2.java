@@ -4,10 +4,10 @@ package ZZ;
 import java.util.Map;
 
 public class NN_2 {
-    public final room.RoomDatabase database;
+    public final androidx.room.RoomDatabase database;
     public final String[] tableNames;
 
-    public NN_2(room.RoomDatabase database, Map shadowTables, Map viewTables, String... tableNames) {
+    public NN_2(androidx.room.RoomDatabase database, Map shadowTables, Map viewTables, String... tableNames) {
         this.database = database;
         this.tableNames = tableNames;
     }

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public abstract class DbHelper extends ZZ.N_2 {
+public abstract class DbHelper extends database.DbHelper {
     public abstract sqlite.SupportOpenHelper createOpenHelper(DatabaseConfig config);
 
     public abstract InvalidationTracker createInvalidationTracker();

@@ -1,7 +1,7 @@
 // Stand-in for AndroidX Room's SharedSQLiteStatement under another name the code uses (not served as a jar here).
 package sql;
 
-public abstract class SqlStatement extends PP.xxx_2 {
+public abstract class SqlStatement extends androidx.room.SharedSQLiteStatement {
     public SqlStatement(db.DbHelper database) {
         super(database);
     }

@@ -3,7 +3,7 @@ package sqlite;
 
 import android.database.sqlite.SQLiteStatement;
 
-public abstract class SqlStatement extends ccc.XX_2 {
+public abstract class SqlStatement extends androidx.sqlite.db.SupportSQLiteStatement {
     public SqlStatement(SQLiteStatement statement) {
         super(statement);
     }

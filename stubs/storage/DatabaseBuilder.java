@@ -17,10 +17,10 @@ public class DatabaseBuilder {
         this.name = name;
     }
 
-    public room.RoomDatabase build() {
-        room.RoomDatabase db;
+    public androidx.room.RoomDatabase build() {
+        androidx.room.RoomDatabase db;
         try {
-            db = (room.RoomDatabase) Class.forName(klass.getName() + "_Impl", true, klass.getClassLoader()).getDeclaredConstructor().newInstance();
+            db = (androidx.room.RoomDatabase) Class.forName(klass.getName() + "_Impl", true, klass.getClassLoader()).getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException("Cannot create an instance of " + klass.getName() + "_Impl", e);
         }

@@ -2,7 +2,7 @@
 package storage;
 
 public abstract class EntityInsertAdapter extends app.db.EntityInsertAdapter {
-    public EntityInsertAdapter(room.RoomDatabase database) {
+    public EntityInsertAdapter(androidx.room.RoomDatabase database) {
         super(database);
     }
 }

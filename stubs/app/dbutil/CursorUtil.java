@@ -7,7 +7,7 @@ public final class CursorUtil {
     private CursorUtil() {
     }
 
-    public static Cursor query(room.RoomDatabase db, room.RoomSQLiteQuery query) {
+    public static Cursor query(androidx.room.RoomDatabase db, room.RoomSQLiteQuery query) {
         return db.query(query);
     }
 }

@@ -1,7 +1,7 @@
 package adconfig;
 
 public class CmsEventDao extends dao.CmsEventDao {
-    public CmsEventDao(room.RoomDatabase database, Object insertAdapter) {
+    public CmsEventDao(androidx.room.RoomDatabase database, Object insertAdapter) {
         super(database, insertAdapter);
     }
 }

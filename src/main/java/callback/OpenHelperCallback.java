@@ -1,7 +1,7 @@
 package callback;
 
 public final class OpenHelperCallback extends callbacks.OpenHelperCallback {
-    public OpenHelperCallback(room.RoomDatabase database, int version, int kind) {
+    public OpenHelperCallback(androidx.room.RoomDatabase database, int version, int kind) {
         super(database, version, kind);
     }
 }

@@ -5,10 +5,10 @@ import android.database.sqlite.SQLiteDatabase;
 import util.MiscUtils;
 
 public class OpenHelperCallback extends ZZ.lll_2.Delegate {
-    public final room.RoomDatabase database;
+    public final androidx.room.RoomDatabase database;
     public final int kind;
 
-    public OpenHelperCallback(room.RoomDatabase database, int version, int kind) {
+    public OpenHelperCallback(androidx.room.RoomDatabase database, int version, int kind) {
         super(version);
         this.database = database;
         this.kind = kind;

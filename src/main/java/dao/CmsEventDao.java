@@ -8,7 +8,7 @@ import db.DbHelper;
 import dbutil.CursorUtil;
 
 public class CmsEventDao extends app.files.FileDao {
-    public CmsEventDao(room.RoomDatabase database, Object insertAdapter) {
+    public CmsEventDao(androidx.room.RoomDatabase database, Object insertAdapter) {
         super(database, insertAdapter);
     }
 

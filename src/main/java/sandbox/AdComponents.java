@@ -1,6 +1,6 @@
 package sandbox;
 
-import ZZ.N_2;
+import androidx.room.RoomDatabase;
 import actions.AdActionData;
 import app.adconfig.AdCdDataDao;
 import app.adconfig.AdConfigDao;
@@ -9,7 +9,8 @@ import app.adconfig.ResponseWrapper;
 import app.adconfig.SandboxAdDao;
 import app.adconfig.SettingsHelper;
 import app.callbacks.ActionHandler;
-import ccc.XX_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.ixrivex.pdf.sandbox.database.SandboxDatabase;
 import g7.T;
 import sdk.gatekeeper.CallbackAdapter;
@@ -163,52 +164,52 @@ public final class AdComponents {
 
         AdInteractionHandler adData = getAdData();
         SandboxAdDao dao = (SandboxAdDao) adData.delegate;
-        ((N_2) dao.database).mm();
-        XX_2 st = ((PP.xxx_2) dao.statement).T();
-        // X() is reached only when st.AA() returns normally. The inner finally always calls AA()
-        // on the database, and the outer finally hands st back through cc even on failure.
+        ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
+        SupportSQLiteStatement st = ((SharedSQLiteStatement) dao.statement).acquire();
+        // setTransactionSuccessful() is reached only when st.executeUpdateDelete() returns normally. The inner finally always calls endTransaction()
+        // on the database, and the outer finally hands st back through release even on failure.
         try {
-            ((N_2) dao.database).T();
+            ((RoomDatabase) dao.database).beginTransaction();
             try {
-                st.AA();
-                ((N_2) dao.database).X();
+                st.executeUpdateDelete();
+                ((RoomDatabase) dao.database).setTransactionSuccessful();
             } finally {
-                ((N_2) dao.database).AA();
+                ((RoomDatabase) dao.database).endTransaction();
             }
         } finally {
-            ((PP.xxx_2) dao.statement).cc(st);
+            ((SharedSQLiteStatement) dao.statement).release(st);
         }
         ActionHandler handler = getAdConfig();
 
         AdConfigDao dao1 = (AdConfigDao) handler.payload;
-        ((N_2) dao1.database).mm();
-        XX_2 st1 = ((PP.xxx_2) dao1.statement).T();
+        ((RoomDatabase) dao1.database).assertNotSuspendingTransaction();
+        SupportSQLiteStatement st1 = ((SharedSQLiteStatement) dao1.statement).acquire();
         try {
-            ((N_2) dao1.database).T();
+            ((RoomDatabase) dao1.database).beginTransaction();
             try {
-                st1.AA();
-                ((N_2) dao1.database).X();
+                st1.executeUpdateDelete();
+                ((RoomDatabase) dao1.database).setTransactionSuccessful();
             } finally {
-                ((N_2) dao1.database).AA();
+                ((RoomDatabase) dao1.database).endTransaction();
             }
         } finally {
-            ((PP.xxx_2) dao1.statement).cc(st1);
+            ((SharedSQLiteStatement) dao1.statement).release(st1);
         }
         // Uses the same handler payload as dao1, but runs secondStatement.
         AdConfigDao dao2 = (AdConfigDao) handler.payload;
-        ((N_2) dao2.database).mm();
+        ((RoomDatabase) dao2.database).assertNotSuspendingTransaction();
 
-        XX_2 st2 = ((PP.xxx_2) dao2.secondStatement).T();
+        SupportSQLiteStatement st2 = ((SharedSQLiteStatement) dao2.secondStatement).acquire();
         try {
-            ((N_2) dao2.database).T();
+            ((RoomDatabase) dao2.database).beginTransaction();
             try {
-                st2.AA();
-                ((N_2) dao2.database).X();
+                st2.executeUpdateDelete();
+                ((RoomDatabase) dao2.database).setTransactionSuccessful();
             } finally {
-                ((N_2) dao2.database).AA();
+                ((RoomDatabase) dao2.database).endTransaction();
             }
         } finally {
-            ((PP.xxx_2) dao2.secondStatement).cc(st2);
+            ((SharedSQLiteStatement) dao2.secondStatement).release(st2);
         }
         // Checked here directly rather than through a getter; the failure message names
         // cmsConfigMember.
@@ -219,19 +220,19 @@ public final class AdComponents {
         }
         ResponseWrapper dao3 = (ResponseWrapper) handler2.target;
 
-        ((N_2) dao3.data).mm();
+        ((RoomDatabase) dao3.data).assertNotSuspendingTransaction();
 
-        XX_2 st3 = ((PP.xxx_2) dao3.source).T();
+        SupportSQLiteStatement st3 = ((SharedSQLiteStatement) dao3.source).acquire();
         try {
-            ((N_2) dao3.data).T();
+            ((RoomDatabase) dao3.data).beginTransaction();
             try {
-                st3.AA();
-                ((N_2) dao3.data).X();
+                st3.executeUpdateDelete();
+                ((RoomDatabase) dao3.data).setTransactionSuccessful();
             } finally {
-                ((N_2) dao3.data).AA();
+                ((RoomDatabase) dao3.data).endTransaction();
             }
         } finally {
-            ((PP.xxx_2) dao3.source).cc(st3);
+            ((SharedSQLiteStatement) dao3.source).release(st3);
         }
     }
 }

@@ -1,7 +1,7 @@
 package storage;
 
 public class CacheDao extends app.adconfig.AdUnitDao {
-    public CacheDao(room.RoomDatabase database, Object insertAdapter) {
+    public CacheDao(androidx.room.RoomDatabase database, Object insertAdapter) {
         super(database, insertAdapter);
     }
 }

@@ -1,6 +1,6 @@
 package tasks;
 
-import ZZ.N_2;
+import androidx.room.RoomDatabase;
 
 import ads.revenue.TimestampStore;
 
@@ -9,7 +9,8 @@ import app.adconfig.SettingsHelper;
 import app.logging.LogUploader;
 import app.media2.ScanThrottle;
 
-import ccc.XX_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.facebook.internal.SS_2;
 
@@ -66,20 +67,20 @@ public final class UpdateTask extends TimerTask {
     // The daily limits count the AdActionData rows: a new day starts them again.
     private static void clearAdActions() {
         SettingsHelper dao = (SettingsHelper) ((AdComponents) AdComponents.ADS_LAZY_HOLDER.getValue()).getAdActionData().dao;
-        N_2 database = (N_2) dao.value;
-        PP.xxx_2 statement = (PP.xxx_2) dao.holder;
-        database.mm();
-        XX_2 st = statement.T();
+        RoomDatabase database = (RoomDatabase) dao.value;
+        SharedSQLiteStatement statement = (SharedSQLiteStatement) dao.holder;
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement st = statement.acquire();
         try {
-            database.T();
+            database.beginTransaction();
             try {
-                st.AA();
-                database.X();
+                st.executeUpdateDelete();
+                database.setTransactionSuccessful();
             } finally {
-                database.AA();
+                database.endTransaction();
             }
         } finally {
-            statement.cc(st);
+            statement.release(st);
         }
     }
 }

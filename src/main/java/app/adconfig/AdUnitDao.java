@@ -1,7 +1,7 @@
 package app.adconfig;
 
 public class AdUnitDao extends cache.CacheDao {
-    public AdUnitDao(room.RoomDatabase database, Object insertAdapter) {
+    public AdUnitDao(androidx.room.RoomDatabase database, Object insertAdapter) {
         super(database, insertAdapter);
     }
 }

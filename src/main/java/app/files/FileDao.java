@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import util.MiscUtils;
 
 public class FileDao extends storage.CacheDao {
-    public FileDao(room.RoomDatabase database, Object insertAdapter) {
+    public FileDao(androidx.room.RoomDatabase database, Object insertAdapter) {
         super(database, insertAdapter);
     }
 

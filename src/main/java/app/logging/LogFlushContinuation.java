@@ -19,8 +19,8 @@ import kotlin.Unit;
 
 import app.callbacks.ActionHandler;
 
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 import sandbox.AdComponents;
 

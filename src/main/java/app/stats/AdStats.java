@@ -5,7 +5,7 @@ import android.database.Cursor;
 import app.db.QueryStatement;
 import app.dbutil.CursorUtil;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 // Counts the ad events recorded in AdActionData (0 request, 1 fill, 2 fail, 3 show, 4 click).
 public final class AdStats {

@@ -20,7 +20,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import sandbox.AdComponents;
 

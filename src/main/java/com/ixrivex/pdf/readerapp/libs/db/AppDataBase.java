@@ -1,11 +1,11 @@
 package com.ixrivex.pdf.readerapp.libs.db;
 
-import ZZ.N_2;
+import database.DbHelper;
 
 import dao.CacheDao;
 import dao.UserDao;
 
-public abstract class AppDataBase extends N_2 {
+public abstract class AppDataBase extends DbHelper {
     public abstract CacheDao cacheDao();
     public abstract UserDao userDao();
 

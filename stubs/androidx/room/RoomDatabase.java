@@ -1,5 +1,5 @@
 // Stand-in for AndroidX Room's RoomDatabase (not served as a jar here): runs over android.database.sqlite.
-package room;
+package androidx.room;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteCursor;
@@ -10,6 +10,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import room.Migration;
+import room.RoomSQLiteQuery;
 
 public abstract class RoomDatabase {
     public ccc.r_2 openHelper;
@@ -61,10 +64,6 @@ public abstract class RoomDatabase {
         assertNotMainThread();
     }
 
-    public void mm() {
-        assertNotMainThread();
-    }
-
     public void beginTransaction() {
         assertNotMainThread();
         getDatabase().beginTransaction();
@@ -76,18 +75,6 @@ public abstract class RoomDatabase {
 
     public void endTransaction() {
         getDatabase().endTransaction();
-    }
-
-    public void T() {
-        beginTransaction();
-    }
-
-    public void X() {
-        setTransactionSuccessful();
-    }
-
-    public void AA() {
-        endTransaction();
     }
 
     public Cursor query(RoomSQLiteQuery query) {

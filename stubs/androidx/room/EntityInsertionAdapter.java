@@ -1,7 +1,7 @@
 // Stand-in for AndroidX Room's EntityInsertionAdapter (not served as a jar here): binds an entity into a shared insert statement.
-package room;
+package androidx.room;
 
-public abstract class EntityInsertionAdapter extends PP.xxx_2 {
+public abstract class EntityInsertionAdapter extends SharedSQLiteStatement {
     public EntityInsertionAdapter(RoomDatabase database) {
         super(database);
     }

@@ -1,14 +1,16 @@
 // Stand-in for AndroidX Room's SharedSQLiteStatement (not served as a jar here): one compiled statement reused while free.
-package PP;
+package androidx.room;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public abstract class xxx_2 {
-    public final room.RoomDatabase database;
+public abstract class SharedSQLiteStatement {
+    public final RoomDatabase database;
     private final AtomicBoolean lock = new AtomicBoolean(false);
     private volatile app.sqlite.SqliteStatement stmt;
 
-    public xxx_2(room.RoomDatabase database) {
+    public SharedSQLiteStatement(RoomDatabase database) {
         this.database = database;
     }
 
@@ -25,17 +27,9 @@ public abstract class xxx_2 {
         return database.compileStatement(createQuery());
     }
 
-    public void release(ccc.XX_2 statement) {
+    public void release(SupportSQLiteStatement statement) {
         if (statement == stmt) {
             lock.set(false);
         }
-    }
-
-    public ccc.XX_2 T() {
-        return acquire();
-    }
-
-    public void cc(ccc.XX_2 statement) {
-        release(statement);
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for AndroidX SQLite's SupportSQLiteStatement over android.database.sqlite.SQLiteStatement (not served as a jar here).
-package ccc;
+package androidx.sqlite.db;
 
 import android.database.sqlite.SQLiteStatement;
 
-public abstract class XX_2 {
+public abstract class SupportSQLiteStatement {
     public final SQLiteStatement statement;
 
-    public XX_2(SQLiteStatement statement) {
+    public SupportSQLiteStatement(SQLiteStatement statement) {
         this.statement = statement;
     }
 
@@ -28,9 +28,5 @@ public abstract class XX_2 {
 
     public int executeUpdateDelete() {
         return statement.executeUpdateDelete();
-    }
-
-    public int AA() {
-        return executeUpdateDelete();
     }
 }
