@@ -61,7 +61,7 @@ public final class ActivityLanguageBindingImpl extends ActivityLanguageBinding i
       final AppCompatTextView emptyView = this.emptyText;
       emptyView.setTag(null);
 
-      final ActionHandler incluedBinding = this.includedBinding;
+      final AdContainerBinding incluedBinding = this.includedBinding;
       if (incluedBinding != null) {
          incluedBinding.dd = this;
       }
@@ -230,7 +230,7 @@ public final class ActivityLanguageBindingImpl extends ActivityLanguageBinding i
    public final boolean zz(int fieldId, int propertyId, Object value) {
       switch (fieldId) {
          case 0: {
-            ActionHandler handler = (ActionHandler) value;
+            AdContainerBinding handler = (AdContainerBinding) value;
             if (propertyId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 1L;

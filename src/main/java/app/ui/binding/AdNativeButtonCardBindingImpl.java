@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 
-public final class AdNativeButtonCardBindingImpl extends CardBinding2 {
+public final class AdNativeButtonCardBindingImpl extends ImageCardBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     public long dirtyFlags;

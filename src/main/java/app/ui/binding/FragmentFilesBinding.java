@@ -14,11 +14,11 @@ public abstract class FragmentFilesBinding extends androidx.databinding.ViewData
    public final LinearLayout container;
    public final FrameLayout frame;
    public final AppCompatImageView iconView;
-   public final ActionHandler adHolder;
+   public final AdContainerBinding adHolder;
    public final RecyclerView listView;
 
    public FragmentFilesBinding(Object object, View root, AppCompatTextView titleText, LinearLayout container2,
-           FrameLayout frame, AppCompatImageView iconView, RecyclerView listView, ActionHandler adHolder) {
+           FrameLayout frame, AppCompatImageView iconView, RecyclerView listView, AdContainerBinding adHolder) {
       super(root, 3, object);
       this.titleText = titleText;
       this.container = container2;

@@ -40,7 +40,7 @@ public final class FragmentThumbnailListBindingImpl extends FragmentThumbnailLis
       final RecyclerView recyclerViewField = this.recyclerView;
       recyclerViewField.setTag(null);
 
-      final ActionHandler incluedBinding = this.header;
+      final AdContainerBinding incluedBinding = this.header;
       if (incluedBinding != null) {
          incluedBinding.dd = this;
       }
@@ -113,7 +113,7 @@ public final class FragmentThumbnailListBindingImpl extends FragmentThumbnailLis
    public final boolean zz(int fieldId, int propertyId, Object value) {
       switch (fieldId) {
          case 0: {
-            ActionHandler handler = (ActionHandler) value;
+            AdContainerBinding handler = (AdContainerBinding) value;
             if (propertyId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 1L;

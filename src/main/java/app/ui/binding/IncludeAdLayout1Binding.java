@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class IncludeAdLayout1Binding
-        extends ActionHandler {
+        extends AdContainerBinding {
     
     
     public IncludeAdLayout1Binding(Object p, View root, android.widget.LinearLayout container) {

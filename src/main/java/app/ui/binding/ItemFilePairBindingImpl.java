@@ -12,7 +12,7 @@ import app.consent.FileActionViewModel;
 import app.media.FileRecord;
 import callback.BindingListener;
 
-public final class ItemFilePairBindingImpl extends CardBinding2 implements BindingListener {
+public final class ItemFilePairBindingImpl extends ImageCardBinding implements BindingListener {
 
     public long dirtyFlags = -1L;
 

@@ -16,7 +16,7 @@ import mediation.keys.CacheKey;
 import mediation.keys.EntryDetails;
 import androidx.databinding.ViewDataBinding;
 
-public final class ItemLanguageBindingImpl extends CardBinding3 implements BindingListener {
+public final class ItemLanguageBindingImpl extends ImageRowBinding implements BindingListener {
 
     public final com.google.android.material.datepicker.UUU_2 clickListener;
     public long mDirtyFlags = -1L;

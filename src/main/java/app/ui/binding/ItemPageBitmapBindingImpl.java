@@ -11,7 +11,7 @@ import app.consent.LaunchViewModel;
 
 import androidx.databinding.ViewDataBinding;
 
-public final class ItemPageBitmapBindingImpl extends CardBinding3 {
+public final class ItemPageBitmapBindingImpl extends ImageRowBinding {
 
     public long dirtyFlags;
     public final ConstraintLayout root;

@@ -14,7 +14,7 @@ import app.consent.ViewStateHolder;
 import app.media.FileRecord;
 import androidx.databinding.ViewDataBinding;
 
-public final class ItemPickFileBindingImpl extends CardBinding2 implements BindingListener {
+public final class ItemPickFileBindingImpl extends ImageCardBinding implements BindingListener {
 
     public final ConstraintLayout root;
     public final com.google.android.material.datepicker.UUU_2 clickListener;

@@ -13,7 +13,7 @@ import app.consent.SelectionStateViewModel;
 import app.media.FileRecord;
 import callback.BindingListener;
 
-public final class ItemSelectableFileBindingImpl extends CardBinding2 implements BindingListener {
+public final class ItemSelectableFileBindingImpl extends ImageCardBinding implements BindingListener {
 
     public long dirtyFlags = -1L;
 

@@ -5,14 +5,14 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ActionHandler extends ViewDataBinding {
+public abstract class AdContainerBinding extends ViewDataBinding {
     public final LinearLayout container;
     public final LinearLayout label;
     public final LinearLayout titleText;
     public final LinearLayout content;
     public final LinearLayout frame;
 
-    public ActionHandler(Object component, View root, LinearLayout container) {
+    public AdContainerBinding(Object component, View root, LinearLayout container) {
         super(root, 0, component);
         this.container = container;
         this.label = container;

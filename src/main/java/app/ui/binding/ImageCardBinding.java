@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class CardBinding2 extends ViewDataBinding {
+public abstract class ImageCardBinding extends ViewDataBinding {
 
     public final View leftIcon;
     public final View rightIcon;
@@ -21,7 +21,7 @@ public abstract class CardBinding2 extends ViewDataBinding {
     public Object titleView;
     public Object detailView;
 
-    public CardBinding2(Object bindingComponent, View root, AppCompatImageView image, AppCompatImageView leftImage, AppCompatTextView firstText, AppCompatTextView secondText, AppCompatTextView thirdText) {
+    public ImageCardBinding(Object bindingComponent, View root, AppCompatImageView image, AppCompatImageView leftImage, AppCompatTextView firstText, AppCompatTextView secondText, AppCompatTextView thirdText) {
         super(root, 0, bindingComponent);
         cardImage = image;
         leftIcon = leftImage;
@@ -31,7 +31,7 @@ public abstract class CardBinding2 extends ViewDataBinding {
     }
 
 
-    public CardBinding2(Object bindingComponent, View root, AppCompatButton button, CardView card, FrameLayout firstFrame, FrameLayout secondFrame, AppCompatImageView image, TextView title, TextView detail) {
+    public ImageCardBinding(Object bindingComponent, View root, AppCompatButton button, CardView card, FrameLayout firstFrame, FrameLayout secondFrame, AppCompatImageView image, TextView title, TextView detail) {
         super(root, 0, bindingComponent);
         leftIcon = button;
         rightIcon = card;

@@ -12,16 +12,16 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Icon-text card binding.
  */
-public abstract class CardBinding3 extends ViewDataBinding {
+public abstract class ImageRowBinding extends ViewDataBinding {
 
-    public CardBinding3(Object bindingContext, View rootView, ConstraintLayout layout, AppCompatImageView imageView, TextView textView) {
+    public ImageRowBinding(Object bindingContext, View rootView, ConstraintLayout layout, AppCompatImageView imageView, TextView textView) {
         super(rootView, 0, bindingContext);
         this.rootView = layout;
         this.imageView = imageView;
         this.dataThird = textView;
     }
 
-    public CardBinding3(Object bindingContext, View rootView, AppCompatImageView imageView, AppCompatTextView textView) {
+    public ImageRowBinding(Object bindingContext, View rootView, AppCompatImageView imageView, AppCompatTextView textView) {
         super(rootView, 0, bindingContext);
         this.imageView = imageView;
         this.rootView = textView;
