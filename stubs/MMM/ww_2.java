@@ -1,6 +1,8 @@
 // Stand-in for AndroidX MutableLiveData (obfuscated name; not served as a jar here): values observed under an owner's lifecycle.
 package MMM;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.lifecycle.Observer;
 
 import android.os.Handler;
@@ -41,12 +43,12 @@ public class ww_2<T> {
     }
 
     private final class Binding implements LifecycleEventObserver {
-        final r_2 owner;
+        final LifecycleOwner owner;
         final Observer<? super T> observer;
         boolean active;
         int lastVersion = -1;
 
-        Binding(r_2 owner, Observer<? super T> observer) {
+        Binding(LifecycleOwner owner, Observer<? super T> observer) {
             this.owner = owner;
             this.observer = observer;
         }
@@ -56,7 +58,7 @@ public class ww_2<T> {
         }
 
         @Override
-        public void onStateChanged(r_2 source, Lifecycle.Event event) {
+        public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
             if (owner.getLifecycle().getCurrentState() == LifecycleState.DESTROYED) {
                 removeObserver(observer);
                 return;
@@ -83,7 +85,7 @@ public class ww_2<T> {
         binding.observer.onChanged((T) data);
     }
 
-    public void observe(r_2 owner, Observer<? super T> observer) {
+    public void observe(LifecycleOwner owner, Observer<? super T> observer) {
         assertMainThread();
         if (owner.getLifecycle().getCurrentState() == LifecycleState.DESTROYED) {
             return;
@@ -102,7 +104,7 @@ public class ww_2<T> {
         owner.getLifecycle().addObserver(binding);
     }
 
-    public void A(r_2 owner, Observer<? super T> observer) {
+    public void A(LifecycleOwner owner, Observer<? super T> observer) {
         observe(owner, observer);
     }
 

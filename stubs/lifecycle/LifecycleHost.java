@@ -1,5 +1,5 @@
-// Stand-in for AndroidX LifecycleOwner under the name its callers give it: the one type is MMM.r_2.
+// Stand-in for AndroidX LifecycleOwner under the name its callers give it: the one type is androidx.lifecycle.LifecycleOwner.
 package lifecycle;
 
-public interface LifecycleHost extends MMM.r_2 {
+public interface LifecycleHost extends androidx.lifecycle.LifecycleOwner {
 }

@@ -8,11 +8,11 @@ import java.util.ArrayList;
 
 public class LifecycleRegistry extends Lifecycle {
     public LifecycleState state = LifecycleState.INITIALIZED;
-    private final MMM.r_2 owner;
+    private final androidx.lifecycle.LifecycleOwner owner;
     private final ArrayList<LifecycleEventObserver> observers = new ArrayList<>();
     private final ArrayList<LifecycleState> observerStates = new ArrayList<>();
 
-    public LifecycleRegistry(MMM.r_2 owner) {
+    public LifecycleRegistry(androidx.lifecycle.LifecycleOwner owner) {
         this.owner = owner;
     }
 

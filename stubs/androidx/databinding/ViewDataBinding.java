@@ -23,7 +23,7 @@ public abstract class ViewDataBinding extends base.BindingBase {
     public ViewDataBinding parentBinding;
     private final Object[] registrations;
     private final Object[] listeners;
-    private MMM.r_2 owner;
+    private androidx.lifecycle.LifecycleOwner owner;
     private boolean pendingRebind;
     private boolean executing;
     private final List<Object[]> watchers = new ArrayList<>();
@@ -65,11 +65,11 @@ public abstract class ViewDataBinding extends base.BindingBase {
     public boolean zz(int localFieldId, int fieldId, Object object) { return onFieldChange(localFieldId, fieldId, object); }
     public boolean onFieldChange(int localFieldId, int fieldId, Object object) { return zz(localFieldId, fieldId, object); }
 
-    public void WW(MMM.r_2 lifecycleOwner) {
+    public void WW(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         setLifecycleOwner(lifecycleOwner);
     }
 
-    public void setLifecycleOwner(MMM.r_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         if (owner == lifecycleOwner) {
             return;
         }
@@ -83,7 +83,7 @@ public abstract class ViewDataBinding extends base.BindingBase {
         }
     }
 
-    public MMM.r_2 getLifecycleOwner() {
+    public androidx.lifecycle.LifecycleOwner getLifecycleOwner() {
         return owner;
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for AndroidX LifecycleOwner under the name its callers give it: the one type is MMM.r_2.
+// Stand-in for AndroidX LifecycleOwner under the name its callers give it: the one type is androidx.lifecycle.LifecycleOwner.
 package app.live;
 
-public interface BindingLifecycleOwner extends MMM.r_2 {
+public interface BindingLifecycleOwner extends androidx.lifecycle.LifecycleOwner {
 }

@@ -19,7 +19,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 
-public class Fragment implements MMM.r_2, app.lifecycle.BindingLifecycleOwner, app.live.BindingLifecycleOwner,
+public class Fragment implements androidx.lifecycle.LifecycleOwner, app.lifecycle.BindingLifecycleOwner, app.live.BindingLifecycleOwner,
         observable.BindingLifecycleOwner, lifecycle.LifecycleHost, ViewModelStoreOwner {
     public LifecycleRegistry mLifecycleRegistry = new LifecycleRegistry(this);
     int mState = FragmentManager.INITIALIZING;
@@ -38,7 +38,7 @@ public class Fragment implements MMM.r_2, app.lifecycle.BindingLifecycleOwner, a
     ViewLifecycleOwner mViewLifecycleOwner;
     private ViewModelStore mViewModelStore;
 
-    static final class ViewLifecycleOwner implements MMM.r_2, app.lifecycle.BindingLifecycleOwner,
+    static final class ViewLifecycleOwner implements androidx.lifecycle.LifecycleOwner, app.lifecycle.BindingLifecycleOwner,
             app.live.BindingLifecycleOwner, observable.BindingLifecycleOwner, lifecycle.LifecycleHost {
         final LifecycleRegistry registry = new LifecycleRegistry(this);
 
@@ -56,7 +56,7 @@ public class Fragment implements MMM.r_2, app.lifecycle.BindingLifecycleOwner, a
         return mLifecycleRegistry;
     }
 
-    public MMM.r_2 getViewLifecycleOwner() {
+    public androidx.lifecycle.LifecycleOwner getViewLifecycleOwner() {
         if (mViewLifecycleOwner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null");
         }

@@ -22,7 +22,7 @@ import lifecycle.LifecycleState;
 import navigation.EdgeController;
 import androidx.activity.result.ActivityResultCallback;
 
-public class FragmentActivity extends Activity implements MMM.r_2, app.lifecycle.BindingLifecycleOwner,
+public class FragmentActivity extends Activity implements androidx.lifecycle.LifecycleOwner, app.lifecycle.BindingLifecycleOwner,
         app.live.BindingLifecycleOwner, observable.BindingLifecycleOwner, lifecycle.LifecycleHost,
         ViewModelStoreOwner, PermissionHost {
     public static final String ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.consent.ItemsViewModel;
-import MMM.r_2;
+import androidx.lifecycle.LifecycleOwner;
 import app.adconfig.SettingsHelper;
 
 import util.MiscUtils;
@@ -72,7 +72,7 @@ public final class ActivityAuthRequestBindingImpl extends ActivityAuthRequestBin
     }
 
     @Override
-    public final void WW(final r_2 lifecycleOwner) {
+    public final void WW(final LifecycleOwner lifecycleOwner) {
         super.WW(lifecycleOwner);
         this.state.WW(lifecycleOwner);
     }

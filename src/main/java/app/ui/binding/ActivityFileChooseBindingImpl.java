@@ -27,7 +27,7 @@ import core.AppContextHolder;
 import androidx.databinding.ViewDataBinding;
 import listener.BindingListener;
 import app.media.FileRecord;
-import MMM.r_2;
+import androidx.lifecycle.LifecycleOwner;
 import observable.ObservableValue;
 import util.MiscUtils;
 
@@ -322,7 +322,7 @@ public final class ActivityFileChooseBindingImpl extends ActivityFileChooseBindi
     }
 
     @Override
-    public final void setLifecycleOwner(r_2 owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         this.headerHolder.setLifecycleOwner(owner);
     }

@@ -15,7 +15,7 @@ import app.adconfig.SettingsHelper;
 import app.base2.BaseViewModel;
 import callback.BindingListener;
 import androidx.databinding.ViewDataBinding;
-import MMM.r_2;
+import androidx.lifecycle.LifecycleOwner;
 import lifecycle.ObservableValue;
 import app.media.Label;
 import strings.StringSource;
@@ -212,7 +212,7 @@ public final class ActivityGuideBindingImpl
     }
     
     @Override
-    public final void setLifecycleOwner(final r_2 lifecycleOwner) {
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.footer.setLifecycleOwner(lifecycleOwner);
     }

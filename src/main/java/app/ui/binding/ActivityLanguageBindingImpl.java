@@ -221,7 +221,7 @@ public final class ActivityLanguageBindingImpl extends ActivityLanguageBinding i
    }
 
    @Override
-   public final void WW(MMM.r_2 owner) {
+   public final void WW(androidx.lifecycle.LifecycleOwner owner) {
       super.WW(owner);
       this.includedBinding.WW(owner);
    }

@@ -15,7 +15,7 @@ import app.base2.BaseViewModel;
 import app.consent.ViewStateHolder;
 import androidx.databinding.ViewDataBinding;
 import common.AppHolder;
-import MMM.r_2;
+import androidx.lifecycle.LifecycleOwner;
 import app.lifecycle.ObservableValue;
 import app.media.FileRecord;
 import app.media.ItemList;
@@ -163,7 +163,7 @@ public final class FragmentFilesBindingImpl
     }
 
     @Override
-    public final void setLifecycleOwner(r_2 owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         adHolder.setLifecycleOwner(owner);
     }

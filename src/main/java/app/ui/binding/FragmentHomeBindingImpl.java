@@ -22,7 +22,7 @@ import com.ixrivex.pdf.readerapp.view.act.PdfCreateChoiceAct;
 import com.ixrivex.pdf.readerapp.view.act.ViewContainerAct;
 import common.AppHolder;
 import listener.BindingListener;
-import MMM.r_2;
+import androidx.lifecycle.LifecycleOwner;
 import observable.ObservableValue;
 import stats.StatsTracker;
 import util.MiscUtils;
@@ -255,7 +255,7 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
     }
 
     @Override
-    public final void WW(r_2 lifecycleOwner) {
+    public final void WW(LifecycleOwner lifecycleOwner) {
         super.WW(lifecycleOwner);
         this.includedBinding.WW(lifecycleOwner);
     }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.adconfig.SettingsHelper;
 import androidx.databinding.ViewDataBinding;
-import MMM.r_2;
+import androidx.lifecycle.LifecycleOwner;
 import util.MiscUtils;
 
 public final class FragmentNativeAdHostBindingImpl
@@ -92,7 +92,7 @@ public final class FragmentNativeAdHostBindingImpl
     }
 
     @Override
-    public final void setLifecycleOwner(r_2 owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         itemState.setLifecycleOwner(owner);
     }

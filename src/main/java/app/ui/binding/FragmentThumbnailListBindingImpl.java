@@ -104,7 +104,7 @@ public final class FragmentThumbnailListBindingImpl extends FragmentThumbnailLis
 
 
    @Override
-   public final void WW(MMM.r_2 owner) {
+   public final void WW(androidx.lifecycle.LifecycleOwner owner) {
       super.WW(owner);
       this.header.WW(owner);
    }

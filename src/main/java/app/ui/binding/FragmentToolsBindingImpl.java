@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.consent.ViewState;
 import app.adconfig.D;
-import MMM.r_2;
+import androidx.lifecycle.LifecycleOwner;
 import MMM.ww_2;
 import util.MiscUtils;
 import androidx.databinding.ViewDataBinding;
@@ -119,7 +119,7 @@ public final class FragmentToolsBindingImpl extends FragmentToolsBinding {
     }
 
     @Override
-    public final void WW(r_2 lifecycleOwner) {
+    public final void WW(LifecycleOwner lifecycleOwner) {
         super.WW(lifecycleOwner);
         this.footer.WW(lifecycleOwner);
     }
