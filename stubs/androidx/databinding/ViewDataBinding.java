@@ -75,7 +75,7 @@ public abstract class ViewDataBinding extends base.BindingBase {
         }
         owner = lifecycleOwner;
         for (int i = 0; i < registrations.length; i++) {
-            if (registrations[i] instanceof MMM.ww_2) {
+            if (registrations[i] instanceof androidx.lifecycle.MutableLiveData) {
                 Object target = registrations[i];
                 unregister(i);
                 register(i, target);
@@ -155,8 +155,8 @@ public abstract class ViewDataBinding extends base.BindingBase {
         if (target == null) {
             return false;
         }
-        if (target instanceof MMM.ww_2 && listener != null) {
-            ((MMM.ww_2) target).removeObserver((androidx.lifecycle.Observer) listener);
+        if (target instanceof androidx.lifecycle.MutableLiveData && listener != null) {
+            ((androidx.lifecycle.MutableLiveData) target).removeObserver((androidx.lifecycle.Observer) listener);
         } else if (target instanceof ViewDataBinding && listener != null) {
             ((ViewDataBinding) target).watchers.remove(listener);
         }
@@ -165,11 +165,11 @@ public abstract class ViewDataBinding extends base.BindingBase {
 
     private void register(int localFieldId, Object target) {
         registrations[localFieldId] = target;
-        if (target instanceof MMM.ww_2) {
+        if (target instanceof androidx.lifecycle.MutableLiveData) {
             if (owner != null) {
                 androidx.lifecycle.Observer observer = value -> handleFieldChange(localFieldId, target, 0);
                 listeners[localFieldId] = observer;
-                ((MMM.ww_2) target).A(owner, observer);
+                ((androidx.lifecycle.MutableLiveData) target).A(owner, observer);
             }
         } else if (target instanceof ViewDataBinding) {
             Object[] watcher = {this, localFieldId};

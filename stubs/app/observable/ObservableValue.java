@@ -1,4 +1,4 @@
-// Stand-in for AndroidX MutableLiveData under the name its callers give it: the one class is MMM.ww_2; the names form one line of thin subclasses so that each value converts to the names its readers use.
+// Stand-in for AndroidX MutableLiveData under the name its callers give it: the one class is androidx.lifecycle.MutableLiveData; the names form one line of thin subclasses so that each value converts to the names its readers use.
 package app.observable;
 
 public class ObservableValue<T> extends app.lifecycle.ObservableValue<T> {

@@ -202,7 +202,7 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
             case 0: {
                 BaseActivity activity = (FileChooseAct) obj;
                 int defaultResult = FileChooseAct.defaultResult;
-                MMM.ww_2 files = ((SelectionStateViewModel) activity.getViewModel()).items;
+                androidx.lifecycle.MutableLiveData files = ((SelectionStateViewModel) activity.getViewModel()).items;
                 List list = (List) files.getValue();
                 if (list != null) {
                     for (FileRecord record : (List<FileRecord>) list) {

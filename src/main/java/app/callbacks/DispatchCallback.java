@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import MMM.ww_2;
+import androidx.lifecycle.MutableLiveData;
 
 import android.content.Intent;
 
@@ -78,7 +78,7 @@ public final class DispatchCallback implements ActivityResultCallback, ui.layout
                 List list = (List) value;
                 int defaultMode = PdfCreateChoiceAct.DEFAULT_MODE;
                 if (list != null) {
-                    ww_2 files = ((ExportStateHolder) ((PdfCreateChoiceAct) target).getViewModel()).files;
+                    MutableLiveData files = ((ExportStateHolder) ((PdfCreateChoiceAct) target).getViewModel()).files;
                     List current = (List) files.xxx();
                     if (current != null) {
                         current.addAll((Collection) list);

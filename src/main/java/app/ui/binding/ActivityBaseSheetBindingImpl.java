@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import MMM.ww_2;
+import androidx.lifecycle.MutableLiveData;
 import app.base2.ResultCallback;
 import app.base2.ThemeActions;
 import app.callback.BindingListener;
@@ -61,10 +61,10 @@ public final class ActivityBaseSheetBindingImpl extends ActivityBaseSheetBinding
         if (fieldId != 0) {
             return false;
         }
-        return this.onFieldChange((ww_2) object, index);
+        return this.onFieldChange((MutableLiveData) object, index);
     }
 
-    private boolean onFieldChange(ww_2 value, int index) {
+    private boolean onFieldChange(MutableLiveData value, int index) {
         if (index == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -115,7 +115,7 @@ public final class ActivityBaseSheetBindingImpl extends ActivityBaseSheetBinding
         List items;
         if ((mDirtyFlags & 7L) != 0L) {
             ThemeViewModel viewModel = this.viewModel;
-            ww_2 entries = null;
+            MutableLiveData entries = null;
             if (viewModel != null) {
                 entries = viewModel.dark;
             }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.datepicker.UUU_2;
 
-import MMM.ww_2;
+import androidx.lifecycle.MutableLiveData;
 import app.consent.SplashViewModel;
 import app.media.FileRecord;
 import callback.BindingListener;
@@ -79,7 +79,7 @@ public final class ActivityDocumentReaderBindingImpl extends ActivityDocumentRea
 
         if ((mask & 15L) != 0) {
             if ((mask & 13L) != 0) {
-                ww_2 visibleObservable =
+                MutableLiveData visibleObservable =
                         vm != null ? vm.visible : null;
                 I(0, visibleObservable);
                 Boolean visibleValue = visibleObservable != null ? (Boolean) visibleObservable.xxx() : null;
@@ -87,7 +87,7 @@ public final class ActivityDocumentReaderBindingImpl extends ActivityDocumentRea
             }
 
             if ((mask & 14L) != 0) {
-                ww_2 loadingObservable =
+                MutableLiveData loadingObservable =
                         vm != null ? vm.loading : null;
                 I(1, loadingObservable);
                 loadingText = loadingObservable != null ? (String) loadingObservable.xxx() : null;

@@ -88,7 +88,7 @@ public final class ActivityLanguageBindingImpl extends ActivityLanguageBinding i
 
       if ((bindings & 62L) != 0L) {
          if ((bindings & 50L) != 0L) {
-            MMM.ww_2 settingsObs = null;
+            androidx.lifecycle.MutableLiveData settingsObs = null;
             if (viewModel != null) {
                settingsObs = viewModel.settings;
             }
@@ -99,7 +99,7 @@ public final class ActivityLanguageBindingImpl extends ActivityLanguageBinding i
          }
 
          if ((bindings & 52L) != 0L) {
-            MMM.ww_2 notify = null;
+            androidx.lifecycle.MutableLiveData notify = null;
             if (viewModel != null) {
                notify = viewModel.notify;
             }
@@ -108,7 +108,7 @@ public final class ActivityLanguageBindingImpl extends ActivityLanguageBinding i
          }
 
          if ((bindings & 56L) != 0L) {
-            MMM.ww_2 darkMode = null;
+            androidx.lifecycle.MutableLiveData darkMode = null;
             if (viewModel != null) {
                darkMode = viewModel.darkMode;
             }
@@ -240,7 +240,7 @@ public final class ActivityLanguageBindingImpl extends ActivityLanguageBinding i
             return false;
          }
          case 1: {
-            MMM.ww_2 obs = (MMM.ww_2) value;
+            androidx.lifecycle.MutableLiveData obs = (androidx.lifecycle.MutableLiveData) value;
             if (propertyId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 2L;
@@ -250,7 +250,7 @@ public final class ActivityLanguageBindingImpl extends ActivityLanguageBinding i
             return false;
          }
          case 2: {
-            MMM.ww_2 obs = (MMM.ww_2) value;
+            androidx.lifecycle.MutableLiveData obs = (androidx.lifecycle.MutableLiveData) value;
             if (propertyId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 4L;
@@ -260,7 +260,7 @@ public final class ActivityLanguageBindingImpl extends ActivityLanguageBinding i
             return false;
          }
          case 3: {
-            MMM.ww_2 obs = (MMM.ww_2) value;
+            androidx.lifecycle.MutableLiveData obs = (androidx.lifecycle.MutableLiveData) value;
             if (propertyId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 8L;

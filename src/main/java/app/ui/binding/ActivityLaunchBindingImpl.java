@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.ixrivex.pdf.readerapp.R;
 import com.ixrivex.pdf.readerapp.view.widget.LoadingProgressBar;
 
-import MMM.ww_2;
+import androidx.lifecycle.MutableLiveData;
 import app.consent.SplashAct;
 import androidx.databinding.ViewDataBinding;
 
@@ -53,10 +53,10 @@ public final class ActivityLaunchBindingImpl extends ActivityLaunchBinding {
     public final boolean zz(final int fieldId, final int index, final Object object) {
         switch (fieldId) {
             case 0: {
-                return onShowProgressChange((ww_2) object, index);
+                return onShowProgressChange((MutableLiveData) object, index);
             }
             case 1: {
-                return onProgressChange((ww_2) object, index);
+                return onProgressChange((MutableLiveData) object, index);
             }
             default: {
                 return false;
@@ -64,7 +64,7 @@ public final class ActivityLaunchBindingImpl extends ActivityLaunchBinding {
         }
     }
 
-    private boolean onShowProgressChange(ww_2 value, int index) {
+    private boolean onShowProgressChange(MutableLiveData value, int index) {
         if (index == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -76,7 +76,7 @@ public final class ActivityLaunchBindingImpl extends ActivityLaunchBinding {
         }
     }
 
-    private boolean onProgressChange(ww_2 value, int index) {
+    private boolean onProgressChange(MutableLiveData value, int index) {
         if (index == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
@@ -106,7 +106,7 @@ public final class ActivityLaunchBindingImpl extends ActivityLaunchBinding {
         if ((0xfL & dirtyFlags) != 0L) {
             long visibilityDirty = dirtyFlags & 0xdL;
             if (visibilityDirty != 0L) {
-                ww_2 showProgress;
+                MutableLiveData showProgress;
                 if (state != null) {
                     showProgress = state.showProgress;
                 } else {
@@ -130,7 +130,7 @@ public final class ActivityLaunchBindingImpl extends ActivityLaunchBinding {
             }
 
             if ((dirtyFlags & 0xeL) != 0L) {
-                ww_2 progress;
+                MutableLiveData progress;
                 if (state != null) {
                     progress = state.progress;
                 } else {

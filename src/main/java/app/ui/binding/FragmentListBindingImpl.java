@@ -47,7 +47,7 @@ public final class FragmentListBindingImpl extends FragmentListBinding {
       int visibility = 0;
 
       if ((dirty & 7L) != 0L) {
-         MMM.ww_2 errorObs = null;
+         androidx.lifecycle.MutableLiveData errorObs = null;
          if (vm != null) {
             errorObs = vm.errorState;
          }
@@ -105,7 +105,7 @@ public final class FragmentListBindingImpl extends FragmentListBinding {
    @Override
    public final boolean zz(int fieldId, int localIndex, Object value) {
       if (fieldId != 0) return false;
-      MMM.ww_2 obs = (MMM.ww_2) value;
+      androidx.lifecycle.MutableLiveData obs = (androidx.lifecycle.MutableLiveData) value;
       if (localIndex == 0) {
          synchronized (this) {
             dirtyFlags |= 1L;

@@ -17,7 +17,7 @@ import java.util.List;
 import app.base2.BaseViewModel;
 import callback.BindingListener;
 import app.consent.ConsentViewModel;
-import MMM.ww_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.ViewDataBinding;
 
 public final class FragmentShareListBindingImpl extends FragmentShareListBinding implements BindingListener {
@@ -71,7 +71,7 @@ public final class FragmentShareListBindingImpl extends FragmentShareListBinding
         List list = null;
         long itemFlags = dirty & 0x7;
         if (itemFlags != 0L) {
-            ww_2 adsAllowed = null;
+            MutableLiveData adsAllowed = null;
             if (item != null) {
                 adsAllowed = item.adsAllowed;
             }
@@ -169,10 +169,10 @@ public final class FragmentShareListBindingImpl extends FragmentShareListBinding
                 return false;
             case 0:
         }
-        return onChangeItemAdsAllowed((ww_2) object, fieldId);
+        return onChangeItemAdsAllowed((MutableLiveData) object, fieldId);
     }
 
-    private boolean onChangeItemAdsAllowed(ww_2 itemAdsAllowed, int fieldId) {
+    private boolean onChangeItemAdsAllowed(MutableLiveData itemAdsAllowed, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;

@@ -49,7 +49,7 @@ public final class FragmentThumbnailGridBindingImpl extends FragmentThumbnailGri
       List<?> starredList = null;
 
       if ((dirty & 7L) != 0L) {
-         MMM.ww_2 starredObs = null;
+         androidx.lifecycle.MutableLiveData starredObs = null;
          if (loader != null) {
             starredObs = loader.errorState;
          }
@@ -108,7 +108,7 @@ public final class FragmentThumbnailGridBindingImpl extends FragmentThumbnailGri
    @Override
    public final boolean zz(int fieldId, int localIndex, Object value) {
       if (fieldId != 0) return false;
-      MMM.ww_2 obs = (MMM.ww_2) value;
+      androidx.lifecycle.MutableLiveData obs = (androidx.lifecycle.MutableLiveData) value;
       if (localIndex == 0) {
          synchronized (this) {
             dirtyFlags |= 1L;

@@ -62,7 +62,7 @@ public final class FragmentThumbnailListBindingImpl extends FragmentThumbnailLis
       List<?> errorState = null;
 
       if ((bindings & 14L) != 0L) {
-         MMM.ww_2 errorObservable = null;
+         androidx.lifecycle.MutableLiveData errorObservable = null;
          if (fileActionVm != null) {
             errorObservable = fileActionVm.errorState;
          }
@@ -123,7 +123,7 @@ public final class FragmentThumbnailListBindingImpl extends FragmentThumbnailLis
             return false;
          }
          case 1: {
-            MMM.ww_2 obs = (MMM.ww_2) value;
+            androidx.lifecycle.MutableLiveData obs = (androidx.lifecycle.MutableLiveData) value;
             if (propertyId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 2L;

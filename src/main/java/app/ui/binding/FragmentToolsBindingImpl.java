@@ -17,7 +17,7 @@ import java.util.List;
 import app.consent.ViewState;
 import app.adconfig.D;
 import androidx.lifecycle.LifecycleOwner;
-import MMM.ww_2;
+import androidx.lifecycle.MutableLiveData;
 import util.MiscUtils;
 import androidx.databinding.ViewDataBinding;
 
@@ -77,7 +77,7 @@ public final class FragmentToolsBindingImpl extends FragmentToolsBinding {
         int visibility = 0;
         long stateFlags = dirty & 0xE;
         if (stateFlags != 0L) {
-            ww_2 loadState;
+            MutableLiveData loadState;
             if (viewModel != null) {
                 loadState = viewModel.loadState;
             } else {
@@ -159,7 +159,7 @@ public final class FragmentToolsBindingImpl extends FragmentToolsBinding {
                 return onChangeFooter((IncludeAdLayout1Binding) object, fieldId);
             case 1:
         }
-        return onChangeViewModelLoadState((ww_2) object, fieldId);
+        return onChangeViewModelLoadState((MutableLiveData) object, fieldId);
     }
 
     private boolean onChangeFooter(IncludeAdLayout1Binding footer, int fieldId) {
@@ -172,7 +172,7 @@ public final class FragmentToolsBindingImpl extends FragmentToolsBinding {
         return false;
     }
 
-    private boolean onChangeViewModelLoadState(ww_2 loadState, int fieldId) {
+    private boolean onChangeViewModelLoadState(MutableLiveData loadState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 2L;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.Iterator;
 import java.util.List;
 
-import MMM.ww_2;
+import androidx.lifecycle.MutableLiveData;
 import app.callback.BindingListener;
 import app.consent.SettingsViewModel;
 import mediation.keys.CacheKey;
@@ -47,7 +47,7 @@ public final class ItemLanguageBindingImpl extends ImageRowBinding implements Bi
         CacheKey entry = (CacheKey) this.dataSecond;
         if (viewModel != null) {
             if (!entry.flag) {
-                ww_2 settings = viewModel.settings;
+                MutableLiveData settings = viewModel.settings;
                 List entries = (List) settings.xxx();
                 if (entries != null) {
                     Iterator iterator = entries.iterator();

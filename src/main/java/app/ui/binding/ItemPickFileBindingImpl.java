@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.List;
 
-import MMM.ww_2;
+import androidx.lifecycle.MutableLiveData;
 import app.callback.BindingListener;
 import app.consent.ViewStateHolder;
 import app.media.FileRecord;
@@ -54,7 +54,7 @@ public final class ItemPickFileBindingImpl extends ImageCardBinding implements B
         FileRecord item = (FileRecord) this.item;
         if (viewStateHolder != null) {
             item.pinned = !item.pinned;
-            ww_2 settings = viewStateHolder.files;
+            MutableLiveData settings = viewStateHolder.files;
             settings.SSS(settings.xxx());
 
             List list = (List) settings.xxx();

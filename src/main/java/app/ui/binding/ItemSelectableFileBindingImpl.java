@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.datepicker.UUU_2;
 
-import MMM.ww_2;
+import androidx.lifecycle.MutableLiveData;
 import app.consent.SelectionStateViewModel;
 import app.media.FileRecord;
 import callback.BindingListener;
@@ -101,7 +101,7 @@ public final class ItemSelectableFileBindingImpl extends ImageCardBinding implem
 
         if (vm != null) {
             record.pinned = !record.pinned;
-            ww_2 items = vm.items;
+            MutableLiveData items = vm.items;
             items.SSS(items.xxx());
             vm.updateSelection();
         }

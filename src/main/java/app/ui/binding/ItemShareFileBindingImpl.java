@@ -11,7 +11,7 @@ import com.ixrivex.pdf.readerapp.R;
 
 import java.util.List;
 
-import MMM.ww_2;
+import androidx.lifecycle.MutableLiveData;
 import app.callback.BindingListener;
 import app.consent.ConsentViewModel;
 import app.media.FileRecord;
@@ -60,7 +60,7 @@ public final class ItemShareFileBindingImpl extends ItemShareFileBinding impleme
         ConsentViewModel viewModel = this.viewModel;
         FileRecord user = this.item;
         if (viewModel != null) {
-            ww_2 settings = viewModel.adsAllowed;
+            MutableLiveData settings = viewModel.adsAllowed;
             List list = (List) settings.xxx();
             if (list != null) {
                 list.remove(user);

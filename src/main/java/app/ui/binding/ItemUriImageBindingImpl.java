@@ -12,7 +12,7 @@ import com.google.android.material.datepicker.UUU_2;
 
 import java.util.List;
 
-import MMM.ww_2;
+import androidx.lifecycle.MutableLiveData;
 import app.consent.ExportStateHolder;
 import callback.BindingListener;
 import core.AppContextHolder;
@@ -103,7 +103,7 @@ public final class ItemUriImageBindingImpl extends BaseDataBinding implements Bi
         Uri uri = (Uri) boundItem;
 
         if (holder != null) {
-            ww_2 stateValue = holder.uris;
+            MutableLiveData stateValue = holder.uris;
             List<Uri> currentList = (List<Uri>) stateValue.xxx();
             if (currentList != null) {
                 currentList.remove(uri);

@@ -1,7 +1,7 @@
 package com.ixrivex.pdf.readerapp.view.act;
 
 import androidx.lifecycle.ViewModelProvider;
-import MMM.ww_2;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.app.NotificationManagerCompat.Api24Impl;
@@ -159,7 +159,7 @@ public final class MainActivity extends BaseActivity {
         PrefProperty promptDisabledProperty = AppUserInfo.promptDisabled;
         H_2[] properties = AppUserInfo.delegatedProperties;
         boolean promptDisabled = (Boolean) promptDisabledProperty.getValue(info, properties[8]);
-        ww_2 dialogEvent = viewModel.dialogEvent;
+        MutableLiveData dialogEvent = viewModel.dialogEvent;
         // At most one prompt is requested per resume; each is limited by its stored time.
         if (!promptDisabled && com.bumptech.glide.xxx_2.A()) {
             PrefProperty lastPromptTime = AppUserInfo.lastPromptTime;

@@ -1,7 +1,7 @@
 package com.ixrivex.pdf.readerapp.view.act;
 
 import androidx.lifecycle.ViewModelProvider;
-import MMM.ww_2;
+import androidx.lifecycle.MutableLiveData;
 
 import SSS.ee_2;
 
@@ -175,7 +175,7 @@ public final class PDFReaderAct extends BaseActivity implements cc_2 {
                         entity.recent = true;
                         AppComponents.getDatabase().fileDao().update(entity);
                     }
-                    ww_2 favoriteState = pageViewModel.favoriteState;
+                    MutableLiveData favoriteState = pageViewModel.favoriteState;
                     FileRecord current = pageViewModel.currentFile;
                     favoriteState.SSS(current != null ? Boolean.valueOf(current.getEntity().favorite) : Boolean.FALSE);
                 }

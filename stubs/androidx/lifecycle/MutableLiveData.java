@@ -1,5 +1,5 @@
-// Stand-in for AndroidX MutableLiveData (obfuscated name; not served as a jar here): values observed under an owner's lifecycle.
-package MMM;
+// Stand-in for AndroidX MutableLiveData (not served as a jar here): values observed under an owner's lifecycle.
+package androidx.lifecycle;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import lifecycle.LifecycleState;
 
 @SuppressWarnings("unchecked")
-public class ww_2<T> {
+public class MutableLiveData<T> {
     private static final Object NOT_SET = new Object();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
@@ -34,10 +34,10 @@ public class ww_2<T> {
         setValue((T) value);
     };
 
-    public ww_2() {
+    public MutableLiveData() {
     }
 
-    public ww_2(T value) {
+    public MutableLiveData(T value) {
         data = value;
         version = 0;
     }
