@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.work.KK_2;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
-import androidx.work.cc_2;
+import androidx.work.ListenableWorker;
 import androidx.work.mm_2;
 
 import java.util.List;
@@ -87,9 +87,9 @@ public class WorkScheduler {
         try {
             Worker worker = request.workerClass.getConstructor(Context.class, WorkerParameters.class)
                     .newInstance(context, new WorkerParameters(request.D, request.runAttemptCount++));
-            request.lastResult = (cc_2) worker.startWork().get();
+            request.lastResult = (ListenableWorker.Result) worker.startWork().get();
         } catch (Throwable t) {
-            request.lastResult = cc_2.failure();
+            request.lastResult = ListenableWorker.Result.failure();
         }
     }
 

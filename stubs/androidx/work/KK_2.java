@@ -10,7 +10,7 @@ public class KK_2 {
     public final long intervalMillis;
     public volatile Future<?> future;
     public volatile boolean cancelled;
-    public volatile cc_2 lastResult;
+    public volatile ListenableWorker.Result lastResult;
     public int runAttemptCount;
 
     public KK_2(Class<? extends Worker> workerClass, long intervalMillis) {

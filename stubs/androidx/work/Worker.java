@@ -14,7 +14,7 @@ public abstract class Worker {
         this.params = params;
     }
 
-    public abstract cc_2 doWork();
+    public abstract ListenableWorker.Result doWork();
 
     public final Context getApplicationContext() {
         return appContext;

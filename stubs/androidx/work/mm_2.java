@@ -11,7 +11,7 @@ public class mm_2 {
     public final int minimumLoggingLevel;
 
     public mm_2(D builder) {
-        T factory = new T(false);
+        DefaultThreadFactory factory = new DefaultThreadFactory(false);
         executor = builder.executor != null ? builder.executor : Executors.newFixedThreadPool(
                 Math.max(2, Math.min(Runtime.getRuntime().availableProcessors() - 1, 4)), runnable -> {
                     Thread thread = factory.newThread(runnable);

@@ -5,7 +5,7 @@ public class WorkerWrapper {
     public final app.model.WorkSpec workSpec;
     public final androidx.work.Worker worker;
     public final app.futures.SettableFuture resultFuture = new app.futures.SettableFuture();
-    public androidx.work.cc_2 result = androidx.work.cc_2.failure();
+    public androidx.work.ListenableWorker.Result result = androidx.work.ListenableWorker.Result.failure();
     public final app.futures.SettableFuture finished = new app.futures.SettableFuture();
 
     public WorkerWrapper(app.model.WorkSpec workSpec, androidx.work.Worker worker) {

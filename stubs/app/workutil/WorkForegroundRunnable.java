@@ -8,9 +8,9 @@ public class WorkForegroundRunnable {
     public final Context context;
     public final app.model.WorkSpec workSpec;
     public final androidx.work.Worker worker;
-    public final androidx.work.AA_2 foregroundUpdater;
+    public final androidx.work.ForegroundUpdater foregroundUpdater;
 
-    public WorkForegroundRunnable(Context context, app.model.WorkSpec workSpec, androidx.work.Worker worker, androidx.work.AA_2 foregroundUpdater) {
+    public WorkForegroundRunnable(Context context, app.model.WorkSpec workSpec, androidx.work.Worker worker, androidx.work.ForegroundUpdater foregroundUpdater) {
         this.context = context;
         this.workSpec = workSpec;
         this.worker = worker;

@@ -391,7 +391,7 @@ abstract class MiscUtils {
 
         @JvmStatic
         fun createDefaultExecutor(isTaskExecutor: Boolean): ExecutorService {
-            val factory = androidx.work.T(isTaskExecutor)
+            val factory = androidx.work.DefaultThreadFactory(isTaskExecutor)
             return Executors.newFixedThreadPool(
                 Math.max(2, Math.min(Runtime.getRuntime().availableProcessors() - 1, 4)),
                 factory

@@ -11,11 +11,11 @@ import android.view.SurfaceHolder;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.work.AA_2;
+import androidx.work.ForegroundUpdater;
 import androidx.work.ForegroundInfo;
 import androidx.work.Worker;
-import androidx.work.XX_2;
-import androidx.work.cc_2;
+import androidx.work.Logger;
+import androidx.work.ListenableWorker;
 
 import app.adconfig.ValueHolder;
 import app.callback.Callback;
@@ -126,7 +126,7 @@ public final class DispatchTask implements Runnable {
       case 6: resolveFuture(); break;
 
       case 7: {
-        XX_2.D();
+        Logger.get();
         ((DelayedWorkTracker) arg).scheduler.schedule((WorkSpec) target);
         break;
       }
@@ -172,9 +172,9 @@ public final class DispatchTask implements Runnable {
                   + ") but did not provide ForegroundInfo";
               throw new IllegalStateException(message);
             }
-            XX_2.D();
+            Logger.get();
             SettableFuture future = foregroundRunnable.future;
-            AA_2 foregroundUpdater = foregroundRunnable.foregroundUpdater;
+            ForegroundUpdater foregroundUpdater = foregroundRunnable.foregroundUpdater;
             Context context = foregroundRunnable.context;
             UUID id = foregroundRunnable.worker.getId();
             WorkForegroundUpdater updater = (WorkForegroundUpdater) foregroundUpdater;
@@ -579,7 +579,7 @@ public final class DispatchTask implements Runnable {
     if (workSpecWrapper.resultFuture.value instanceof Cancellation) return;
     try {
       ((ListenableFuture) target).get();
-      XX_2.D();
+      Logger.get();
       ((WorkerWrapper) arg).resultFuture.setFuture(((WorkerWrapper) arg).worker.startWork());
     } catch (Throwable t) {
       ((WorkerWrapper) arg).resultFuture.setException(t);
@@ -592,17 +592,17 @@ public final class DispatchTask implements Runnable {
     // onWorkFinished runs in finally, so it follows success, cancellation and failure alike. A
     // null result leaves the stored result unchanged.
     try {
-      cc_2 ForegroundWorker = (cc_2) mCheckOffSpecWrapper.resultFuture.get();
+      ListenableWorker.Result ForegroundWorker = (ListenableWorker.Result) mCheckOffSpecWrapper.resultFuture.get();
       if (ForegroundWorker == null) {
-        XX_2.D();
+        Logger.get();
       } else {
-        XX_2.D();
+        Logger.get();
         ((WorkerWrapper) arg).result = ForegroundWorker;
       }
     } catch (CancellationException e) {
-      XX_2.D();
+      Logger.get();
     } catch (InterruptedException | ExecutionException e) {
-      XX_2.D();
+      Logger.get();
     } finally {
       ((WorkerWrapper) arg).onWorkFinished();
     }

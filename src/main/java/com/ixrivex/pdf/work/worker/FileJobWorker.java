@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
-import androidx.work.cc_2;
+import androidx.work.ListenableWorker;
 
 import app.jobs.JobScheduleHelper;
 
@@ -14,8 +14,8 @@ public final class FileJobWorker extends Worker {
     }
 
     @Override
-    public cc_2 doWork() {
+    public ListenableWorker.Result doWork() {
         JobScheduleHelper.INSTANCE.rescheduleFileJob();
-        return cc_2.success();
+        return ListenableWorker.Result.success();
     }
 }

@@ -1,14 +1,14 @@
-// Stand-in for WorkManager's default thread factory (ConfigurationKt's factory) under its obfuscated name.
+// Stand-in for WorkManager's default thread factory (ConfigurationKt's factory) under another name (it is anonymous there).
 package androidx.work;
 
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class T implements ThreadFactory {
+public final class DefaultThreadFactory implements ThreadFactory {
     private final boolean isTaskExecutor;
     private final AtomicInteger threadCount = new AtomicInteger(0);
 
-    public T(boolean isTaskExecutor) {
+    public DefaultThreadFactory(boolean isTaskExecutor) {
         this.isTaskExecutor = isTaskExecutor;
     }
 
