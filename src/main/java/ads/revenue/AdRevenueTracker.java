@@ -117,13 +117,13 @@ public final class AdRevenueTracker
             bundle.putInt("fb_num_items", 1);
 
             Application application = AppHolder.get().getApplication();
-            com.facebook.appevents.NN_2 facebook = new com.facebook.appevents.NN_2(application);
-            com.facebook.appevents.AAA_2 loggerImpl = facebook.D;
+            com.facebook.appevents.AppEventsLogger facebook = new com.facebook.appevents.AppEventsLogger(application);
+            com.facebook.appevents.AppEventsLoggerImpl loggerImpl = facebook.loggerImpl;
             // When CrashGuard reports the logger as disabled, the call is skipped. Errors go to
             // CrashGuard instead of propagating, so the accumulation below still runs.
             if (!CrashGuard.isDisabled(loggerImpl)) {
                 try {
-                    loggerImpl.A("Ad_Impression_Revenue", revenue, bundle, false, SessionState.currentId());
+                    loggerImpl.logEvent("Ad_Impression_Revenue", revenue, bundle, false, SessionState.currentId());
                 } catch (Throwable t) {
                     CrashGuard.onError(loggerImpl, t);
                 }
@@ -134,7 +134,7 @@ public final class AdRevenueTracker
             if (!CrashGuard.isDisabled(loggerImpl)) {
                 try {
                     PurchaseGate.check();
-                    loggerImpl.SSS(amount, currency, bundle, false);
+                    loggerImpl.logPurchase(amount, currency, bundle, false);
                 } catch (Throwable t) {
                     CrashGuard.onError(loggerImpl, t);
                 }

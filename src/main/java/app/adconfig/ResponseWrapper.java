@@ -12,7 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Log;
 
-import androidx.fragment.app.B_2;
+import androidx.fragment.app.SpecialEffectsController;
 
 import buffers.ByteBufferInputStream;
 import buffers.ByteBufferUtil;
@@ -139,7 +139,7 @@ public final class ResponseWrapper implements ImageTypeProvider, providers.Dispo
     public final void cancel() {
         ((Animator) data).end();
         if (Log.isLoggable("FragmentManager", 2)) {
-            Objects.toString((B_2) extra);
+            Objects.toString((SpecialEffectsController.Operation) extra);
         }
     }
     public final int getStatusCode() {

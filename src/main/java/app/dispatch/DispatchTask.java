@@ -265,7 +265,7 @@ public final class DispatchTask implements Runnable {
         Future<?> future = (Future<?>) target;
         Object value;
         try {
-          value = com.facebook.appevents.SSS_2.dd(future);
+          value = com.google.common.util.concurrent.Futures.getDone(future);
         } catch (Throwable e) {
           // An ExecutionException carries the task's own failure as its cause, so the cause is
           // reported. Other throwables, a cancellation among them, are reported as they are.

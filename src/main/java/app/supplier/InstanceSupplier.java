@@ -14,7 +14,7 @@ public final class InstanceSupplier implements ObjSupplier, Serializable
     
     @Override
     public final boolean equals(final Object obj) {
-        return obj instanceof InstanceSupplier && com.facebook.appevents.SSS_2.SSS(this.instance, ((InstanceSupplier)obj).instance);
+        return obj instanceof InstanceSupplier && com.google.common.base.Objects.equal(this.instance, ((InstanceSupplier)obj).instance);
     }
     
     @Override

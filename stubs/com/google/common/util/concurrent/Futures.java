@@ -1,14 +1,14 @@
-// Stand-in for Guava helpers parked under a Facebook name (not served as a jar here): Futures.getDone and Objects.equal.
-package com.facebook.appevents;
+// Stand-in for Guava's Futures (not served as a jar here): getDone, which R8 had merged with Objects.equal under a Facebook name.
+package com.google.common.util.concurrent;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
-public final class SSS_2 {
-    private SSS_2() {
+public final class Futures {
+    private Futures() {
     }
 
-    public static Object dd(Future future) throws ExecutionException {
+    public static Object getDone(Future future) throws ExecutionException {
         if (!future.isDone()) {
             throw new IllegalStateException("Future was expected to be done: " + future);
         }
@@ -26,9 +26,5 @@ public final class SSS_2 {
                 Thread.currentThread().interrupt();
             }
         }
-    }
-
-    public static boolean SSS(Object a, Object b) {
-        return a == b || (a != null && a.equals(b));
     }
 }

@@ -3,10 +3,10 @@ package com.facebook.appevents;
 
 import android.content.Context;
 
-public class NN_2 {
-    public final AAA_2 D;
+public class AppEventsLogger {
+    public final AppEventsLoggerImpl loggerImpl;
 
-    public NN_2(Context context) {
-        this.D = new AAA_2();
+    public AppEventsLogger(Context context) {
+        this.loggerImpl = new AppEventsLoggerImpl();
     }
 }

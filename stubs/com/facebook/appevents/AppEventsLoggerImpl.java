@@ -8,12 +8,12 @@ import java.math.BigDecimal;
 import java.util.Currency;
 import java.util.UUID;
 
-public class AAA_2 {
-    public void A(String eventName, double valueToSum, Bundle parameters, boolean isImplicitlyLogged, UUID currentSessionId) {
+public class AppEventsLoggerImpl {
+    public void logEvent(String eventName, double valueToSum, Bundle parameters, boolean isImplicitlyLogged, UUID currentSessionId) {
         Log.i("AppEventsLogger", "event " + eventName + " value=" + valueToSum + " " + parameters + " implicit=" + isImplicitlyLogged + " session=" + currentSessionId);
     }
 
-    public void SSS(BigDecimal purchaseAmount, Currency currency, Bundle parameters, boolean isImplicitlyLogged) {
+    public void logPurchase(BigDecimal purchaseAmount, Currency currency, Bundle parameters, boolean isImplicitlyLogged) {
         Log.i("AppEventsLogger", "purchase " + purchaseAmount + " " + currency + " " + parameters + " implicit=" + isImplicitlyLogged);
     }
 }
