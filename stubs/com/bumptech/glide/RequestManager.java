@@ -37,5 +37,11 @@ public class RequestManager {
         }
     }
 
+    public void clear(com.bumptech.glide.request.target.DrawableImageViewTarget target) {
+        if (target != null) {
+            clear(target.view);
+        }
+    }
+
     static final int R_TAG = 0x7f0fffff;
 }

@@ -65,20 +65,20 @@ public final class ItemUriImageBindingImpl extends BaseDataBinding implements Bi
                     g7.T.GGG(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
-                com.bumptech.glide.cc_2 glideApp = com.bumptech.glide.mm_2.xxx(baseContext);
-                com.bumptech.glide.PP_2 target = new com.bumptech.glide.PP_2(imgView);
-                glideApp.dd(target);
+                com.bumptech.glide.RequestManager glideApp = com.bumptech.glide.Glide.with(baseContext);
+                com.bumptech.glide.request.target.DrawableImageViewTarget target = new com.bumptech.glide.request.target.DrawableImageViewTarget(imgView);
+                glideApp.clear(target);
 
                 Context context = AppContextHolder.context;
                 if (context == null) {
                     g7.T.GGG(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
-                com.bumptech.glide.cc_2 glideApp2 = com.bumptech.glide.mm_2.xxx(context);
-                com.bumptech.glide.X_2 request = new com.bumptech.glide.X_2(
-                        glideApp2.D, glideApp2, Drawable.class, glideApp2.T);
-                com.bumptech.glide.X_2 configuredRequest = request.P(uri);
-                configuredRequest.ss(imgView);
+                com.bumptech.glide.RequestManager glideApp2 = com.bumptech.glide.Glide.with(context);
+                com.bumptech.glide.RequestBuilder request = new com.bumptech.glide.RequestBuilder(
+                        glideApp2.glide, glideApp2, Drawable.class, glideApp2.context);
+                com.bumptech.glide.RequestBuilder configuredRequest = request.load(uri);
+                configuredRequest.into(imgView);
             } catch (Exception e) {
                 e.printStackTrace();
             }
