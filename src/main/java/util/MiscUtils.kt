@@ -622,21 +622,21 @@ abstract class MiscUtils {
 
             when (lookupValue) {
 
-                BlankEval.instance -> return com.wxiwei.office.fc.hssf.formula.function.AAA_2(NumberEval.ZERO)
+                BlankEval.instance -> return com.wxiwei.office.fc.hssf.formula.function.NumberLookupComparer(NumberEval.ZERO)
 
                 is StringEval -> {
-                    val strMatcher: com.wxiwei.office.fc.hssf.formula.function.XX_2 = com.wxiwei.office.fc.hssf.formula.function.XX_2(lookupValue)
-                    strMatcher.A = lookupValue.stringValue
+                    val strMatcher: com.wxiwei.office.fc.hssf.formula.function.StringLookupComparer = com.wxiwei.office.fc.hssf.formula.function.StringLookupComparer(lookupValue)
+                    strMatcher.value = lookupValue.stringValue
                     return strMatcher
                 }
 
                 is NumberEval -> {
-                    return com.wxiwei.office.fc.hssf.formula.function.AAA_2(lookupValue)
+                    return com.wxiwei.office.fc.hssf.formula.function.NumberLookupComparer(lookupValue)
                 }
 
                 is BoolEval -> {
-                    val bm: com.wxiwei.office.fc.hssf.formula.function.cc_2 = com.wxiwei.office.fc.hssf.formula.function.cc_2(lookupValue)
-                    bm.A = lookupValue.booleanValue
+                    val bm: com.wxiwei.office.fc.hssf.formula.function.BooleanLookupComparer = com.wxiwei.office.fc.hssf.formula.function.BooleanLookupComparer(lookupValue)
+                    bm.value = lookupValue.booleanValue
                     return bm
                 }
 

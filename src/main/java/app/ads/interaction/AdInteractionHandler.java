@@ -62,7 +62,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-public final class AdInteractionHandler implements Encoder, OnPaidEventListener, PAGNativeAdInteractionListener, com.wxiwei.office.fc.ss.format.AA_2 {
+public final class AdInteractionHandler implements Encoder, OnPaidEventListener, PAGNativeAdInteractionListener, CellFormatPart.PartHandler {
 
     public final Object delegate;
 
@@ -293,8 +293,8 @@ public final class AdInteractionHandler implements Encoder, OnPaidEventListener,
         }
     }
 
-    @Override // com.wxiwei.office.fc.ss.format.AA_2
-    public final String D(String str, StringBuffer stringBuffer) {
+    @Override // com.wxiwei.office.fc.ss.format.CellFormatPart.PartHandler
+    public final String handlePart(String str, StringBuffer stringBuffer) {
         int length = stringBuffer.length();
         char charAt = str.charAt(0);
         if (charAt != '\n') {
