@@ -46,7 +46,7 @@ public final class BannerAdapterImpl extends ViewHolder {
         int i = (int) (((float) adView.getResources().getDisplayMetrics().widthPixels) / density);
         adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(AppHolder.get().getApplication(), i));
         adView.setAdUnitId(adUnitId);
-        adView.setAdListener(new com.google.ads.mediation.A_2(this, cont, 1));
+        adView.setAdListener(new com.google.ads.mediation.AdMobLoadListener(this, cont, 1));
         this.view = adView;
         adView.setOnPaidEventListener(new AdInteractionHandler(this));
         adView.loadAd(new AdRequest.Builder().build());

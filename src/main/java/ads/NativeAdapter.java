@@ -56,7 +56,7 @@ public final class NativeAdapter extends Renderer {
         if (AppHolder.get().getScope().debug) {
             adUnitId = MiscUtils.xorBytes("", "");
         }
-        AdLoader adLoader = new AdLoader.Builder(AppHolder.get().getApplication(), adUnitId).withAdListener(new com.google.ads.mediation.A_2(this, cont, 2)).forNativeAd(new NativeLoadListener(this)).build();
+        AdLoader adLoader = new AdLoader.Builder(AppHolder.get().getApplication(), adUnitId).withAdListener(new com.google.ads.mediation.AdMobLoadListener(this, cont, 2)).forNativeAd(new NativeLoadListener(this)).build();
         AdRequest adRequest = new AdRequest.Builder().build();
         adLoader.loadAd(adRequest);
         return cont.getResult();

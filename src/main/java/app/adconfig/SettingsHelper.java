@@ -104,11 +104,11 @@ public final class SettingsHelper implements BoundsBuilder, ObjectPool, app.db.A
         this.holder = new DaoStatement(this, dbHelper, 1);
     }
 
-    public SettingsHelper(com.facebook.internal.T t, String str) {
+    public SettingsHelper(com.facebook.internal.SettingsV3JsonTransform t, String str) {
         this(str, t);
     }
 
-    public SettingsHelper(String str, com.facebook.internal.T t) {
+    public SettingsHelper(String str, com.facebook.internal.SettingsV3JsonTransform t) {
         CrashLogger logger = CrashLogger.DEFAULT;
         this.kind = 9;
         if (str == null) {
@@ -265,7 +265,7 @@ public final class SettingsHelper implements BoundsBuilder, ObjectPool, app.db.A
      * show up in the request. Headers always start from an empty map.
      */
     public final HttpGetRequest createRequest(HashMap hashMap) {
-        com.facebook.internal.T t = (com.facebook.internal.T) extra;
+        com.facebook.internal.SettingsV3JsonTransform t = (com.facebook.internal.SettingsV3JsonTransform) extra;
         String str = (String) this.value;
         // Throws NullPointerException here if extra is null, before any request is built.
         t.getClass();

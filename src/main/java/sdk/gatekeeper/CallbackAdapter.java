@@ -18,8 +18,8 @@ import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAdInteractionListener;
 import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdInteractionListener;
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardItem;
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedAdInteractionListener;
-import com.facebook.internal.H_2;
-import com.facebook.internal.T;
+import com.facebook.internal.DefaultSettingsJsonTransform;
+import com.facebook.internal.SettingsV3JsonTransform;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.mediation.MediationAdCallback;
@@ -229,7 +229,7 @@ public final class CallbackAdapter implements PAGAppOpenAdInteractionListener, P
    }
 
    public final AppSettings parseSettings(JSONObject base) throws JSONException {
-      return (base.getInt("settings_version") != 3 ? new H_2(24) : new T(25)).T((T)this.target, base);
+      return (base.getInt("settings_version") != 3 ? new DefaultSettingsJsonTransform(24) : new SettingsV3JsonTransform(25)).buildFromJson((SettingsV3JsonTransform)this.target, base);
    }
 
    public final void executeTransaction(final CmsConfig cmsConfig) {

@@ -5,14 +5,14 @@ import org.json.JSONObject;
 
 import settings.AppSettings;
 
-public class H_2 {
+public class DefaultSettingsJsonTransform {
     public final int kind;
 
-    public H_2(int kind) {
+    public DefaultSettingsJsonTransform(int kind) {
         this.kind = kind;
     }
 
-    public AppSettings T(T timeProvider, JSONObject json) {
+    public AppSettings buildFromJson(SettingsV3JsonTransform timeProvider, JSONObject json) {
         int version = json.optInt("settings_version", 0);
         int cacheDuration = json.optInt("cache_duration", 3600);
         long now = timeProvider != null ? timeProvider.currentTimeMillis() : System.currentTimeMillis();

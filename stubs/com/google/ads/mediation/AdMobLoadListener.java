@@ -12,12 +12,12 @@ import async.ContinuationSink;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-public final class A_2 extends AdListener {
+public final class AdMobLoadListener extends AdListener {
     public final Object owner;
     public final ContinuationSink sink;
     public final int kind;
 
-    public A_2(Object owner, CancellableContinuation continuation, int kind) {
+    public AdMobLoadListener(Object owner, CancellableContinuation continuation, int kind) {
         this.owner = owner;
         this.sink = continuation;
         this.kind = kind;
