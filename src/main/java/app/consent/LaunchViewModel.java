@@ -61,7 +61,7 @@ public class LaunchViewModel extends BaseViewModel {
         }
         if (ordinal != 1) {
             if (ordinal != 2 && ordinal != 3 && ordinal != 4 && ordinal != 5) {
-                throw new androidx.fragment.app.NNN_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             this.state = LaunchState.COMPLETED;
             this.isPremium.setValue(false);

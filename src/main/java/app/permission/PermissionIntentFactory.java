@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
-import androidx.fragment.app.NNN_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.bumptech.glide.xxx_2;
 import com.ixrivex.pdf.readerapp.core.data.AppUserInfo;
@@ -134,7 +134,7 @@ public final class PermissionIntentFactory extends ActivityResultContract {
                     }
                     break;
                 default:
-                    throw new NNN_2();
+                    throw new NoWhenBranchMatchedException();
             }
         }
         return intent;
@@ -162,7 +162,7 @@ public final class PermissionIntentFactory extends ActivityResultContract {
                     result = new PermissionResult(permissionType, granted);
                     break;
                 default:
-                    throw new NNN_2();
+                    throw new NoWhenBranchMatchedException();
             }
         }else{
             granted = false;

@@ -10,7 +10,7 @@ import r0.A_2;
 import r0.mm_2;
 import r0.xxx_2;
 
-import z9.AAA_2;
+import reflect.PropertyRef;
 
 public final class AppUserInfo extends T {
     private AppUserInfo() {
@@ -39,23 +39,23 @@ public final class AppUserInfo extends T {
 
     static {
         H_2[] properties = new H_2[17];
-        properties[0] = new AAA_2(AppUserInfo.class, MiscUtils.decode("", ""), MiscUtils.decode("", ""));
-        properties[1] = new AAA_2(AppUserInfo.class, MiscUtils.decode("", ""), MiscUtils.decode("", ""));
-        properties[2] = new AAA_2(AppUserInfo.class, MiscUtils.decode("", ""), MiscUtils.decode("", ""));
-        properties[3] = new AAA_2(AppUserInfo.class, MiscUtils.decode("", ""), MiscUtils.decode("", ""));
-        properties[4] = new AAA_2(AppUserInfo.class, MiscUtils.decode("", ""), MiscUtils.decode("", ""));
-        properties[5] = new AAA_2(AppUserInfo.class, MiscUtils.decode("", ""), MiscUtils.decode("", ""));
-        properties[6] = new AAA_2(AppUserInfo.class, MiscUtils.decode("", ""), MiscUtils.decode("", ""));
-        properties[7] = new AAA_2(AppUserInfo.class, MiscUtils.decode("", ""), MiscUtils.decode("", ""));
-        properties[8] = new AAA_2(AppUserInfo.class, MiscUtils.decode("", ""), MiscUtils.decode("", ""));
-        properties[9] = new AAA_2(AppUserInfo.class, MiscUtils.decode("", ""), MiscUtils.decode("", ""));
-        properties[10] = new AAA_2(AppUserInfo.class, MiscUtils.decode("", ""), MiscUtils.decode("", ""));
-        properties[11] = new AAA_2(AppUserInfo.class, MiscUtils.decode("", ""), MiscUtils.decode("", ""));
-        properties[12] = new AAA_2(AppUserInfo.class, MiscUtils.decode("", ""), MiscUtils.decode("", ""));
-        properties[13] = new AAA_2(AppUserInfo.class, MiscUtils.decode("", ""), MiscUtils.decode("", ""));
-        properties[14] = new AAA_2(AppUserInfo.class, MiscUtils.decode("", ""), MiscUtils.decode("", ""));
-        properties[15] = new AAA_2(AppUserInfo.class, MiscUtils.decode("", ""), MiscUtils.decode("", ""));
-        properties[16] = new AAA_2(AppUserInfo.class, MiscUtils.decode("", ""), MiscUtils.decode("", ""));
+        properties[0] = new PropertyRef(AppUserInfo.class, MiscUtils.decode("", ""), MiscUtils.decode("", ""));
+        properties[1] = new PropertyRef(AppUserInfo.class, MiscUtils.decode("", ""), MiscUtils.decode("", ""));
+        properties[2] = new PropertyRef(AppUserInfo.class, MiscUtils.decode("", ""), MiscUtils.decode("", ""));
+        properties[3] = new PropertyRef(AppUserInfo.class, MiscUtils.decode("", ""), MiscUtils.decode("", ""));
+        properties[4] = new PropertyRef(AppUserInfo.class, MiscUtils.decode("", ""), MiscUtils.decode("", ""));
+        properties[5] = new PropertyRef(AppUserInfo.class, MiscUtils.decode("", ""), MiscUtils.decode("", ""));
+        properties[6] = new PropertyRef(AppUserInfo.class, MiscUtils.decode("", ""), MiscUtils.decode("", ""));
+        properties[7] = new PropertyRef(AppUserInfo.class, MiscUtils.decode("", ""), MiscUtils.decode("", ""));
+        properties[8] = new PropertyRef(AppUserInfo.class, MiscUtils.decode("", ""), MiscUtils.decode("", ""));
+        properties[9] = new PropertyRef(AppUserInfo.class, MiscUtils.decode("", ""), MiscUtils.decode("", ""));
+        properties[10] = new PropertyRef(AppUserInfo.class, MiscUtils.decode("", ""), MiscUtils.decode("", ""));
+        properties[11] = new PropertyRef(AppUserInfo.class, MiscUtils.decode("", ""), MiscUtils.decode("", ""));
+        properties[12] = new PropertyRef(AppUserInfo.class, MiscUtils.decode("", ""), MiscUtils.decode("", ""));
+        properties[13] = new PropertyRef(AppUserInfo.class, MiscUtils.decode("", ""), MiscUtils.decode("", ""));
+        properties[14] = new PropertyRef(AppUserInfo.class, MiscUtils.decode("", ""), MiscUtils.decode("", ""));
+        properties[15] = new PropertyRef(AppUserInfo.class, MiscUtils.decode("", ""), MiscUtils.decode("", ""));
+        properties[16] = new PropertyRef(AppUserInfo.class, MiscUtils.decode("", ""), MiscUtils.decode("", ""));
         propertyMetadata = properties;
 
         INSTANCE = new AppUserInfo();

@@ -16,7 +16,7 @@ import android.view.animation.TranslateAnimation;
 import android.widget.Toast;
 
 import androidx.fragment.app.JJ_2;
-import androidx.fragment.app.NNN_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import appstate.AppHolder;
 
@@ -297,7 +297,7 @@ public final class PDFReaderAct extends BaseActivity implements cc_2 {
             return;
         }
         if (iOrdinal != 2 && iOrdinal != 3 && iOrdinal != 4 && iOrdinal != 5) {
-            throw new NNN_2();
+            throw new NoWhenBranchMatchedException();
         }
         clearSelection();
         ((ActivityDetailBinding) getBinding()).optionGroup.clearCheck();
