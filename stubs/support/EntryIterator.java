@@ -1,4 +1,4 @@
-// Stand-in for the iterator of kotlin.collections.AbstractList (over EnumEntries) under another name the callers use.
+// Stand-in for the iterator of kotlin.collections.AbstractList (over EnumEntries; private in Kotlin) under the name its callers give it.
 package support;
 
 import java.util.Iterator;
@@ -8,8 +8,8 @@ public final class EntryIterator implements Iterator<Object> {
     private final java.util.List<?> list;
     private int index;
 
-    public EntryIterator(entries.EntryRegistry list) {
-        this.list = (java.util.List<?>) list;
+    public EntryIterator(kotlin.enums.EnumEntries list) {
+        this.list = list;
     }
 
     @Override

@@ -16,7 +16,7 @@ public enum FileCreateResult {
 
     public static final FileCreateResult DEFAULT = A4;
     public static final FileCreateResult INITIAL = A4;
-    public static final s9.D ENTRIES = new Entries();
+    public static final kotlin.enums.EnumEntries ENTRIES = new Entries();
 
     public final String title;
     public final PrintAttributes.MediaSize mediaSize;
@@ -30,7 +30,7 @@ public enum FileCreateResult {
         this.total = Math.round(mediaSize.getHeightMils() * 0.0254f);
     }
 
-    private static final class Entries extends AbstractList implements s9.D {
+    private static final class Entries extends AbstractList implements kotlin.enums.EnumEntries {
         private final FileCreateResult[] values = values();
 
         @Override

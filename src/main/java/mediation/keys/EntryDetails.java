@@ -20,7 +20,7 @@ public enum EntryDetails {
     KOREAN("ko"),
     CHINESE("zh");
 
-    public static final entries.EntryRegistry entries = new Entries();
+    public static final kotlin.enums.EnumEntries entries = new Entries();
 
     public final String id;
     public final String code;
@@ -36,7 +36,7 @@ public enum EntryDetails {
         this.name = display.isEmpty() ? code : display.substring(0, 1).toUpperCase(locale) + display.substring(1);
     }
 
-    private static final class Entries extends AbstractList<EntryDetails> implements entries.EntryRegistry {
+    private static final class Entries extends AbstractList<EntryDetails> implements kotlin.enums.EnumEntries<EntryDetails> {
         private final EntryDetails[] values = values();
 
         @Override

@@ -39,7 +39,7 @@ import app.dialog.DelegatingCallback;
 
 import prefs.PrefProperty;
 
-import entries.EntryRegistry;
+import kotlin.enums.EnumEntries;
 
 public final class LanguageAct extends BaseActivity {
     public LanguageAct() {
@@ -59,7 +59,7 @@ public final class LanguageAct extends BaseActivity {
             languageFlag.setValue(appUserInfo, properties[3], Boolean.FALSE);
         }
         ArrayList arrayList = new ArrayList();
-        EntryRegistry entries = EntryDetails.entries;
+        EnumEntries entries = EntryDetails.entries;
         EntryIterator iterator = new EntryIterator(entries);
         while (iterator.hasNext()) {
             EntryDetails entryDetails = (EntryDetails) iterator.next();

@@ -18,7 +18,7 @@ import g7.T;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import l9.r_2;
+import support.EntryIterator;
 
 import app.media.FileCreateResult;
 import app.media.SelectableRef;
@@ -45,8 +45,8 @@ public final class PageSizeSelectAct extends BaseActivity {
             pageSizeViewModel.theme = (FileCreateResult) serializableExtra;
         }
         ArrayList arrayList = new ArrayList();
-        s9.D entries = FileCreateResult.ENTRIES;
-        r_2 it = new r_2(entries);
+        kotlin.enums.EnumEntries entries = FileCreateResult.ENTRIES;
+        EntryIterator it = new EntryIterator(entries);
         // Mark the currently chosen page size as selected.
         while (it.hasNext()) {
             FileCreateResult next = (FileCreateResult) it.next();
