@@ -17,7 +17,7 @@ public final class DistinctFlowCollector implements FlowCollector {
         Object key = flow.keySelector.invoke(value);
         Object previous = previousKey.element;
         if (previous != kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL && Boolean.TRUE.equals(flow.areEquivalent.invoke(previous, key))) {
-            return l9.ww_2.D;
+            return kotlin.Unit.INSTANCE;
         }
         previousKey.element = key;
         return collector.emit(value, continuation);

@@ -18,7 +18,7 @@ public final class DistinctFlowImpl implements Flow {
 
     /**
      * The holder starts at NullSurrogateKt.NULL before any value arrives. A suspension marker from the source
-     * is passed up unchanged; otherwise l9.ww_2.D is returned.
+     * is passed up unchanged; otherwise kotlin.Unit.INSTANCE is returned.
      */
     @Override
     public final Object collect(FlowCollector collector, p9.SSS_2 completion) {
@@ -29,6 +29,6 @@ public final class DistinctFlowImpl implements Flow {
         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return l9.ww_2.D;
+        return kotlin.Unit.INSTANCE;
     }
 }

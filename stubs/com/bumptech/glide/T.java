@@ -81,7 +81,7 @@ public final class T {
             kotlin.jvm.internal.Ref.ObjectRef last = ref;
             if (suspended(flow.collect((value, c) -> {
                 last.element = value;
-                return l9.ww_2.D;
+                return kotlin.Unit.INSTANCE;
             }, frame))) {
                 return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             }

@@ -3,7 +3,7 @@ package app.base2;
 import android.content.ComponentName;
 import android.content.Intent;
 
-import l9.ww_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.activity.result.ActivityResult;
 
@@ -21,7 +21,7 @@ public final class StartActivityHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ww_2 unit = ww_2.D;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 NavigationEvent event = (NavigationEvent) obj;

@@ -8,7 +8,7 @@ import app.consent.ItemsViewModel;
 import app.media.ItemSelection;
 import app.ui.binding.ActivityAuthRequestBinding;
 
-import l9.ww_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,7 +26,7 @@ public final class AuthRequestObserver implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i;
-        ww_2 unit = ww_2.D;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 ItemSelection itemSelection = (ItemSelection) obj;

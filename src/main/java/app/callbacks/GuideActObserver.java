@@ -8,7 +8,7 @@ import app.media.ItemSelection;
 import app.media.Label;
 import app.ui.binding.ActivityGuideBinding;
 
-import l9.ww_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,7 +25,7 @@ public final class GuideActObserver implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ww_2 unit = ww_2.D;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 Label label = (Label) obj;

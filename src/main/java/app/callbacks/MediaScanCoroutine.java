@@ -13,7 +13,7 @@ import coroutines.Dispatchers;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import l9.ww_2;
+import kotlin.Unit;
 
 import oa.MainDispatcherLoader;
 
@@ -39,7 +39,7 @@ public class MediaScanCoroutine extends coroutines.impl.H_2 implements kotlin.jv
         if (i != 0) {
             if (i == 1) {
                 MiscUtils.throwOnFailure(obj);
-                return ww_2.D;
+                return Unit.INSTANCE;
             }
             throw new IllegalStateException(MiscUtils.xorBytes("", ""));
         }
@@ -60,7 +60,7 @@ public class MediaScanCoroutine extends coroutines.impl.H_2 implements kotlin.jv
             if (t0.xxx_2.m(this, MainDispatcherLoader.dispatcher, pdfRefreshCoroutine) == coroutineSingletons) {
                 return coroutineSingletons;
             }
-            return ww_2.D;
+            return Unit.INSTANCE;
         }
         g7.T.GGG(MiscUtils.xorBytes("", ""));
         throw null;
@@ -73,6 +73,6 @@ public class MediaScanCoroutine extends coroutines.impl.H_2 implements kotlin.jv
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MediaScanCoroutine) H((CoroutineScope) obj, (SSS_2) obj2)).AA(ww_2.D);
+        return ((MediaScanCoroutine) H((CoroutineScope) obj, (SSS_2) obj2)).AA(Unit.INSTANCE);
     }
 }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import l9.ww_2;
+import kotlin.Unit;
 
 public final class PageRenderCoroutine extends coroutines.impl.H_2 implements kotlin.jvm.functions.Function2 {
     public ArrayList bitmaps;
@@ -51,7 +51,7 @@ public final class PageRenderCoroutine extends coroutines.impl.H_2 implements ko
             BB_2 readerView = activity.readerView;
             int currentPage = readerView != null ? readerView.getDisplayedViewIndex() : 0;
             if (((LaunchViewModel) activity.getViewModel()).currentFile == null) {
-                return ww_2.D;
+                return Unit.INSTANCE;
             }
             int page;
             try {
@@ -74,10 +74,10 @@ public final class PageRenderCoroutine extends coroutines.impl.H_2 implements ko
                 page = startPage;
             } catch (OutOfMemoryError e) {
                 e.printStackTrace();
-                return ww_2.D;
+                return Unit.INSTANCE;
             } catch (Exception e) {
                 e.printStackTrace();
-                return ww_2.D;
+                return Unit.INSTANCE;
             }
 
             while (true) {
@@ -99,7 +99,7 @@ public final class PageRenderCoroutine extends coroutines.impl.H_2 implements ko
                     Bitmap bitmap = (Bitmap) preloadedBitmaps.get(page);
                     long cookie = core.createCookiePtr();
                     if (cookie == 0L) {
-                        return ww_2.D;
+                        return Unit.INSTANCE;
                     }
                     int width = activity.pageWidth;
                     int height = activity.pageHeight;
@@ -111,10 +111,10 @@ public final class PageRenderCoroutine extends coroutines.impl.H_2 implements ko
                     page++;
                 } catch (OutOfMemoryError e) {
                     e.printStackTrace();
-                    return ww_2.D;
+                    return Unit.INSTANCE;
                 } catch (Exception e) {
                     e.printStackTrace();
-                    return ww_2.D;
+                    return Unit.INSTANCE;
                 }
             }
         } else if (state == 1) {
@@ -127,10 +127,10 @@ public final class PageRenderCoroutine extends coroutines.impl.H_2 implements ko
                 util.XX_2.e(p1);
             } catch (OutOfMemoryError e) {
                 e.printStackTrace();
-                return ww_2.D;
+                return Unit.INSTANCE;
             } catch (Exception e) {
                 e.printStackTrace();
-                return ww_2.D;
+                return Unit.INSTANCE;
             }
         } else {
             throw new IllegalStateException(util.XX_2.aaa("", ""));
@@ -141,7 +141,7 @@ public final class PageRenderCoroutine extends coroutines.impl.H_2 implements ko
                 Bitmap bitmap = (Bitmap) preloadedBitmaps.get(i);
                 long cookie = core.createCookiePtr();
                 if (cookie == 0L) {
-                    return ww_2.D;
+                    return Unit.INSTANCE;
                 }
                 int width = activity.pageWidth;
                 int height = activity.pageHeight;
@@ -156,7 +156,7 @@ public final class PageRenderCoroutine extends coroutines.impl.H_2 implements ko
                 Bitmap bitmap = (Bitmap) preloadedBitmaps.get(i);
                 long cookie = core.createCookiePtr();
                 if (cookie == 0L) {
-                    return ww_2.D;
+                    return Unit.INSTANCE;
                 }
                 int width = activity.pageWidth;
                 int height = activity.pageHeight;
@@ -174,7 +174,7 @@ public final class PageRenderCoroutine extends coroutines.impl.H_2 implements ko
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return ww_2.D;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -184,6 +184,6 @@ public final class PageRenderCoroutine extends coroutines.impl.H_2 implements ko
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((PageRenderCoroutine) this.H((CoroutineScope) p1, (p9.SSS_2) p2)).AA(ww_2.D);
+        return ((PageRenderCoroutine) this.H((CoroutineScope) p1, (p9.SSS_2) p2)).AA(Unit.INSTANCE);
     }
 }

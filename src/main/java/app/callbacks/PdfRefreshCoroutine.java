@@ -4,7 +4,7 @@ import com.ixrivex.pdf.readerapp.view.act.PDFReaderAct;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import l9.ww_2;
+import kotlin.Unit;
 
 import p9.SSS_2;
 
@@ -24,7 +24,7 @@ public final class PdfRefreshCoroutine extends coroutines.impl.H_2 implements ko
         PDFReaderAct activity = this.activity;
         int i = PDFReaderAct.defaultResult;
         activity.openDocument();
-        return ww_2.D;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class PdfRefreshCoroutine extends coroutines.impl.H_2 implements ko
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PdfRefreshCoroutine pdfRefreshCoroutine = (PdfRefreshCoroutine) H((CoroutineScope) obj, (SSS_2) obj2);
-        ww_2 unit = ww_2.D;
+        Unit unit = Unit.INSTANCE;
         pdfRefreshCoroutine.AA(unit);
         return unit;
     }

@@ -18,7 +18,7 @@ import ii.BB_2;
 
 import java.util.List;
 
-import l9.ww_2;
+import kotlin.Unit;
 
 public final class ReaderResultCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
@@ -31,7 +31,7 @@ public final class ReaderResultCallback implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object p1) {
-        ww_2 unit = ww_2.D;
+        Unit unit = Unit.INSTANCE;
         PDFReaderAct activity = this.activity;
         switch (kind) {
             case 0: {

@@ -5,7 +5,7 @@ import com.ixrivex.pdf.readerapp.view.act.FileSearchAct;
 import app.base.Loader;
 import app.consent.SearchResultsModel;
 
-import l9.ww_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +22,7 @@ public final class SearchResultObserver implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ww_2 unit = ww_2.D;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 Integer num = (Integer) obj;

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import functions.SingleArgFunction;
 
-import l9.ww_2;
+import kotlin.Unit;
 
 import app.base.Loader;
 
@@ -21,7 +21,7 @@ public class ActionHandler implements SingleArgFunction {
 
     @Override
     public final Object invoke(final Object o) {
-        final ww_2 d = ww_2.D;
+        final Unit d = Unit.INSTANCE;
         final int kind = this.kind;
         final ThumbnailGridFragment thumbnailGridFragment = this.fragment;
         switch (kind) {

@@ -33,7 +33,7 @@ public final class PageRenderCoroutine extends coroutines.impl.H_2 implements ko
     public final Object AA(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
-        l9.ww_2 unit = l9.ww_2.D;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0: {
                 MiscUtils.throwOnFailure(object);
@@ -191,7 +191,7 @@ public final class PageRenderCoroutine extends coroutines.impl.H_2 implements ko
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PageRenderCoroutine) H((kotlinx.coroutines.CoroutineScope) obj, (p9.SSS_2) obj2)).AA(l9.ww_2.D);
+        return ((PageRenderCoroutine) H((kotlinx.coroutines.CoroutineScope) obj, (p9.SSS_2) obj2)).AA(kotlin.Unit.INSTANCE);
     }
 
     public final PdfViewerFragment fragment;

@@ -17,7 +17,7 @@ import app.dialog.LimitedInputDialog;
 
 import functions.SingleArgFunction;
 
-import l9.ww_2;
+import kotlin.Unit;
 
 import app.base.ViewHolder;
 
@@ -34,7 +34,7 @@ public final class ShareHandler implements SingleArgFunction {
 
     @Override
     public final Object invoke(final Object o) {
-        final ww_2 d = ww_2.D;
+        final Unit d = Unit.INSTANCE;
         final int kind = this.kind;
         final ShareListFragment shareListFragment = this.fragment;
         switch (kind) {

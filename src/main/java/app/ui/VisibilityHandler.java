@@ -7,7 +7,7 @@ import app.ui.binding.FragmentFilesBinding;
 
 import functions.SingleArgFunction;
 
-import l9.ww_2;
+import kotlin.Unit;
 
 import app.media.ItemSelection;
 
@@ -28,7 +28,7 @@ public final class VisibilityHandler implements SingleArgFunction {
     @Override
     public final Object invoke(Object selection) {
         int n = 0;
-        final ww_2 d = ww_2.D;
+        final Unit d = Unit.INSTANCE;
         final int kind = this.kind;
         final BaseBindingFragment hiddenFilesHighlight = this.fragment;
         switch (kind) {

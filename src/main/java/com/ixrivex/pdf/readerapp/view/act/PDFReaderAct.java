@@ -211,7 +211,7 @@ public final class PDFReaderAct extends BaseActivity implements cc_2 {
                     openedCore = null;
                 }
                 this.core = openedCore;
-                l9.ww_2 result;
+                kotlin.Unit result;
                 if (openedCore != null) {
                     this.pageCount = openedCore.countPages();
                     f6.T seekBar = ((ActivityDetailBinding) getBinding()).seekBar;
@@ -229,7 +229,7 @@ public final class PDFReaderAct extends BaseActivity implements cc_2 {
                     t0.xxx_2.X(this.scope, Dispatchers.mm, new PageRenderCoroutine(this, openedCore, null), 2);
                     ((ActivityDetailBinding) getBinding()).readerContainer.removeAllViews();
                     ((ActivityDetailBinding) getBinding()).readerContainer.addView(this.readerView);
-                    result = l9.ww_2.D;
+                    result = kotlin.Unit.INSTANCE;
                 } else {
                     result = null;
                 }
