@@ -12,6 +12,10 @@ public class X_2 {
         this.context = context;
     }
 
+    public static X_2 builder(Context context) {
+        return new sqlite.OpenHelperBuilder(context);
+    }
+
     public X_2 D() {
         return this;
     }

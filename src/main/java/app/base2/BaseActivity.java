@@ -1,9 +1,11 @@
 package app.base2;
 
 import androidx.activity.result.contract.ActivityResultContracts;
-import OOO.f0_2;
-import OOO.g0_2;
-import OOO.h0_2;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.core.view.WindowInsetsControllerCompat.Impl20;
+import androidx.core.view.WindowInsetsControllerCompat.Impl26;
+import androidx.core.view.WindowInsetsControllerCompat.Impl30;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -116,17 +118,17 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
         // Set up the system bar controller for the running API level.
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        y3.T viewHandle = new y3.T(10, decorView);
+        SoftwareKeyboardControllerCompat viewHandle = new SoftwareKeyboardControllerCompat(10, decorView);
         int sdk = Build.VERSION.SDK_INT;
-        f3.A_2 barController;
+        WindowInsetsControllerCompat.Impl barController;
         if (sdk >= 30) {
-            h0_2 controller = new h0_2(window.getInsetsController(), viewHandle);
+            Impl30 controller = new Impl30(window.getInsetsController(), viewHandle);
             barController = controller;
-            controller.X = window;
+            controller.mWindow = window;
         } else {
-            barController = sdk >= 26 ? new g0_2(window, viewHandle) : new f0_2(window, viewHandle);
+            barController = sdk >= 26 ? new Impl26(window, viewHandle) : new Impl20(window, viewHandle);
         }
-        barController.ppp(true);
+        barController.setAppearanceLightStatusBars(true);
         DataBinderMapperImpl mapper = xx.xxx_2.D;
         setContentView(layoutId);
         binding = xx.xxx_2.D((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), NO_FLAGS, layoutId);

@@ -34,7 +34,7 @@ public final class AppDataBase_Impl extends AppDataBase {
     @Override
     public final r_2 A(mm_2 config) {
         lll_2 _openCallback = new lll_2(config, new OpenHelperCallback(this, 3, 1), MiscUtils.decode("", ""), MiscUtils.decode("", ""));
-        final X_2 CONFIG = f3.A_2.Z(config.D);
+        final X_2 CONFIG = X_2.builder(config.D);
         CONFIG.mm = config.mm;
         CONFIG.T_2 = _openCallback;
         return config.T_2.A(CONFIG.D());

@@ -2,9 +2,9 @@ package com.ixrivex.pdf.readerapp.view.act;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import insets.LegacyWindowController;
-import insets.CompatWindowController;
-import insets.InsetsWindowController;
+import androidx.core.view.WindowInsetsControllerCompat.Impl20;
+import androidx.core.view.WindowInsetsControllerCompat.Impl26;
+import androidx.core.view.WindowInsetsControllerCompat.Impl30;
 
 import android.os.Build;
 import android.view.Window;
@@ -17,7 +17,7 @@ import app.callbacks.SearchEditorActionListener;
 import app.consent.SearchResultsModel;
 import app.consent.FileActionViewModel;
 
-import windowcompat.WindowController;
+import androidx.core.view.WindowInsetsControllerCompat.Impl;
 
 import app.pdf.LayoutTypeAdapter;
 
@@ -29,7 +29,7 @@ import util.MiscUtils;
 
 import app.ui.binding.ActivityFileSearchBinding;
 
-import focus.FocusTask;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 public final class FileSearchAct extends BaseActivity {
     public static final int INITIAL_STATE = 0;
@@ -59,15 +59,15 @@ public final class FileSearchAct extends BaseActivity {
         super.onEnterAnimationComplete();
         ((ActivityFileSearchBinding) getBinding()).searchInput.requestFocus();
         Window window = getWindow();
-        FocusTask focusTask = new FocusTask(10, ((ActivityFileSearchBinding) getBinding()).searchInput);
+        SoftwareKeyboardControllerCompat keyboardController = new SoftwareKeyboardControllerCompat(10, ((ActivityFileSearchBinding) getBinding()).searchInput);
         int sdkInt = Build.VERSION.SDK_INT;
-        WindowController controller;
+        Impl controller;
         if (sdkInt >= 30) {
-            InsetsWindowController insetsController = new InsetsWindowController(window.getInsetsController(), focusTask);
+            Impl30 insetsController = new Impl30(window.getInsetsController(), keyboardController);
             controller = insetsController;
-            insetsController.window = window;
+            insetsController.mWindow = window;
         } else {
-            controller = sdkInt >= 26 ? new CompatWindowController(window, focusTask) : new LegacyWindowController(window, focusTask);
+            controller = sdkInt >= 26 ? new Impl26(window, keyboardController) : new Impl20(window, keyboardController);
         }
         controller.showKeyboard();
     }

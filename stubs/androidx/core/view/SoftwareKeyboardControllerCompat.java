@@ -1,15 +1,15 @@
-// Stand-in for AndroidX SoftwareKeyboardControllerCompat (obfuscated, merged name; kind 10; not served as a jar here): shows and hides the keyboard for a view.
-package y3;
+// Stand-in for AndroidX SoftwareKeyboardControllerCompat (merged by R8 with other classes, kind 10; not served as a jar here): shows and hides the keyboard for a view.
+package androidx.core.view;
 
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-public class T {
+public class SoftwareKeyboardControllerCompat {
     public final int kind;
     public final View view;
 
-    public T(int kind, View view) {
+    public SoftwareKeyboardControllerCompat(int kind, View view) {
         this.kind = kind;
         this.view = view;
     }
