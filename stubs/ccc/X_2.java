@@ -6,7 +6,7 @@ import android.content.Context;
 public class X_2 {
     public final Context context;
     public String mm;
-    public ZZ.lll_2 T_2;
+    public androidx.room.RoomOpenHelper T_2;
 
     public X_2(Context context) {
         this.context = context;

@@ -3,7 +3,7 @@ package persistence;
 
 import android.content.Context;
 
-public class DatabaseConfig extends ZZ.mm_2 {
+public class DatabaseConfig extends androidx.room.DatabaseConfiguration {
     public final Context context;
     public final String name;
     public final Factory factory;

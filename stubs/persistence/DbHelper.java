@@ -18,12 +18,12 @@ public abstract class DbHelper extends database.DbHelper {
     public abstract Set getRequiredAutoMigrationSpecs();
 
     @Override
-    public final ccc.r_2 A(ZZ.mm_2 config) {
+    public final androidx.sqlite.db.SupportSQLiteOpenHelper A(androidx.room.DatabaseConfiguration config) {
         return createOpenHelper((DatabaseConfig) config);
     }
 
     @Override
-    public final ZZ.NN_2 xxx() {
+    public final androidx.room.InvalidationTracker xxx() {
         return createInvalidationTracker();
     }
 

@@ -3,7 +3,7 @@ package persistence;
 
 import java.util.Map;
 
-public class InvalidationTracker extends ZZ.NN_2 {
+public class InvalidationTracker extends androidx.room.InvalidationTracker {
     public InvalidationTracker(DbHelper database, Map shadowTables, Map viewTables, String... tableNames) {
         super(database, shadowTables, viewTables, tableNames);
     }

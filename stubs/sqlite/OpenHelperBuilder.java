@@ -5,7 +5,7 @@ import android.content.Context;
 
 public class OpenHelperBuilder extends ccc.X_2 {
     public String name;
-    public ZZ.lll_2 callback;
+    public androidx.room.RoomOpenHelper callback;
 
     public OpenHelperBuilder(Context context) {
         super(context);

@@ -3,8 +3,8 @@ package sqlite;
 
 import android.content.Context;
 
-public class SupportOpenHelper extends ccc.r_2 {
-    public SupportOpenHelper(Context context, String name, ZZ.lll_2 callback) {
+public class SupportOpenHelper extends androidx.sqlite.db.SupportSQLiteOpenHelper {
+    public SupportOpenHelper(Context context, String name, androidx.room.RoomOpenHelper callback) {
         super(context, name, callback);
     }
 }

@@ -15,13 +15,13 @@ import room.Migration;
 import room.RoomSQLiteQuery;
 
 public abstract class RoomDatabase {
-    public ccc.r_2 openHelper;
-    public ZZ.mm_2 config;
+    public androidx.sqlite.db.SupportSQLiteOpenHelper openHelper;
+    public androidx.room.DatabaseConfiguration config;
     public boolean allowMainThreadQueries;
 
-    public abstract ccc.r_2 A(ZZ.mm_2 config);
+    public abstract androidx.sqlite.db.SupportSQLiteOpenHelper A(androidx.room.DatabaseConfiguration config);
 
-    public abstract ZZ.NN_2 xxx();
+    public abstract androidx.room.InvalidationTracker xxx();
 
     public abstract Set H();
 
@@ -29,7 +29,7 @@ public abstract class RoomDatabase {
 
     public abstract Map dd();
 
-    public void init(ZZ.mm_2 configuration) {
+    public void init(androidx.room.DatabaseConfiguration configuration) {
         config = configuration;
         allowMainThreadQueries = configuration.allowMainThreadQueries;
         for (Object m : z(new LinkedHashMap())) {

@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import util.MiscUtils;
 
-public class OpenHelperCallback extends ZZ.lll_2.Delegate {
+public class OpenHelperCallback extends androidx.room.RoomOpenHelper.Delegate {
     public final androidx.room.RoomDatabase database;
     public final int kind;
 

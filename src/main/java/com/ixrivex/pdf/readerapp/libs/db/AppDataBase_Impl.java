@@ -2,12 +2,12 @@ package com.ixrivex.pdf.readerapp.libs.db;
 
 import callbacks.OpenHelperCallback;
 
-import ZZ.NN_2;
-import ZZ.lll_2;
-import ZZ.mm_2;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
 
 import ccc.X_2;
-import ccc.r_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,8 +32,8 @@ public final class AppDataBase_Impl extends AppDataBase {
     public volatile CacheDao cacheDaoCache;
 
     @Override
-    public final r_2 A(mm_2 config) {
-        lll_2 _openCallback = new lll_2(config, new OpenHelperCallback(this, 3, 1), MiscUtils.decode("", ""), MiscUtils.decode("", ""));
+    public final SupportSQLiteOpenHelper A(DatabaseConfiguration config) {
+        RoomOpenHelper _openCallback = new RoomOpenHelper(config, new OpenHelperCallback(this, 3, 1), MiscUtils.decode("", ""), MiscUtils.decode("", ""));
         final X_2 CONFIG = X_2.builder(config.D);
         CONFIG.mm = config.mm;
         CONFIG.T_2 = _openCallback;
@@ -41,10 +41,10 @@ public final class AppDataBase_Impl extends AppDataBase {
     }
 
     @Override
-    public final NN_2 xxx() {
+    public final InvalidationTracker xxx() {
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-        return new NN_2(this, _shadowTablesMap, _viewTables, MiscUtils.decode("", ""), MiscUtils.decode("", ""), MiscUtils.decode("", ""));
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, MiscUtils.decode("", ""), MiscUtils.decode("", ""), MiscUtils.decode("", ""));
     }
 
     @Override

@@ -1,17 +1,17 @@
 // Stand-in for AndroidX Room's RoomOpenHelper (not served as a jar here): creates the schema, runs migrations or the destructive fallback.
-package ZZ;
+package androidx.room;
 
 import android.database.sqlite.SQLiteDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class lll_2 {
-    public final mm_2 configuration;
+public class RoomOpenHelper {
+    public final DatabaseConfiguration configuration;
     public final Delegate delegate;
     public final int version;
 
-    public lll_2(mm_2 configuration, Delegate delegate, String identityHash, String legacyHash) {
+    public RoomOpenHelper(DatabaseConfiguration configuration, Delegate delegate, String identityHash, String legacyHash) {
         this.configuration = configuration;
         this.delegate = delegate;
         this.version = delegate.version;

@@ -1,15 +1,15 @@
 // Stand-in for AndroidX SQLite's SupportSQLiteOpenHelper over android.database.sqlite.SQLiteOpenHelper (not served as a jar here).
-package ccc;
+package androidx.sqlite.db;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-public abstract class r_2 {
+public abstract class SupportSQLiteOpenHelper {
     public final SQLiteOpenHelper helper;
-    public final ZZ.lll_2 callback;
+    public final androidx.room.RoomOpenHelper callback;
 
-    public r_2(Context context, String name, ZZ.lll_2 callback) {
+    public SupportSQLiteOpenHelper(Context context, String name, androidx.room.RoomOpenHelper callback) {
         this.callback = callback;
         String fileName = name == null || name.isEmpty() ? null : name;
         helper = new SQLiteOpenHelper(context, fileName, null, callback.version) {
