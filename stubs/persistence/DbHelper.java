@@ -1,13 +1,17 @@
 // Stand-in for AndroidX Room's RoomDatabase under the hook names SandboxDatabase_Impl overrides (not served as a jar here).
 package persistence;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 public abstract class DbHelper extends database.DbHelper {
-    public abstract sqlite.SupportOpenHelper createOpenHelper(DatabaseConfig config);
+    public abstract SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config);
 
     public abstract InvalidationTracker createInvalidationTracker();
 
@@ -18,12 +22,12 @@ public abstract class DbHelper extends database.DbHelper {
     public abstract Set getRequiredAutoMigrationSpecs();
 
     @Override
-    public final androidx.sqlite.db.SupportSQLiteOpenHelper A(androidx.room.DatabaseConfiguration config) {
-        return createOpenHelper((DatabaseConfig) config);
+    public final SupportSQLiteOpenHelper A(DatabaseConfiguration config) {
+        return createOpenHelper(config);
     }
 
     @Override
-    public final androidx.room.InvalidationTracker xxx() {
+    public final InvalidationTracker xxx() {
         return createInvalidationTracker();
     }
 

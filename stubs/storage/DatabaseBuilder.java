@@ -25,7 +25,7 @@ public class DatabaseBuilder {
             throw new RuntimeException("Cannot create an instance of " + klass.getName() + "_Impl", e);
         }
         String fileName = name == null || name.isEmpty() ? null : name;
-        persistence.DatabaseConfig config = new persistence.DatabaseConfig(context, fileName, new androidx.room.DatabaseConfiguration.Factory());
+        androidx.room.DatabaseConfiguration config = new androidx.room.DatabaseConfiguration(context, fileName, new androidx.sqlite.db.SupportSQLiteOpenHelper.Factory());
         config.allowMainThreadQueries = allowMainThread;
         config.requireMigration = !fallbackEnabled;
         db.init(config);

@@ -3,30 +3,22 @@ package androidx.room;
 
 import android.content.Context;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public class DatabaseConfiguration {
-    public Context D;
-    public String mm;
-    public Factory T_2;
+    public Context context;
+    public String name;
+    public SupportSQLiteOpenHelper.Factory sqliteOpenHelperFactory;
     public boolean allowMainThreadQueries;
     public boolean requireMigration = true;
     public final List<room.Migration> migrations = new ArrayList<>();
 
-    public DatabaseConfiguration(Context context, String name, Factory factory) {
-        D = context;
-        mm = name;
-        T_2 = factory;
-    }
-
-    public static class Factory {
-        public androidx.sqlite.db.SupportSQLiteOpenHelper A(ccc.X_2 configuration) {
-            return new sqlite.SupportOpenHelper(configuration.context, configuration.mm, configuration.T_2);
-        }
-
-        public sqlite.SupportOpenHelper create(sqlite.OpenHelperBuilder configuration) {
-            return (sqlite.SupportOpenHelper) A(configuration);
-        }
+    public DatabaseConfiguration(Context context, String name, SupportSQLiteOpenHelper.Factory factory) {
+        this.context = context;
+        this.name = name;
+        this.sqliteOpenHelperFactory = factory;
     }
 }

@@ -17,7 +17,7 @@ public abstract class ReminderStore extends DbHelper {
 
         public final synchronized ReminderStore get() {
             Context context = core.AppContextHolder.requireContext();
-            if (instance == null || instance.config.D != context) {
+            if (instance == null || instance.config.context != context) {
                 instance = create(context);
             }
             return instance;

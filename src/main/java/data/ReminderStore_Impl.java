@@ -12,25 +12,25 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import persistence.DatabaseConfig;
-import persistence.InvalidationTracker;
-import persistence.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
 import registry.AppRegistry;
 
-import sqlite.OpenHelperBuilder;
-import sqlite.SupportOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class ReminderStore_Impl extends ReminderStore {
     private volatile ReminderLogDao reminderLogDao;
 
     @Override
-    public SupportOpenHelper createOpenHelper(DatabaseConfig config) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         RoomOpenHelper callback = new RoomOpenHelper(config, new OpenHelperCallback(this, 1, 3), "", "");
-        OpenHelperBuilder builder = AppRegistry.newBuilder(config.context);
+        Configuration builder = AppRegistry.newBuilder(config.context);
         builder.name = config.name;
         builder.callback = callback;
-        return config.factory.create(builder.build());
+        return config.sqliteOpenHelperFactory.create(builder.build());
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class AppRegistry {
         return (sandbox.AdComponents) sandbox.AdComponents.ADS_LAZY_HOLDER.getValue();
     }
 
-    public static sqlite.OpenHelperBuilder newBuilder(Context context) {
-        return new sqlite.OpenHelperBuilder(context);
+    public static androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration newBuilder(Context context) {
+        return new androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration(context);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-public abstract class SupportSQLiteOpenHelper {
+public class SupportSQLiteOpenHelper {
     public final SQLiteOpenHelper helper;
     public final androidx.room.RoomOpenHelper callback;
 
@@ -46,5 +46,31 @@ public abstract class SupportSQLiteOpenHelper {
 
     public synchronized void close() {
         helper.close();
+    }
+
+    // SupportSQLiteOpenHelper.Configuration, which here is also its own Builder.
+    public static class Configuration {
+        public final Context context;
+        public String name;
+        public androidx.room.RoomOpenHelper callback;
+
+        public Configuration(Context context) {
+            this.context = context;
+        }
+
+        public static Configuration builder(Context context) {
+            return new Configuration(context);
+        }
+
+        public Configuration build() {
+            return this;
+        }
+    }
+
+    // SupportSQLiteOpenHelper.Factory: opens the database through android.database.sqlite.
+    public static class Factory {
+        public SupportSQLiteOpenHelper create(Configuration configuration) {
+            return new SupportSQLiteOpenHelper(configuration.context, configuration.name, configuration.callback);
+        }
     }
 }

@@ -2,12 +2,12 @@ package com.ixrivex.pdf.sandbox.database;
 
 import callback.OpenHelperCallback;
 
-import persistence.DatabaseConfig;
-import persistence.InvalidationTracker;
-import persistence.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import sqlite.OpenHelperBuilder;
-import sqlite.SupportOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import registry.AppRegistry;
 
@@ -46,13 +46,13 @@ public final class SandboxDatabase_Impl extends SandboxDatabase {
    public volatile AdCdDataDao settingsDao;
 
    @Override
-   public final SupportOpenHelper createOpenHelper(DatabaseConfig config) {
+   public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
       RoomOpenHelper _openCallback = new RoomOpenHelper(config, new OpenHelperCallback(this, 2, 2), MiscUtils.decode("", ""), MiscUtils.decode("", ""));
-      OpenHelperBuilder _sqliteConfigBuilder = AppRegistry.newBuilder(config.context);
+      Configuration _sqliteConfigBuilder = AppRegistry.newBuilder(config.context);
       _sqliteConfigBuilder.name = config.name;
       _sqliteConfigBuilder.callback = _openCallback;
-      OpenHelperBuilder _sqliteConfig = _sqliteConfigBuilder.build();
-      return config.factory.create(_sqliteConfig);
+      Configuration _sqliteConfig = _sqliteConfigBuilder.build();
+      return config.sqliteOpenHelperFactory.create(_sqliteConfig);
    }
 
    @Override

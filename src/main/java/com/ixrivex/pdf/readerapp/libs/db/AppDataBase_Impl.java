@@ -6,7 +6,7 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 import androidx.room.DatabaseConfiguration;
 
-import ccc.X_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
@@ -34,10 +34,10 @@ public final class AppDataBase_Impl extends AppDataBase {
     @Override
     public final SupportSQLiteOpenHelper A(DatabaseConfiguration config) {
         RoomOpenHelper _openCallback = new RoomOpenHelper(config, new OpenHelperCallback(this, 3, 1), MiscUtils.decode("", ""), MiscUtils.decode("", ""));
-        final X_2 CONFIG = X_2.builder(config.D);
-        CONFIG.mm = config.mm;
-        CONFIG.T_2 = _openCallback;
-        return config.T_2.A(CONFIG.D());
+        final Configuration CONFIG = Configuration.builder(config.context);
+        CONFIG.name = config.name;
+        CONFIG.callback = _openCallback;
+        return config.sqliteOpenHelperFactory.create(CONFIG.build());
     }
 
     @Override
