@@ -1,23 +1,23 @@
 package ma;
 
 public final class CallbackFlowCollectToFrame extends coroutines.impl.SuspendFrame {
-    public Object H;
-    public int r;
-    public kotlinx.coroutines.channels.ProducerScope z;
-    public final CallbackFlowBuilder X;
+    public Object result;
+    public int label;
+    public kotlinx.coroutines.channels.ProducerScope producerScope;
+    public final CallbackFlowBuilder builder;
 
     public CallbackFlowCollectToFrame(CallbackFlowBuilder handler, p9.SSS_2 completion) {
         super(completion);
-        this.X = handler;
+        this.builder = handler;
     }
 
     /**
-     * Stores the result and sets r's sign bit, then resumes through X.collectTo with this frame.
+     * Stores the result and sets label's sign bit, then resumes through builder.collectTo with this frame.
      */
     @Override
     public final Object invokeFrame(Object result) {
-        this.H = result;
-        this.r |= Integer.MIN_VALUE;
-        return this.X.collectTo(null, this);
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.builder.collectTo(null, this);
     }
 }

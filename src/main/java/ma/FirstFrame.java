@@ -1,19 +1,19 @@
 package ma;
 
 public final class FirstFrame extends coroutines.impl.SuspendFrame {
-    public FirstCollector H;
-    public Object X;
-    public int r;
-    public kotlin.jvm.internal.Ref.ObjectRef z;
+    public FirstCollector collector;
+    public Object result;
+    public int label;
+    public kotlin.jvm.internal.Ref.ObjectRef ref;
 
     /**
-     * Stores the result and sets r's sign bit, then resumes through glide's T.aaa with this frame.
+     * Stores the result and sets label's sign bit, then resumes through glide's T.first with this frame.
      */
     @Override
     public final Object invokeFrame(Object result) {
-        this.X = result;
-        this.r |= Integer.MIN_VALUE;
-        return com.bumptech.glide.T.aaa(null, this);
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return com.bumptech.glide.T.first(null, this);
     }
 
     public FirstFrame(p9.SSS_2 completion) {

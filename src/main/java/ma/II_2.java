@@ -1,24 +1,24 @@
 package ma;
 
 public final class II_2 extends coroutines.impl.SuspendFrame {
-    public int H;
-    public X_2 r;
-    public FlowCollector vv;
-    public Object z;
-    public final X_2 X;
+    public int label;
+    public X_2 savedFlow;
+    public FlowCollector collector;
+    public Object result;
+    public final X_2 flow;
 
     public II_2(X_2 invoker, p9.SSS_2 completion) {
         super(completion);
-        this.X = invoker;
+        this.flow = invoker;
     }
 
     /**
-     * Stores the result and sets H's sign bit, then resumes through X.collect with this frame.
+     * Stores the result and sets label's sign bit, then resumes through flow.collect with this frame.
      */
     @Override
     public final Object invokeFrame(Object result) {
-        this.z = result;
-        this.H |= Integer.MIN_VALUE;
-        return this.X.collect(null, this);
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
     }
 }

@@ -1,18 +1,18 @@
 package ma;
 
 public final class LastFrame extends coroutines.impl.SuspendFrame {
-    public Object H;
-    public int X;
-    public kotlin.jvm.internal.Ref.ObjectRef z;
+    public Object result;
+    public int label;
+    public kotlin.jvm.internal.Ref.ObjectRef ref;
 
     /**
-     * Stores the result and sets X's sign bit, then resumes through glide's T.dd with this frame.
+     * Stores the result and sets label's sign bit, then resumes through glide's T.last with this frame.
      */
     @Override
     public final Object invokeFrame(Object result) {
-        this.H = result;
-        this.X |= Integer.MIN_VALUE;
-        return com.bumptech.glide.T.dd(this, null, null);
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return com.bumptech.glide.T.last(this, null, null);
     }
 
     public LastFrame(p9.SSS_2 completion) {

@@ -2,23 +2,23 @@ package ma;
 
 public final class qq_2 extends coroutines.impl.SuspendFrame {
     public Object H;
-    public Object X;
-    public int vv;
-    public XX_2 z;
-    public final XX_2 r;
+    public Object result;
+    public int label;
+    public XX_2 savedCollector;
+    public final XX_2 collector;
 
     public qq_2(XX_2 handler, p9.SSS_2 completion) {
         super(completion);
-        this.r = handler;
+        this.collector = handler;
     }
 
     /**
-     * Stores the result and sets vv's sign bit, then resumes through r.emit with this frame.
+     * Stores the result and sets label's sign bit, then resumes through collector.emit with this frame.
      */
     @Override
     public final Object invokeFrame(Object result) {
-        this.X = result;
-        this.vv |= Integer.MIN_VALUE;
-        return this.r.emit(null, this);
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
     }
 }

@@ -1,23 +1,23 @@
 package ma;
 
 public final class r_2 extends coroutines.impl.SuspendFrame {
-    public Object H;
-    public int r;
-    public cc_2 z;
-    public final cc_2 X;
+    public Object result;
+    public int label;
+    public cc_2 savedCollector;
+    public final cc_2 collector;
 
     public r_2(cc_2 handler, p9.SSS_2 completion) {
         super(completion);
-        this.X = handler;
+        this.collector = handler;
     }
 
     /**
-     * Stores the result and sets r's sign bit, then resumes through X.emit with this frame.
+     * Stores the result and sets label's sign bit, then resumes through collector.emit with this frame.
      */
     @Override
     public final Object invokeFrame(Object result) {
-        this.H = result;
-        this.r |= Integer.MIN_VALUE;
-        return this.X.emit(null, this);
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
     }
 }

@@ -649,7 +649,7 @@ abstract class MiscUtils {
         @JvmStatic
         fun wrapContext(context: ExecutionContext): ContextualScope {
             return ContextualScope(
-                if (context.get(JobElement.KEY) == null) context.plus(com.bumptech.glide.T.T())
+                if (context.get(JobElement.KEY) == null) context.plus(com.bumptech.glide.T.job())
                 else context
             )
         }

@@ -1,4 +1,4 @@
-// Stand-in for a merged class parked under Glide's package; its Kotlin parts: T = kotlinx Job(), ww = array iterator, aaa = Flow.first, dd = Flow.last.
+// Stand-in for a merged class parked under Glide's package; its Kotlin parts: kotlinx Job(), an array iterator, Flow.first and Flow.last; and a warning log.
 package com.bumptech.glide;
 
 import java.util.NoSuchElementException;
@@ -9,11 +9,11 @@ public final class T {
     private T() {
     }
 
-    public static kotlinx.coroutines.CompletableJob T() {
+    public static kotlinx.coroutines.CompletableJob job() {
         return kotlinx.coroutines.JobKt.Job(null);
     }
 
-    public static core.ElementIterator ww(Object[] array) {
+    public static core.ElementIterator arrayIterator(Object[] array) {
         return new core.ElementIterator(array);
     }
 
@@ -21,24 +21,24 @@ public final class T {
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED || result == IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
-    public static Object aaa(ma.Flow flow, p9.SSS_2 continuation) {
+    public static Object first(ma.Flow flow, p9.SSS_2 continuation) {
         ma.FirstFrame frame;
-        if (continuation instanceof ma.FirstFrame && (((ma.FirstFrame) continuation).r & Integer.MIN_VALUE) != 0) {
+        if (continuation instanceof ma.FirstFrame && (((ma.FirstFrame) continuation).label & Integer.MIN_VALUE) != 0) {
             frame = (ma.FirstFrame) continuation;
-            frame.r -= Integer.MIN_VALUE;
+            frame.label -= Integer.MIN_VALUE;
         } else {
             frame = new ma.FirstFrame(continuation);
         }
         kotlin.jvm.internal.Ref.ObjectRef ref;
         ma.FirstCollector collector;
-        if (frame.r == 0) {
-            kotlin.ResultKt.throwOnFailure(frame.X);
+        if (frame.label == 0) {
+            kotlin.ResultKt.throwOnFailure(frame.result);
             ref = new kotlin.jvm.internal.Ref.ObjectRef();
             ref.element = kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;
             collector = new ma.FirstCollector(ref);
-            frame.z = ref;
-            frame.H = collector;
-            frame.r = 1;
+            frame.ref = ref;
+            frame.collector = collector;
+            frame.label = 1;
             try {
                 if (suspended(flow.collect(collector, frame))) {
                     return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -46,11 +46,11 @@ public final class T {
             } catch (na.AbortFlowException e) {
                 if (e.owner != collector) throw e;
             }
-        } else if (frame.r == 1) {
-            ref = frame.z;
-            collector = frame.H;
+        } else if (frame.label == 1) {
+            ref = frame.ref;
+            collector = frame.collector;
             try {
-                kotlin.ResultKt.throwOnFailure(frame.X);
+                kotlin.ResultKt.throwOnFailure(frame.result);
             } catch (na.AbortFlowException e) {
                 if (e.owner != collector) throw e;
             }
@@ -63,21 +63,21 @@ public final class T {
         return ref.element;
     }
 
-    public static Object dd(p9.SSS_2 continuation, ma.Flow flow, Object unused) {
+    public static Object last(p9.SSS_2 continuation, ma.Flow flow, Object unused) {
         ma.LastFrame frame;
-        if (continuation instanceof ma.LastFrame && (((ma.LastFrame) continuation).X & Integer.MIN_VALUE) != 0) {
+        if (continuation instanceof ma.LastFrame && (((ma.LastFrame) continuation).label & Integer.MIN_VALUE) != 0) {
             frame = (ma.LastFrame) continuation;
-            frame.X -= Integer.MIN_VALUE;
+            frame.label -= Integer.MIN_VALUE;
         } else {
             frame = new ma.LastFrame(continuation);
         }
         kotlin.jvm.internal.Ref.ObjectRef ref;
-        if (frame.X == 0) {
-            kotlin.ResultKt.throwOnFailure(frame.H);
+        if (frame.label == 0) {
+            kotlin.ResultKt.throwOnFailure(frame.result);
             ref = new kotlin.jvm.internal.Ref.ObjectRef();
             ref.element = kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;
-            frame.z = ref;
-            frame.X = 1;
+            frame.ref = ref;
+            frame.label = 1;
             kotlin.jvm.internal.Ref.ObjectRef last = ref;
             if (suspended(flow.collect((value, c) -> {
                 last.element = value;
@@ -85,9 +85,9 @@ public final class T {
             }, frame))) {
                 return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             }
-        } else if (frame.X == 1) {
-            ref = frame.z;
-            kotlin.ResultKt.throwOnFailure(frame.H);
+        } else if (frame.label == 1) {
+            ref = frame.ref;
+            kotlin.ResultKt.throwOnFailure(frame.result);
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
@@ -97,7 +97,7 @@ public final class T {
         return ref.element;
     }
 
-    public static void xxx(String message) {
+    public static void logWarning(String message) {
         android.util.Log.w(T.class.getSimpleName(), message);
     }
 }

@@ -344,7 +344,7 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
         try {
             fullAudioStatus.put("noOutputDevice", noOutputDevice);
         } catch (JSONException e) {
-            com.bumptech.glide.T.xxx("Error with setting output device status");
+            com.bumptech.glide.T.logWarning("Error with setting output device status");
         }
         return fullAudioStatus;
     }

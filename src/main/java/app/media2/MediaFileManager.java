@@ -160,7 +160,7 @@ public final class MediaFileManager {
         if (!file.exists()) return true;
         File[] children = file.listFiles();
         if (children != null && !(children.length == 0)) {
-            ElementIterator it = com.bumptech.glide.T.ww(children);
+            ElementIterator it = com.bumptech.glide.T.arrayIterator(children);
             while (it.hasNext()) {
                 deleteRecursively((File) it.next());
             }
