@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import com.artifex.mupdfdemo.MuPDFCore;
+import com.artifex.mupdfdemo.MuPDFPageView;
 
 public class SS_2 extends BaseAdapter {
     public final Context context;
@@ -36,7 +37,7 @@ public class SS_2 extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        K_2 view = convertView instanceof K_2 ? (K_2) convertView : new K_2(context, core);
+        MuPDFPageView view = convertView instanceof MuPDFPageView ? (MuPDFPageView) convertView : new MuPDFPageView(context, core);
         view.setPage(position, core.getPageSize(position));
         return view;
     }

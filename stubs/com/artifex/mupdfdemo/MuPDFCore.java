@@ -27,16 +27,19 @@ import org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotationUnderline;
 import org.apache.pdfbox.pdmodel.graphics.color.PDColor;
 import org.apache.pdfbox.pdmodel.graphics.color.PDDeviceRGB;
 
-import ii.z_2;
-
 public class MuPDFCore {
     public static final class Annotation {
+        // MuPDF's Annotation.Type.
+        public enum Type {
+            TEXT, LINK, FREETEXT, LINE, SQUARE, CIRCLE, POLYGON, POLYLINE, HIGHLIGHT, UNDERLINE, SQUIGGLY, STRIKEOUT, STAMP, CARET, INK, POPUP, UNKNOWN
+        }
+
         public final int page;
-        public final z_2 type;
+        public final Annotation.Type type;
         public final PointF[] quadPoints;
         public final PointF[][] arcs;
 
-        public Annotation(int page, z_2 type, PointF[] quadPoints, PointF[][] arcs) {
+        public Annotation(int page, Annotation.Type type, PointF[] quadPoints, PointF[][] arcs) {
             this.page = page;
             this.type = type;
             this.quadPoints = quadPoints;
@@ -114,15 +117,15 @@ public class MuPDFCore {
         for (Annotation a : annotationsOf(page)) {
             if (a.quadPoints != null) {
                 mark.setStyle(Paint.Style.FILL);
-                mark.setColor(a.type == z_2.HIGHLIGHT ? 0x80FFFF00 : a.type == z_2.UNDERLINE ? 0xFF0000FF : 0xFFFF0000);
+                mark.setColor(a.type == Annotation.Type.HIGHLIGHT ? 0x80FFFF00 : a.type == Annotation.Type.UNDERLINE ? 0xFF0000FF : 0xFFFF0000);
                 for (int i = 0; i + 3 < a.quadPoints.length; i += 4) {
                     RectF r = new RectF(a.quadPoints[i].x, a.quadPoints[i].y, a.quadPoints[i].x, a.quadPoints[i].y);
                     for (int k = 1; k < 4; k++) {
                         r.union(a.quadPoints[i + k].x, a.quadPoints[i + k].y);
                     }
-                    if (a.type == z_2.UNDERLINE) {
+                    if (a.type == Annotation.Type.UNDERLINE) {
                         r.top = r.bottom - 1;
-                    } else if (a.type == z_2.STRIKEOUT) {
+                    } else if (a.type == Annotation.Type.STRIKEOUT) {
                         r.top = r.centerY();
                         r.bottom = r.top + 1;
                     }
@@ -166,12 +169,12 @@ public class MuPDFCore {
         return annotationsOf(page).toArray(new Annotation[0]);
     }
 
-    public synchronized void addMarkupAnnotation(int page, PointF[] quadPoints, z_2 type) {
+    public synchronized void addMarkupAnnotation(int page, PointF[] quadPoints, Annotation.Type type) {
         pending.add(new Annotation(page, type, quadPoints, null));
     }
 
     public synchronized void addInkAnnotation(int page, PointF[][] arcs) {
-        pending.add(new Annotation(page, z_2.INK, null, arcs));
+        pending.add(new Annotation(page, Annotation.Type.INK, null, arcs));
     }
 
     public synchronized void deleteAnnotation(int page, int index) {
@@ -240,11 +243,11 @@ public class MuPDFCore {
                     arcs[k][j / 2] = new PointF(paths[k][j] - box.getLowerLeftX(), box.getUpperRightY() - paths[k][j + 1]);
                 }
             }
-            return new Annotation(page, z_2.INK, null, arcs);
+            return new Annotation(page, Annotation.Type.INK, null, arcs);
         }
-        z_2 type = annotation instanceof PDAnnotationHighlight ? z_2.HIGHLIGHT
-                : annotation instanceof PDAnnotationUnderline ? z_2.UNDERLINE
-                : annotation instanceof PDAnnotationStrikeout ? z_2.STRIKEOUT : null;
+        Annotation.Type type = annotation instanceof PDAnnotationHighlight ? Annotation.Type.HIGHLIGHT
+                : annotation instanceof PDAnnotationUnderline ? Annotation.Type.UNDERLINE
+                : annotation instanceof PDAnnotationStrikeout ? Annotation.Type.STRIKEOUT : null;
         if (type == null) {
             return null;
         }
@@ -282,8 +285,8 @@ public class MuPDFCore {
             ink.setColor(new PDColor(new float[]{1, 0, 0}, PDDeviceRGB.INSTANCE));
             out = ink;
         } else {
-            PDAnnotationTextMarkup markup = a.type == z_2.UNDERLINE ? new PDAnnotationUnderline()
-                    : a.type == z_2.STRIKEOUT ? new PDAnnotationStrikeout() : new PDAnnotationHighlight();
+            PDAnnotationTextMarkup markup = a.type == Annotation.Type.UNDERLINE ? new PDAnnotationUnderline()
+                    : a.type == Annotation.Type.STRIKEOUT ? new PDAnnotationStrikeout() : new PDAnnotationHighlight();
             float[] q = new float[a.quadPoints.length * 2];
             for (int j = 0; j < a.quadPoints.length; j++) {
                 float x = a.quadPoints[j].x + box.getLowerLeftX();
@@ -296,8 +299,8 @@ public class MuPDFCore {
                 maxY = Math.max(maxY, y);
             }
             markup.setQuadPoints(q);
-            markup.setColor(a.type == z_2.HIGHLIGHT ? new PDColor(new float[]{1, 1, 0}, PDDeviceRGB.INSTANCE)
-                    : new PDColor(new float[]{a.type == z_2.STRIKEOUT ? 1 : 0, 0, a.type == z_2.UNDERLINE ? 1 : 0}, PDDeviceRGB.INSTANCE));
+            markup.setColor(a.type == Annotation.Type.HIGHLIGHT ? new PDColor(new float[]{1, 1, 0}, PDDeviceRGB.INSTANCE)
+                    : new PDColor(new float[]{a.type == Annotation.Type.STRIKEOUT ? 1 : 0, 0, a.type == Annotation.Type.UNDERLINE ? 1 : 0}, PDDeviceRGB.INSTANCE));
             out = markup;
         }
         if (minX > maxX) {

@@ -7,9 +7,9 @@ import app.ui.binding.ActivityDetailBinding;
 import entity.FileEntity;
 import util.AppComponents;
 
-import ii.rrr_2;
+import com.artifex.mupdfdemo.MuPDFReaderViewListener;
 
-public class ActCallback implements rrr_2 {
+public class ActCallback implements MuPDFReaderViewListener {
     public final PDFReaderAct activity;
     public final FileRecord callback;
 

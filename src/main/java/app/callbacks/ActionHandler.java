@@ -261,7 +261,7 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
             case 0: {
                 PDFReaderAct pDFReaderAct = (PDFReaderAct) obj;
                 int page = Integer.parseInt(text);
-                ii.BB_2 pageView = pDFReaderAct.readerView;
+                com.artifex.mupdfdemo.ReaderView pageView = pDFReaderAct.readerView;
                 if (pageView != null) {
                     pageView.setDisplayedViewIndex(page);
                 }

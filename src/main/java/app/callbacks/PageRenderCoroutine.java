@@ -7,7 +7,7 @@ import app.consent.LaunchViewModel;
 import com.artifex.mupdfdemo.MuPDFCore;
 import com.ixrivex.pdf.readerapp.view.act.PDFReaderAct;
 
-import ii.BB_2;
+import com.artifex.mupdfdemo.ReaderView;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -48,7 +48,7 @@ public final class PageRenderCoroutine extends coroutines.impl.H_2 implements ko
             int defaultResult = PDFReaderAct.defaultResult;
             activity = this.activity;
             ((LaunchViewModel) activity.getViewModel()).showNotice.H(false);
-            BB_2 readerView = activity.readerView;
+            ReaderView readerView = activity.readerView;
             int currentPage = readerView != null ? readerView.getDisplayedViewIndex() : 0;
             if (((LaunchViewModel) activity.getViewModel()).currentFile == null) {
                 return Unit.INSTANCE;

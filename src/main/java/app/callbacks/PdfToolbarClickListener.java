@@ -12,15 +12,15 @@ import appcontext.AppContextHolder;
 import com.artifex.mupdfdemo.MuPDFCore;
 import com.ixrivex.pdf.readerapp.R;
 import com.ixrivex.pdf.readerapp.view.act.PDFReaderAct;
-import ii.BB_2;
-import ii.KK_2;
-import ii.K_2;
-import ii.UUU_2;
-import ii.X_2;
+import com.artifex.mupdfdemo.ReaderView;
+import com.artifex.mupdfdemo.MuPDFReaderView.Mode;
+import com.artifex.mupdfdemo.MuPDFPageView;
+import com.artifex.mupdfdemo.PageAnnotationTask;
+import com.artifex.mupdfdemo.AsyncTask;
 import ii.ZZZ_2;
-import ii.eee_2;
+import com.artifex.mupdfdemo.MuPDFReaderView;
 import ii.oo_2;
-import ii.z_2;
+import com.artifex.mupdfdemo.MuPDFCore.Annotation.Type;
 import util.MiscUtils;
 
 import java.util.ArrayList;
@@ -73,14 +73,14 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
                 pDFReaderAct3.getClass();
                 boolean z = true;
                 try {
-                    BB_2 pageViewHolder = pDFReaderAct3.readerView;
+                    ReaderView pageViewHolder = pDFReaderAct3.readerView;
                     View displayedView3 = pageViewHolder != null ? pageViewHolder.getDisplayedView() : null;
                     g7.T.z(displayedView3, MiscUtils.xorBytes("", ""));
                     ZZZ_2 pageContent = (ZZZ_2) displayedView3;
                     int ordinal = pDFReaderAct3.editMode.ordinal();
                     if (ordinal == 2) {
-                        z_2 markupType = z_2.HIGHLIGHT;
-                        z = ((K_2) pageContent).H(markupType);
+                        Type markupType = Type.HIGHLIGHT;
+                        z = ((MuPDFPageView) pageContent).markupSelection(markupType);
                         if (!z) {
                             Context context2 = AppContextHolder.context;
                             if (context2 != null) {
@@ -91,8 +91,8 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
                             }
                         }
                     } else if (ordinal == 3) {
-                        z_2 markupType2 = z_2.UNDERLINE;
-                        z = ((K_2) pageContent).H(markupType2);
+                        Type markupType2 = Type.UNDERLINE;
+                        z = ((MuPDFPageView) pageContent).markupSelection(markupType2);
                         if (!z) {
                             Context context3 = AppContextHolder.context;
                             if (context3 != null) {
@@ -103,8 +103,8 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
                             }
                         }
                     } else if (ordinal == 4) {
-                        z_2 markupType3 = z_2.STRIKEOUT;
-                        z = ((K_2) pageContent).H(markupType3);
+                        Type markupType3 = Type.STRIKEOUT;
+                        z = ((MuPDFPageView) pageContent).markupSelection(markupType3);
                         if (!z) {
                             Context context4 = AppContextHolder.context;
                             if (context4 != null) {
@@ -115,18 +115,18 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
                             }
                         }
                     } else if (ordinal == 5) {
-                        K_2 markupView = (K_2) pageContent;
+                        MuPDFPageView markupView = (MuPDFPageView) pageContent;
                         if (markupView.getDraw() == null) {
                             z = false;
                         } else {
-                            X_2 viewTask = markupView.HHH;
+                            AsyncTask viewTask = markupView.mAddInk;
                             if (viewTask != null) {
-                                viewTask.D();
-                                markupView.HHH = null;
+                                viewTask.cancel();
+                                markupView.mAddInk = null;
                             }
-                            UUU_2 markupDrawTask = new UUU_2(markupView, 2);
-                            markupView.HHH = markupDrawTask;
-                            markupDrawTask.T(new PointF[][][]{markupView.getDraw()});
+                            PageAnnotationTask markupDrawTask = new PageAnnotationTask(markupView, 2);
+                            markupView.mAddInk = markupDrawTask;
+                            markupDrawTask.execute(new PointF[][][]{markupView.getDraw()});
                             markupView.VV = null;
                             markupView.eee.invalidate();
                         }
@@ -155,9 +155,9 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
                 if (z) {
                     ((ActivityDetailBinding) pDFReaderAct3.getBinding()).optionGroup.clearCheck();
                     ((LaunchViewModel) pDFReaderAct3.getViewModel()).isPremium.setValue(Boolean.FALSE);
-                    eee_2 readerView = pDFReaderAct3.readerView;
+                    MuPDFReaderView readerView = pDFReaderAct3.readerView;
                     if (readerView != null) {
-                        readerView.setMode(KK_2.Viewing);
+                        readerView.setMode(Mode.Viewing);
                     }
                     ((LaunchViewModel) pDFReaderAct3.getViewModel()).setFlags(false, false);
                     return;
@@ -166,7 +166,7 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
             case 4:
                 int i4 = PDFReaderAct.defaultResult;
                 try {
-                    BB_2 pageViewHolder2 = this.activity.readerView;
+                    ReaderView pageViewHolder2 = this.activity.readerView;
                     View displayedView = pageViewHolder2 != null ? pageViewHolder2.getDisplayedView() : null;
                     g7.T.z(displayedView, MiscUtils.xorBytes("", ""));
                     ZZZ_2 pageContent2 = (ZZZ_2) displayedView;
@@ -187,7 +187,7 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
             case 5:
                 int i5 = PDFReaderAct.defaultResult;
                 try {
-                    BB_2 pageViewHolder3 = this.activity.readerView;
+                    ReaderView pageViewHolder3 = this.activity.readerView;
                     View displayedView2 = pageViewHolder3 != null ? pageViewHolder3.getDisplayedView() : null;
                     g7.T.z(displayedView2, MiscUtils.xorBytes("", ""));
                     ZZZ_2 pageContent3 = (ZZZ_2) displayedView2;
@@ -208,22 +208,22 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
             default:
                 int i6 = PDFReaderAct.defaultResult;
                 try {
-                    BB_2 pageViewHolder4 = this.activity.readerView;
+                    ReaderView pageViewHolder4 = this.activity.readerView;
                     View displayedView4 = pageViewHolder4 != null ? pageViewHolder4.getDisplayedView() : null;
                     g7.T.z(displayedView4, MiscUtils.xorBytes("", ""));
                     ZZZ_2 pageContent4 = (ZZZ_2) displayedView4;
                     ((LaunchViewModel) this.activity.getViewModel()).showDialog.setValue(Boolean.FALSE);
-                    K_2 markupView2 = (K_2) pageContent4;
-                    int i7 = markupView2.VVV;
+                    MuPDFPageView markupView2 = (MuPDFPageView) pageContent4;
+                    int i7 = markupView2.mSelectedAnnotationIndex;
                     if (i7 != -1) {
-                        X_2 viewTask2 = markupView2.zz;
+                        AsyncTask viewTask2 = markupView2.mDeleteAnnotation;
                         if (viewTask2 != null) {
-                            viewTask2.D();
+                            viewTask2.cancel();
                         }
-                        UUU_2 markupDrawTask2 = new UUU_2(markupView2, 1);
-                        markupView2.zz = markupDrawTask2;
-                        markupDrawTask2.T(new Integer[]{Integer.valueOf(i7)});
-                        markupView2.VVV = -1;
+                        PageAnnotationTask markupDrawTask2 = new PageAnnotationTask(markupView2, 1);
+                        markupView2.mDeleteAnnotation = markupDrawTask2;
+                        markupDrawTask2.execute(new Integer[]{Integer.valueOf(i7)});
+                        markupView2.mSelectedAnnotationIndex = -1;
                         markupView2.setItemSelectBox(null);
                         return;
                     }

@@ -15,8 +15,8 @@ import app.ui.binding.ActivityDetailBinding;
 
 import appcontext.AppContextHolder;
 
-import ii.KK_2;
-import ii.eee_2;
+import com.artifex.mupdfdemo.MuPDFReaderView.Mode;
+import com.artifex.mupdfdemo.MuPDFReaderView;
 
 import util.MiscUtils;
 
@@ -37,12 +37,12 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
             case 0:
                 PDFReaderAct pDFReaderAct = (PDFReaderAct) this.target;
                 int i = PDFReaderAct.defaultResult;
-                KK_2 toolMode = KK_2.Selecting;
+                Mode toolMode = Mode.Selecting;
                 if (checkedId == R.id.selectTextRadio) {
                     pDFReaderAct.editMode = EditMode.HIGHLIGHT;
                     ((LaunchViewModel) pDFReaderAct.getViewModel()).isPremium.setValue(Boolean.TRUE);
                     pDFReaderAct.clearSelection();
-                    eee_2 readerView = pDFReaderAct.readerView;
+                    MuPDFReaderView readerView = pDFReaderAct.readerView;
                     if (readerView != null) {
                         readerView.setMode(toolMode);
                     }
@@ -57,7 +57,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                     pDFReaderAct.editMode = EditMode.UNDERLINE;
                     ((LaunchViewModel) pDFReaderAct.getViewModel()).isPremium.setValue(Boolean.TRUE);
                     pDFReaderAct.clearSelection();
-                    eee_2 readerView2 = pDFReaderAct.readerView;
+                    MuPDFReaderView readerView2 = pDFReaderAct.readerView;
                     if (readerView2 != null) {
                         readerView2.setMode(toolMode);
                     }
@@ -72,7 +72,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                     pDFReaderAct.editMode = EditMode.STRIKEOUT;
                     ((LaunchViewModel) pDFReaderAct.getViewModel()).isPremium.setValue(Boolean.TRUE);
                     pDFReaderAct.clearSelection();
-                    eee_2 readerView3 = pDFReaderAct.readerView;
+                    MuPDFReaderView readerView3 = pDFReaderAct.readerView;
                     if (readerView3 != null) {
                         readerView3.setMode(toolMode);
                     }
@@ -87,9 +87,9 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                     pDFReaderAct.editMode = EditMode.DRAW;
                     ((LaunchViewModel) pDFReaderAct.getViewModel()).isPremium.setValue(Boolean.TRUE);
                     pDFReaderAct.clearSelection();
-                    eee_2 readerView4 = pDFReaderAct.readerView;
+                    MuPDFReaderView readerView4 = pDFReaderAct.readerView;
                     if (readerView4 != null) {
-                        readerView4.setMode(KK_2.Drawing);
+                        readerView4.setMode(Mode.Drawing);
                     }
                     ((ActivityDetailBinding) pDFReaderAct.getBinding()).favoriteIcon.setVisibility(0);
                     ((ActivityDetailBinding) pDFReaderAct.getBinding()).menuIcon.setVisibility(0);

@@ -14,7 +14,7 @@ import app.ui.binding.ActivityDetailBinding;
 
 import com.ixrivex.pdf.readerapp.view.act.PDFReaderAct;
 
-import ii.BB_2;
+import com.artifex.mupdfdemo.ReaderView;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ public final class ReaderResultCallback implements kotlin.jvm.functions.Function
                             PageJumpDialog pageJumpDialog = activity.eraseHelper;
                             if (!pageJumpDialog.isAdded()) {
                                 pageJumpDialog.lastPage = activity.pageCount - 1;
-                                BB_2 readerView = activity.readerView;
+                                ReaderView readerView = activity.readerView;
                                 pageJumpDialog.currentPage = readerView != null ? readerView.getDisplayedViewIndex() : 0;
                                 pageJumpDialog.listener = new ActionHandler(activity, 0);
                                 pageJumpDialog.show(fragments.mm(), null);

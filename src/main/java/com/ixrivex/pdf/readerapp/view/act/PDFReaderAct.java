@@ -36,6 +36,7 @@ import app.callbacks.ReaderResultCallback;
 import callbacks.ReaderViewListener;
 
 import com.artifex.mupdfdemo.MuPDFCore;
+import com.artifex.mupdfdemo.MuPDFReaderView;
 import com.ixrivex.pdf.readerapp.R;
 import com.ixrivex.pdf.readerapp.core.data.AppUserInfo;
 
@@ -50,8 +51,8 @@ import fa.H_2;
 
 import global.AppContext;
 
-import ii.BB_2;
-import ii.KK_2;
+import com.artifex.mupdfdemo.ReaderView;
+import com.artifex.mupdfdemo.MuPDFReaderView.Mode;
 import ii.cc_2;
 import ii.oo_2;
 
@@ -77,7 +78,7 @@ public final class PDFReaderAct extends BaseActivity implements cc_2 {
     public MuPDFCore core;
     public boolean barsVisible;
     public int pageCount;
-    public ii.eee_2 readerView;
+    public MuPDFReaderView readerView;
     public String filePath;
     public final ActionDialog actionDialog = new ActionDialog();
     public final InfoDialogFragment infoDialog = new InfoDialogFragment();
@@ -216,13 +217,13 @@ public final class PDFReaderAct extends BaseActivity implements cc_2 {
                     this.pageCount = openedCore.countPages();
                     f6.T seekBar = ((ActivityDetailBinding) getBinding()).seekBar;
                     seekBar.AA(0.0f, this.pageCount, seekBar.KK);
-                    this.readerView = new ii.eee_2(this);
+                    this.readerView = new MuPDFReaderView(this);
                     this.readerView.setAdapter(new ii.SS_2(this, this, openedCore));
-                    ii.eee_2 view = this.readerView;
+                    MuPDFReaderView view = this.readerView;
                     if (view != null) {
                         view.setReaderListener(new ReaderViewListener(this, record));
                     }
-                    BB_2 displayView = this.readerView;
+                    ReaderView displayView = this.readerView;
                     if (displayView != null) {
                         displayView.setDisplayedViewIndex(record.getEntity().lastPage);
                     }
@@ -262,7 +263,7 @@ public final class PDFReaderAct extends BaseActivity implements cc_2 {
 
     public final void clearSelection() {
         try {
-            BB_2 view = this.readerView;
+            ReaderView view = this.readerView;
             View displayedView = view != null ? view.getDisplayedView() : null;
             g7.T.z(displayedView, MiscUtils.decode("", ""));
             oo_2 pageView = (oo_2) (ii.ZZZ_2) displayedView;
@@ -303,9 +304,9 @@ public final class PDFReaderAct extends BaseActivity implements cc_2 {
         ((ActivityDetailBinding) getBinding()).optionGroup.clearCheck();
         this.editMode = EditMode.EDIT;
         ((PageViewModel) getViewModel()).annotatingState.SSS(false);
-        ii.eee_2 view = this.readerView;
+        MuPDFReaderView view = this.readerView;
         if (view != null) {
-            view.setMode(KK_2.Viewing);
+            view.setMode(Mode.Viewing);
         }
     }
 }

@@ -1,23 +1,23 @@
 // Stand-in for MuPDF demo's MuPDFPageView (not available here): marks up the selection, adds ink and deletes annotations through the core.
-package ii;
+package com.artifex.mupdfdemo;
 
 import android.content.Context;
 import android.graphics.PointF;
 import android.graphics.RectF;
 
-import com.artifex.mupdfdemo.MuPDFCore;
+import ii.oo_2;
 
-public class K_2 extends oo_2 {
-    public X_2 HHH;
-    public X_2 zz;
-    public int VVV = -1;
+public class MuPDFPageView extends oo_2 {
+    public AsyncTask mAddInk;
+    public AsyncTask mDeleteAnnotation;
+    public int mSelectedAnnotationIndex = -1;
     public RectF itemSelectBox;
 
-    public K_2(Context context, MuPDFCore core) {
+    public MuPDFPageView(Context context, MuPDFCore core) {
         super(context, core);
     }
 
-    public boolean H(z_2 type) {
+    public boolean markupSelection(MuPDFCore.Annotation.Type type) {
         RectF box = K;
         if (box == null || box.isEmpty()) {
             return false;
@@ -42,12 +42,12 @@ public class K_2 extends oo_2 {
         for (int i = 0; i < list.length; i++) {
             RectF r = boundsOf(list[i]);
             if (r != null && r.contains(px, py)) {
-                VVV = i;
+                mSelectedAnnotationIndex = i;
                 setItemSelectBox(r);
                 return true;
             }
         }
-        VVV = -1;
+        mSelectedAnnotationIndex = -1;
         setItemSelectBox(null);
         return false;
     }

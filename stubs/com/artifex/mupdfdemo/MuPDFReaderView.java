@@ -1,27 +1,34 @@
 // Stand-in for MuPDF demo's MuPDFReaderView (not available here): the reader view with viewing, selecting and drawing modes.
-package ii;
+package com.artifex.mupdfdemo;
 
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 
-public class eee_2 extends BB_2 {
-    public KK_2 mode = KK_2.Viewing;
-    public rrr_2 listener;
+import ii.oo_2;
+
+public class MuPDFReaderView extends ReaderView {
+    // MuPDF demo's MuPDFReaderView.Mode.
+    public enum Mode {
+        Viewing, Selecting, Drawing
+    }
+
+    public Mode mode = Mode.Viewing;
+    public MuPDFReaderViewListener listener;
     private float downX;
     private float downY;
     private final int touchSlop;
 
-    public eee_2(Context context) {
+    public MuPDFReaderView(Context context) {
         super(context);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    public void setReaderListener(rrr_2 listener) {
+    public void setReaderListener(MuPDFReaderViewListener listener) {
         this.listener = listener;
     }
 
-    public void setMode(KK_2 mode) {
+    public void setMode(Mode mode) {
         this.mode = mode;
     }
 
@@ -50,13 +57,13 @@ public class eee_2 extends BB_2 {
             downX = ev.getX();
             downY = ev.getY();
         }
-        if (mode != KK_2.Viewing && page != null) {
+        if (mode != Mode.Viewing && page != null) {
             if (action == MotionEvent.ACTION_DOWN) {
-                if (mode == KK_2.Drawing) {
+                if (mode == Mode.Drawing) {
                     page.startDraw(x, y);
                 }
             } else if (action == MotionEvent.ACTION_MOVE) {
-                if (mode == KK_2.Drawing) {
+                if (mode == Mode.Drawing) {
                     page.continueDraw(x, y);
                 } else {
                     float dx0 = downX - ev.getX();
@@ -70,8 +77,8 @@ public class eee_2 extends BB_2 {
             float dx = ev.getX() - downX;
             float dy = ev.getY() - downY;
             if (Math.abs(dx) <= touchSlop && Math.abs(dy) <= touchSlop) {
-                if (page instanceof K_2) {
-                    ((K_2) page).selectAnnotation(x, y);
+                if (page instanceof MuPDFPageView) {
+                    ((MuPDFPageView) page).selectAnnotation(x, y);
                 }
                 if (listener != null) {
                     listener.onTapMainDocArea();

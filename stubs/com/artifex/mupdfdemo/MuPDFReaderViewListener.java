@@ -1,7 +1,7 @@
 // Stand-in for the MuPDF demo reader's listener (not available here): page moves and taps.
-package ii;
+package com.artifex.mupdfdemo;
 
-public interface rrr_2 {
+public interface MuPDFReaderViewListener {
     default void onMoveToChild(int page) {
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for MuPDF demo's AsyncTask (not available here): runs its work in order on the caller's thread.
-package ii;
+package com.artifex.mupdfdemo;
 
-public abstract class X_2 {
+public abstract class AsyncTask {
     private volatile boolean cancelled;
 
     protected abstract Object doInBackground(Object[] params);
@@ -9,7 +9,7 @@ public abstract class X_2 {
     protected void onPostExecute(Object result) {
     }
 
-    public final X_2 T(Object[] params) {
+    public final AsyncTask execute(Object[] params) {
         if (!cancelled) {
             Object result = doInBackground(params);
             if (!cancelled) {
@@ -19,7 +19,7 @@ public abstract class X_2 {
         return this;
     }
 
-    public final boolean D() {
+    public final boolean cancel() {
         cancelled = true;
         return true;
     }

@@ -1,13 +1,13 @@
-// Stand-in for MuPDF demo's page annotation tasks (not available here): kind 1 deletes an annotation, kind 2 adds ink.
-package ii;
+// Stand-in for MuPDF demo's page annotation tasks, MuPDFPageView's two AsyncTasks merged into one class (not available here): kind 1 deletes an annotation, kind 2 adds ink.
+package com.artifex.mupdfdemo;
 
 import android.graphics.PointF;
 
-public final class UUU_2 extends X_2 {
-    public final K_2 view;
+public final class PageAnnotationTask extends AsyncTask {
+    public final MuPDFPageView view;
     public final int kind;
 
-    public UUU_2(K_2 view, int kind) {
+    public PageAnnotationTask(MuPDFPageView view, int kind) {
         this.view = view;
         this.kind = kind;
     }

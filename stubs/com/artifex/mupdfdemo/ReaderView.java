@@ -1,5 +1,5 @@
 // Stand-in for MuPDF demo's ReaderView (not available here): shows the adapter's view for the displayed page.
-package ii;
+package com.artifex.mupdfdemo;
 
 import android.content.Context;
 import android.view.View;
@@ -7,13 +7,13 @@ import android.widget.Adapter;
 import android.widget.FrameLayout;
 import android.widget.ScrollView;
 
-public class BB_2 extends FrameLayout {
+public class ReaderView extends FrameLayout {
     public Adapter adapter;
     public int current;
     public View displayed;
     private final ScrollView scroller;
 
-    public BB_2(Context context) {
+    public ReaderView(Context context) {
         super(context);
         scroller = new ScrollView(context);
         addView(scroller, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
