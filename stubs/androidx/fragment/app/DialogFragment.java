@@ -19,7 +19,7 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
         return mDialog;
     }
 
-    public void show(I_2 manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         mDismissed = false;
         new BackStackRecord((FragmentManager) manager).T(0, this, tag, BackStackRecord.OP_ADD).commit();
     }

@@ -32,7 +32,7 @@ public class FragmentActivity extends Activity implements androidx.lifecycle.Lif
 
     public final LifecycleRegistry mLifecycleRegistry = new LifecycleRegistry(this);
     public final LifecycleRegistry D_2 = mLifecycleRegistry;
-    public final N_2 K = new N_2(new FragmentManager(this, null));
+    public final FragmentController K = new FragmentController(new FragmentManager(this, null));
     final SavedStateRegistryController savedStateController = new SavedStateRegistryController();
     private final EdgeController backDispatcher = new EdgeController(this::superOnBackPressed);
     private final ArrayList<OnContextAvailableListener> contextListeners = new ArrayList<>();
@@ -95,41 +95,41 @@ public class FragmentActivity extends Activity implements androidx.lifecycle.Lif
         super.onCreate(savedInstanceState);
         ensureViewModelStore();
         mLifecycleRegistry.setCurrentState(LifecycleState.CREATED);
-        K.mm().dispatchState(FragmentManager.CREATED);
+        K.getSupportFragmentManager().dispatchState(FragmentManager.CREATED);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        K.mm().dispatchState(FragmentManager.VIEW_CREATED);
+        K.getSupportFragmentManager().dispatchState(FragmentManager.VIEW_CREATED);
         mLifecycleRegistry.setCurrentState(LifecycleState.STARTED);
-        K.mm().dispatchState(FragmentManager.STARTED);
+        K.getSupportFragmentManager().dispatchState(FragmentManager.STARTED);
     }
 
     @Override
     protected void onPostResume() {
         super.onPostResume();
         mLifecycleRegistry.setCurrentState(LifecycleState.RESUMED);
-        K.mm().dispatchState(FragmentManager.RESUMED);
+        K.getSupportFragmentManager().dispatchState(FragmentManager.RESUMED);
     }
 
     @Override
     protected void onPause() {
-        K.mm().dispatchState(FragmentManager.STARTED);
+        K.getSupportFragmentManager().dispatchState(FragmentManager.STARTED);
         mLifecycleRegistry.setCurrentState(LifecycleState.STARTED);
         super.onPause();
     }
 
     @Override
     protected void onStop() {
-        K.mm().dispatchState(FragmentManager.VIEW_CREATED);
+        K.getSupportFragmentManager().dispatchState(FragmentManager.VIEW_CREATED);
         mLifecycleRegistry.setCurrentState(LifecycleState.CREATED);
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
-        K.mm().dispatchState(FragmentManager.INITIALIZING);
+        K.getSupportFragmentManager().dispatchState(FragmentManager.INITIALIZING);
         mLifecycleRegistry.setCurrentState(LifecycleState.DESTROYED);
         availableContext = null;
         if (viewModelStore != null && !isChangingConfigurations()) {

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import androidx.fragment.app.I_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.base.ViewHolder;
 import app.base2.BaseViewModel;
@@ -38,7 +38,7 @@ public class MainActionFunction implements SingleArgFunction {
                         MainDialogCallback callback = new MainDialogCallback(mainActivity, 0);
                         MessageDialog messageDialog = mainActivity.fragmentHelper;
                         messageDialog.listener = callback;
-                        messageDialog.show(mainActivity.K.mm(), null);
+                        messageDialog.show(mainActivity.K.getSupportFragmentManager(), null);
                     }
                     ((StatusViewModel) mainActivity.getViewModel()).consumeEvent();
                 } else if (num != null && num.intValue() == 33) {
@@ -46,7 +46,7 @@ public class MainActionFunction implements SingleArgFunction {
                         DefaultHighlightListener highlightListener = new DefaultHighlightListener();
                         HighlightDialog highlightDialog = mainActivity.tabHelper;
                         highlightDialog.listener = highlightListener;
-                        highlightDialog.show(mainActivity.K.mm(), null);
+                        highlightDialog.show(mainActivity.K.getSupportFragmentManager(), null);
                     }
                     ((StatusViewModel) mainActivity.getViewModel()).consumeEvent();
                 } else if (num != null && num.intValue() == 80) {
@@ -54,12 +54,12 @@ public class MainActionFunction implements SingleArgFunction {
                         MainDialogCallback callback2 = new MainDialogCallback(mainActivity, 1);
                         ConfirmDialog confirmDialog = mainActivity.navigationHelper;
                         confirmDialog.listener = callback2;
-                        confirmDialog.show(mainActivity.K.mm(), null);
+                        confirmDialog.show(mainActivity.K.getSupportFragmentManager(), null);
                     }
                     ((StatusViewModel) mainActivity.getViewModel()).consumeEvent();
                 } else if (num != null && num.intValue() == 161) {
                     if (!mainActivity.viewPagerHelper.isAdded()) {
-                        I_2 manager = mainActivity.K.mm();
+                        FragmentManager manager = mainActivity.K.getSupportFragmentManager();
                         mainActivity.viewPagerHelper.show(manager, null);
                     }
                     ((StatusViewModel) mainActivity.getViewModel()).consumeEvent();

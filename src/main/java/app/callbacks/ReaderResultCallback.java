@@ -51,14 +51,14 @@ public final class ReaderResultCallback implements kotlin.jvm.functions.Function
                 Integer action = (Integer) p1;
                 int defaultResult = PDFReaderAct.defaultResult;
                 int actionId = action;
-                androidx.fragment.app.N_2 fragments = activity.K;
+                androidx.fragment.app.FragmentController fragments = activity.K;
                 if (actionId != 19) {
                     switch (actionId) {
                         case 49: {
                             ActionDialog actionDialog = activity.textHelper;
                             if (!actionDialog.isAdded()) {
                                 actionDialog.listener = new ActionHandler(activity, 0);
-                                actionDialog.show(fragments.mm(), null);
+                                actionDialog.show(fragments.getSupportFragmentManager(), null);
                             }
                             ((LaunchViewModel) activity.getViewModel()).dismissMenu();
                             break;
@@ -70,7 +70,7 @@ public final class ReaderResultCallback implements kotlin.jvm.functions.Function
                                 ReaderView readerView = activity.readerView;
                                 pageJumpDialog.currentPage = readerView != null ? readerView.getDisplayedViewIndex() : 0;
                                 pageJumpDialog.listener = new ActionHandler(activity, 0);
-                                pageJumpDialog.show(fragments.mm(), null);
+                                pageJumpDialog.show(fragments.getSupportFragmentManager(), null);
                             }
                             ((LaunchViewModel) activity.getViewModel()).dismissMenu();
                             break;
@@ -79,7 +79,7 @@ public final class ReaderResultCallback implements kotlin.jvm.functions.Function
                             ReaderSettingsDialog settingsDialog = activity.pageStateHolder;
                             if (!settingsDialog.isAdded()) {
                                 settingsDialog.listener = new ActionHandler(activity, 1);
-                                settingsDialog.show(fragments.mm(), null);
+                                settingsDialog.show(fragments.getSupportFragmentManager(), null);
                             }
                             ((LaunchViewModel) activity.getViewModel()).dismissMenu();
                             break;
@@ -91,7 +91,7 @@ public final class ReaderResultCallback implements kotlin.jvm.functions.Function
                     InfoDialogFragment infoDialog = activity.drawHelper;
                     if (!infoDialog.isAdded()) {
                         infoDialog.data = ((LaunchViewModel) activity.getViewModel()).currentFile;
-                        infoDialog.show(fragments.mm(), null);
+                        infoDialog.show(fragments.getSupportFragmentManager(), null);
                     }
                     ((LaunchViewModel) activity.getViewModel()).dismissMenu();
                 }

@@ -1,6 +1,6 @@
 package app.consent;
 
-import androidx.fragment.app.MMM_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
 
 import com.ixrivex.pdf.readerapp.view.act.DocumentReaderAct;
@@ -61,7 +61,7 @@ public abstract class FileActionViewModel extends BaseViewModel {
         }
     }
 
-    public final void handleDialogRequest(int maxCount, MMM_2 lifecycleOwner, FragmentActivity fragment) {
+    public final void handleDialogRequest(int maxCount, FragmentManager lifecycleOwner, FragmentActivity fragment) {
         ProgressDialog progressDialog = this.progressDialog;
 
         if (maxCount == 65) {
@@ -170,15 +170,15 @@ public abstract class FileActionViewModel extends BaseViewModel {
         }
     }
 
-    public final void handleAction(int code, MMM_2 manager, FragmentActivity activity) {
+    public final void handleAction(int code, FragmentManager manager, FragmentActivity activity) {
         handleDialogRequest(code, manager, activity);
     }
 
-    public final void applyFilter(int code, MMM_2 manager, FragmentActivity activity) {
+    public final void applyFilter(int code, FragmentManager manager, FragmentActivity activity) {
         handleDialogRequest(code, manager, activity);
     }
 
-    public final void runQuery(int code, MMM_2 manager, FragmentActivity activity) {
+    public final void runQuery(int code, FragmentManager manager, FragmentActivity activity) {
         handleDialogRequest(code, manager, activity);
     }
 

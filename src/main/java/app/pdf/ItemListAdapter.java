@@ -22,7 +22,7 @@ public final class ItemListAdapter extends FragmentStatePager {
     }
 
     public ItemListAdapter(FragmentActivity fragment, ArrayList items) {
-        super(fragment.K.mm(), fragment.D_2);
+        super(fragment.K.getSupportFragmentManager(), fragment.D_2);
         this.adapterKind = 0;
         this.items = items;
     }

@@ -29,7 +29,7 @@ public final class D implements View.OnClickListener {
                 ChoiceDialogFragment dialog = act.chooserState;
                 if (!dialog.isAdded()) {
                     dialog.listener = new ActionHandler(act, 0);
-                    dialog.show(act.K.mm(), null);
+                    dialog.show(act.K.getSupportFragmentManager(), null);
                 }
                 return;
             }
