@@ -5,27 +5,27 @@ import java.util.ArrayList;
 
 public class ee_2 {
     private final Runnable fallback;
-    private final ArrayList<vv_2> callbacks = new ArrayList<>();
+    private final ArrayList<androidx.activity.OnBackPressedCallback> callbacks = new ArrayList<>();
 
     public ee_2(Runnable fallback) {
         this.fallback = fallback;
     }
 
-    public void D(vv_2 callback) {
+    public void D(androidx.activity.OnBackPressedCallback callback) {
         callbacks.add(callback);
         callback.dispatcher = this;
     }
 
-    void removeCallback(vv_2 callback) {
+    public void removeCallback(androidx.activity.OnBackPressedCallback callback) {
         callbacks.remove(callback);
         callback.dispatcher = null;
     }
 
     public void onBackPressed() {
         for (int i = callbacks.size() - 1; i >= 0; i--) {
-            vv_2 cb = callbacks.get(i);
+            androidx.activity.OnBackPressedCallback cb = callbacks.get(i);
             if (cb.isEnabled()) {
-                cb.D();
+                cb.handleOnBackPressed();
                 return;
             }
         }

@@ -6,7 +6,7 @@ public class EdgeController extends SSS.ee_2 {
         super(fallback);
     }
 
-    public void register(SSS.vv_2 callback) {
+    public void register(androidx.activity.OnBackPressedCallback callback) {
         D(callback);
     }
 }

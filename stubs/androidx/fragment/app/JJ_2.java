@@ -5,7 +5,7 @@ import android.app.Activity;
 
 import com.ixrivex.pdf.readerapp.view.act.PDFReaderAct;
 
-public final class JJ_2 extends SSS.vv_2 {
+public final class JJ_2 extends androidx.activity.OnBackPressedCallback {
     public final Activity activity;
     public final int kind;
 
@@ -16,7 +16,7 @@ public final class JJ_2 extends SSS.vv_2 {
     }
 
     @Override
-    public void D() {
+    public void handleOnBackPressed() {
         if (kind == 2) {
             ((PDFReaderAct) activity).handleModeBack();
             return;

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-public final class FlaggedCallback extends SSS.vv_2 {
+public final class FlaggedCallback extends androidx.activity.OnBackPressedCallback {
 
     public FlaggedCallback(boolean adsPlayed) {
         super(adsPlayed);
@@ -8,6 +8,6 @@ public final class FlaggedCallback extends SSS.vv_2 {
 
     // Intentionally does nothing when triggered.
     @Override
-    public final void D() {
+    public final void handleOnBackPressed() {
     }
 }

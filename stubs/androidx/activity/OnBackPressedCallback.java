@@ -1,15 +1,15 @@
-// Stand-in for AndroidX OnBackPressedCallback (obfuscated name; not served as a jar here).
-package SSS;
+// Stand-in for AndroidX OnBackPressedCallback (not served as a jar here).
+package androidx.activity;
 
-public abstract class vv_2 {
+public abstract class OnBackPressedCallback {
     private boolean enabled;
-    ee_2 dispatcher;
+    public SSS.ee_2 dispatcher;
 
-    public vv_2(boolean enabled) {
+    public OnBackPressedCallback(boolean enabled) {
         this.enabled = enabled;
     }
 
-    public abstract void D();
+    public abstract void handleOnBackPressed();
 
     public final boolean isEnabled() {
         return enabled;
