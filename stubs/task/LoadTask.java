@@ -9,9 +9,9 @@ import java.util.concurrent.CountDownLatch;
 public final class LoadTask implements Callable<Object> {
     public final int kind;
     public final ViewerState state;
-    public final com.facebook.SS_2 initializer;
+    public final java.util.concurrent.Callable initializer;
 
-    public LoadTask(int kind, ViewerState state, com.facebook.SS_2 initializer) {
+    public LoadTask(int kind, ViewerState state, java.util.concurrent.Callable initializer) {
         this.kind = kind;
         this.state = state;
         this.initializer = initializer;

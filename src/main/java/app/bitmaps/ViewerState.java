@@ -159,11 +159,11 @@ public final class ViewerState implements pool.BitmapPool, encoder.BitmapWriter,
         this.primary = new BasicStroke(width, cap, join, miterLimit, dash, 0.0f);
     }
 
-    public ViewerState(com.facebook.SS_2 initializer) {
+    public ViewerState(java.util.concurrent.Callable initializer) {
         this.kind = 12;
         // The latch is stored before the task is submitted, because the task receives this object.
         this.secondary = new CountDownLatch(1);
-        com.facebook.UUU_2.T().execute(new FutureTask(new task.LoadTask(2, this, initializer)));
+        com.facebook.FacebookSdk.getExecutor().execute(new FutureTask(new task.LoadTask(2, this, initializer)));
     }
 
     /** Locks the FID generation lock file; returns null when the lock can't be taken. */

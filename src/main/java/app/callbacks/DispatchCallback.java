@@ -121,6 +121,6 @@ public final class DispatchCallback implements ActivityResultCallback, ui.layout
 
     @Override
     public final void onSuccess(Object info) {
-        com.vungle.ads.internal.platform.mm_2.D((com.vungle.ads.internal.platform.mm_2) target, (AppSetIdInfo) info);
+        com.vungle.ads.internal.platform.AndroidPlatform.updateAppSetID((com.vungle.ads.internal.platform.AndroidPlatform) target, (AppSetIdInfo) info);
     }
 }

@@ -1,16 +1,16 @@
-// Stand-in for the Facebook SDK's FacebookSdk executor accessor.
+// Stand-in for the Facebook SDK's FacebookSdk (not served as a jar here): only its executor, getExecutor.
 package com.facebook;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-public final class UUU_2 {
+public final class FacebookSdk {
     private static Executor executor;
 
-    private UUU_2() {
+    private FacebookSdk() {
     }
 
-    public static synchronized Executor T() {
+    public static synchronized Executor getExecutor() {
         if (executor == null) {
             executor = Executors.newCachedThreadPool(r -> {
                 Thread t = new Thread(r, "facebook-sdk");
