@@ -223,7 +223,7 @@ public final class SplashAct extends BaseViewModel {
                      .setConsentDebugSettings(settings).setTagForUnderAgeOfConsent(false).build();
                ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(activity);
                consentInformation.requestConsentInfoUpdate(activity, parameters,
-                     new com.applovin.impl.ppp_2(11, this, activity, consentInformation), new ConsentErrorCallback(11, this, activity));
+                     new com.applovin.impl.ConsentSuccessCallback(11, this, activity, consentInformation), new ConsentErrorCallback(11, this, activity));
             }
 
             return;

@@ -9,13 +9,13 @@ import app.consent.SplashAct;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 
-public final class ppp_2 implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
+public final class ConsentSuccessCallback implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public ppp_2(int kind, Object first, Object second, Object third) {
+    public ConsentSuccessCallback(int kind, Object first, Object second, Object third) {
         this.kind = kind;
         this.first = first;
         this.second = second;
