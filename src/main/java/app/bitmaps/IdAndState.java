@@ -37,6 +37,6 @@ public final class IdAndState {
 
     @Override
     public final String toString() {
-        return "IdAndState(id=" + this.stateId + ", state=" + androidx.fragment.app.SS_2.d(this.state) + ")";
+        return "IdAndState(id=" + this.stateId + ", state=" + androidx.fragment.app.ToStringHelpers.workStateName(this.state) + ")";
     }
 }

@@ -204,7 +204,7 @@ public final class ViewerState implements pool.BitmapPool, encoder.BitmapWriter,
     }
 
     public static String formatDimensions(int width, int height, Bitmap.Config config) {
-        return androidx.fragment.app.SS_2.qq("[", width, "x", height, "], ").append(config).toString();
+        return androidx.fragment.app.ToStringHelpers.builderOf("[", width, "x", height, "], ").append(config).toString();
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.media;
 
 import android.graphics.Bitmap;
 
-import androidx.fragment.app.SS_2;
+import androidx.fragment.app.ToStringHelpers;
 
 import common.AdUtils;
 
@@ -34,7 +34,7 @@ public final class BitmapItem {
 
     @Override
     public final String toString() {
-        return SS_2.PP(new StringBuilder().append(MiscUtils.decode("", ""))
+        return ToStringHelpers.appendBooleanAndEnd(new StringBuilder().append(MiscUtils.decode("", ""))
                 .append(position).append(MiscUtils.decode("", "")).append(thumbnail)
                 .append(MiscUtils.decode("", "")), selected, ')');
     }

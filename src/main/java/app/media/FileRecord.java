@@ -5,7 +5,7 @@ import android.database.Cursor;
 import android.text.format.DateFormat;
 import android.text.format.Formatter;
 
-import androidx.fragment.app.SS_2;
+import androidx.fragment.app.ToStringHelpers;
 
 import com.bumptech.glide.xxx_2;
 import com.wxiwei.office.fc.hssf.model.T;
@@ -221,7 +221,7 @@ public final class FileRecord implements Serializable {
 
     @Override
     public final String toString() {
-        return SS_2.PP(new StringBuilder().append(MiscUtils.decode("", "")).append(rowId)
+        return ToStringHelpers.appendBooleanAndEnd(new StringBuilder().append(MiscUtils.decode("", "")).append(rowId)
                 .append(MiscUtils.decode("", "")).append(fileName)
                 .append(MiscUtils.decode("", "")).append(fileSize)
                 .append(MiscUtils.decode("", "")).append(modifiedTime)

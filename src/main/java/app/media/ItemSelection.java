@@ -1,6 +1,6 @@
 package app.media;
 
-import androidx.fragment.app.SS_2;
+import androidx.fragment.app.ToStringHelpers;
 
 import app.base.Renderer;
 
@@ -36,7 +36,7 @@ public final class ItemSelection {
 
     @Override
     public final String toString() {
-        return SS_2.PP(new StringBuilder().append(MiscUtils.decode("", ""))
+        return ToStringHelpers.appendBooleanAndEnd(new StringBuilder().append(MiscUtils.decode("", ""))
                 .append(key).append(MiscUtils.decode("", "")), enabled, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.media;
 
-import androidx.fragment.app.SS_2;
+import androidx.fragment.app.ToStringHelpers;
 
 import util.MiscUtils;
 
@@ -32,7 +32,7 @@ public final class SelectableRef {
 
     @Override
     public final String toString() {
-        return SS_2.PP(new StringBuilder()
+        return ToStringHelpers.appendBooleanAndEnd(new StringBuilder()
                 .append(MiscUtils.decode("", "")).append(target)
                 .append(MiscUtils.decode("", "")), checked, ')');
     }

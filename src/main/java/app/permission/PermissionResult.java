@@ -1,6 +1,6 @@
 package app.permission;
 
-import androidx.fragment.app.SS_2;
+import androidx.fragment.app.ToStringHelpers;
 
 import util.MiscUtils;
 
@@ -46,7 +46,7 @@ public final class PermissionResult {
     public String toString() {
         StringBuilder builder = new StringBuilder();
         String prefix = MiscUtils.xorBytes("", "");
-        return SS_2.PP(
+        return ToStringHelpers.appendBooleanAndEnd(
                 builder.append(prefix).append(this.type).append(MiscUtils.xorBytes("", "")), this.granted, ')'
         );
     }

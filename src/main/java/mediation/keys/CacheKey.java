@@ -1,6 +1,6 @@
 package mediation.keys;
 
-import androidx.fragment.app.SS_2;
+import androidx.fragment.app.ToStringHelpers;
 
 import util.MiscUtils;
 
@@ -33,6 +33,6 @@ public final class CacheKey {
         sb.append(MiscUtils.xorBytes("", ""));
         sb.append(this.config);
         sb.append(MiscUtils.xorBytes("", ""));
-        return SS_2.PP(sb, this.flag, ')');
+        return ToStringHelpers.appendBooleanAndEnd(sb, this.flag, ')');
     }
 }

@@ -1,6 +1,6 @@
 package sdk.gatekeeper;
 
-import androidx.fragment.app.SS_2;
+import androidx.fragment.app.ToStringHelpers;
 
 import common.AdUtils;
 
@@ -50,6 +50,6 @@ public final class GateKeeper {
       StringBuilder builder = new StringBuilder("GateKeeper(name=");
       builder.append(this.name);
       builder.append(", value=");
-      return SS_2.PP(builder, this.value, ')');
+      return ToStringHelpers.appendBooleanAndEnd(builder, this.value, ')');
    }
 }

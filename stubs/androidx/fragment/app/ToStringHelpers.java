@@ -1,17 +1,17 @@
-// Stand-in for R8-merged string helpers that were parked in this package (toString builders, WorkInfo.State names).
+// Stand-in for R8-merged string helpers that were parked in this package: appendBooleanAndEnd and builderOf (toString builders), workStateName (WorkInfo.State names).
 package androidx.fragment.app;
 
-public final class SS_2 {
-    private SS_2() {
+public final class ToStringHelpers {
+    private ToStringHelpers() {
     }
 
-    public static String PP(StringBuilder builder, boolean value, char end) {
+    public static String appendBooleanAndEnd(StringBuilder builder, boolean value, char end) {
         builder.append(value);
         builder.append(end);
         return builder.toString();
     }
 
-    public static StringBuilder qq(String a, int b, String c, int d, String e) {
+    public static StringBuilder builderOf(String a, int b, String c, int d, String e) {
         StringBuilder builder = new StringBuilder();
         builder.append(a);
         builder.append(b);
@@ -21,7 +21,7 @@ public final class SS_2 {
         return builder;
     }
 
-    public static String d(int state) {
+    public static String workStateName(int state) {
         switch (state) {
             case 1:
                 return "ENQUEUED";
