@@ -439,7 +439,7 @@ abstract class MiscUtils {
             }
 
             throw RuntimeException(
-                com.wxiwei.office.fc.hssf.model.T.NN(ve, StringBuilder("Unexpected eval type ("), ")")
+                com.wxiwei.office.fc.hssf.model.StringHelpers.appendAndEnd(ve, StringBuilder("Unexpected eval type ("), ")")
             )
         }
 
@@ -641,7 +641,7 @@ abstract class MiscUtils {
                 }
 
                 else -> throw IllegalArgumentException(
-                    com.wxiwei.office.fc.hssf.model.T.NN(lookupValue, StringBuilder("Bad lookup value type ("), ")")
+                    com.wxiwei.office.fc.hssf.model.StringHelpers.appendAndEnd(lookupValue, StringBuilder("Bad lookup value type ("), ")")
                 )
             }
         }

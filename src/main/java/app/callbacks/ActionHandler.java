@@ -354,7 +354,7 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
         if (index == 0) {
             return (ValueEval) this.payload;
         }
-        throw new RuntimeException(com.wxiwei.office.fc.hssf.model.T.II("Invalid index (", index,
+        throw new RuntimeException(com.wxiwei.office.fc.hssf.model.StringHelpers.concat("Invalid index (", index,
                 ") only zero is allowed"));
     }
 

@@ -8,7 +8,7 @@ import android.text.format.Formatter;
 import androidx.fragment.app.ToStringHelpers;
 
 import com.bumptech.glide.xxx_2;
-import com.wxiwei.office.fc.hssf.model.T;
+import com.wxiwei.office.fc.hssf.model.StringHelpers;
 
 import common.AdUtils;
 
@@ -209,13 +209,13 @@ public final class FileRecord implements Serializable {
     @Override
     public final int hashCode() {
         int r = Long.hashCode(rowId) * 31;
-        r = T.SSS(fileName, r, 31);
+        r = StringHelpers.hashStep(fileName, r, 31);
         r = (Long.hashCode(fileSize) + r) * 31;
         r = (Long.hashCode(modifiedTime) + r) * 31;
         r = (Long.hashCode(createdTime) + r) * 31;
-        r = T.SSS(filePath, r, 31);
-        r = T.SSS(mimeType, r, 31);
-        r = T.SSS(title, r, 31);
+        r = StringHelpers.hashStep(filePath, r, 31);
+        r = StringHelpers.hashStep(mimeType, r, 31);
+        r = StringHelpers.hashStep(title, r, 31);
         return Boolean.hashCode(pinned) + r;
     }
 

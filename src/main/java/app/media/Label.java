@@ -1,6 +1,6 @@
 package app.media;
 
-import com.wxiwei.office.fc.hssf.model.T;
+import com.wxiwei.office.fc.hssf.model.StringHelpers;
 
 import common.AdUtils;
 
@@ -27,7 +27,7 @@ public final class Label {
     @Override
     public final int hashCode() {
         int r = Integer.hashCode(level) * 31;
-        r = T.SSS(value, r, 31);
+        r = StringHelpers.hashStep(value, r, 31);
         return text.hashCode() + r;
     }
 

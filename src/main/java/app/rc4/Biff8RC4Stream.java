@@ -1,6 +1,6 @@
 package app.rc4;
 
-import com.wxiwei.office.fc.hssf.model.T;
+import com.wxiwei.office.fc.hssf.model.StringHelpers;
 import com.wxiwei.office.fc.hssf.record.crypto.Biff8EncryptionKey;
 
 public final class Biff8RC4Stream {
@@ -17,7 +17,7 @@ public final class Biff8RC4Stream {
 
     public Biff8RC4Stream(int initialOffset, Biff8EncryptionKey key) {
         if (initialOffset >= 1024) {
-            throw new RuntimeException(T.II("initialOffset (", initialOffset, ")>1024 not supported yet"));
+            throw new RuntimeException(StringHelpers.concat("initialOffset (", initialOffset, ")>1024 not supported yet"));
         }
         this._key = key;
         this._streamPos = 0;

@@ -333,7 +333,7 @@ public final class AdInteractionHandler implements Encoder, OnPaidEventListener,
                     str = CellFormatPart.expandChar(str);
                 }
             } else {
-                str = com.wxiwei.office.fc.hssf.model.T.AAA(str, 1, 1);
+                str = com.wxiwei.office.fc.hssf.model.StringHelpers.cutEnds(str, 1, 1);
             }
             return CellElapsedFormatter.PERCENTS.matcher(str).replaceAll("%%");
         }
@@ -408,7 +408,7 @@ public final class AdInteractionHandler implements Encoder, OnPaidEventListener,
         if (format == 15) {
             return ((EanWriter) this.delegate).encode(String.valueOf('0').concat(String.valueOf(str)), 8, width, height, hints);
         }
-        throw new IllegalArgumentException("Can only encode UPC-A, but got ".concat(com.wxiwei.office.fc.hssf.model.T.M(format)));
+        throw new IllegalArgumentException("Can only encode UPC-A, but got ".concat(com.wxiwei.office.fc.hssf.model.StringHelpers.barcodeFormatName(format)));
     }
 
     public final List getSandboxAdsByPlacement(String str) {

@@ -99,77 +99,77 @@ public class DataBinderMapperImpl extends BinderMapper {
                 if (MiscUtils.decode("", "").equals(obj)) {
                     return new ActivityDocumentReaderBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 2:
                 if (MiscUtils.decode("", "").equals(obj)) {
                     return new ActivityFileChooseBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 3:
                 if (MiscUtils.decode("", "").equals(obj)) {
                     return new ActivityFileCreateLoadingBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 4:
                 if (MiscUtils.decode("", "").equals(obj)) {
                     return new ActivityFileSearchBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 5:
                 if (MiscUtils.decode("", "").equals(obj)) {
                     return new ActViewContainerBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 6:
                 if (MiscUtils.decode("", "").equals(obj)) {
                     return new ActivityGuideBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 7:
                 if (MiscUtils.decode("", "").equals(obj)) {
                     return new ActivityLanguageBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 8:
                 if (MiscUtils.decode("", "").equals(obj)) {
                     return new ActivityLaunchBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 9:
                 if (MiscUtils.decode("", "").equals(obj)) {
                     return new ActivityBaseSheetBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 10:
                 if (MiscUtils.decode("", "").equals(obj)) {
                     return new ActivityPdfCreateChoiceBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 11:
                 if (MiscUtils.decode("", "").equals(obj)) {
                     return new ActPdfFileSettingBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 12:
                 if (MiscUtils.decode("", "").equals(obj)) {
                     return new ActivityDetailBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 13:
                 if (MiscUtils.decode("", "").equals(obj)) {
                     return new ActivityAuthRequestBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 14:
                 if (MiscUtils.decode("", "").equals(obj)) {
                     return new ActivityMainBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 15:
                 if (MiscUtils.decode("", "").equals(obj)) {
                     return new DialogRateBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 16:
                 if (MiscUtils.decode("", "").equals(obj)) {
                     Object[] bindings = BindingBase.mapBindings(view, 4, null, DialogHighlightBindingImpl.sViewsWithIds);
@@ -184,7 +184,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                     sb.invalidateAll();
                     return sb;
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 17:
                 if (MiscUtils.decode("", "").equals(obj)) {
                     Object[] bindings = BindingBase.mapBindings(view, 5, null, DialogChoiceBindingImpl.viewIdToIndex);
@@ -200,12 +200,12 @@ public class DataBinderMapperImpl extends BinderMapper {
                     rsb.invalidateAll();
                     return rsb;
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 18:
                 if (MiscUtils.decode("", "").equals(obj)) {
                     return new FragmentNativeAdHostBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 19:
                 if (MiscUtils.decode("", "").equals(obj)) {
                     Object[] bindings = BindingBase.mapBindings(view, 13, null, DialogFileInfoBindingImpl.viewIds);
@@ -229,7 +229,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                     dcb.invalidateAll();
                     return dcb;
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 20:
                 if (MiscUtils.decode("", "").equals(obj)) {
                     Object[] bindings = BindingBase.mapBindings(view, 14, null, DialogFileActionsBindingImpl.viewIds);
@@ -255,7 +255,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                     mfb.invalidateAll();
                     return mfb;
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 21:
                 if (MiscUtils.decode("", "").equals(obj)) {
                     Object[] bindings = BindingBase.mapBindings(view, 5, null, DialogRenameBindingImpl.viewIds);
@@ -271,7 +271,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                     mfb.invalidateAll();
                     return mfb;
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 22:
                 if (MiscUtils.decode("", "").equals(obj)) {
                     Object[] bindings = BindingBase.mapBindings(view, 5, null, DialogLimitedInputBindingImpl.viewIds);
@@ -287,7 +287,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                     mfb.invalidateAll();
                     return mfb;
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 23:
                 if (MiscUtils.decode("", "").equals(obj)) {
                     Object[] bindings = BindingBase.mapBindings(view, 9, null, DialogRadioOptionsBindingImpl.sViewsWithIds);
@@ -307,7 +307,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                     rgb.invalidateAll();
                     return rgb;
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 24:
                 if (MiscUtils.decode("", "").equals(obj)) {
                     Object[] bindings = BindingBase.mapBindings(view, 2, null, LayoutPlainListBindingImpl.sViewsWithIds);
@@ -320,7 +320,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                     lb.invalidateAll();
                     return lb;
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 25:
                 if (MiscUtils.decode("", "").equals(obj)) {
                     Object[] bindings = BindingBase.mapBindings(view, 2, null, DialogProgressBindingImpl.sViewsWithIds);
@@ -333,7 +333,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                     mlb.invalidateAll();
                     return mlb;
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 26:
                 if (MiscUtils.decode("", "").equals(obj)) {
                     Object[] bindings = BindingBase.mapBindings(view, 6, null, DialogActionBindingImpl.viewIds);
@@ -350,7 +350,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                     frb.invalidateAll();
                     return frb;
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 27:
                 if (MiscUtils.decode("", "").equals(obj)) {
                     Object[] bindings = BindingBase.mapBindings(view, 5, null, DialogReaderSettingsBindingImpl.viewIdToIndex);
@@ -366,7 +366,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                     qsb.invalidateAll();
                     return qsb;
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 28:
                 if (MiscUtils.decode("", "").equals(obj)) {
                     Object[] bindings = BindingBase.mapBindings(view, 6, null, DialogListChoiceBindingImpl.viewIds);
@@ -383,7 +383,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                     mabind.invalidateAll();
                     return mabind;
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 29:
                 if (MiscUtils.decode("", "").equals(obj)) {
                     Object[] bindings = BindingBase.mapBindings(view, 6, null, DialogMessageBindingImpl.viewIds);
@@ -401,7 +401,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                     mabind.invalidateAll();
                     return mabind;
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 30:
                 if (MiscUtils.decode("", "").equals(obj)) {
                     Object[] bindings = BindingBase.mapBindings(view, 4, null, DialogPageJumpBindingImpl.viewIds);
@@ -416,107 +416,107 @@ public class DataBinderMapperImpl extends BinderMapper {
                     efb.invalidateAll();
                     return efb;
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 31:
                 if (MiscUtils.decode("", "").equals(obj)) {
                     return new FragmentDetailListBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 32:
                 if (MiscUtils.decode("", "").equals(obj)) {
                     return new FragmentThumbnailListBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 33:
                 if (MiscUtils.decode("", "").equals(obj)) {
                     return new FragmentThumbnailGridBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 34:
                 if (MiscUtils.decode("", "").equals(obj)) {
                     return new FragmentListBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 35:
                 if (MiscUtils.decode("", "").equals(obj)) {
                     return new FragmentSecondTabsBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 36:
                 if (MiscUtils.decode("", "").equals(obj)) {
                     return new FragmentMainBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 37:
                 if (MiscUtils.decode("", "").equals(obj)) {
                     return new FragmentViewerTabsBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 38:
                 if (MiscUtils.decode("", "").equals(obj)) {
                     return new FragmentHomeBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 39:
                 if (MiscUtils.decode("", "").equals(obj)) {
                     return new FragmentShareListBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 40:
                 if (MiscUtils.decode("", "").equals(obj)) {
                     return new FragmentFilesBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 41:
                 if (MiscUtils.decode("", "").equals(obj)) {
                     return new FragmentPdfViewerBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 42:
                 if (MiscUtils.decode("", "").equals(obj)) {
                     return new FragmentToolsBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 43:
                 if (MiscUtils.decode("", "").equals(obj)) {
                     return new ItemClickBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 44:
                 if (MiscUtils.decode("", "").equals(obj)) {
                     return new ItemSelectableFileBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 45:
                 if (MiscUtils.decode("", "").equals(obj)) {
                     return new ItemFilePairBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 46:
                 if (MiscUtils.decode("", "").equals(obj)) {
                     return new ItemGuideImageBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 47:
                 if (MiscUtils.decode("", "").equals(obj)) {
                     return new ItemUriImageBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 48:
                 if (MiscUtils.decode("", "").equals(obj)) {
                     return new ItemLanguageBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 49:
                 if (MiscUtils.decode("", "").equals(obj)) {
                     return new ItemShareFileBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 50:
                 if (MiscUtils.decode("", "").equals(obj)) {
                     return new ItemPickFileBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
         }
         return null;
     }
@@ -556,27 +556,27 @@ public class DataBinderMapperImpl extends BinderMapper {
                             if (MiscUtils.decode("", "").equals(tag)) {
                                 return new ItemHomeMenuBindingImpl(view);
                             }
-                            throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), tag));
+                            throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
                         case 52:
                             if (MiscUtils.decode("", "").equals(tag)) {
                                 return new ItemPageSizeBindingImpl(view);
                             }
-                            throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), tag));
+                            throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
                         case 53:
                             if (MiscUtils.decode("", "").equals(tag)) {
                                 return new ItemPageBitmapBindingImpl(view);
                             }
-                            throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), tag));
+                            throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
                         case 54:
                             if (MiscUtils.decode("", "").equals(tag)) {
                                 return new ItemToolFileBindingImpl(view);
                             }
-                            throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), tag));
+                            throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
                         case 55:
                             if (MiscUtils.decode("", "").equals(tag)) {
                                 return new ItemThumbnailBindingImpl(view);
                             }
-                            throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), tag));
+                            throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
                         case 56:
                             if (MiscUtils.decode("", "").equals(tag)) {
                                 Object[] bindings = BindingBase.mapBindings(view, 7, null, AdNativeButtonCardBindingImpl.sViewsWithIds);
@@ -594,7 +594,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                                 scb.invalidateAll();
                                 return scb;
                             }
-                            throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), tag));
+                            throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
                         case 57:
                             if (MiscUtils.decode("", "").equals(tag)) {
                                 Object[] bindings = BindingBase.mapBindings(view, 6, null, AdNativeCardBindingImpl.viewIds);
@@ -611,7 +611,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                                 sb.invalidateAll();
                                 return sb;
                             }
-                            throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), tag));
+                            throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
                         case 58:
                             if (MiscUtils.decode("", "").equals(tag)) {
                                 Object[] bindings = BindingBase.mapBindings(view, 2, null, LayoutEmptyStateBindingImpl.viewIds);
@@ -626,7 +626,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                                 sb.invalidateAll();
                                 return sb;
                             }
-                            throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), tag));
+                            throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
                         case 59:
                             if (MiscUtils.decode("", "").equals(tag)) {
                                 Object[] bindings = BindingBase.mapBindings(view, 2, null, IncludeAdLayout1BindingImpl.viewIds);
@@ -639,17 +639,17 @@ public class DataBinderMapperImpl extends BinderMapper {
                                 sb2.invalidateAll();
                                 return sb2;
                             }
-                            throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), tag));
+                            throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
                         case 60:
                             if (MiscUtils.decode("", "").equals(tag)) {
                                 return new LayoutFrameItemBindingImpl(view);
                             }
-                            throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), tag));
+                            throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
                         case 61:
                             if (MiscUtils.decode("", "").equals(tag)) {
                                 return new LayoutColorTextBindingImpl(view);
                             }
-                            throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), tag));
+                            throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
                         case 62:
                             if (MiscUtils.decode("", "").equals(tag)) {
                                 AppCompatImageView image0 = (AppCompatImageView) BindingBase.mapBindings(view, 1, null, null)[0];
@@ -660,12 +660,12 @@ public class DataBinderMapperImpl extends BinderMapper {
                                 iib.invalidateAll();
                                 return iib;
                             }
-                            throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), tag));
+                            throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
                         case 63:
                             if (MiscUtils.decode("", "").equals(tag)) {
                                 return new LayoutIconTextBindingImpl(view);
                             }
-                            throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.T.PP("", "", new StringBuilder(), tag));
+                            throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
                         default:
                             return null;
                     }

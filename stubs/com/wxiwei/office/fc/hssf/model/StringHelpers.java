@@ -1,11 +1,11 @@
-// Stand-in for a merged string helper parked under the office viewer's package: NN and PP = concatenation, AAA = substring trimmed at both ends, M = a ZXing BarcodeFormat's name from its code.
+// Stand-in for a merged string helper parked under the office viewer's package: appendAndEnd and PP = concatenation, cutEnds = substring trimmed at both ends, barcodeFormatName = a ZXing BarcodeFormat's name from its code, hashStep = one step of a hashCode, concat = prefix + number + suffix.
 package com.wxiwei.office.fc.hssf.model;
 
-public final class T {
-    private T() {
+public final class StringHelpers {
+    private StringHelpers() {
     }
 
-    public static String NN(Object value, StringBuilder builder, String suffix) {
+    public static String appendAndEnd(Object value, StringBuilder builder, String suffix) {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
@@ -17,21 +17,21 @@ public final class T {
         return builder.toString();
     }
 
-    public static String AAA(String value, int start, int endTrim) {
+    public static String cutEnds(String value, int start, int endTrim) {
         return value.substring(start, value.length() - endTrim);
     }
 
-    public static String M(int barcodeFormat) {
+    public static String barcodeFormatName(int barcodeFormat) {
         String[] names = {"AZTEC", "CODABAR", "CODE_39", "CODE_93", "CODE_128", "DATA_MATRIX", "EAN_8", "EAN_13", "ITF",
                 "MAXICODE", "PDF_417", "QR_CODE", "RSS_14", "RSS_EXPANDED", "UPC_A", "UPC_E", "UPC_EAN_EXTENSION"};
         return barcodeFormat >= 1 && barcodeFormat <= names.length ? names[barcodeFormat - 1] : "null";
     }
 
-    public static int SSS(String value, int result, int multiplier) {
+    public static int hashStep(String value, int result, int multiplier) {
         return (value.hashCode() + result) * multiplier;
     }
 
-    public static String II(String prefix, int value, String suffix) {
+    public static String concat(String prefix, int value, String suffix) {
         return prefix + value + suffix;
     }
 }
