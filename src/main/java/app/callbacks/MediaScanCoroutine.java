@@ -54,7 +54,7 @@ public class MediaScanCoroutine extends coroutines.impl.H_2 implements kotlin.jv
         Context context = AppContextHolder.context;
         if (context != null) {
             MediaScannerConnection.scanFile(context, new String[]{document}, null, null);
-            pa.DefaultScheduler scopeContext = Dispatchers.D;
+            pa.DefaultScheduler scopeContext = Dispatchers.Default;
             PdfRefreshCoroutine pdfRefreshCoroutine = new PdfRefreshCoroutine(pDFReaderAct, null);
             this.label = 1;
             if (t0.xxx_2.m(this, MainDispatcherLoader.dispatcher, pdfRefreshCoroutine) == coroutineSingletons) {

@@ -20,13 +20,13 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
         switch (this.kind) {
             case 0: {
                 FileActionViewModel vm = (FileActionViewModel) this.target;
-                pa.DefaultScheduler dispatcher = coroutines.Dispatchers.D;
+                pa.DefaultScheduler dispatcher = coroutines.Dispatchers.Default;
                 DelayHelper.launch$default(scope, oa.MainDispatcherLoader.dispatcher, new ScanCoroutine(vm, null), 2);
                 break;
             }
             case 1: {
                 FileActionViewModel vm = (FileActionViewModel) this.target;
-                pa.DefaultScheduler dispatcher = coroutines.Dispatchers.D;
+                pa.DefaultScheduler dispatcher = coroutines.Dispatchers.Default;
                 DelayHelper.launch$default(scope, oa.MainDispatcherLoader.dispatcher, new RefreshAction(vm, null), 2);
                 break;
             }

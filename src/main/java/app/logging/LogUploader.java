@@ -51,7 +51,7 @@ public final class LogUploader {
     public final int uploadThreshold = 100;
 
     public LogUploader() {
-        DefaultScheduler dispatcher = Dispatchers.D;
+        DefaultScheduler dispatcher = Dispatchers.Default;
         this.scope = MiscUtils.createScope(MainDispatcherLoader.dispatcher);
         // HTTP client built with durations of 60, 30 and 60 seconds and the flag turned off
         OkHttpClientBuilder builder = new OkHttpClientBuilder();
@@ -125,6 +125,6 @@ public final class LogUploader {
             }
         }
 
-        t0.xxx_2.X(this.scope, Dispatchers.mm, new LogFlushContinuation(cmsEvent, this, null), 2);
+        t0.xxx_2.X(this.scope, Dispatchers.IO, new LogFlushContinuation(cmsEvent, this, null), 2);
     }
 }

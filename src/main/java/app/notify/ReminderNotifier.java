@@ -65,7 +65,7 @@ public final class ReminderNotifier {
         this.gate = new ReminderGate ();
 
         // Reads the default dispatcher; the value is not used.
-        ScopeContext placeholderContext = Dispatchers.D;
+        ScopeContext placeholderContext = Dispatchers.Default;
         this.scope = MiscUtils.wrapContext (DispatcherProvider.mainDispatcher);
     }
 

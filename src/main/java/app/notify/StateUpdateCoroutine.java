@@ -39,7 +39,7 @@ public final class StateUpdateCoroutine extends SuspendLambda implements Functio
                 ReminderGate gate = owner.gate;
                 this.label = 1;
                 gate.getClass ();
-                result = DelayHelper.runOn (this, Dispatchers.mm, new StateResolver (gate,
+                result = DelayHelper.runOn (this, Dispatchers.IO, new StateResolver (gate,
                                                                                null));
                 if (result == result1) {
                     return result1;

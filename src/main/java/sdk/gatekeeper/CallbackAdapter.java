@@ -125,9 +125,9 @@ public final class CallbackAdapter implements PAGAppOpenAdInteractionListener, P
    public CallbackAdapter(SwipeDismissBehavior behavior) {
       this.kind = 5;
       behavior.getClass();
-      behavior.z = Math.min(Math.max(0.0F, 0.1F), 1.0F);
-      behavior.SSS = Math.min(Math.max(0.0F, 0.6F), 1.0F);
-      behavior.xxx = 0;
+      behavior.alphaStartSwipeDistance = Math.min(Math.max(0.0F, 0.1F), 1.0F);
+      behavior.alphaEndSwipeDistance = Math.min(Math.max(0.0F, 0.6F), 1.0F);
+      behavior.swipeDirection = 0;
    }
 
    private static TimeUnit requireTimeUnit(TimeUnit timeUnit) {

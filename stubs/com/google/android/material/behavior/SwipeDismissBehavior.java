@@ -2,7 +2,7 @@
 package com.google.android.material.behavior;
 
 public class SwipeDismissBehavior {
-    public float z;
-    public float SSS = 0.5f;
-    public int xxx = 2;
+    public float alphaStartSwipeDistance;
+    public float alphaEndSwipeDistance = 0.5f;
+    public int swipeDirection = 2;
 }

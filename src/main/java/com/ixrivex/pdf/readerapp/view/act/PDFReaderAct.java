@@ -106,7 +106,7 @@ public final class PDFReaderAct extends BaseActivity implements cc_2 {
         this.pageWidth = this.lowerBound;
         this.pageHeight = this.upperBound;
         this.editMode = EditMode.VIEW;
-        this.scope = MiscUtils.createScope(Dispatchers.mm);
+        this.scope = MiscUtils.createScope(Dispatchers.IO);
     }
 
     public static final void hideBars(PDFReaderAct act) {
@@ -227,7 +227,7 @@ public final class PDFReaderAct extends BaseActivity implements cc_2 {
                     if (displayView != null) {
                         displayView.setDisplayedViewIndex(record.getEntity().lastPage);
                     }
-                    t0.xxx_2.X(this.scope, Dispatchers.mm, new PageRenderCoroutine(this, openedCore, null), 2);
+                    t0.xxx_2.X(this.scope, Dispatchers.IO, new PageRenderCoroutine(this, openedCore, null), 2);
                     ((ActivityDetailBinding) getBinding()).readerContainer.removeAllViews();
                     ((ActivityDetailBinding) getBinding()).readerContainer.addView(this.readerView);
                     result = kotlin.Unit.INSTANCE;
