@@ -4,8 +4,8 @@ package channels;
 public final class AwaitCloseFrame extends coroutines.impl.ContinuationImpl {
     public int label;
     public Object result;
-    public functions.Action0 onClose;
-    public ProducerHandle scope;
+    public kotlin.jvm.functions.Function0 onClose;
+    public kotlinx.coroutines.channels.ProducerScope scope;
 
     public AwaitCloseFrame(kotlin.coroutines.Continuation completion) {
         super(completion);

@@ -1,5 +1,5 @@
 // Stand-in for the Function0 that awaitClose runs on close, under the name the callers use.
 package closing;
 
-public interface CloseAction extends functions.Action0 {
+public interface CloseAction extends kotlin.jvm.functions.Function0<Object> {
 }

@@ -3,9 +3,9 @@ package descriptors;
 
 public final class ContextualDescriptor implements Descriptor {
     public final Descriptor original;
-    public final reflection.TypeClass kClass;
+    public final kotlin.reflect.KClass kClass;
 
-    public ContextualDescriptor(Descriptor original, reflection.TypeClass kClass) {
+    public ContextualDescriptor(Descriptor original, kotlin.reflect.KClass kClass) {
         this.original = original;
         this.kClass = kClass;
     }

@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 
 public interface SSS_2 extends Continuation<Object> {
 
-    final class Of implements SSS_2, app.continuation.ResumeHandle, coroutinecontext.Resumable {
+    final class Of implements SSS_2, app.continuation.ResumeHandle {
         public final Continuation<Object> delegate;
 
         private Of(Continuation<Object> delegate) {

@@ -13,12 +13,8 @@ import arity.ArityAware
 import arrays.ArrayViews
 import awaiting.TaskAwaitFrame
 import base.Failure
-import base.FunctionMarker
 import builders.CollectionBuilder
-import callbacks.Action4
 import channels.AwaitCloseFrame
-import channels.ProducerChannel
-import channels.ProducerHandle
 import closing.CloseAction
 import com.google.android.gms.tasks.Task
 import com.wxiwei.office.fc.hssf.formula.TwoDEval
@@ -36,8 +32,8 @@ import com.wxiwei.office.fc.hssf.formula.eval.ValueEval
 import com.wxiwei.office.fc.hssf.formula.function.Countif
 import com.wxiwei.office.fc.hssf.formula.function.LookupUtils.LookupValueComparer
 import com.wxiwei.office.fc.hssf.formula.function.`LookupUtils$ValueVector` as ValueVector
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext as ExecutionContext
-import coroutinecontext.Resumable
 import coroutines.ActiveState
 import coroutines.CompletedState
 import coroutines.JobElement
@@ -47,11 +43,6 @@ import descriptors.Descriptor
 import dispatch.ContextualScope
 import dispatch.DispatchSymbols
 import dispatch.DispatchedFrame
-import functions.Action0
-import functions.Action1
-import functions.Action2
-import functions.Action3
-import functions.Action6
 import futures.ListenerNode
 import futures.SettableState
 import futures.WaiterNode
@@ -65,9 +56,11 @@ import listutil.LineJoiner
 import lookup.ComparerBase
 import kotlin.jvm.internal.markers.KMappedMarker as MappedMarker
 import kotlin.jvm.internal.markers.KMutableList as MutableListMarker
+import kotlin.reflect.KClass
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.SendChannel
 import objects.Holder
 import qrcode.ByteGrid
-import reflection.TypeClass
 import runtime.AdUtils
 import serialization.KindHolder
 import serialization.NamedPrimitiveDescriptor
@@ -246,7 +239,7 @@ abstract class MiscUtils {
         }
 
         @JvmStatic
-        fun resolveSource(source: Descriptor): TypeClass? {
+        fun resolveSource(source: Descriptor): KClass<Any>? {
             if (source is ContextualDescriptor) return source.kClass
             if (source is NullableDescriptor) return resolveSource(source.original)
             return null
@@ -262,8 +255,8 @@ abstract class MiscUtils {
         }
 
         @JvmStatic
-        fun awaitClose(scope: ProducerHandle, block: CloseAction, continuation: Resumable): Any? {
-            var onClose: Action0 = block
+        fun awaitClose(scope: ProducerScope<Any>, block: CloseAction, continuation: Continuation<Any>): Any? {
+            var onClose: Function0<Any?> = block
             // reuse the frame when it is being resumed, otherwise start a new one
             var frame: AwaitCloseFrame? = null
             if (continuation is AwaitCloseFrame) {
@@ -294,7 +287,7 @@ abstract class MiscUtils {
                         val cont = SuspendContinuation(1, AdUtils.intercept(frame))
                         cont.initCancellability()
                         val xx_ = SwitchLambda(cont, 6)
-                        (scope as ProducerChannel).invokeOnClose(xx_)
+                        (scope as SendChannel<Any>).invokeOnClose(xx_)
                         if (cont.result() === suspended) {
                             return suspended
                         }
@@ -339,7 +332,7 @@ abstract class MiscUtils {
         }
 
         @JvmStatic
-        fun getOrCreateJob(continuation: Resumable): SuspendContinuation {
+        fun getOrCreateJob(continuation: Continuation<Any>): SuspendContinuation {
 
             if (continuation !is DispatchedFrame) {
                 return SuspendContinuation(1, continuation)
@@ -736,14 +729,14 @@ abstract class MiscUtils {
 
         @JvmStatic
         fun hasArity(arity: Int, f: Any?) =
-            f is FunctionMarker && (when (f) {
+            f is Function<*> && (when (f) {
                 is ArityAware -> f.getArity()
-                is Action0 -> 0
-                is Action1 -> 1
-                is Action2 -> 2
-                is Action3 -> 3
-                is Action4 -> 4
-                is Action6 -> 6
+                is Function0<*> -> 0
+                is Function1<*, *> -> 1
+                is Function2<*, *, *> -> 2
+                is Function3<*, *, *, *> -> 3
+                is Function4<*, *, *, *, *> -> 4
+                is Function6<*, *, *, *, *, *, *> -> 6
                 else -> -1
             }) == arity
 
@@ -757,7 +750,7 @@ abstract class MiscUtils {
 
         @JvmStatic
         @Throws(IOException::class)
-        fun appendElement(builder: StringBuilder, element: Any?, transform: Action1?) {
+        fun appendElement(builder: StringBuilder, element: Any?, transform: Function1<Any?, Any?>?) {
             if (transform != null) {
                 builder.append(transform.invoke(element) as CharSequence?)
             } else if (element == null || element is CharSequence) {
