@@ -3,11 +3,11 @@ package worker;
 
 import android.content.Context;
 
-import androidx.work.KK_2;
+import androidx.work.WorkRequest;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 import androidx.work.ListenableWorker;
-import androidx.work.mm_2;
+import androidx.work.Configuration;
 
 import java.util.List;
 import java.util.Map;
@@ -23,23 +23,23 @@ public class WorkScheduler {
     public static WorkScheduler fallback;
 
     public final Context context;
-    public final mm_2 configuration;
+    public final Configuration configuration;
     public final app.workutil.SerialExecutor queue;
     public final app.work.Scheduler scheduler = new app.work.Scheduler();
-    public final Map<UUID, KK_2> requests = new ConcurrentHashMap<>();
+    public final Map<UUID, WorkRequest> requests = new ConcurrentHashMap<>();
     private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread thread = new Thread(r, "WM.timer");
         thread.setDaemon(true);
         return thread;
     });
 
-    public WorkScheduler(Context context, mm_2 configuration) {
+    public WorkScheduler(Context context, Configuration configuration) {
         this.context = context;
         this.configuration = configuration;
         this.queue = new app.workutil.SerialExecutor(configuration.executor);
     }
 
-    public static void initialize(Context context, mm_2 configuration) {
+    public static void initialize(Context context, Configuration configuration) {
         synchronized (lock) {
             if (instance != null && fallback != null) {
                 throw new IllegalStateException("WorkManager is already initialized.  Did you try to initialize it manually without disabling WorkManagerInitializer?");
@@ -64,14 +64,14 @@ public class WorkScheduler {
         }
     }
 
-    public void enqueueAll(List<? extends KK_2> list) {
-        for (KK_2 request : list) {
+    public void enqueueAll(List<? extends WorkRequest> list) {
+        for (WorkRequest request : list) {
             queue.enqueue(() -> schedule(request));
         }
     }
 
-    private void schedule(KK_2 request) {
-        requests.put(request.D, request);
+    private void schedule(WorkRequest request) {
+        requests.put(request.id, request);
         Runnable run = () -> configuration.executor.execute(() -> runWork(request));
         if (request.intervalMillis > 0) {
             request.future = timer.scheduleAtFixedRate(run, 0, request.intervalMillis, TimeUnit.MILLISECONDS);
@@ -80,13 +80,13 @@ public class WorkScheduler {
         }
     }
 
-    public void runWork(KK_2 request) {
+    public void runWork(WorkRequest request) {
         if (request.cancelled || request.workerClass == null) {
             return;
         }
         try {
             Worker worker = request.workerClass.getConstructor(Context.class, WorkerParameters.class)
-                    .newInstance(context, new WorkerParameters(request.D, request.runAttemptCount++));
+                    .newInstance(context, new WorkerParameters(request.id, request.runAttemptCount++));
             request.lastResult = (ListenableWorker.Result) worker.startWork().get();
         } catch (Throwable t) {
             request.lastResult = ListenableWorker.Result.failure();
@@ -94,7 +94,7 @@ public class WorkScheduler {
     }
 
     public void cancelWorkById(UUID id) {
-        KK_2 request = requests.remove(id);
+        WorkRequest request = requests.remove(id);
         if (request != null) {
             request.cancelled = true;
             if (request.future != null) {

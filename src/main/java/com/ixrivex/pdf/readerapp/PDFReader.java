@@ -1,5 +1,6 @@
 package com.ixrivex.pdf.readerapp;
 
+import android.util.Log;
 import stats.StatsTracker;
 
 import worker.WorkScheduler;
@@ -14,9 +15,9 @@ import android.content.IntentFilter;
 import android.database.Cursor;
 import android.os.Build;
 
-import androidx.work.KK_2;
-import androidx.work.NNN_2;
-import androidx.work.lll_2;
+import androidx.work.WorkRequest;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.Configuration;
 
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -160,11 +161,11 @@ public final class PDFReader extends Application
 			}
 			// initialize the scheduler only if no instance exists yet
 			if (instance == null) {
-				androidx.work.D minOccurrence = new androidx.work.D();
-				minOccurrence.mm = 0;
-				minOccurrence.T = 1000;
-				minOccurrence.D = 3;
-				androidx.work.mm_2 configuration = new androidx.work.mm_2(minOccurrence);
+				Configuration.Builder builder = new Configuration.Builder();
+				builder.mMinJobSchedulerId = 0;
+				builder.mMaxJobSchedulerId = 1000;
+				builder.mLoggingLevel = Log.DEBUG;
+				Configuration configuration = new Configuration(builder);
 
 				Application context2 = JobScheduleHelper.appContext;
 				if (context2 == null) {
@@ -186,7 +187,7 @@ public final class PDFReader extends Application
 			MiscUtils.xorDecrypt("", "");
 			TimeUnit timeUnit = TimeUnit.MINUTES;
 
-			KK_2 request = (NNN_2) new lll_2(timeUnit).D();
+			WorkRequest request = new PeriodicWorkRequest.Builder(timeUnit).build();
 
 
 			// cancel the previously enqueued work before enqueueing the new one
@@ -196,7 +197,7 @@ public final class PDFReader extends Application
 			}
 
 			scheduler.enqueueAll(Collections.singletonList(request));
-			JobScheduleHelper.workId = request.D;
+			JobScheduleHelper.workId = request.id;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

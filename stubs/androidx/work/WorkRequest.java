@@ -1,11 +1,11 @@
-// Stand-in for WorkManager's WorkRequest (obfuscated name; not served as a jar here).
+// Stand-in for WorkManager's WorkRequest (not served as a jar here).
 package androidx.work;
 
 import java.util.UUID;
 import java.util.concurrent.Future;
 
-public class KK_2 {
-    public final UUID D = UUID.randomUUID();
+public class WorkRequest {
+    public final UUID id = UUID.randomUUID();
     public final Class<? extends Worker> workerClass;
     public final long intervalMillis;
     public volatile Future<?> future;
@@ -13,7 +13,7 @@ public class KK_2 {
     public volatile ListenableWorker.Result lastResult;
     public int runAttemptCount;
 
-    public KK_2(Class<? extends Worker> workerClass, long intervalMillis) {
+    public WorkRequest(Class<? extends Worker> workerClass, long intervalMillis) {
         this.workerClass = workerClass;
         this.intervalMillis = intervalMillis;
     }
