@@ -1,5 +1,5 @@
 // Stand-in for kotlin.Lazy under another name the callers use (l9.z_2.Of is all of them).
 package lazy;
 
-public interface Lazy extends app.kt.LazyValue, lazy.LazyValue, lazyinit.LazyValue, app.lang.LazyRef {
+public interface Lazy extends app.kt.LazyValue, app.lang.LazyRef {
 }

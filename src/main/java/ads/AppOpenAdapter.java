@@ -18,7 +18,7 @@ import app.ads.SandboxAdData;
 
 import adload.AppOpenLoadContext;
 
-import adkit.AdUtils;
+import common.AdUtils;
 
 import kotlin.coroutines.Continuation;
 

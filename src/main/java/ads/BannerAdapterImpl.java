@@ -19,7 +19,7 @@ import app.ads.interaction.AdInteractionHandler;
 
 import adload.AltSink;
 
-import adkit.AdUtils;
+import common.AdUtils;
 
 import kotlin.coroutines.Continuation;
 

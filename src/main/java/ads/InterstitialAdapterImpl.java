@@ -18,7 +18,7 @@ import app.ads.SandboxAdData;
 
 import adload.AdLoadContext;
 
-import adkit.AdUtils;
+import common.AdUtils;
 
 import kotlin.coroutines.Continuation;
 

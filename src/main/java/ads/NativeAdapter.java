@@ -31,7 +31,7 @@ import app.ads.SandboxAdData;
 
 import adload.NativeLoadContext;
 
-import adkit.AdUtils;
+import common.AdUtils;
 
 import kotlin.coroutines.Continuation;
 

@@ -6,7 +6,7 @@ import com.bytedance.sdk.openadsdk.api.banner.PAGBannerSize;
 
 import app.ads.SandboxAdData;
 import adload.AltSink;
-import app.ads.load.AdUtils;
+import common.AdUtils;
 import app.base.ViewHolder;
 import app.coroutines.CancellableContinuation;
 import kotlin.coroutines.Continuation;

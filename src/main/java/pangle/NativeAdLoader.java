@@ -18,7 +18,7 @@ import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeRequest;
 
 import app.ads.SandboxAdData;
 import app.ads.interaction.AdInteractionHandler;
-import app.ads.load.AdUtils;
+import common.AdUtils;
 import adload.NativeLoadContext;
 import app.base.Renderer;
 import app.coroutines.CancellableContinuation;

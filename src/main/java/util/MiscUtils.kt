@@ -47,7 +47,7 @@ import futures.ListenerNode
 import futures.SettableState
 import futures.WaiterNode
 import helpers.DelayHelper
-import intrinsics.CoroutineMarkers
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kinds.PrimitiveKindType
 import lambdas.SwitchLambda
 import listutil.ArrayWrapper
@@ -270,7 +270,7 @@ abstract class MiscUtils {
                 frame = AwaitCloseFrame(continuation)
             }
             val result = frame.result
-            val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             var failure: Throwable? = null
             when (frame.label) {
                 0 -> {

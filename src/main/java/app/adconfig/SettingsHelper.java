@@ -38,7 +38,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import logging.CrashLogger;
 
@@ -337,7 +337,7 @@ public final class SettingsHelper implements BoundsBuilder, ObjectPool, app.db.A
      * returns an Integer. A null or unsupported default throws IllegalArgumentException.
      */
     public final Object getPreference(Object obj, String str) {
-        SharedPreferences sharedPreferences = (SharedPreferences) ((LazyValue) this.holder).getValue();
+        SharedPreferences sharedPreferences = (SharedPreferences) ((Lazy) this.holder).getValue();
         if (obj instanceof Integer) {
             return Integer.valueOf(sharedPreferences.getInt(str, ((Number) obj).intValue()));
         }
@@ -469,7 +469,7 @@ public final class SettingsHelper implements BoundsBuilder, ObjectPool, app.db.A
      * finishes.
      */
     public final void setPreference(Object obj, String str) {
-        android.content.SharedPreferences.Editor edit = ((SharedPreferences) ((LazyValue) this.holder).getValue()).edit();
+        android.content.SharedPreferences.Editor edit = ((SharedPreferences) ((Lazy) this.holder).getValue()).edit();
         if (obj instanceof Integer) {
             edit.putInt(str, ((Number) obj).intValue());
         } else if (obj instanceof Float) {

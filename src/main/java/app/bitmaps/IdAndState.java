@@ -1,7 +1,7 @@
 package app.bitmaps;
 
 
-import util.AdUtils;
+import common.AdUtils;
 
 /**
  * The fields are mutable; changing them after use as a hash key changes the hash.

@@ -1,6 +1,6 @@
 package app.bitmaps;
 
-import util.AdUtils;
+import common.AdUtils;
 
 /**
  * Value type compared on key and value. The value may be null.

@@ -102,11 +102,11 @@ public final class ViewerState implements pool.BitmapPool, encoder.BitmapWriter,
             this.primary = db;
             this.secondary = new EntryStore(this, db, 3);
         } else {
-            util.AdUtils.checkParameter(db, "database");
+            common.AdUtils.checkParameter(db, "database");
             this.primary = db;
             // Identity-based set, so membership is by reference and never by equals.
             Set set = Collections.newSetFromMap(new IdentityHashMap());
-            util.AdUtils.checkExpression(set, "newSetFromMap(IdentityHashMap())");
+            common.AdUtils.checkExpression(set, "newSetFromMap(IdentityHashMap())");
             this.secondary = set;
         }
     }

@@ -17,7 +17,7 @@ import adload.NativeLoadContext;
 import appcontext.AppContextHolder;
 import app.ui.binding.AdNativeCardBinding;
 import app.ui.binding.FragmentNativeAdHostBinding;
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 import lifecycle.LifecycleRegistry;
 import lifecycle.LifecycleState;
 import app.logging.LogUploader;
@@ -82,7 +82,7 @@ public final class DelegatingCallback implements NativeLoadContext {
                 return;
             default:
                 {
-                    LazyValue lazy = SyncDispatcher.lock;
+                    Lazy lazy = SyncDispatcher.lock;
                     Environment2.get().interactionHandler.removeExpiredAds(adData);
                     Renderer renderer = (Renderer) this.target;
                     Observer observer = renderer.attributes;
@@ -94,7 +94,7 @@ public final class DelegatingCallback implements NativeLoadContext {
                     AdActionData adActionData = new AdActionData(3, adData.adPlatform);
                     settingsHelper.insertAll(adActionData);
                     AdRevenueTracker.logBundleEvent(AdRevenueTracker.buildInfoBundle(renderer.settings), MiscUtils.xorBytes("", ""));
-                    LazyValue lazy2 = LogUploader.lazyStore;
+                    Lazy lazy2 = LogUploader.lazyStore;
                     Environment2.getUploader().recordEvent(MiscUtils.xorBytes("", ""), renderer.settings, null);
                     return;
                 }
@@ -179,7 +179,7 @@ public final class DelegatingCallback implements NativeLoadContext {
                     AdActionData adActionData = new AdActionData(0, adData.adPlatform);
                     settingsHelper.insertAll(adActionData);
                     AdRevenueTracker.logBundleEvent(AdRevenueTracker.buildInfoBundle(renderer.settings), MiscUtils.xorBytes("", ""));
-                    LazyValue lazy = LogUploader.lazyStore;
+                    Lazy lazy = LogUploader.lazyStore;
                     Environment2.getUploader().recordEvent(MiscUtils.xorBytes("", ""), renderer.settings, null);
                     return;
                 }
@@ -298,7 +298,7 @@ public final class DelegatingCallback implements NativeLoadContext {
                 {
                     Renderer renderer = (Renderer) this.target;
                     renderer.loadedAt = System.currentTimeMillis();
-                    LazyValue lazy = SyncDispatcher.lock;
+                    Lazy lazy = SyncDispatcher.lock;
                     Environment2.get().interactionHandler.addAvailableAd(adData, adView);
                     Observer observer = renderer.attributes;
                     if (observer instanceof NativeLoadContext) {
@@ -312,7 +312,7 @@ public final class DelegatingCallback implements NativeLoadContext {
                     AdActionData adActionData = new AdActionData(1, adData.adPlatform);
                     settingsHelper.insertAll(adActionData);
                     AdRevenueTracker.logBundleEvent(AdRevenueTracker.buildInfoBundle(renderer.settings), MiscUtils.xorBytes("", ""));
-                    LazyValue lazy2 = LogUploader.lazyStore;
+                    Lazy lazy2 = LogUploader.lazyStore;
                     Environment2.getUploader().recordEvent(MiscUtils.xorBytes("", ""), renderer.settings, null);
                     return;
                 }
@@ -361,7 +361,7 @@ public final class DelegatingCallback implements NativeLoadContext {
                     AdActionData adActionData = new AdActionData(4, adData.adPlatform);
                     settingsHelper.insertAll(adActionData);
                     AdRevenueTracker.logBundleEvent(AdRevenueTracker.buildInfoBundle(renderer.settings), MiscUtils.xorBytes("", ""));
-                    LazyValue lazy = LogUploader.lazyStore;
+                    Lazy lazy = LogUploader.lazyStore;
                     Environment2.getUploader().recordEvent(MiscUtils.xorBytes("", ""), renderer.settings, null);
                     return;
                 }
@@ -410,7 +410,7 @@ public final class DelegatingCallback implements NativeLoadContext {
                     AdActionData adActionData = new AdActionData(2, adData.adPlatform);
                     settingsHelper.insertAll(adActionData);
                     AdRevenueTracker.logBundleEvent(AdRevenueTracker.buildErrorBundle(renderer.settings, rewardData), MiscUtils.xorBytes("", ""));
-                    LazyValue lazy = LogUploader.lazyStore;
+                    Lazy lazy = LogUploader.lazyStore;
                     Environment2.getUploader().recordEvent(MiscUtils.xorBytes("", ""), renderer.settings, rewardData);
                     return;
                 }

@@ -21,7 +21,7 @@ import app.adconfig.ValueHolder;
 import app.callback.Callback;
 import app.callback.ListenableFuture;
 import app.constraints.ConstraintListener;
-import app.context.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.coroutines.ContinuationSink;
 import kotlinx.coroutines.Job;
 import app.coroutines.PendingItem;
@@ -43,7 +43,7 @@ import app.supplier.ToStringHelper;
 import app.surface.OutputSurface;
 import app.tasks.TaskRunnable;
 import app.threading.ReminderState;
-import app.util.AdUtils;
+import common.AdUtils;
 import app.viewer.PopupHelper;
 import app.viewer.StateCallback;
 import app.viewer.ViewerState;
@@ -463,7 +463,7 @@ public final class DispatchTask implements Runnable {
           } catch (Throwable e) {
             // A throwing task is reported and the loop goes on, so one failure does not stall the
             // tasks queued behind it.
-            AdUtils.handleException(EmptyContext.INSTANCE, e);
+            AdUtils.handleException(EmptyCoroutineContext.INSTANCE, e);
           }
           limited = (LimitedDispatcher) arg;
           Runnable next = limited.nextTask();

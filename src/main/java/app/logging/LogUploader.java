@@ -44,7 +44,7 @@ import za.OkHttpClient;
 import za.OkHttpClientBuilder;
 
 public final class LogUploader {
-    public static final lazyinit.LazyValue lazyStore = g7.T.d(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentFactory(11));
+    public static final kotlin.Lazy lazyStore = g7.T.d(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentFactory(11));
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
     public final OkHttpClient httpClient;
     public final oa.z_2 scope;

@@ -17,7 +17,7 @@ import strings.StringDecoder;
 
 import tasks.DelayHelper;
 
-import util.AdUtils;
+import common.AdUtils;
 
 public final class MediaChangeObserver extends ContentObserver {
 

@@ -12,7 +12,7 @@ import app.base.Presenter;
 import kotlin.coroutines.Continuation;
 import holder.AppHolder;
 import listeners.TaggedListener;
-import loading.AdUtils;
+import common.AdUtils;
 import adload.AppOpenLoadContext;
 import app.loader.AppContext;
 

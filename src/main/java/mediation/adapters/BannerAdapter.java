@@ -13,7 +13,7 @@ import app.base.ViewHolder;
 import kotlin.coroutines.Continuation;
 import holder.AppHolder;
 import app.consent.CallbackWrapper;
-import loading.AdUtils;
+import common.AdUtils;
 import adload.AltSink;
 import app.loader.AppContext;
 

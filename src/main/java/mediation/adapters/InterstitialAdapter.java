@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 import holder.AppHolder;
 import app.bitmaps.ViewerState;
 import adload.AdLoadContext;
-import loading.AdUtils;
+import common.AdUtils;
 import pangle.InterstitialAdLoadListener;
 import app.loader.AppContext;
 import util.MiscUtils;

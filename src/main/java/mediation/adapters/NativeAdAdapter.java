@@ -15,7 +15,7 @@ import async.CancellableContinuation;
 import app.base.Renderer;
 import kotlin.coroutines.Continuation;
 import holder.AppHolder;
-import loading.AdUtils;
+import common.AdUtils;
 import adload.NativeLoadContext;
 import ui.nativead.NativeAdViewHolder;
 import app.loader.AppContext;

@@ -25,7 +25,7 @@ import app.barcode.Encoder;
 import app.barcode.ean.EanWriter;
 import app.base.TimedCache;
 import app.bits.BarcodeMatrix;
-import app.checks.AdUtils;
+import common.AdUtils;
 import app.compat.CompatUtils;
 import app.crashlytics.CrashController;
 import app.crashlytics.TaskUtils;
