@@ -1,10 +1,11 @@
-// Stand-in for the mapper instance that androidx.databinding.DataBindingUtil holds, under the name the native-ad code uses.
+// Stand-in for the mapper instance that DataBindingUtil holds, under the name the native-ad code uses.
 package mapper;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 public final class BindingMapperHolder {
-    public static final DataBinderMapperImpl mapper = xx.xxx_2.D;
+    public static final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
 
     private BindingMapperHolder() {
     }

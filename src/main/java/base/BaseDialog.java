@@ -11,6 +11,7 @@ import android.view.Window;
 import androidx.fragment.app.DialogFragment;
 
 import text.StringDecoder;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class BaseDialog<B extends androidx.databinding.ViewDataBinding> extends DialogFragment {
     public final int layoutId;
@@ -43,7 +44,7 @@ public abstract class BaseDialog<B extends androidx.databinding.ViewDataBinding>
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         View view = inflater.inflate(layoutId, container, false);
-        binding = (B) xx.xxx_2.D.mm(view, layoutId);
+        binding = (B) DataBindingUtil.sMapper.mm(view, layoutId);
         return getBinding().xxx;
     }
 

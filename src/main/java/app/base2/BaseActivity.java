@@ -25,6 +25,7 @@ import text.StringDecoder;
 
 import java.util.AbstractCollection;
 import java.util.Stack;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base activity that binds its layout with data binding, attaches a view model to it
@@ -129,9 +130,9 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
             barController = sdk >= 26 ? new Impl26(window, viewHandle) : new Impl20(window, viewHandle);
         }
         barController.setAppearanceLightStatusBars(true);
-        DataBinderMapperImpl mapper = xx.xxx_2.D;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         setContentView(layoutId);
-        binding = xx.xxx_2.D((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), NO_FLAGS, layoutId);
+        binding = DataBindingUtil.bindToAddedViews((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), NO_FLAGS, layoutId);
         viewModel = createViewModel();
         getBinding().ddd(variableId, getViewModel());
         getBinding().WW(this);

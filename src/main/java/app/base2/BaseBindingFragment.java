@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import resultcallbacks.LauncherCallback;
 import text.StringDecoder;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * A base fragment that inflates its layout with data binding, binds a view model to it
@@ -66,9 +67,9 @@ public abstract class BaseBindingFragment extends Fragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DataBinderMapperImpl mapper = xx.xxx_2.D;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         View view = inflater.inflate(layoutId, container, false);
-        binding = xx.xxx_2.D.mm(view, layoutId);
+        binding = DataBindingUtil.sMapper.mm(view, layoutId);
         viewModel = createViewModel();
         if (variableId != 0) {
             getBinding().ddd(variableId, getViewModel());

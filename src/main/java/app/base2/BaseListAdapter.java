@@ -12,6 +12,7 @@ import text.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * A base adapter for use with RecyclerView that supports stable IDs, data binding,
@@ -83,7 +84,7 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter {
             }
         }
         LayoutInflater inflater = LayoutInflater.from(ctx);
-        androidx.databinding.ViewDataBinding binding = xx.xxx_2.mm(inflater, getLayoutRes(), parent);
+        androidx.databinding.ViewDataBinding binding = DataBindingUtil.inflate(inflater, getLayoutRes(), parent);
         BindingViewHolder holder = new base.BindingHolder(binding.xxx);
         holder.binding = binding;
         return holder;

@@ -13,6 +13,7 @@ import app.lifecycle.ObservableValue;
 import app.ui.binding.AdNativeCardBinding;
 import appcontext.AppContextHolder;
 import ui.nativead.NativeAdViewHolder;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class BaseViewModel extends androidx.lifecycle.ViewModel {
     public final ObservableValue navigationEvent = new ObservableValue();
@@ -120,7 +121,7 @@ public abstract class BaseViewModel extends androidx.lifecycle.ViewModel {
             context = container.getContext();
         }
         View view = LayoutInflater.from(context).inflate(2131427543, null, false);
-        AdNativeCardBinding card = (AdNativeCardBinding) xx.xxx_2.D.mm(view, 2131427543);
+        AdNativeCardBinding card = (AdNativeCardBinding) DataBindingUtil.sMapper.mm(view, 2131427543);
         NativeAdViewHolder holder = new NativeAdViewHolder((LinearLayout) container, card.adTagView, card.icon, card.frame, card.subtitleView, card.titleView, card.button);
         try {
             renderer.accept(holder);

@@ -34,6 +34,7 @@ import app.ui.binding.FragmentMainBinding;
 
 import java.util.ArrayList;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Main screen: a ViewPager2 with four pages linked to a TabLayout.
@@ -94,9 +95,9 @@ public final class MainFragment extends BaseBindingFragment {
     public final View inflateTabView(int iconRes, int adaptiveRes, int labelRes) {
         LayoutInflater layoutInflater = getLayoutInflater();
         int stable = LayoutColorTextBinding.STABLE;
-        DataBinderMapperImpl impl = xx.xxx_2.D;
+        DataBinderMapperImpl impl = DataBindingUtil.sMapper;
         View view = layoutInflater.inflate(2131427550, null, false);
-        LayoutColorTextBinding tb = (LayoutColorTextBinding) xx.xxx_2.D.mm(view, 2131427550);
+        LayoutColorTextBinding tb = (LayoutColorTextBinding) DataBindingUtil.sMapper.mm(view, 2131427550);
         tb.setBackgroundRes(iconRes);
         tb.setTextColorPair(2131034230);
         tb.setBackgroundColor(adaptiveRes);

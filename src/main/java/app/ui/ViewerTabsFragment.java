@@ -26,6 +26,7 @@ import ui.layout.TabPagerMediator;
 import util.MiscUtils;
 
 import java.util.ArrayList;
+import androidx.databinding.DataBindingUtil;
 
 public final class ViewerTabsFragment extends BaseBindingFragment {
     public static final int initialIndex;
@@ -82,9 +83,9 @@ public final class ViewerTabsFragment extends BaseBindingFragment {
     public final View createTabView(int backgroundRes, int backgroundColor, int subtitleRes) {
         LayoutInflater layoutInflater = this.getLayoutInflater();
         int bindingFlag = LayoutColorTextBinding.defaultFlag;
-        DataBinderMapperImpl mapper = xx.xxx_2.D;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         View view = layoutInflater.inflate(2131427550, null, false);
-        LayoutColorTextBinding tabBinding = (LayoutColorTextBinding) xx.xxx_2.D.mm(view, 2131427550);
+        LayoutColorTextBinding tabBinding = (LayoutColorTextBinding) DataBindingUtil.sMapper.mm(view, 2131427550);
         tabBinding.setBackgroundRes(backgroundRes);
         tabBinding.setTextColorPair(2131034230);
         tabBinding.setBackgroundColor(backgroundColor);

@@ -75,6 +75,7 @@ import app.consent.StatusViewModel;
 import viewmodels.ViewModelAction;
 
 import app.permission.PermissionIntentFactory;
+import androidx.databinding.DataBindingUtil;
 
 public final class MainActivity extends BaseActivity {
     public static final int defaultResult = 0;
@@ -88,7 +89,7 @@ public final class MainActivity extends BaseActivity {
 
     public final View inflateTabView(int icon, int title) {
         LayoutInflater layoutInflater = getLayoutInflater();
-        DataBinderMapperImpl mapper = xx.xxx_2.D;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         View view = layoutInflater.inflate(R.layout.layout_icon_text, null, false);
         LayoutIconTextBinding binding = (LayoutIconTextBinding) mapper.mm(view, R.layout.layout_icon_text);
         binding.setIcon(icon);
