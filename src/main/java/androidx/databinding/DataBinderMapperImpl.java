@@ -5,31 +5,30 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.BinderMapper;
 import base.BindingBase;
 
-public class DataBinderMapperImpl extends BinderMapper {
-    private final List<BinderMapper> mappers = new ArrayList<>();
+public class DataBinderMapperImpl extends DataBinderMapper {
+    private final List<DataBinderMapper> mappers = new ArrayList<>();
 
     public DataBinderMapperImpl() {
         add(new com.ixrivex.pdf.readerapp.DataBinderMapperImpl());
     }
 
-    private void add(BinderMapper mapper) {
-        for (BinderMapper known : mappers) {
+    private void add(DataBinderMapper mapper) {
+        for (DataBinderMapper known : mappers) {
             if (known.getClass() == mapper.getClass()) {
                 return;
             }
         }
         mappers.add(mapper);
         for (Object dependency : mapper.collectDependencies()) {
-            add((BinderMapper) dependency);
+            add((DataBinderMapper) dependency);
         }
     }
 
     @Override
     public BindingBase getBindingForView(View view, int layoutId) {
-        for (BinderMapper mapper : mappers) {
+        for (DataBinderMapper mapper : mappers) {
             BindingBase binding = mapper.getBindingForView(view, layoutId);
             if (binding != null) {
                 return binding;
@@ -40,7 +39,7 @@ public class DataBinderMapperImpl extends BinderMapper {
 
     @Override
     public BindingBase getBindingForViews(View[] views, int layoutId) {
-        for (BinderMapper mapper : mappers) {
+        for (DataBinderMapper mapper : mappers) {
             BindingBase binding = mapper.getBindingForViews(views, layoutId);
             if (binding != null) {
                 return binding;

@@ -3,10 +3,10 @@ package androidx.databinding.library.baseAdapters;
 
 import android.view.View;
 
-import base.BinderMapper;
+import androidx.databinding.DataBinderMapper;
 import base.BindingBase;
 
-public class DataBinderMapperImpl extends BinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public BindingBase getBindingForView(View view, int layoutId) {
         return null;

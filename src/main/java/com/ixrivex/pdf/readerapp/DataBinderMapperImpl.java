@@ -87,10 +87,10 @@ import app.ui.binding.ItemThumbnailBindingImpl;
 import app.ui.binding.DialogMessageBindingImpl;
 import app.ui.binding.ItemUriImageBindingImpl;
 
-import base.BinderMapper;
+import androidx.databinding.DataBinderMapper;
 import base.BindingBase;
 
-public class DataBinderMapperImpl extends BinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIdLookup;
 
     public static BindingBase createBinding(View view, int i, Object obj) {

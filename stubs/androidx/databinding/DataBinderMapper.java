@@ -1,12 +1,14 @@
 // Stand-in for androidx.databinding.DataBinderMapper (not served as a jar here), without the DataBindingComponent argument.
-package base;
+package androidx.databinding;
 
 import android.view.View;
+
+import base.BindingBase;
 
 import java.util.Collections;
 import java.util.List;
 
-public abstract class BinderMapper {
+public abstract class DataBinderMapper {
     public abstract BindingBase getBindingForView(View view, int layoutId);
 
     public abstract BindingBase getBindingForViews(View[] views, int layoutId);
