@@ -13,7 +13,7 @@ public abstract class PrefProperty {
         this.commitByDefault = commitByDefault;
     }
 
-    public final PrefProperty A(Object thisRef, Object property) {
+    public final PrefProperty provideDelegate(Object thisRef, Object property) {
         this.property = property;
         return this;
     }
@@ -51,7 +51,7 @@ public abstract class PrefProperty {
         if (this.property == null) {
             this.property = property;
         }
-        SharedPreferences prefs = ((q0.T) thisRef).getKotprefPreference();
+        SharedPreferences prefs = ((com.chibatching.kotpref.KotprefModel) thisRef).getKotprefPreference();
         try {
             return getFromPreference(prefs, getPreferenceKey());
         } catch (ClassCastException e) {
@@ -63,7 +63,7 @@ public abstract class PrefProperty {
         if (this.property == null) {
             this.property = property;
         }
-        SharedPreferences.Editor editor = ((q0.T) thisRef).getKotprefPreference().edit();
+        SharedPreferences.Editor editor = ((com.chibatching.kotpref.KotprefModel) thisRef).getKotprefPreference().edit();
         putToEditor(editor, getPreferenceKey(), value);
         if (commitByDefault) {
             editor.commit();

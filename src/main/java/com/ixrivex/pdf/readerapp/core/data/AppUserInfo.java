@@ -4,15 +4,16 @@ import fa.H_2;
 
 import util.MiscUtils;
 
-import q0.T;
+import com.chibatching.kotpref.KotprefModel;
 
-import r0.A_2;
-import r0.mm_2;
-import r0.xxx_2;
+import com.chibatching.kotpref.pref.StringPref;
+import com.chibatching.kotpref.pref.BooleanPref;
+import com.chibatching.kotpref.pref.LongPref;
 
 import reflect.PropertyRef;
+import com.chibatching.kotpref.pref.IntPref;
 
-public final class AppUserInfo extends T {
+public final class AppUserInfo extends KotprefModel {
     private AppUserInfo() {
     }
 
@@ -20,22 +21,22 @@ public final class AppUserInfo extends T {
 
     public static final AppUserInfo INSTANCE;
 
-    public static final xxx_2 userNameDelegate;
-    public static final mm_2 emailDelegate;
-    public static final A_2 avatarUrlDelegate;
-    public static final mm_2 phoneDelegate;
-    public static final r0.T lastLoginDelegate;
-    public static final mm_2 isVerifiedDelegate;
-    public static final xxx_2 localeDelegate;
-    public static final mm_2 themeDelegate;
-    public static final A_2 timezoneDelegate;
-    public static final mm_2 notifyDelegate;
-    public static final mm_2 flagDelegate;
-    public static final xxx_2 tokenDelegate;
-    public static final mm_2 premiumFlag;
-    public static final mm_2 trialDelegate;
-    public static final xxx_2 referralDelegate;
-    public static final mm_2 optOutDelegate;
+    public static final LongPref userNameDelegate;
+    public static final BooleanPref emailDelegate;
+    public static final StringPref avatarUrlDelegate;
+    public static final BooleanPref phoneDelegate;
+    public static final IntPref lastLoginDelegate;
+    public static final BooleanPref isVerifiedDelegate;
+    public static final LongPref localeDelegate;
+    public static final BooleanPref themeDelegate;
+    public static final StringPref timezoneDelegate;
+    public static final BooleanPref notifyDelegate;
+    public static final BooleanPref flagDelegate;
+    public static final LongPref tokenDelegate;
+    public static final BooleanPref premiumFlag;
+    public static final BooleanPref trialDelegate;
+    public static final LongPref referralDelegate;
+    public static final BooleanPref optOutDelegate;
 
     static {
         H_2[] properties = new H_2[17];
@@ -60,65 +61,65 @@ public final class AppUserInfo extends T {
 
         INSTANCE = new AppUserInfo();
 
-        userNameDelegate = T.T(INSTANCE);
-        userNameDelegate.A(INSTANCE, propertyMetadata[0]);
-        emailDelegate = T.D(INSTANCE, true);
-        emailDelegate.A(INSTANCE, propertyMetadata[1]);
-        avatarUrlDelegate = T.xxx(INSTANCE);
-        avatarUrlDelegate.A(INSTANCE, propertyMetadata[2]);
-        phoneDelegate = T.D(INSTANCE, true);
-        phoneDelegate.A(INSTANCE, propertyMetadata[3]);
+        userNameDelegate = KotprefModel.longPref(INSTANCE);
+        userNameDelegate.provideDelegate(INSTANCE, propertyMetadata[0]);
+        emailDelegate = KotprefModel.booleanPref(INSTANCE, true);
+        emailDelegate.provideDelegate(INSTANCE, propertyMetadata[1]);
+        avatarUrlDelegate = KotprefModel.stringPref(INSTANCE);
+        avatarUrlDelegate.provideDelegate(INSTANCE, propertyMetadata[2]);
+        phoneDelegate = KotprefModel.booleanPref(INSTANCE, true);
+        phoneDelegate.provideDelegate(INSTANCE, propertyMetadata[3]);
         // This property's delegate is bound but not kept in a field.
-        T.mm(INSTANCE).A(INSTANCE, propertyMetadata[4]);
-        lastLoginDelegate = T.mm(INSTANCE);
-        lastLoginDelegate.A(INSTANCE, propertyMetadata[5]);
-        isVerifiedDelegate = T.D(INSTANCE, false);
-        isVerifiedDelegate.A(INSTANCE, propertyMetadata[6]);
-        localeDelegate = T.T(INSTANCE);
-        localeDelegate.A(INSTANCE, propertyMetadata[7]);
-        themeDelegate = T.D(INSTANCE, false);
-        themeDelegate.A(INSTANCE, propertyMetadata[8]);
-        timezoneDelegate = T.xxx(INSTANCE);
-        timezoneDelegate.A(INSTANCE, propertyMetadata[9]);
-        notifyDelegate = T.D(INSTANCE, false);
-        notifyDelegate.A(INSTANCE, propertyMetadata[10]);
-        flagDelegate = T.D(INSTANCE, false);
-        flagDelegate.A(INSTANCE, propertyMetadata[11]);
-        tokenDelegate = T.T(INSTANCE);
-        tokenDelegate.A(INSTANCE, propertyMetadata[12]);
-        premiumFlag = T.D(INSTANCE, false);
-        premiumFlag.A(INSTANCE, propertyMetadata[13]);
-        trialDelegate = T.D(INSTANCE, false);
-        trialDelegate.A(INSTANCE, propertyMetadata[14]);
-        referralDelegate = T.T(INSTANCE);
-        referralDelegate.A(INSTANCE, propertyMetadata[15]);
-        optOutDelegate = T.D(INSTANCE, false);
-        optOutDelegate.A(INSTANCE, propertyMetadata[16]);
+        KotprefModel.intPref(INSTANCE).provideDelegate(INSTANCE, propertyMetadata[4]);
+        lastLoginDelegate = KotprefModel.intPref(INSTANCE);
+        lastLoginDelegate.provideDelegate(INSTANCE, propertyMetadata[5]);
+        isVerifiedDelegate = KotprefModel.booleanPref(INSTANCE, false);
+        isVerifiedDelegate.provideDelegate(INSTANCE, propertyMetadata[6]);
+        localeDelegate = KotprefModel.longPref(INSTANCE);
+        localeDelegate.provideDelegate(INSTANCE, propertyMetadata[7]);
+        themeDelegate = KotprefModel.booleanPref(INSTANCE, false);
+        themeDelegate.provideDelegate(INSTANCE, propertyMetadata[8]);
+        timezoneDelegate = KotprefModel.stringPref(INSTANCE);
+        timezoneDelegate.provideDelegate(INSTANCE, propertyMetadata[9]);
+        notifyDelegate = KotprefModel.booleanPref(INSTANCE, false);
+        notifyDelegate.provideDelegate(INSTANCE, propertyMetadata[10]);
+        flagDelegate = KotprefModel.booleanPref(INSTANCE, false);
+        flagDelegate.provideDelegate(INSTANCE, propertyMetadata[11]);
+        tokenDelegate = KotprefModel.longPref(INSTANCE);
+        tokenDelegate.provideDelegate(INSTANCE, propertyMetadata[12]);
+        premiumFlag = KotprefModel.booleanPref(INSTANCE, false);
+        premiumFlag.provideDelegate(INSTANCE, propertyMetadata[13]);
+        trialDelegate = KotprefModel.booleanPref(INSTANCE, false);
+        trialDelegate.provideDelegate(INSTANCE, propertyMetadata[14]);
+        referralDelegate = KotprefModel.longPref(INSTANCE);
+        referralDelegate.provideDelegate(INSTANCE, propertyMetadata[15]);
+        optOutDelegate = KotprefModel.booleanPref(INSTANCE, false);
+        optOutDelegate.provideDelegate(INSTANCE, propertyMetadata[16]);
     }
 
     public static final H_2[] properties = propertyMetadata;
     public static final H_2[] delegatedProperties = propertyMetadata;
     public static final H_2[] $$delegatedProperties = propertyMetadata;
-    public static final xxx_2 firstLaunchTimeDelegate = userNameDelegate;
-    public static final mm_2 firstOpenDelegate = emailDelegate;
-    public static final mm_2 emailVerified = emailDelegate;
-    public static final A_2 languageDelegate = avatarUrlDelegate;
-    public static final A_2 userTagName = avatarUrlDelegate;
-    public static final mm_2 phonePreference$delegate = phoneDelegate;
-    public static final mm_2 languageFlag = phoneDelegate;
-    public static final xxx_2 lastPromptTime = localeDelegate;
-    public static final mm_2 promptDisabled = themeDelegate;
-    public static final A_2 scanUriDelegate = timezoneDelegate;
-    public static final mm_2 chipMode = notifyDelegate;
-    public static final mm_2 reviewDisabled = flagDelegate;
-    public static final xxx_2 lastReviewTime = tokenDelegate;
-    public static final xxx_2 firstOpenTimeDelegate = tokenDelegate;
-    public static final mm_2 premium = premiumFlag;
-    public static final mm_2 documentOpened = premiumFlag;
-    public static final mm_2 reviewShownAfterOpen = trialDelegate;
-    public static final xxx_2 lastNotificationPromptTime = referralDelegate;
-    public static final mm_2 optOutPref = optOutDelegate;
-    public static final mm_2 toggleSetting = optOutDelegate;
+    public static final LongPref firstLaunchTimeDelegate = userNameDelegate;
+    public static final BooleanPref firstOpenDelegate = emailDelegate;
+    public static final BooleanPref emailVerified = emailDelegate;
+    public static final StringPref languageDelegate = avatarUrlDelegate;
+    public static final StringPref userTagName = avatarUrlDelegate;
+    public static final BooleanPref phonePreference$delegate = phoneDelegate;
+    public static final BooleanPref languageFlag = phoneDelegate;
+    public static final LongPref lastPromptTime = localeDelegate;
+    public static final BooleanPref promptDisabled = themeDelegate;
+    public static final StringPref scanUriDelegate = timezoneDelegate;
+    public static final BooleanPref chipMode = notifyDelegate;
+    public static final BooleanPref reviewDisabled = flagDelegate;
+    public static final LongPref lastReviewTime = tokenDelegate;
+    public static final LongPref firstOpenTimeDelegate = tokenDelegate;
+    public static final BooleanPref premium = premiumFlag;
+    public static final BooleanPref documentOpened = premiumFlag;
+    public static final BooleanPref reviewShownAfterOpen = trialDelegate;
+    public static final LongPref lastNotificationPromptTime = referralDelegate;
+    public static final BooleanPref optOutPref = optOutDelegate;
+    public static final BooleanPref toggleSetting = optOutDelegate;
 
     public final boolean isPremium() {
         return ((Boolean) premiumFlag.xxx(this, propertyMetadata[13])).booleanValue();

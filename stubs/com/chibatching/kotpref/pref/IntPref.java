@@ -1,12 +1,12 @@
-// Stand-in for Kotpref's StringPref (not served as a jar here): a String preference delegate.
-package r0;
+// Stand-in for Kotpref's IntPref (not served as a jar here): an int preference delegate.
+package com.chibatching.kotpref.pref;
 
 import android.content.SharedPreferences;
 
-public final class A_2 extends app.prefs.PrefProperty {
-    public final String defaultValue;
+public final class IntPref extends app.prefs.PrefProperty {
+    public final int defaultValue;
 
-    public A_2(String defaultValue, String key, boolean commitByDefault) {
+    public IntPref(int defaultValue, String key, boolean commitByDefault) {
         super(key, commitByDefault);
         this.defaultValue = defaultValue;
     }
@@ -18,11 +18,11 @@ public final class A_2 extends app.prefs.PrefProperty {
 
     @Override
     protected Object getFromPreference(SharedPreferences prefs, String key) {
-        return prefs.getString(key, defaultValue);
+        return prefs.getInt(key, defaultValue);
     }
 
     @Override
     protected void putToEditor(SharedPreferences.Editor editor, String key, Object value) {
-        editor.putString(key, (String) value);
+        editor.putInt(key, ((Number) value).intValue());
     }
 }

@@ -1,10 +1,15 @@
 // Stand-in for Kotpref's KotprefModel (not served as a jar here): preferences of one model in one SharedPreferences file.
-package q0;
+package com.chibatching.kotpref;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public abstract class T {
+import com.chibatching.kotpref.pref.BooleanPref;
+import com.chibatching.kotpref.pref.IntPref;
+import com.chibatching.kotpref.pref.LongPref;
+import com.chibatching.kotpref.pref.StringPref;
+
+public abstract class KotprefModel {
     public static Context context;
 
     public String getKotprefName() {
@@ -32,19 +37,19 @@ public abstract class T {
         return ctx.getSharedPreferences(getKotprefName(), getKotprefMode());
     }
 
-    public static r0.xxx_2 T(T model) {
-        return new r0.xxx_2(0L, null, false);
+    public static LongPref longPref(KotprefModel model) {
+        return new LongPref(0L, null, false);
     }
 
-    public static r0.mm_2 D(T model, boolean defaultValue) {
-        return new r0.mm_2(defaultValue, null, false);
+    public static BooleanPref booleanPref(KotprefModel model, boolean defaultValue) {
+        return new BooleanPref(defaultValue, null, false);
     }
 
-    public static r0.A_2 xxx(T model) {
-        return new r0.A_2("", null, false);
+    public static StringPref stringPref(KotprefModel model) {
+        return new StringPref("", null, false);
     }
 
-    public static r0.T mm(T model) {
-        return new r0.T(0, null, false);
+    public static IntPref intPref(KotprefModel model) {
+        return new IntPref(0, null, false);
     }
 }

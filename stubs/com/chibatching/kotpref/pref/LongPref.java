@@ -1,12 +1,12 @@
-// Stand-in for Kotpref's IntPref (not served as a jar here): an int preference delegate.
-package r0;
+// Stand-in for Kotpref's LongPref (not served as a jar here): a long preference delegate.
+package com.chibatching.kotpref.pref;
 
 import android.content.SharedPreferences;
 
-public final class T extends app.prefs.PrefProperty {
-    public final int defaultValue;
+public final class LongPref extends app.prefs.PrefProperty {
+    public final long defaultValue;
 
-    public T(int defaultValue, String key, boolean commitByDefault) {
+    public LongPref(long defaultValue, String key, boolean commitByDefault) {
         super(key, commitByDefault);
         this.defaultValue = defaultValue;
     }
@@ -18,11 +18,11 @@ public final class T extends app.prefs.PrefProperty {
 
     @Override
     protected Object getFromPreference(SharedPreferences prefs, String key) {
-        return prefs.getInt(key, defaultValue);
+        return prefs.getLong(key, defaultValue);
     }
 
     @Override
     protected void putToEditor(SharedPreferences.Editor editor, String key, Object value) {
-        editor.putInt(key, ((Number) value).intValue());
+        editor.putLong(key, ((Number) value).longValue());
     }
 }

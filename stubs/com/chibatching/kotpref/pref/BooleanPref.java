@@ -1,12 +1,12 @@
 // Stand-in for Kotpref's BooleanPref (not served as a jar here): a boolean preference delegate.
-package r0;
+package com.chibatching.kotpref.pref;
 
 import android.content.SharedPreferences;
 
-public final class mm_2 extends app.prefs.PrefProperty {
+public final class BooleanPref extends app.prefs.PrefProperty {
     public final boolean defaultValue;
 
-    public mm_2(boolean defaultValue, String key, boolean commitByDefault) {
+    public BooleanPref(boolean defaultValue, String key, boolean commitByDefault) {
         super(key, commitByDefault);
         this.defaultValue = defaultValue;
     }

@@ -1,12 +1,12 @@
-// Stand-in for Kotpref's LongPref (not served as a jar here): a long preference delegate.
-package r0;
+// Stand-in for Kotpref's StringPref (not served as a jar here): a String preference delegate.
+package com.chibatching.kotpref.pref;
 
 import android.content.SharedPreferences;
 
-public final class xxx_2 extends app.prefs.PrefProperty {
-    public final long defaultValue;
+public final class StringPref extends app.prefs.PrefProperty {
+    public final String defaultValue;
 
-    public xxx_2(long defaultValue, String key, boolean commitByDefault) {
+    public StringPref(String defaultValue, String key, boolean commitByDefault) {
         super(key, commitByDefault);
         this.defaultValue = defaultValue;
     }
@@ -18,11 +18,11 @@ public final class xxx_2 extends app.prefs.PrefProperty {
 
     @Override
     protected Object getFromPreference(SharedPreferences prefs, String key) {
-        return prefs.getLong(key, defaultValue);
+        return prefs.getString(key, defaultValue);
     }
 
     @Override
     protected void putToEditor(SharedPreferences.Editor editor, String key, Object value) {
-        editor.putLong(key, ((Number) value).longValue());
+        editor.putString(key, (String) value);
     }
 }
