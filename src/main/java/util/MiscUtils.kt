@@ -36,7 +36,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext as ExecutionContext
 import coroutines.ActiveState
 import coroutines.CompletedState
-import coroutines.JobElement
 import coroutines.SuspendContinuation
 import descriptors.ContextualDescriptor
 import descriptors.Descriptor
@@ -57,6 +56,7 @@ import lookup.ComparerBase
 import kotlin.jvm.internal.markers.KMappedMarker as MappedMarker
 import kotlin.jvm.internal.markers.KMutableList as MutableListMarker
 import kotlin.reflect.KClass
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.SendChannel
 import objects.Holder
@@ -275,7 +275,7 @@ abstract class MiscUtils {
             when (frame.label) {
                 0 -> {
                     throwOnFailure(result)
-                    if (frame.context.get(JobElement.KEY) !== scope) {
+                    if (frame.context.get(Job.Key) !== scope) {
                         throw IllegalStateException(
                             "awaitClose() can only be invoked from the producer context"
                         )
@@ -642,7 +642,7 @@ abstract class MiscUtils {
         @JvmStatic
         fun wrapContext(context: ExecutionContext): ContextualScope {
             return ContextualScope(
-                if (context.get(JobElement.KEY) == null) context.plus(com.bumptech.glide.T.job())
+                if (context.get(Job.Key) == null) context.plus(com.bumptech.glide.T.job())
                 else context
             )
         }

@@ -10,7 +10,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.CoroutineContext.Element;
-import coroutines.InterceptorKey;
 
 import dispatch.DispatchSymbols;
 import dispatch.DispatchedContinuation;
@@ -35,7 +34,7 @@ public abstract class ContinuationImpl extends BaseContinuation {
     public void releaseIntercepted() {
         Continuation continuation = this.intercepted;
         if (!(continuation == null || continuation == this)) {
-            Element element = getContext().get(InterceptorKey.INSTANCE);
+            Element element = getContext().get(ContinuationInterceptor.Key);
             AdUtils.checkNotNull(element);
             ContinuationInterceptor interceptor = (ContinuationInterceptor) element;
             DispatchedContinuation dispatchedContinuation = (DispatchedContinuation) continuation;
