@@ -2,10 +2,10 @@
 package BB;
 
 public abstract class AbstractFlow implements ma.Flow {
-    public abstract Object collectSafely(ma.FlowCollector collector, p9.SSS_2 continuation);
+    public abstract Object collectSafely(ma.FlowCollector collector, p9.Continuation continuation);
 
     @Override
-    public Object collect(ma.FlowCollector collector, p9.SSS_2 continuation) {
+    public Object collect(ma.FlowCollector collector, p9.Continuation continuation) {
         return collectSafely(collector, continuation);
     }
 }

@@ -31,8 +31,8 @@ public final class T {
         return l9.z_2.Of.lazy(mode, initializer);
     }
 
-    public static Object XX(ma.FlowCollector collector, kotlinx.coroutines.channels.ReceiveChannel channel, boolean consume, p9.SSS_2 continuation) {
-        kotlinx.coroutines.flow.FlowCollector<Object> target = (value, c) -> collector.emit(value, p9.SSS_2.Of.wrap(c));
+    public static Object XX(ma.FlowCollector collector, kotlinx.coroutines.channels.ReceiveChannel channel, boolean consume, p9.Continuation continuation) {
+        kotlinx.coroutines.flow.FlowCollector<Object> target = (value, c) -> collector.emit(value, p9.Continuation.Of.wrap(c));
         if (consume) {
             return t0.xxx_2.mark(kotlinx.coroutines.flow.FlowKt.emitAll(target, channel, continuation), kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED);
         }

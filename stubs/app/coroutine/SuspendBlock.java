@@ -17,7 +17,7 @@ public abstract class SuspendBlock extends coroutines.impl.SuspendLambda {
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return create(value, (ResumeHandle) (Object) p9.SSS_2.Of.wrap(completion));
+        return create(value, (ResumeHandle) (Object) p9.Continuation.Of.wrap(completion));
     }
 
     @Override

@@ -2,7 +2,7 @@
 package coroutines.impl;
 
 public abstract class SuspendFrame extends ContinuationImpl {
-    public SuspendFrame(p9.SSS_2 completion) {
+    public SuspendFrame(p9.Continuation completion) {
         super(completion);
     }
 

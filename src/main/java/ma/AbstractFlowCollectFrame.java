@@ -6,7 +6,7 @@ public final class AbstractFlowCollectFrame extends coroutines.impl.SuspendFrame
     public na.SafeCollector safeCollector;
     public final BB.AbstractFlow flow;
 
-    public AbstractFlowCollectFrame(BB.AbstractFlow invoker, p9.SSS_2 completion) {
+    public AbstractFlowCollectFrame(BB.AbstractFlow invoker, p9.Continuation completion) {
         super(completion);
         this.flow = invoker;
     }

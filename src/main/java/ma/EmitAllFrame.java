@@ -18,7 +18,7 @@ public final class EmitAllFrame extends coroutines.impl.SuspendFrame {
         return g7.T.XX(null, null, false, this);
     }
 
-    public EmitAllFrame(p9.SSS_2 completion) {
+    public EmitAllFrame(p9.Continuation completion) {
         super(completion);
     }
 }

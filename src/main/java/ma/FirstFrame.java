@@ -16,7 +16,7 @@ public final class FirstFrame extends coroutines.impl.SuspendFrame {
         return com.bumptech.glide.T.first(null, this);
     }
 
-    public FirstFrame(p9.SSS_2 completion) {
+    public FirstFrame(p9.Continuation completion) {
         super(completion);
     }
 }

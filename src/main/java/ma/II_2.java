@@ -7,7 +7,7 @@ public final class II_2 extends coroutines.impl.SuspendFrame {
     public Object result;
     public final X_2 flow;
 
-    public II_2(X_2 invoker, p9.SSS_2 completion) {
+    public II_2(X_2 invoker, p9.Continuation completion) {
         super(completion);
         this.flow = invoker;
     }

@@ -15,7 +15,7 @@ public final class LastFrame extends coroutines.impl.SuspendFrame {
         return com.bumptech.glide.T.last(this, null, null);
     }
 
-    public LastFrame(p9.SSS_2 completion) {
+    public LastFrame(p9.Continuation completion) {
         super(completion);
     }
 }

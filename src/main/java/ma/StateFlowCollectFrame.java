@@ -12,7 +12,7 @@ public final class StateFlowCollectFrame extends coroutines.impl.SuspendFrame {
     public StateFlowImpl savedFlow;
     public final StateFlowImpl flow;
 
-    public StateFlowCollectFrame(StateFlowImpl invoker, p9.SSS_2 completion) {
+    public StateFlowCollectFrame(StateFlowImpl invoker, p9.Continuation completion) {
         super(completion);
         this.flow = invoker;
     }

@@ -7,7 +7,7 @@ public final class qq_2 extends coroutines.impl.SuspendFrame {
     public XX_2 savedCollector;
     public final XX_2 collector;
 
-    public qq_2(XX_2 handler, p9.SSS_2 completion) {
+    public qq_2(XX_2 handler, p9.Continuation completion) {
         super(completion);
         this.collector = handler;
     }

@@ -6,7 +6,7 @@ public final class r_2 extends coroutines.impl.SuspendFrame {
     public cc_2 savedCollector;
     public final cc_2 collector;
 
-    public r_2(cc_2 handler, p9.SSS_2 completion) {
+    public r_2(cc_2 handler, p9.Continuation completion) {
         super(completion);
         this.collector = handler;
     }

@@ -21,7 +21,7 @@ public final class T {
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED || result == IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
-    public static Object first(ma.Flow flow, p9.SSS_2 continuation) {
+    public static Object first(ma.Flow flow, p9.Continuation continuation) {
         ma.FirstFrame frame;
         if (continuation instanceof ma.FirstFrame && (((ma.FirstFrame) continuation).label & Integer.MIN_VALUE) != 0) {
             frame = (ma.FirstFrame) continuation;
@@ -63,7 +63,7 @@ public final class T {
         return ref.element;
     }
 
-    public static Object last(p9.SSS_2 continuation, ma.Flow flow, Object unused) {
+    public static Object last(p9.Continuation continuation, ma.Flow flow, Object unused) {
         ma.LastFrame frame;
         if (continuation instanceof ma.LastFrame && (((ma.LastFrame) continuation).label & Integer.MIN_VALUE) != 0) {
             frame = (ma.LastFrame) continuation;

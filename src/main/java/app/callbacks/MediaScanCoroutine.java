@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import oa.MainDispatcherLoader;
 
-import p9.SSS_2;
+import p9.Continuation;
 
 import util.MiscUtils;
 
@@ -26,7 +26,7 @@ public class MediaScanCoroutine extends coroutines.impl.H_2 implements kotlin.jv
     public final PDFReaderAct activity;
 
 
-    public MediaScanCoroutine(PDFReaderAct activity, SSS_2 continuation) {
+    public MediaScanCoroutine(PDFReaderAct activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
@@ -67,12 +67,12 @@ public class MediaScanCoroutine extends coroutines.impl.H_2 implements kotlin.jv
     }
 
     @Override
-    public final SSS_2 H(Object obj, SSS_2 continuation) {
+    public final Continuation H(Object obj, Continuation continuation) {
         return new MediaScanCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MediaScanCoroutine) H((CoroutineScope) obj, (SSS_2) obj2)).AA(Unit.INSTANCE);
+        return ((MediaScanCoroutine) H((CoroutineScope) obj, (Continuation) obj2)).AA(Unit.INSTANCE);
     }
 }

@@ -27,7 +27,7 @@ public final class PageRenderCoroutine extends coroutines.impl.H_2 implements ko
     public final PDFReaderAct activity;
     public final MuPDFCore core;
 
-    public PageRenderCoroutine(PDFReaderAct activity, MuPDFCore core, p9.SSS_2 completion) {
+    public PageRenderCoroutine(PDFReaderAct activity, MuPDFCore core, p9.Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.core = core;
@@ -178,12 +178,12 @@ public final class PageRenderCoroutine extends coroutines.impl.H_2 implements ko
     }
 
     @Override
-    public final p9.SSS_2 H(Object value, p9.SSS_2 completion) {
+    public final p9.Continuation H(Object value, p9.Continuation completion) {
         return new PageRenderCoroutine(this.activity, this.core, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((PageRenderCoroutine) this.H((CoroutineScope) p1, (p9.SSS_2) p2)).AA(Unit.INSTANCE);
+        return ((PageRenderCoroutine) this.H((CoroutineScope) p1, (p9.Continuation) p2)).AA(Unit.INSTANCE);
     }
 }

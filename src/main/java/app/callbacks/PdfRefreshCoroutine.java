@@ -6,14 +6,14 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import p9.SSS_2;
+import p9.Continuation;
 
 import util.MiscUtils;
 
 public final class PdfRefreshCoroutine extends coroutines.impl.H_2 implements kotlin.jvm.functions.Function2 {
     public final PDFReaderAct activity;
 
-    public PdfRefreshCoroutine(PDFReaderAct activity, SSS_2 continuation) {
+    public PdfRefreshCoroutine(PDFReaderAct activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
@@ -28,13 +28,13 @@ public final class PdfRefreshCoroutine extends coroutines.impl.H_2 implements ko
     }
 
     @Override
-    public final SSS_2 H(Object obj, SSS_2 continuation) {
+    public final Continuation H(Object obj, Continuation continuation) {
         return new PdfRefreshCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PdfRefreshCoroutine pdfRefreshCoroutine = (PdfRefreshCoroutine) H((CoroutineScope) obj, (SSS_2) obj2);
+        PdfRefreshCoroutine pdfRefreshCoroutine = (PdfRefreshCoroutine) H((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         pdfRefreshCoroutine.AA(unit);
         return unit;

@@ -23,7 +23,7 @@ import util.MiscUtils;
  */
 public final class PageRenderCoroutine extends coroutines.impl.H_2 implements kotlin.jvm.functions.Function2 {
 
-    public PageRenderCoroutine(PdfViewerFragment fragment, MuPDFCore document, p9.SSS_2 continuation) {
+    public PageRenderCoroutine(PdfViewerFragment fragment, MuPDFCore document, p9.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.document = document;
@@ -185,13 +185,13 @@ public final class PageRenderCoroutine extends coroutines.impl.H_2 implements ko
     }
 
     @Override
-    public final p9.SSS_2 H(Object obj, p9.SSS_2 continuation) {
+    public final p9.Continuation H(Object obj, p9.Continuation continuation) {
         return new PageRenderCoroutine(this.fragment, this.document, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PageRenderCoroutine) H((kotlinx.coroutines.CoroutineScope) obj, (p9.SSS_2) obj2)).AA(kotlin.Unit.INSTANCE);
+        return ((PageRenderCoroutine) H((kotlinx.coroutines.CoroutineScope) obj, (p9.Continuation) obj2)).AA(kotlin.Unit.INSTANCE);
     }
 
     public final PdfViewerFragment fragment;

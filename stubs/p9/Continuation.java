@@ -1,20 +1,19 @@
-// Stand-in for kotlin.coroutines.Continuation under its obfuscated name; Of carries a continuation of kotlinx under the app's names.
+// Stand-in for kotlin.coroutines.Continuation under another name (p9 is its obfuscated package); Of carries a continuation of kotlinx under the app's names.
 package p9;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public interface SSS_2 extends Continuation<Object> {
+public interface Continuation extends kotlin.coroutines.Continuation<Object> {
 
-    final class Of implements SSS_2, app.continuation.ResumeHandle {
-        public final Continuation<Object> delegate;
+    final class Of implements Continuation, app.continuation.ResumeHandle {
+        public final kotlin.coroutines.Continuation<Object> delegate;
 
-        private Of(Continuation<Object> delegate) {
+        private Of(kotlin.coroutines.Continuation<Object> delegate) {
             this.delegate = delegate;
         }
 
         @SuppressWarnings("unchecked")
-        public static <C extends SSS_2> C wrap(Continuation c) {
+        public static <C extends Continuation> C wrap(kotlin.coroutines.Continuation c) {
             if (c == null || c instanceof coroutines.impl.BaseContinuation || c instanceof Of) return (C) c;
             return (C) new Of(c);
         }
