@@ -5,9 +5,9 @@ import android.content.Context;
 import android.graphics.PointF;
 import android.graphics.RectF;
 
-import ii.oo_2;
+import com.artifex.mupdfdemo.PageView;
 
-public class MuPDFPageView extends oo_2 {
+public class MuPDFPageView extends PageView {
     public AsyncTask mAddInk;
     public AsyncTask mDeleteAnnotation;
     public int mSelectedAnnotationIndex = -1;

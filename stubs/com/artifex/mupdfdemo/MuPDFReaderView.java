@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 
-import ii.oo_2;
+import com.artifex.mupdfdemo.PageView;
 
 public class MuPDFReaderView extends ReaderView {
     // MuPDF demo's MuPDFReaderView.Mode.
@@ -41,7 +41,7 @@ public class MuPDFReaderView extends ReaderView {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        oo_2 page = displayed instanceof oo_2 ? (oo_2) displayed : null;
+        PageView page = displayed instanceof PageView ? (PageView) displayed : null;
         float x = ev.getX();
         float y = ev.getY();
         if (page != null) {

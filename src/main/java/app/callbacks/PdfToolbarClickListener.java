@@ -17,9 +17,9 @@ import com.artifex.mupdfdemo.MuPDFReaderView.Mode;
 import com.artifex.mupdfdemo.MuPDFPageView;
 import com.artifex.mupdfdemo.PageAnnotationTask;
 import com.artifex.mupdfdemo.AsyncTask;
-import ii.ZZZ_2;
+import com.artifex.mupdfdemo.MuPDFView;
 import com.artifex.mupdfdemo.MuPDFReaderView;
-import ii.oo_2;
+import com.artifex.mupdfdemo.PageView;
 import com.artifex.mupdfdemo.MuPDFCore.Annotation.Type;
 import util.MiscUtils;
 
@@ -76,7 +76,7 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
                     ReaderView pageViewHolder = pDFReaderAct3.readerView;
                     View displayedView3 = pageViewHolder != null ? pageViewHolder.getDisplayedView() : null;
                     g7.T.z(displayedView3, MiscUtils.xorBytes("", ""));
-                    ZZZ_2 pageContent = (ZZZ_2) displayedView3;
+                    MuPDFView pageContent = (MuPDFView) displayedView3;
                     int ordinal = pDFReaderAct3.editMode.ordinal();
                     if (ordinal == 2) {
                         Type markupType = Type.HIGHLIGHT;
@@ -144,7 +144,7 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
                     }
                     // Runs whether or not the markup succeeded; its failure keeps the result above.
                     try {
-                        ((oo_2) pageContent).A();
+                        ((PageView) pageContent).A();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -169,8 +169,8 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
                     ReaderView pageViewHolder2 = this.activity.readerView;
                     View displayedView = pageViewHolder2 != null ? pageViewHolder2.getDisplayedView() : null;
                     g7.T.z(displayedView, MiscUtils.xorBytes("", ""));
-                    ZZZ_2 pageContent2 = (ZZZ_2) displayedView;
-                    oo_2 undoableView = (oo_2) pageContent2;
+                    MuPDFView pageContent2 = (MuPDFView) displayedView;
+                    PageView undoableView = (PageView) pageContent2;
                     if (undoableView.D()) {
                         ArrayList arrayList = undoableView.VV;
                         ArrayList arrayList2 = (ArrayList) arrayList.get(arrayList.size() - 1);
@@ -178,7 +178,7 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
                         undoableView.VV.remove(arrayList2);
                         undoableView.eee.invalidate();
                     }
-                    ((LaunchViewModel) this.activity.getViewModel()).setFlags(((oo_2) pageContent2).D(), ((oo_2) pageContent2).mm());
+                    ((LaunchViewModel) this.activity.getViewModel()).setFlags(((PageView) pageContent2).D(), ((PageView) pageContent2).mm());
                     return;
                 } catch (Exception e2) {
                     e2.printStackTrace();
@@ -190,8 +190,8 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
                     ReaderView pageViewHolder3 = this.activity.readerView;
                     View displayedView2 = pageViewHolder3 != null ? pageViewHolder3.getDisplayedView() : null;
                     g7.T.z(displayedView2, MiscUtils.xorBytes("", ""));
-                    ZZZ_2 pageContent3 = (ZZZ_2) displayedView2;
-                    oo_2 undoableView2 = (oo_2) pageContent3;
+                    MuPDFView pageContent3 = (MuPDFView) displayedView2;
+                    PageView undoableView2 = (PageView) pageContent3;
                     if (undoableView2.mm()) {
                         ArrayList arrayList3 = undoableView2.rrr;
                         ArrayList arrayList4 = (ArrayList) arrayList3.get(arrayList3.size() - 1);
@@ -199,7 +199,7 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
                         arrayList3.remove(arrayList4);
                         undoableView2.eee.invalidate();
                     }
-                    ((LaunchViewModel) this.activity.getViewModel()).setFlags(((oo_2) pageContent3).D(), ((oo_2) pageContent3).mm());
+                    ((LaunchViewModel) this.activity.getViewModel()).setFlags(((PageView) pageContent3).D(), ((PageView) pageContent3).mm());
                     return;
                 } catch (Exception e3) {
                     e3.printStackTrace();
@@ -211,7 +211,7 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
                     ReaderView pageViewHolder4 = this.activity.readerView;
                     View displayedView4 = pageViewHolder4 != null ? pageViewHolder4.getDisplayedView() : null;
                     g7.T.z(displayedView4, MiscUtils.xorBytes("", ""));
-                    ZZZ_2 pageContent4 = (ZZZ_2) displayedView4;
+                    MuPDFView pageContent4 = (MuPDFView) displayedView4;
                     ((LaunchViewModel) this.activity.getViewModel()).showDialog.setValue(Boolean.FALSE);
                     MuPDFPageView markupView2 = (MuPDFPageView) pageContent4;
                     int i7 = markupView2.mSelectedAnnotationIndex;

@@ -53,8 +53,8 @@ import global.AppContext;
 
 import com.artifex.mupdfdemo.ReaderView;
 import com.artifex.mupdfdemo.MuPDFReaderView.Mode;
-import ii.cc_2;
-import ii.oo_2;
+import com.artifex.mupdfdemo.FilePicker.FilePickerSupport;
+import com.artifex.mupdfdemo.PageView;
 
 import coroutines.Dispatchers;
 
@@ -70,8 +70,9 @@ import util.MiscUtils;
 
 import viewmodels.PageViewModel;
 import viewmodels.ViewModelAction;
+import com.artifex.mupdfdemo.MuPDFPageAdapter;
 
-public final class PDFReaderAct extends BaseActivity implements cc_2 {
+public final class PDFReaderAct extends BaseActivity implements FilePickerSupport {
     public static final int defaultResult = 0;
     public static final int INITIAL_STATE = 0;
     public int pageIndex;
@@ -218,7 +219,7 @@ public final class PDFReaderAct extends BaseActivity implements cc_2 {
                     f6.T seekBar = ((ActivityDetailBinding) getBinding()).seekBar;
                     seekBar.AA(0.0f, this.pageCount, seekBar.KK);
                     this.readerView = new MuPDFReaderView(this);
-                    this.readerView.setAdapter(new ii.SS_2(this, this, openedCore));
+                    this.readerView.setAdapter(new MuPDFPageAdapter(this, this, openedCore));
                     MuPDFReaderView view = this.readerView;
                     if (view != null) {
                         view.setReaderListener(new ReaderViewListener(this, record));
@@ -266,7 +267,7 @@ public final class PDFReaderAct extends BaseActivity implements cc_2 {
             ReaderView view = this.readerView;
             View displayedView = view != null ? view.getDisplayedView() : null;
             g7.T.z(displayedView, MiscUtils.decode("", ""));
-            oo_2 pageView = (oo_2) (ii.ZZZ_2) displayedView;
+            PageView pageView = (PageView) displayedView;
             pageView.K = null;
             pageView.eee.invalidate();
             pageView.VV = null;

@@ -1,5 +1,7 @@
 // Stand-in for MuPDF demo's PageView (not available here): one page as a placeholder bitmap with a selection box and ink strokes on top.
-package ii;
+package com.artifex.mupdfdemo;
+
+import com.artifex.mupdfdemo.MuPDFView;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -16,7 +18,7 @@ import com.artifex.mupdfdemo.MuPDFCore;
 
 import java.util.ArrayList;
 
-public class oo_2 extends ViewGroup implements ZZZ_2 {
+public class PageView extends ViewGroup implements MuPDFView {
     public final MuPDFCore core;
     public final ImageView entire;
     public final View eee;
@@ -27,7 +29,7 @@ public class oo_2 extends ViewGroup implements ZZZ_2 {
     public PointF pageSize = new PointF(595, 842);
     public float sourceScale = 1f;
 
-    public oo_2(Context context, MuPDFCore core) {
+    public PageView(Context context, MuPDFCore core) {
         super(context);
         this.core = core;
         setBackgroundColor(Color.WHITE);

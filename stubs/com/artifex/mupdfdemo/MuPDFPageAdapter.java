@@ -1,5 +1,5 @@
 // Stand-in for MuPDF demo's MuPDFPageAdapter (not available here): one page view per page of the core.
-package ii;
+package com.artifex.mupdfdemo;
 
 import android.content.Context;
 import android.view.View;
@@ -9,12 +9,12 @@ import android.widget.BaseAdapter;
 import com.artifex.mupdfdemo.MuPDFCore;
 import com.artifex.mupdfdemo.MuPDFPageView;
 
-public class SS_2 extends BaseAdapter {
+public class MuPDFPageAdapter extends BaseAdapter {
     public final Context context;
-    public final cc_2 filePickerSupport;
+    public final FilePicker.FilePickerSupport filePickerSupport;
     public final MuPDFCore core;
 
-    public SS_2(Context context, cc_2 filePickerSupport, MuPDFCore core) {
+    public MuPDFPageAdapter(Context context, FilePicker.FilePickerSupport filePickerSupport, MuPDFCore core) {
         this.context = context;
         this.filePickerSupport = filePickerSupport;
         this.core = core;

@@ -1,9 +1,9 @@
 // Stand-in for MuPDF demo's MuPDFView (not available here).
-package ii;
+package com.artifex.mupdfdemo;
 
 import android.graphics.PointF;
 
-public interface ZZZ_2 {
+public interface MuPDFView {
     void setPage(int page, PointF size);
 
     int getPage();
