@@ -1,5 +1,7 @@
 package resultcallbacks;
 
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import android.content.Context;
 import android.widget.ImageView;
 
@@ -15,7 +17,7 @@ import com.ixrivex.pdf.readerapp.view.act.AuthRequestAct;
 import com.ixrivex.pdf.readerapp.view.act.MainActivity;
 import androidx.activity.result.ActivityResultCallback;
 
-public class LauncherCallback implements ActivityResultCallback, ui.layout.H_2 {
+public class LauncherCallback implements ActivityResultCallback, TabLayoutMediator.TabConfigurationStrategy {
     private static final int[] TAB_ICONS = {R.drawable.main_tab_files, R.drawable.main_tab_recent, R.drawable.main_tab_favourites, R.drawable.main_tab_tools};
     private static final int[] TAB_TITLES = {R.string.main_tab_files, R.string.main_tab_recent, R.string.main_tab_favourites, R.string.main_tab_tools};
     public final Object owner;
@@ -53,15 +55,15 @@ public class LauncherCallback implements ActivityResultCallback, ui.layout.H_2 {
     }
 
     @Override
-    public final void A(ui.layout.A_2 tab, int position) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         switch (kind) {
             case 28:
                 ImageView dot = new ImageView((Context) owner);
                 dot.setImageResource(R.drawable.main_guide_dot);
-                tab.D(dot);
+                tab.setCustomView(dot);
                 return;
             case 29:
-                tab.D(((MainActivity) owner).inflateTabView(TAB_ICONS[position], TAB_TITLES[position]));
+                tab.setCustomView(((MainActivity) owner).inflateTabView(TAB_ICONS[position], TAB_TITLES[position]));
                 return;
             default:
         }

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import androidx.lifecycle.MutableLiveData;
 
 import android.content.Intent;
@@ -22,7 +24,7 @@ import java.util.List;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResult;
 
-public final class DispatchCallback implements ActivityResultCallback, ui.layout.H_2, OnSuccessListener {
+public final class DispatchCallback implements ActivityResultCallback, TabLayoutMediator.TabConfigurationStrategy, OnSuccessListener {
     public final int kind;
     public final Object target;
 
@@ -32,22 +34,22 @@ public final class DispatchCallback implements ActivityResultCallback, ui.layout
     }
 
     @Override
-    public final void A(ui.layout.A_2 builder, int id) {
+    public final void onConfigureTab(TabLayout.Tab builder, int id) {
         switch (kind) {
             case 1:
                 int initialIndex = SecondTabsFragment.initialIndex;
                 switch (id) {
                     case 1:
-                        builder.D(((SecondTabsFragment) target).createTabView(2131034207, 2131165642, 2131820672));
+                        builder.setCustomView(((SecondTabsFragment) target).createTabView(2131034207, 2131165642, 2131820672));
                         return;
                     case 2:
-                        builder.D(((SecondTabsFragment) target).createTabView(2131034201, 2131165639, 2131820669));
+                        builder.setCustomView(((SecondTabsFragment) target).createTabView(2131034201, 2131165639, 2131820669));
                         return;
                     case 3:
-                        builder.D(((SecondTabsFragment) target).createTabView(2131034205, 2131165641, 2131820671));
+                        builder.setCustomView(((SecondTabsFragment) target).createTabView(2131034205, 2131165641, 2131820671));
                         return;
                     case 0:
-                        builder.D(((SecondTabsFragment) target).createTabView(2131034203, 2131165640, 2131820670));
+                        builder.setCustomView(((SecondTabsFragment) target).createTabView(2131034203, 2131165640, 2131820670));
                         return;
                 }
                 return;
@@ -55,16 +57,16 @@ public final class DispatchCallback implements ActivityResultCallback, ui.layout
                 initialIndex = ViewerTabsFragment.initialIndex;
                 switch (id) {
                     case 1:
-                        builder.D(((ViewerTabsFragment) target).createTabView(2131034207, 2131165642, 2131820672));
+                        builder.setCustomView(((ViewerTabsFragment) target).createTabView(2131034207, 2131165642, 2131820672));
                         return;
                     case 2:
-                        builder.D(((ViewerTabsFragment) target).createTabView(2131034201, 2131165639, 2131820669));
+                        builder.setCustomView(((ViewerTabsFragment) target).createTabView(2131034201, 2131165639, 2131820669));
                         return;
                     case 3:
-                        builder.D(((ViewerTabsFragment) target).createTabView(2131034205, 2131165641, 2131820671));
+                        builder.setCustomView(((ViewerTabsFragment) target).createTabView(2131034205, 2131165641, 2131820671));
                         return;
                     case 0:
-                        builder.D(((ViewerTabsFragment) target).createTabView(2131034203, 2131165640, 2131820670));
+                        builder.setCustomView(((ViewerTabsFragment) target).createTabView(2131034203, 2131165640, 2131820670));
                         return;
                 }
                 return;

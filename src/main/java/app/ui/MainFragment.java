@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.android.material.tabs.TabLayoutMediator;
 import androidx.lifecycle.ViewModelProvider;
 
 import android.view.LayoutInflater;
@@ -77,11 +78,11 @@ public final class MainFragment extends BaseBindingFragment {
         vp.D(new PageChangeCallback());
 
         // TabLayout
-        new ui.layout.NN_2(
+        new TabLayoutMediator(
                 ((FragmentMainBinding) getBinding()).tabs,
                 ((FragmentMainBinding) getBinding()).pager,
                 new TabConfigurator(this)
-        ).D();
+        ).attach();
 
         // ── view model ────────────────────────────────────────────────────────
         getViewModel().liveData.A(this, new ObserverAdapter(13, new ObserverCallback(this, 6)));

@@ -22,7 +22,7 @@ import app.consent.StubViewModel;
 import app.pdf.ItemListAdapter;
 import app.ui.binding.FragmentSecondTabsBinding;
 import app.ui.binding.LayoutColorTextBinding;
-import ui.layout.TabPagerMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 import util.MiscUtils;
 
 import java.util.ArrayList;
@@ -76,7 +76,7 @@ public final class SecondTabsFragment extends BaseBindingFragment {
         DispatchCallback tabConfiguration = new DispatchCallback(this, 1);
         TabLayout tabLayout = tabBinding.tabLayout;
         ViewPager2 tabPager = pagerBinding.viewPager;
-        (new TabPagerMediator(tabLayout, tabPager, tabConfiguration)).attach();
+        (new TabLayoutMediator(tabLayout, tabPager, tabConfiguration)).attach();
         StubViewModel viewModel = (StubViewModel) this.getViewModel();
     }
 

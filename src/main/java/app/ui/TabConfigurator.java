@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import app.consent.UserInfoInitializer;
 
 import app.core.AppHolder;
@@ -12,7 +14,7 @@ import androidx.activity.result.ActivityResultCallback;
 /**
  * Supplies the custom view of each main tab and handles the permission result.
  */
-public final class TabConfigurator implements ActivityResultCallback, ui.layout.H_2 {
+public final class TabConfigurator implements ActivityResultCallback, TabLayoutMediator.TabConfigurationStrategy {
 
     public final MainFragment host;
 
@@ -21,23 +23,23 @@ public final class TabConfigurator implements ActivityResultCallback, ui.layout.
     }
 
     @Override
-    public final void A(ui.layout.A_2 tab, int position) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         int stable = MainFragment.STABLE;
         switch (position) {
             case 0:
-                tab.D(host.inflateTabView(
+                tab.setCustomView(host.inflateTabView(
                         2131034203, 2131165640, 2131820670));
                 break;
             case 1:
-                tab.D(host.inflateTabView(
+                tab.setCustomView(host.inflateTabView(
                         2131034207, 2131165642, 2131820672));
                 break;
             case 2:
-                tab.D(host.inflateTabView(
+                tab.setCustomView(host.inflateTabView(
                         2131034201, 2131165639, 2131820669));
                 break;
             case 3:
-                tab.D(host.inflateTabView(
+                tab.setCustomView(host.inflateTabView(
                         2131034205, 2131165641, 2131820671));
                 break;
         }

@@ -22,7 +22,7 @@ import app.consent.PlaceholderViewModel;
 import app.pdf.ItemListAdapter;
 import app.ui.binding.FragmentViewerTabsBinding;
 import app.ui.binding.LayoutColorTextBinding;
-import ui.layout.TabPagerMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 import util.MiscUtils;
 
 import java.util.ArrayList;
@@ -76,7 +76,7 @@ public final class ViewerTabsFragment extends BaseBindingFragment {
         DispatchCallback tabConfiguration = new DispatchCallback(this, 2);
         TabLayout tabLayout = tabBinding.tabLayout;
         ViewPager2 tabPager = pagerBinding.pager;
-        (new TabPagerMediator(tabLayout, tabPager, tabConfiguration)).attach();
+        (new TabLayoutMediator(tabLayout, tabPager, tabConfiguration)).attach();
         PlaceholderViewModel viewModel = (PlaceholderViewModel) this.getViewModel();
     }
 

@@ -53,7 +53,7 @@ public class TabLayout extends LinearLayout {
         void onTabReselected(Tab tab);
     }
 
-    public static class Tab extends ui.layout.A_2 {
+    public static class Tab {
         TabLayout parent;
         TabView view;
         int position = -1;
@@ -64,11 +64,6 @@ public class TabLayout extends LinearLayout {
             customView = view;
             if (this.view != null) this.view.update();
             return this;
-        }
-
-        @Override
-        public Tab D(View view) {
-            return setCustomView(view);
         }
 
         public View getCustomView() {

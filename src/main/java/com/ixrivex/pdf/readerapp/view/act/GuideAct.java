@@ -32,7 +32,7 @@ import action.ActionCallback;
 
 import pager.PageChangeCallback;
 
-import tabs.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 public final class GuideAct extends BaseActivity {
     public static final int INITIAL_STATE = 0;
@@ -52,7 +52,7 @@ public final class GuideAct extends BaseActivity {
         pager.setAdapter(adapter);
         pager.registerOnPageChangeCallback(new PageChangeCallback(this, 2));
         ((ActivityGuideBinding) getBinding()).tabLayout.addOnTabSelectedListener(new TabSelectedCallback(0));
-        new TabMediator(((ActivityGuideBinding) getBinding()).tabLayout, ((ActivityGuideBinding) getBinding()).pager, new ActionCallback(this, 28)).attach();
+        new TabLayoutMediator(((ActivityGuideBinding) getBinding()).tabLayout, ((ActivityGuideBinding) getBinding()).pager, new ActionCallback(this, 28)).attach();
         ((ProgressDialogModel) getViewModel()).dialogContent.observe(this, new ObserverAdapter(6, new GuideActObserver(this, 0)));
         ((ProgressDialogModel) getViewModel()).extraInfo.observe(this, new ObserverAdapter(6, new GuideActObserver(this, 1)));
         ProgressDialogModel viewModel = (ProgressDialogModel) getViewModel();

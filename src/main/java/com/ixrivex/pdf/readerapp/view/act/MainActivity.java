@@ -54,7 +54,7 @@ import app.ui.ViewerTabsFragment;
 
 import global.AppContext;
 
-import ui.layout.NN_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -123,7 +123,7 @@ public final class MainActivity extends BaseActivity {
         TabConfigurator tabConfigurator = new TabConfigurator(this, 29);
         TabLayout tabLayout = tabBinding.tabLayout;
         ViewPager2 viewPager = pagerBinding.pager;
-        new NN_2(tabLayout, viewPager, tabConfigurator).D();
+        new TabLayoutMediator(tabLayout, viewPager, tabConfigurator).attach();
         BaseViewModel viewModel = (StatusViewModel) getViewModel();
         EventObserver dialogObserver = new EventObserver(9, new MainEventHandler(this, 0));
         viewModel.dialogEvent.A(this, dialogObserver);

@@ -1,25 +1,28 @@
-// Stand-in for Material's TabLayoutMediator under its shrunk name (not served as a jar here): one tab per page, tab and page selection kept together.
-package ui.layout;
+// Stand-in for Material's TabLayoutMediator (not served as a jar here): one tab per page, tab and page selection kept together.
+package com.google.android.material.tabs;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.tabs.TabLayout;
+public class TabLayoutMediator {
+    // TabLayoutMediator.TabConfigurationStrategy.
+    public interface TabConfigurationStrategy {
+        void onConfigureTab(TabLayout.Tab tab, int position);
+    }
 
-public class NN_2 {
     private final TabLayout tabLayout;
     private final ViewPager2 viewPager;
-    private final H_2 strategy;
+    private final TabConfigurationStrategy strategy;
     private RecyclerView.Adapter adapter;
     private boolean attached;
 
-    public NN_2(TabLayout tabLayout, ViewPager2 viewPager, H_2 strategy) {
+    public TabLayoutMediator(TabLayout tabLayout, ViewPager2 viewPager, TabConfigurationStrategy strategy) {
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
         this.strategy = strategy;
     }
 
-    public void D() {
+    public void attach() {
         if (attached) throw new IllegalStateException("TabLayoutMediator is already attached");
         adapter = viewPager.getAdapter();
         if (adapter == null) throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
@@ -70,16 +73,12 @@ public class NN_2 {
         populate();
     }
 
-    public void attach() {
-        D();
-    }
-
     private void populate() {
         tabLayout.removeAllTabs();
         int count = adapter.getItemCount();
         for (int i = 0; i < count; i++) {
             TabLayout.Tab tab = tabLayout.newTab();
-            strategy.A(tab, i);
+            strategy.onConfigureTab(tab, i);
             tabLayout.addTab(tab, false);
         }
         if (count > 0) {
