@@ -22,13 +22,13 @@ public class ItemTouchHelper extends RecyclerView.ItemDecoration implements Recy
     public static final int ACTION_STATE_DRAG = 2;
 
     public RecyclerView qq;
-    public final vv_2 P = new vv_2(this);
-    public final ArrayList<SS_2> r = new ArrayList<>();
+    public final ItemTouchHelperTouchListener P = new ItemTouchHelperTouchListener(this);
+    public final ArrayList<RecoverAnimation> r = new ArrayList<>();
     public final Callback II;
     public View SS;
     public int Z = -1;
     public VelocityTracker aaa;
-    public P_2 UUU;
+    public ItemTouchHelperGestureListener UUU;
     public GestureHelper ss;
     public float z;
     public float SSS;
@@ -137,7 +137,7 @@ public class ItemTouchHelper extends RecyclerView.ItemDecoration implements Recy
         }
 
         // clearView: puts the dropped item back in its place.
-        public void D(RecyclerView recyclerView, YYY_2 viewHolder) {
+        public void D(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
             View view = ((RecyclerView.ViewHolder) viewHolder).itemView;
             view.setTranslationX(0f);
             view.setTranslationY(0f);

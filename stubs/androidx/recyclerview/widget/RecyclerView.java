@@ -505,7 +505,7 @@ public class RecyclerView extends ViewGroup {
         void onChildViewDetachedFromWindow(View view);
     }
 
-    public abstract static class ViewHolder extends YYY_2 {
+    public abstract static class ViewHolder {
         public final View itemView;
         int mPosition = NO_POSITION;
         int mItemViewType;

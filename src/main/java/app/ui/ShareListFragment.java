@@ -12,7 +12,9 @@ import android.view.ViewConfiguration;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.YYY_2;
+import androidx.recyclerview.widget.RecoverAnimation;
+import androidx.recyclerview.widget.ItemTouchHelperGestureListener;
+import androidx.recyclerview.widget.ItemTouchHelperTouchListener;
 
 import app.base2.BaseBindingFragment;
 import app.base2.BaseViewModel;
@@ -64,7 +66,7 @@ public final class ShareListFragment extends BaseBindingFragment {
         final RecyclerView mRecyclerView = itemTouchHelper.qq;
         if (mRecyclerView != recyclerView) {
             // Configure a new RecyclerView
-            final androidx.recyclerview.widget.vv_2 mOnItemTouchListener = itemTouchHelper.P;
+            final ItemTouchHelperTouchListener mOnItemTouchListener = itemTouchHelper.P;
 
             if (mRecyclerView != null) {
                 // Tear down existing instance
@@ -79,9 +81,9 @@ public final class ShareListFragment extends BaseBindingFragment {
                 }
                 final ArrayList mRecoverAnimations = itemTouchHelper.r;
                 for (int i2 = mRecoverAnimations.size() - 1; i2 >= 0; i2--) {
-                    final androidx.recyclerview.widget.SS_2 anim = (androidx.recyclerview.widget.SS_2) mRecoverAnimations.get(0);
+                    final RecoverAnimation anim = (RecoverAnimation) mRecoverAnimations.get(0);
                     final RecyclerView mRecyclerView2 = itemTouchHelper.qq;
-                    final YYY_2 mViewHolder = anim.A;
+                    final RecyclerView.ViewHolder mViewHolder = anim.mViewHolder;
                     itemTouchHelper.II.D(mRecyclerView2, mViewHolder);
                 }
                 mRecoverAnimations.clear();
@@ -91,9 +93,9 @@ public final class ShareListFragment extends BaseBindingFragment {
                     itemTouchHelper.aaa.recycle();
                     itemTouchHelper.aaa = null;
                 }
-                final androidx.recyclerview.widget.P_2 mScrollListener = itemTouchHelper.UUU;
-                if (mScrollListener != null) {
-                    mScrollListener.D = false;
+                final ItemTouchHelperGestureListener mItemTouchHelperGestureListener = itemTouchHelper.UUU;
+                if (mItemTouchHelperGestureListener != null) {
+                    mItemTouchHelperGestureListener.mShouldReactToLongPress = false;
                     itemTouchHelper.UUU = null;
                 }
                 if (itemTouchHelper.ss != null) {
@@ -119,7 +121,7 @@ public final class ShareListFragment extends BaseBindingFragment {
                     itemTouchHelper.qq.e = new ArrayList<>();
                 }
                 itemTouchHelper.qq.e.add(itemTouchHelper);
-                itemTouchHelper.UUU = new androidx.recyclerview.widget.P_2(itemTouchHelper);
+                itemTouchHelper.UUU = new ItemTouchHelperGestureListener(itemTouchHelper);
                 itemTouchHelper.ss = new GestureHelper(itemTouchHelper.qq.getContext(), itemTouchHelper.UUU, 0);
             }
         }

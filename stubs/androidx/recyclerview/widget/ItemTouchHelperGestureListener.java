@@ -1,14 +1,14 @@
-// Stand-in for AndroidX ItemTouchHelper's gesture listener under its shrunk name (not served as a jar here): a long press starts a drag.
+// Stand-in for AndroidX ItemTouchHelper.ItemTouchHelperGestureListener (not served as a jar here): a long press starts a drag.
 package androidx.recyclerview.widget;
 
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-public final class P_2 extends GestureDetector.SimpleOnGestureListener {
-    public boolean D = true;
+public final class ItemTouchHelperGestureListener extends GestureDetector.SimpleOnGestureListener {
+    public boolean mShouldReactToLongPress = true;
     private final ItemTouchHelper helper;
 
-    public P_2(ItemTouchHelper helper) {
+    public ItemTouchHelperGestureListener(ItemTouchHelper helper) {
         this.helper = helper;
     }
 
@@ -19,7 +19,7 @@ public final class P_2 extends GestureDetector.SimpleOnGestureListener {
 
     @Override
     public void onLongPress(MotionEvent e) {
-        if (!D || helper.qq == null || !helper.II.isLongPressDragEnabled()) return;
+        if (!mShouldReactToLongPress || helper.qq == null || !helper.II.isLongPressDragEnabled()) return;
         RecyclerView.ViewHolder holder = helper.holderUnder(e.getX(), e.getY());
         if (holder == null) return;
         int flags = ItemTouchHelper.Callback.mm(helper.II.getMovementFlags(helper.qq, holder), helper.qq.getLayoutDirection());

@@ -1,13 +1,13 @@
-// Stand-in for AndroidX ItemTouchHelper's item-touch listener under its shrunk name (not served as a jar here): feeds the drag.
+// Stand-in for AndroidX ItemTouchHelper's item-touch listener, its field mOnItemTouchListener (not served as a jar here): feeds the drag.
 package androidx.recyclerview.widget;
 
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
 
-public final class vv_2 implements RecyclerView.OnItemTouchListener {
+public final class ItemTouchHelperTouchListener implements RecyclerView.OnItemTouchListener {
     private final ItemTouchHelper helper;
 
-    public vv_2(ItemTouchHelper helper) {
+    public ItemTouchHelperTouchListener(ItemTouchHelper helper) {
         this.helper = helper;
     }
 
