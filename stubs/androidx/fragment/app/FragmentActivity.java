@@ -19,7 +19,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 import host.PermissionHost;
 import lifecycle.LifecycleRegistry;
 import lifecycle.LifecycleState;
-import navigation.EdgeController;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.result.ActivityResultCallback;
 
 public class FragmentActivity extends Activity implements androidx.lifecycle.LifecycleOwner, app.lifecycle.BindingLifecycleOwner,
@@ -34,7 +34,7 @@ public class FragmentActivity extends Activity implements androidx.lifecycle.Lif
     public final LifecycleRegistry D_2 = mLifecycleRegistry;
     public final FragmentController K = new FragmentController(new FragmentManager(this, null));
     final SavedStateRegistryController savedStateController = new SavedStateRegistryController();
-    private final EdgeController backDispatcher = new EdgeController(this::superOnBackPressed);
+    private final OnBackPressedDispatcher backDispatcher = new OnBackPressedDispatcher(this::superOnBackPressed);
     private final ArrayList<OnContextAvailableListener> contextListeners = new ArrayList<>();
     private final HashMap<Integer, Object[]> results = new HashMap<>();
     private int nextRequestCode = FIRST_REQUEST_CODE;
@@ -74,7 +74,7 @@ public class FragmentActivity extends Activity implements androidx.lifecycle.Lif
         return savedStateController;
     }
 
-    public EdgeController getOnBackPressedDispatcher() {
+    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
         return backDispatcher;
     }
 

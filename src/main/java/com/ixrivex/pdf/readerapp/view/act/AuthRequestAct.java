@@ -2,7 +2,7 @@ package com.ixrivex.pdf.readerapp.view.act;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import navigation.EdgeController;
+import androidx.activity.OnBackPressedDispatcher;
 
 import app.callbacks.AuthClickListener;
 import app.callbacks.AuthRequestObserver;
@@ -42,8 +42,8 @@ public final class AuthRequestAct extends BaseActivity {
     @Override
     public final void initViews() {
         makeStatusBarTransparent();
-        EdgeController edgeController = getOnBackPressedDispatcher();
-        edgeController.register(new FlaggedCallback(true));
+        OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
+        dispatcher.addCallback(new FlaggedCallback(true));
         ((ActivityAuthRequestBinding) getBinding()).subtitleText.setOnClickListener(new AuthClickListener(this, 0));
         ((ActivityAuthRequestBinding) getBinding()).titleText.setOnClickListener(new AuthClickListener(this, 1));
         ((ItemsViewModel) getViewModel()).items.observe(this, new ObserverAdapter(2, new AuthRequestObserver(this, 0)));

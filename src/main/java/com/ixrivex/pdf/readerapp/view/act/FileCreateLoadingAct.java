@@ -44,7 +44,7 @@ public final class FileCreateLoadingAct extends BaseActivity {
     @Override
     public final void initViews() {
         makeStatusBarTransparent();
-        getOnBackPressedDispatcher().register(new FlaggedCallback(true));
+        getOnBackPressedDispatcher().addCallback(new FlaggedCallback(true));
         PdfOpenViewModel viewModel = (PdfOpenViewModel) getViewModel();
         Intent intent = getIntent();
         if (intent != null) {

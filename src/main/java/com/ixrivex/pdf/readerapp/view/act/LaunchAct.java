@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.app.NotificationManagerCompat.Api24Impl;
 
-import navigation.EdgeController;
+import androidx.activity.OnBackPressedDispatcher;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -45,8 +45,8 @@ public final class LaunchAct extends BaseActivity {
     @Override
     public final void initViews() {
         makeStatusBarTransparent();
-        EdgeController edgeController = getOnBackPressedDispatcher();
-        edgeController.register(new FlaggedCallback(true));
+        OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
+        dispatcher.addCallback(new FlaggedCallback(true));
         ((SplashAct) getViewModel()).handleIntent(getIntent());
         ((SplashAct) getViewModel()).resultState.observe(this, new ObserverAdapter(8, new ActivityObserver(this, 4)));
     }

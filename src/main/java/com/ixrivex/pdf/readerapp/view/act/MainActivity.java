@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.app.NotificationManagerCompat.Api24Impl;
 
-import SSS.ee_2;
+import androidx.activity.OnBackPressedDispatcher;
 
 import app.pdf.ItemListAdapter;
 
@@ -17,7 +17,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.fragment.app.JJ_2;
+import app.base2.ActivityBackCallback;
 import androidx.viewpager2.widget.ViewPager2;
 
 import appstate.AppHolder;
@@ -127,9 +127,9 @@ public final class MainActivity extends BaseActivity {
         BaseViewModel viewModel = (StatusViewModel) getViewModel();
         EventObserver dialogObserver = new EventObserver(9, new MainEventHandler(this, 0));
         viewModel.dialogEvent.A(this, dialogObserver);
-        ee_2 dispatcher = getOnBackPressedDispatcher();
-        JJ_2 backCallback = new JJ_2(this, 1);
-        dispatcher.D(backCallback);
+        OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
+        ActivityBackCallback backCallback = new ActivityBackCallback(this, 1);
+        dispatcher.addCallback(backCallback);
         StatusViewModel launchViewModel = (StatusViewModel) getViewModel();
         EventObserver actionObserver = new EventObserver(9, new MainEventHandler(this, 1));
         launchViewModel.statusFlag.A(this, actionObserver);

@@ -3,7 +3,7 @@ package com.ixrivex.pdf.readerapp.view.act;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.MutableLiveData;
 
-import SSS.ee_2;
+import androidx.activity.OnBackPressedDispatcher;
 
 import app.pdf.LayoutTypeAdapter;
 
@@ -15,7 +15,7 @@ import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.widget.Toast;
 
-import androidx.fragment.app.JJ_2;
+import app.base2.ActivityBackCallback;
 import kotlin.NoWhenBranchMatchedException;
 
 import appstate.AppHolder;
@@ -146,9 +146,9 @@ public final class PDFReaderAct extends BaseActivity implements FilePickerSuppor
     @Override
     public final void initViews() {
         makeStatusBarTransparent();
-        ee_2 dispatcher = getOnBackPressedDispatcher();
-        JJ_2 backCallback = new JJ_2(this, 2);
-        dispatcher.D(backCallback);
+        OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
+        ActivityBackCallback backCallback = new ActivityBackCallback(this, 2);
+        dispatcher.addCallback(backCallback);
         ((ActivityDetailBinding) getBinding()).closeIcon.setOnClickListener(new PdfToolbarClickListener(this, 0));
         BaseListAdapter adapter = new LayoutTypeAdapter((PageViewModel) getViewModel(), this);
         adapter.clickListener = new PageSelectionListener(this);

@@ -1,29 +1,29 @@
-// Stand-in for AndroidX OnBackPressedDispatcher (obfuscated name; not served as a jar here): back goes to the last enabled callback, else to the fallback.
-package SSS;
+// Stand-in for AndroidX OnBackPressedDispatcher (not served as a jar here): back goes to the last enabled callback, else to the fallback.
+package androidx.activity;
 
 import java.util.ArrayList;
 
-public class ee_2 {
+public class OnBackPressedDispatcher {
     private final Runnable fallback;
-    private final ArrayList<androidx.activity.OnBackPressedCallback> callbacks = new ArrayList<>();
+    private final ArrayList<OnBackPressedCallback> callbacks = new ArrayList<>();
 
-    public ee_2(Runnable fallback) {
+    public OnBackPressedDispatcher(Runnable fallback) {
         this.fallback = fallback;
     }
 
-    public void D(androidx.activity.OnBackPressedCallback callback) {
+    public void addCallback(OnBackPressedCallback callback) {
         callbacks.add(callback);
         callback.dispatcher = this;
     }
 
-    public void removeCallback(androidx.activity.OnBackPressedCallback callback) {
+    public void removeCallback(OnBackPressedCallback callback) {
         callbacks.remove(callback);
         callback.dispatcher = null;
     }
 
     public void onBackPressed() {
         for (int i = callbacks.size() - 1; i >= 0; i--) {
-            androidx.activity.OnBackPressedCallback cb = callbacks.get(i);
+            OnBackPressedCallback cb = callbacks.get(i);
             if (cb.isEnabled()) {
                 cb.handleOnBackPressed();
                 return;
