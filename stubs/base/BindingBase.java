@@ -6,6 +6,6 @@ import android.view.View;
 
 public abstract class BindingBase {
     public static Object[] mapBindings(View root, int count, Object includes, SparseIntArray viewsWithIds) {
-        return androidx.databinding.ViewDataBinding.HHH(root, count, includes, viewsWithIds);
+        return androidx.databinding.ViewDataBinding.mapBindings(root, count, includes, viewsWithIds);
     }
 }

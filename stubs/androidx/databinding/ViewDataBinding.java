@@ -1,4 +1,4 @@
-// Stand-in for androidx.databinding.ViewDataBinding (not served as a jar here), members under both names the bindings call.
+// Stand-in for androidx.databinding.ViewDataBinding (not served as a jar here).
 package androidx.databinding;
 
 import android.os.Build;
@@ -31,7 +31,7 @@ public abstract class ViewDataBinding extends base.BindingBase {
         synchronized (this) {
             pendingRebind = false;
         }
-        t();
+        executePendingBindings();
     };
 
     protected ViewDataBinding(View view, int localFieldCount, Object component) {
@@ -49,25 +49,16 @@ public abstract class ViewDataBinding extends base.BindingBase {
         return dd != null ? dd : containingBinding != null ? containingBinding : parentBinding;
     }
 
-    public void q() { invalidateAll(); }
-    public void invalidateAll() { q(); }
+    public abstract void invalidateAll();
 
-    public void BB() { executeBindings(); }
-    public void executeBindings() { BB(); }
+    public abstract void executeBindings();
 
-    public boolean CCC() { return hasPendingBindings(); }
-    public boolean hasPendingBindings() { return CCC(); }
+    public abstract boolean hasPendingBindings();
 
-    public boolean ddd(int variableId, Object value) { return setVariable(variableId, value); }
     public boolean setVariable(int variableId, Object value) { return setVariableInternal(variableId, value); }
-    public boolean setVariableInternal(int variableId, Object value) { return ddd(variableId, value); }
+    public boolean setVariableInternal(int variableId, Object value) { return setVariable(variableId, value); }
 
-    public boolean zz(int localFieldId, int fieldId, Object object) { return onFieldChange(localFieldId, fieldId, object); }
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) { return zz(localFieldId, fieldId, object); }
-
-    public void WW(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        setLifecycleOwner(lifecycleOwner);
-    }
+    public abstract boolean onFieldChange(int localFieldId, int fieldId, Object object);
 
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         if (owner == lifecycleOwner) {
@@ -87,8 +78,6 @@ public abstract class ViewDataBinding extends base.BindingBase {
         return owner;
     }
 
-    public void JJJ() { requestRebind(); }
-
     public void requestRebind() {
         ViewDataBinding parent = container();
         if (parent != null) {
@@ -104,36 +93,30 @@ public abstract class ViewDataBinding extends base.BindingBase {
         MAIN.post(rebindRunnable);
     }
 
-    public void t() { executePendingBindings(); }
-
     public void executePendingBindings() {
         ViewDataBinding parent = container();
         if (parent == null) {
-            WWW();
+            executeBindingsInternal();
         } else {
             parent.executePendingBindings();
         }
     }
-
-    public void WWW() { executeBindingsInternal(); }
 
     public void executeBindingsInternal() {
         if (executing) {
             requestRebind();
             return;
         }
-        if (!CCC()) {
+        if (!hasPendingBindings()) {
             return;
         }
         executing = true;
         try {
-            BB();
+            executeBindings();
         } finally {
             executing = false;
         }
     }
-
-    public boolean I(int localFieldId, Object observable) { return updateRegistration(localFieldId, observable); }
 
     public boolean updateRegistration(int localFieldId, Object observable) {
         if (observable == null) {
@@ -182,12 +165,10 @@ public abstract class ViewDataBinding extends base.BindingBase {
         if (registrations[localFieldId] != object) {
             return;
         }
-        if (zz(localFieldId, fieldId, object)) {
+        if (onFieldChange(localFieldId, fieldId, object)) {
             requestRebind();
         }
     }
-
-    public void m(int fieldId) { notifyPropertyChanged(fieldId); }
 
     public void notifyPropertyChanged(int fieldId) {
         for (Object[] watcher : new ArrayList<>(watchers)) {
@@ -195,20 +176,10 @@ public abstract class ViewDataBinding extends base.BindingBase {
         }
     }
 
-    public static int EEE(Integer value) { return value == null ? 0 : value; }
-    public static int safeUnbox(Integer value) { return EEE(value); }
-    public static boolean MMM(Boolean value) { return value != null && value; }
-    public static boolean safeUnbox(Boolean value) { return MMM(value); }
+    public static int safeUnbox(Integer value) { return value == null ? 0 : value; }
+    public static boolean safeUnbox(Boolean value) { return value != null && value; }
 
     public static Object[] mapBindings(View root, int count, Object includes, SparseIntArray viewsWithIds) {
-        return HHH(root, count, includes, viewsWithIds);
-    }
-
-    public static Object[] mapViews(View root, int count, Object includes, SparseIntArray viewsWithIds) {
-        return HHH(root, count, includes, viewsWithIds);
-    }
-
-    public static Object[] HHH(View root, int count, Object includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[count];
         String[][] names = null;
         int[][] indexes = null;

@@ -134,8 +134,8 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
         setContentView(layoutId);
         binding = DataBindingUtil.bindToAddedViews((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), NO_FLAGS, layoutId);
         viewModel = createViewModel();
-        getBinding().ddd(variableId, getViewModel());
-        getBinding().WW(this);
+        getBinding().setVariable(variableId, getViewModel());
+        getBinding().setLifecycleOwner(this);
         if (getViewModel().navigationEvent.T_2 <= 0) {
             getViewModel().navigationEvent.A(this, new ObserverAdapter(NO_FLAGS, new StartActivityHandler(this, NO_FLAGS)));
         }

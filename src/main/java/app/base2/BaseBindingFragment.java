@@ -72,9 +72,9 @@ public abstract class BaseBindingFragment extends Fragment {
         binding = DataBindingUtil.sMapper.mm(view, layoutId);
         viewModel = createViewModel();
         if (variableId != 0) {
-            getBinding().ddd(variableId, getViewModel());
+            getBinding().setVariable(variableId, getViewModel());
         }
-        getBinding().WW(getViewLifecycleOwner());
+        getBinding().setLifecycleOwner(getViewLifecycleOwner());
         if (getViewModel().navigationEvent.T_2 <= 0) {
             getViewModel().navigationEvent.A(getViewLifecycleOwner(), new ObserverAdapter(1, new FragmentNavigationHandler(this, INITIAL_FLAG)));
         }

@@ -92,16 +92,16 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter {
 
     public void bindItem(BindingViewHolder holder, int position) {
         if (itemVariableId != 0 && viewModel!=null) {
-            holder.binding.ddd(itemVariableId, viewModel);
+            holder.binding.setVariable(itemVariableId, viewModel);
         }
         if (viewType!=0){
-            holder.binding.ddd(viewType,items.get(position));
+            holder.binding.setVariable(viewType,items.get(position));
         }
 
         if (clickListener != null) {
             holder.binding.xxx.setOnClickListener(new ItemClickListener(clickListener, position, this));
         }
-        holder.binding.t();
+        holder.binding.executePendingBindings();
     }
 
     // Fills in defaults for the arguments whose bits are set in the mask.

@@ -45,7 +45,7 @@ public final class ActPdfFileSettingBindingImpl extends ActPdfFileSettingBinding
     }
 
     public ActPdfFileSettingBindingImpl(View root) {
-        this(root, ViewDataBinding.HHH(root, 15, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(root, 15, null, viewIdMap));
     }
 
     private ActPdfFileSettingBindingImpl(View root, Object[] array) {
@@ -69,11 +69,11 @@ public final class ActPdfFileSettingBindingImpl extends ActPdfFileSettingBinding
 
         this.scrollListener = new com.google.android.material.datepicker.UUU_2(1, 1, this);
         this.exportListener = new com.google.android.material.datepicker.UUU_2(2, 1, this);
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void BB() {
+    public final void executeBindings() {
         long scrollVis;
         synchronized(this) {
             scrollVis=this.dirtyFlags;
@@ -89,7 +89,7 @@ public final class ActPdfFileSettingBindingImpl extends ActPdfFileSettingBinding
 
                 ObservableValue mEFobj1 = null;
                 if(cropModel!=null) mEFobj1=cropModel.result;
-                super.I(0, mEFobj1);
+                super.updateRegistration(0, mEFobj1);
                 FileCreateResult result1=null;
 
                 if(mEFobj1!=null) result1=(FileCreateResult) mEFobj1.getValue();
@@ -98,7 +98,7 @@ public final class ActPdfFileSettingBindingImpl extends ActPdfFileSettingBinding
             if((scrollVis&14L) != 0L) {
                 ObservableValue mEFobj2=null;
                 if(cropModel!=null) mEFobj2=cropModel.summaryText;
-                super.I(1, mEFobj2);
+                super.updateRegistration(1, mEFobj2);
                 if(mEFobj2!=null) dirVal=(String) mEFobj2.getValue();
             }
         }
@@ -116,7 +116,7 @@ public final class ActPdfFileSettingBindingImpl extends ActPdfFileSettingBinding
     }
 
     @Override
-    public final boolean CCC() {
+    public final boolean hasPendingBindings() {
         synchronized(this){
             if(this.dirtyFlags==0L) return false;
         }
@@ -146,7 +146,7 @@ public final class ActPdfFileSettingBindingImpl extends ActPdfFileSettingBinding
     }
 
     @Override
-    public final boolean ddd(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
 
         boolean bool=true;
         if(9!=i) bool=false;
@@ -155,22 +155,22 @@ public final class ActPdfFileSettingBindingImpl extends ActPdfFileSettingBinding
             synchronized(this){
                 dirtyFlags|=4L;
             }
-            super.m(9);
-            super.JJJ();
+            super.notifyPropertyChanged(9);
+            super.requestRebind();
         }
         return bool;
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized(this){
             this.dirtyFlags=8L;
         }
-        super.JJJ();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean zz(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int i, int i1, Object obj) {
         boolean bool2=false;
         switch(i){
             case 0: {

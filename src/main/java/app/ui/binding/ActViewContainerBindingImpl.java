@@ -21,7 +21,7 @@ public final class ActViewContainerBindingImpl extends BaseDataBinding
     }
     
     public ActViewContainerBindingImpl(View view) {
-        this(view, ViewDataBinding.mapViews(view, 2, null, ActViewContainerBindingImpl.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 2, null, ActViewContainerBindingImpl.sViewsWithIds));
     }
 
     private ActViewContainerBindingImpl(View view, Object[] views) {

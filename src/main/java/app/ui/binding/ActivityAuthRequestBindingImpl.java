@@ -23,26 +23,26 @@ public final class ActivityAuthRequestBindingImpl extends ActivityAuthRequestBin
     public long dirtyFlags;
 
     @Override
-    public final boolean CCC() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        return this.state.CCC();
+        return this.state.hasPendingBindings();
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        this.state.q();
-        JJJ();
+        this.state.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean zz(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, int n2, Object object) {
         if (n != 0) {
             return false;
         }
@@ -60,21 +60,21 @@ public final class ActivityAuthRequestBindingImpl extends ActivityAuthRequestBin
     }
 
     public ActivityAuthRequestBindingImpl(final View view) {
-        this(view, ViewDataBinding.HHH(view, 10, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 10, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public final void BB() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.state.WWW();
+        this.state.executeBindingsInternal();
     }
 
     @Override
-    public final void WW(final LifecycleOwner lifecycleOwner) {
-        super.WW(lifecycleOwner);
-        this.state.WW(lifecycleOwner);
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.state.setLifecycleOwner(lifecycleOwner);
     }
 
     private ActivityAuthRequestBindingImpl(final View view, final Object[] array) {
@@ -87,11 +87,11 @@ public final class ActivityAuthRequestBindingImpl extends ActivityAuthRequestBin
             state.dd = this;
         }
         view.setTag(2131230939, (Object)this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final boolean ddd(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         if (9 == n) {
             final ItemsViewModel itemsViewModel = (ItemsViewModel)o;
             return true;

@@ -38,7 +38,7 @@ public final class ActivityBaseSheetBindingImpl extends ActivityBaseSheetBinding
     }
 
     public ActivityBaseSheetBindingImpl(View view) {
-        this(view, ViewDataBinding.HHH(view, 6, null, idMap));
+        this(view, ViewDataBinding.mapBindings(view, 6, null, idMap));
     }
 
     private ActivityBaseSheetBindingImpl(View view, Object[] fields) {
@@ -53,11 +53,11 @@ public final class ActivityBaseSheetBindingImpl extends ActivityBaseSheetBinding
         firstClickListener = new com.google.android.material.datepicker.UUU_2(1, 1, this);
         secondClickListener = new com.google.android.material.datepicker.UUU_2(2, 1, this);
 
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final boolean zz(final int fieldId, final int index, final Object object) {
+    public final boolean onFieldChange(final int fieldId, final int index, final Object object) {
         if (fieldId != 0) {
             return false;
         }
@@ -98,7 +98,7 @@ public final class ActivityBaseSheetBindingImpl extends ActivityBaseSheetBinding
     }
 
     @Override
-    public final void BB() {
+    public final void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -120,7 +120,7 @@ public final class ActivityBaseSheetBindingImpl extends ActivityBaseSheetBinding
                 entries = viewModel.dark;
             }
 
-            super.I(0, entries);
+            super.updateRegistration(0, entries);
             List entities = null;
             if (entries != null) {
                 entities = (List) entries.xxx();
@@ -139,7 +139,7 @@ public final class ActivityBaseSheetBindingImpl extends ActivityBaseSheetBinding
     }
 
     @Override
-    public final boolean CCC() {
+    public final boolean hasPendingBindings() {
         long pending = 0L;
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
@@ -151,7 +151,7 @@ public final class ActivityBaseSheetBindingImpl extends ActivityBaseSheetBinding
     }
 
     @Override
-    public final boolean ddd(int variable, Object value) {
+    public final boolean setVariable(int variable, Object value) {
         boolean handled = false;
         if (9 == variable) {
             this.viewModel = (ThemeViewModel) value;
@@ -159,8 +159,8 @@ public final class ActivityBaseSheetBindingImpl extends ActivityBaseSheetBinding
                 this.mDirtyFlags |= 2L;
             }
 
-            this.m(9);
-            this.JJJ();
+            this.notifyPropertyChanged(9);
+            this.requestRebind();
             handled = true;
         }
 
@@ -168,12 +168,12 @@ public final class ActivityBaseSheetBindingImpl extends ActivityBaseSheetBinding
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
 
-        this.JJJ();
+        this.requestRebind();
     }
 
 }

@@ -67,7 +67,7 @@ public final class ActivityDetailBindingImpl extends ActivityDetailBinding imple
     public ActivityDetailBindingImpl(View view) {
         // 31 slots because the highest index in viewIdMap is 30. Indices 0 to 15 are views not
         // listed there.
-        this(view, ViewDataBinding.HHH(view, 31, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 31, null, viewIdMap));
     }
 
     /**
@@ -111,21 +111,21 @@ public final class ActivityDetailBindingImpl extends ActivityDetailBinding imple
         clickListener2 = new UUU_2(2, 1, this);
         clickListener1 = new UUU_2(1, 1, this);
         clickListener3 = new UUU_2(3, 1, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than ORs. Bit 1024 makes every mask in BB match and also attaches
             // the click listeners.
             dirtyFlags = 1024L;
         }
-        JJJ();
+        requestRebind();
     }
 
     @Override
-    public final void BB() {
+    public final void executeBindings() {
         long flags;
         boolean b0, b1, b2, b3, b4, b5;
         List value8;
@@ -144,8 +144,8 @@ public final class ActivityDetailBindingImpl extends ActivityDetailBinding imple
         if ((0x7ffL & flags) != 0L) {
             if ((flags & 0x601L) != 0L) {
                 ObservableValue value = viewModel != null ? viewModel.isPremium : null;
-                I(0, value);
-                b0 = ViewDataBinding.MMM(value != null ? (Boolean) value.getValue() : null);
+                updateRegistration(0, value);
+                b0 = ViewDataBinding.safeUnbox(value != null ? (Boolean) value.getValue() : null);
                 if ((flags & 0x601L) != 0L) flags |= b0 ? 0x11000L : 0x8800L;
                 // When premium, sheetLayout is hidden and bottomBar is shown; otherwise the
                 // reverse.
@@ -158,16 +158,16 @@ public final class ActivityDetailBindingImpl extends ActivityDetailBinding imple
 
             if ((flags & 0x602L) != 0L) {
                 ObservableValue value = viewModel != null ? viewModel.showRating : null;
-                I(1, value);
-                b1 = ViewDataBinding.MMM(value != null ? (Boolean) value.getValue() : null);
+                updateRegistration(1, value);
+                b1 = ViewDataBinding.safeUnbox(value != null ? (Boolean) value.getValue() : null);
             } else {
                 b1 = false;
             }
 
             if ((flags & 0x604L) != 0L) {
                 ObservableValue value = viewModel != null ? viewModel.pdfReady : null;
-                I(2, value);
-                b2 = ViewDataBinding.MMM(value != null ? (Boolean) value.getValue() : null);
+                updateRegistration(2, value);
+                b2 = ViewDataBinding.safeUnbox(value != null ? (Boolean) value.getValue() : null);
                 if ((flags & 0x604L) != 0L) flags |= b2 ? 0x140000L : 0xA0000L;
                 // When pdfReady is true, bottomPanel and contentLayout go GONE, while
                 // optionsLayout and optionGroup become visible.
@@ -180,39 +180,39 @@ public final class ActivityDetailBindingImpl extends ActivityDetailBinding imple
 
             if ((flags & 0x608L) != 0L) {
                 ObservableValue value = viewModel != null ? viewModel.showDialog : null;
-                I(3, value);
-                b3 = ViewDataBinding.MMM(value != null ? (Boolean) value.getValue() : null);
+                updateRegistration(3, value);
+                b3 = ViewDataBinding.safeUnbox(value != null ? (Boolean) value.getValue() : null);
             } else {
                 b3 = false;
             }
 
             if ((flags & 0x610L) != 0L) {
                 ObservableValue value = viewModel != null ? viewModel.pageIndex : null;
-                I(4, value);
-                n5 = ViewDataBinding.EEE(value != null ? (Integer) value.getValue() : null);
+                updateRegistration(4, value);
+                n5 = ViewDataBinding.safeUnbox(value != null ? (Integer) value.getValue() : null);
             } else {
                 n5 = 0;
             }
 
             if ((flags & 0x620L) != 0L) {
                 ObservableValue value = viewModel != null ? viewModel.showAds : null;
-                I(5, value);
-                b4 = ViewDataBinding.MMM(value != null ? (Boolean) value.getValue() : null);
+                updateRegistration(5, value);
+                b4 = ViewDataBinding.safeUnbox(value != null ? (Boolean) value.getValue() : null);
             } else {
                 b4 = false;
             }
 
             if ((flags & 0x640L) != 0L) {
                 ObservableValue value = viewModel != null ? viewModel.loading : null;
-                I(6, value);
-                b5 = ViewDataBinding.MMM(value != null ? (Boolean) value.getValue() : null);
+                updateRegistration(6, value);
+                b5 = ViewDataBinding.safeUnbox(value != null ? (Boolean) value.getValue() : null);
             } else {
                 b5 = false;
             }
 
             if ((flags & 0x680L) != 0L) {
                 ObservableValue value = viewModel != null ? viewModel.launchError : null;
-                I(7, value);
+                updateRegistration(7, value);
                 value8 = value != null ? (List<?>) value.getValue() : null;
             } else {
                 value8 = null;
@@ -220,8 +220,8 @@ public final class ActivityDetailBindingImpl extends ActivityDetailBinding imple
 
             if ((flags & 0x700L) != 0L) {
                 ObservableValue value = viewModel != null ? viewModel.isBusy : null;
-                I(8, value);
-                boolean busy = ViewDataBinding.MMM(value != null ? (Boolean) value.getValue() : null);
+                updateRegistration(8, value);
+                boolean busy = ViewDataBinding.safeUnbox(value != null ? (Boolean) value.getValue() : null);
                 if ((flags & 0x700L) != 0L) flags |= busy ? 0x4000 : 0x2000;
                 n6 = busy ? View.VISIBLE : View.GONE;
             } else {
@@ -264,14 +264,14 @@ public final class ActivityDetailBindingImpl extends ActivityDetailBinding imple
     }
 
     @Override
-    public final boolean CCC() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean ddd(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (9 != i) {
             return false;
         }
@@ -279,13 +279,13 @@ public final class ActivityDetailBindingImpl extends ActivityDetailBinding imple
         synchronized (this) {
             dirtyFlags |= 512L;
         }
-        m(9);
-        JJJ();
+        notifyPropertyChanged(9);
+        requestRebind();
         return true;
     }
 
     @Override
-    public final boolean zz(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         switch (i) {
             case 0: {
                 ObservableValue field = (ObservableValue) obj;

@@ -35,7 +35,7 @@ public final class ActivityDocumentReaderBindingImpl extends ActivityDocumentRea
     }
 
     public ActivityDocumentReaderBindingImpl(View root) {
-        this(root, HHH(root, 7, null, viewIds));
+        this(root, mapBindings(root, 7, null, viewIds));
     }
 
     private ActivityDocumentReaderBindingImpl(View root, Object[] bindings) {
@@ -60,11 +60,11 @@ public final class ActivityDocumentReaderBindingImpl extends ActivityDocumentRea
         shareListener = new UUU_2(3, 1, this);
         playListener = new UUU_2(1, 1, this);
         favoriteListener = new UUU_2(2, 1, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void BB() {
+    public final void executeBindings() {
         long mask;
         SplashViewModel vm;
         String loadingText = null;
@@ -81,15 +81,15 @@ public final class ActivityDocumentReaderBindingImpl extends ActivityDocumentRea
             if ((mask & 13L) != 0) {
                 MutableLiveData visibleObservable =
                         vm != null ? vm.visible : null;
-                I(0, visibleObservable);
+                updateRegistration(0, visibleObservable);
                 Boolean visibleValue = visibleObservable != null ? (Boolean) visibleObservable.xxx() : null;
-                visible = MMM(visibleValue);
+                visible = safeUnbox(visibleValue);
             }
 
             if ((mask & 14L) != 0) {
                 MutableLiveData loadingObservable =
                         vm != null ? vm.loading : null;
-                I(1, loadingObservable);
+                updateRegistration(1, loadingObservable);
                 loadingText = loadingObservable != null ? (String) loadingObservable.xxx() : null;
             }
         }
@@ -110,7 +110,7 @@ public final class ActivityDocumentReaderBindingImpl extends ActivityDocumentRea
     }
 
     @Override
-    public final boolean CCC() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -158,33 +158,33 @@ public final class ActivityDocumentReaderBindingImpl extends ActivityDocumentRea
 
     // Set SplashViewModel and flag invalidation
     @Override
-    public final boolean ddd(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean handled = false;
         if (9 == variableId) {
             viewModel = (SplashViewModel) value;
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
-            m(9);
-            JJJ();
+            notifyPropertyChanged(9);
+            requestRebind();
             handled = true;
         }
         return handled;
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        JJJ();
+        requestRebind();
     }
 
     /**
      * Handles changes and sets respective flags.
      */
     @Override
-    public final boolean zz(int bit, int field, Object value) {
+    public final boolean onFieldChange(int bit, int field, Object value) {
         boolean changed = false;
         switch (bit) {
             case 0:

@@ -236,7 +236,7 @@ public final class ActivityFileChooseBindingImpl extends ActivityFileChooseBindi
             this.titleView.setEnabled(anySelected);
         }
 
-        this.headerHolder.WWW();
+        this.headerHolder.executeBindingsInternal();
     }
 
     @Override

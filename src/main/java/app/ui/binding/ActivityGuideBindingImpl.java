@@ -41,7 +41,7 @@ public final class ActivityGuideBindingImpl
     }
     
     public ActivityGuideBindingImpl(View view) {
-        this(view, ViewDataBinding.mapViews(view, 8, ActivityGuideBindingImpl.sIncludes, ActivityGuideBindingImpl.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 8, ActivityGuideBindingImpl.sIncludes, ActivityGuideBindingImpl.sViewsWithIds));
     }
 
     private ActivityGuideBindingImpl(View view, Object[] views) {
@@ -131,7 +131,7 @@ public final class ActivityGuideBindingImpl
         if ((dirtyFlags & 0x1AL) != 0x0L) {
             this.mboundView0.setVisibility(visibility);
         }
-        this.footer.WWW();
+        this.footer.executeBindingsInternal();
     }
     
     @Override

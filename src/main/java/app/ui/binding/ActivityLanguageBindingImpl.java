@@ -43,7 +43,7 @@ public final class ActivityLanguageBindingImpl extends ActivityLanguageBinding i
 
 
    public ActivityLanguageBindingImpl(View view) {
-      this(view, HHH(view, 8, includedLayouts, viewIdToIndex));
+      this(view, mapBindings(view, 8, includedLayouts, viewIdToIndex));
    }
 
    private ActivityLanguageBindingImpl(View view, Object[] localBindings) {
@@ -70,11 +70,11 @@ public final class ActivityLanguageBindingImpl extends ActivityLanguageBinding i
 
       this.firstClickListener = new UUU_2(1, 1, this);
       this.secondClickListener = new UUU_2(2, 1, this);
-      q();
+      invalidateAll();
    }
 
    @Override
-   public final void BB() {
+   public final void executeBindings() {
       long bindings;
       synchronized (this) {
          bindings = dirtyFlags;
@@ -92,7 +92,7 @@ public final class ActivityLanguageBindingImpl extends ActivityLanguageBinding i
             if (viewModel != null) {
                settingsObs = viewModel.settings;
             }
-            I(1, settingsObs);
+            updateRegistration(1, settingsObs);
             if (settingsObs != null) {
                settingsList = (List<?>) settingsObs.xxx();
             }
@@ -103,8 +103,8 @@ public final class ActivityLanguageBindingImpl extends ActivityLanguageBinding i
             if (viewModel != null) {
                notify = viewModel.notify;
             }
-            I(2, notify);
-            isEmptySettings = androidx.databinding.ViewDataBinding.MMM(notify != null ? (Boolean) notify.xxx() : null);
+            updateRegistration(2, notify);
+            isEmptySettings = androidx.databinding.ViewDataBinding.safeUnbox(notify != null ? (Boolean) notify.xxx() : null);
          }
 
          if ((bindings & 56L) != 0L) {
@@ -112,8 +112,8 @@ public final class ActivityLanguageBindingImpl extends ActivityLanguageBinding i
             if (viewModel != null) {
                darkMode = viewModel.darkMode;
             }
-            I(3, darkMode);
-            boolean showIcon = androidx.databinding.ViewDataBinding.MMM(darkMode != null ? (Boolean) darkMode.xxx() : null);
+            updateRegistration(3, darkMode);
+            boolean showIcon = androidx.databinding.ViewDataBinding.safeUnbox(darkMode != null ? (Boolean) darkMode.xxx() : null);
 
             if ((bindings & 56L) != 0L) {
                bindings |= showIcon ? 128L : 64L;
@@ -140,17 +140,17 @@ public final class ActivityLanguageBindingImpl extends ActivityLanguageBinding i
          this.emptyText.setEnabled(isEmptySettings);
       }
 
-      this.includedBinding.WWW();
+      this.includedBinding.executeBindingsInternal();
    }
 
    @Override
-   public final boolean CCC() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (dirtyFlags != 0) {
             return true;
          }
       }
-      if (this.includedBinding.CCC()) {
+      if (this.includedBinding.hasPendingBindings()) {
          return true;
       }
       return false;
@@ -221,13 +221,13 @@ public final class ActivityLanguageBindingImpl extends ActivityLanguageBinding i
    }
 
    @Override
-   public final void WW(androidx.lifecycle.LifecycleOwner owner) {
-      super.WW(owner);
-      this.includedBinding.WW(owner);
+   public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+      super.setLifecycleOwner(owner);
+      this.includedBinding.setLifecycleOwner(owner);
    }
 
    @Override
-   public final boolean zz(int fieldId, int propertyId, Object value) {
+   public final boolean onFieldChange(int fieldId, int propertyId, Object value) {
       switch (fieldId) {
          case 0: {
             AdContainerBinding handler = (AdContainerBinding) value;
@@ -275,15 +275,15 @@ public final class ActivityLanguageBindingImpl extends ActivityLanguageBinding i
    }
 
    @Override
-   public final boolean ddd(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       boolean handled = false;
       if (9 == variableId) {
          this.viewModel = (SettingsViewModel) value;
          synchronized (this) {
             this.dirtyFlags |= 16L;
          }
-         m(9);
-         JJJ();
+         notifyPropertyChanged(9);
+         requestRebind();
          handled = true;
       }
       return handled;
@@ -291,12 +291,12 @@ public final class ActivityLanguageBindingImpl extends ActivityLanguageBinding i
 
 
    @Override
-   public final void q() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 32L;
       }
-      this.includedBinding.q();
-      JJJ();
+      this.includedBinding.invalidateAll();
+      requestRebind();
    }
 
    static {

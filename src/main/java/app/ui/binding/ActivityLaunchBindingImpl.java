@@ -33,7 +33,7 @@ public final class ActivityLaunchBindingImpl extends ActivityLaunchBinding {
     }
 
     public ActivityLaunchBindingImpl(View view) {
-        this(view, ViewDataBinding.HHH(view, 8, null, idMap));
+        this(view, ViewDataBinding.mapBindings(view, 8, null, idMap));
     }
 
     private ActivityLaunchBindingImpl(View view, Object[] fields) {
@@ -46,11 +46,11 @@ public final class ActivityLaunchBindingImpl extends ActivityLaunchBinding {
         loadingBar.setTag(null);
         messageText.setTag(null);
         view.setTag(2131230939, this);
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean zz(final int fieldId, final int index, final Object object) {
+    public final boolean onFieldChange(final int fieldId, final int index, final Object object) {
         switch (fieldId) {
             case 0: {
                 return onShowProgressChange((MutableLiveData) object, index);
@@ -90,7 +90,7 @@ public final class ActivityLaunchBindingImpl extends ActivityLaunchBinding {
 
     // The animation is hidden while the progress bar is shown, and the reverse.
     @Override
-    public final void BB() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -113,8 +113,8 @@ public final class ActivityLaunchBindingImpl extends ActivityLaunchBinding {
                     showProgress = null;
                 }
 
-                super.I(0, showProgress);
-                boolean loading = ViewDataBinding.MMM(showProgress != null ? (Boolean) showProgress.xxx() : null);
+                super.updateRegistration(0, showProgress);
+                boolean loading = ViewDataBinding.safeUnbox(showProgress != null ? (Boolean) showProgress.xxx() : null);
                 if (visibilityDirty != 0L) {
                     dirtyFlags |= loading ? 160L : 80L;
                 }
@@ -137,10 +137,10 @@ public final class ActivityLaunchBindingImpl extends ActivityLaunchBinding {
                     progress = null;
                 }
 
-                super.I(1, progress);
+                super.updateRegistration(1, progress);
                 Integer current = progress != null ? (Integer) progress.xxx() : null;
                 Object[] formatArgs = new Object[1];
-                percent = ViewDataBinding.EEE(current);
+                percent = ViewDataBinding.safeUnbox(current);
                 formatArgs[0] = String.valueOf(percent);
                 percentText = this.percentView.getResources().getString(R.string.done_t, formatArgs);
             }
@@ -168,14 +168,14 @@ public final class ActivityLaunchBindingImpl extends ActivityLaunchBinding {
     }
 
     @Override
-    public final boolean CCC() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean ddd(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean handled = false;
         if (9 == variableId) {
             this.loadState = (SplashAct) value;
@@ -183,8 +183,8 @@ public final class ActivityLaunchBindingImpl extends ActivityLaunchBinding {
                 this.mDirtyFlags |= 4L;
             }
 
-            this.m(9);
-            this.JJJ();
+            this.notifyPropertyChanged(9);
+            this.requestRebind();
             handled = true;
         }
 
@@ -192,12 +192,12 @@ public final class ActivityLaunchBindingImpl extends ActivityLaunchBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
 
-        this.JJJ();
+        this.requestRebind();
     }
 
 }

@@ -29,7 +29,7 @@ public final class ActivityMainBindingImpl extends ActivityMainBinding {
 
     public ActivityMainBindingImpl(View view) {
         // Four slots, indices 0 to 3. Index 0 is not listed in viewIdMap.
-        this(view, ViewDataBinding.HHH(view, 4, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 4, null, viewIdMap));
     }
 
     private ActivityMainBindingImpl(View view, Object[] bindings) {
@@ -37,33 +37,33 @@ public final class ActivityMainBindingImpl extends ActivityMainBinding {
         this.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(2131230939, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        JJJ();
+        requestRebind();
     }
 
     @Override
-    public final void BB() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean CCC() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean ddd(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Only variable id 9 is accepted. Any other object type for that id fails the cast with
         // ClassCastException.
         if (9 != i) {
@@ -74,7 +74,7 @@ public final class ActivityMainBindingImpl extends ActivityMainBinding {
     }
 
     @Override
-    public final boolean zz(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 }

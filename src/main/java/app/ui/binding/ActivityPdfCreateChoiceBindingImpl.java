@@ -39,7 +39,7 @@ public final class ActivityPdfCreateChoiceBindingImpl extends ActivityPdfCreateC
     public final com.google.android.material.datepicker.UUU_2 backClickListener, saveClickListener;
 
     @Override
-    public final boolean zz(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, int n2, Object object) {
         switch (n) {
             case 0: {
                 ObservableValue uris = (ObservableValue) object;
@@ -55,7 +55,7 @@ public final class ActivityPdfCreateChoiceBindingImpl extends ActivityPdfCreateC
     }
 
     @Override
-    public final boolean CCC() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -65,19 +65,19 @@ public final class ActivityPdfCreateChoiceBindingImpl extends ActivityPdfCreateC
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        JJJ();
+        requestRebind();
     }
 
     public ActivityPdfCreateChoiceBindingImpl(final View view) {
-        this(view, ViewDataBinding.HHH(view, 9, null, ActivityPdfCreateChoiceBindingImpl.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 9, null, ActivityPdfCreateChoiceBindingImpl.sViewsWithIds));
     }
 
     @Override
-    public final void BB() {
+    public final void executeBindings() {
         final long n;
         final ExportStateHolder viewModel;
         final ObservableValue viewModelLiveRefs;
@@ -95,7 +95,7 @@ public final class ActivityPdfCreateChoiceBindingImpl extends ActivityPdfCreateC
                 viewModelLiveRefs = null;
             }
 
-            I(0, viewModelLiveRefs);
+            updateRegistration(0, viewModelLiveRefs);
 
             if (viewModelLiveRefs != null) {
                 uris = (List) viewModelLiveRefs.getValue();
@@ -154,14 +154,14 @@ public final class ActivityPdfCreateChoiceBindingImpl extends ActivityPdfCreateC
     }
 
     @Override
-    public final boolean ddd(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         if (9 == n) {
             this.viewModel = (ExportStateHolder)o;
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
             }
-            m(9);
-            this.JJJ();
+            notifyPropertyChanged(9);
+            this.requestRebind();
             return true;
         }
         return false;
@@ -178,7 +178,7 @@ public final class ActivityPdfCreateChoiceBindingImpl extends ActivityPdfCreateC
         view.setTag(2131230939, (Object)this);
         this.backClickListener = new com.google.android.material.datepicker.UUU_2(1, 1, this);
         this.saveClickListener = new com.google.android.material.datepicker.UUU_2(2, 1, this);
-        q();
+        invalidateAll();
     }
 
     static {

@@ -12,19 +12,19 @@ public final class DialogHighlightBindingImpl extends DialogHighlightBinding {
     public long dirtyFlags;
 
     @Override
-    public final boolean ddd(int n, Object object) {
+    public final boolean setVariable(int n, Object object) {
         return true;
     }
 
     @Override
-    public final void BB() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean CCC() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -34,15 +34,15 @@ public final class DialogHighlightBindingImpl extends DialogHighlightBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        JJJ();
+        requestRebind();
     }
 
     @Override
-    public final boolean zz(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, int n2, Object object) {
         return false;
     }
 

@@ -26,7 +26,7 @@ public final class DialogRateBindingImpl extends DialogRateBinding {
     }
 
     public DialogRateBindingImpl(View root) {
-        this(root, ViewDataBinding.HHH(root, 9, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(root, 9, null, viewIds));
     }
 
     // bindings holds the views mapped from the layout, indexed by their binding slot
@@ -39,11 +39,11 @@ public final class DialogRateBindingImpl extends DialogRateBinding {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(2131230939, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void BB() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
             return;
@@ -51,7 +51,7 @@ public final class DialogRateBindingImpl extends DialogRateBinding {
     }
 
     @Override
-    public final boolean CCC() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -61,21 +61,21 @@ public final class DialogRateBindingImpl extends DialogRateBinding {
     }
 
     @Override
-    public final boolean ddd(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        JJJ();
+        requestRebind();
 
     }
 
     @Override
-    public final boolean zz(int localFieldId, int variableId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int variableId, Object variable) {
         return false;
     }
 }

@@ -150,7 +150,7 @@ public final class FragmentFilesBindingImpl
             com.facebook.appevents.PP_2.T(listView, list);
         }
 
-        adHolder.WWW();
+        adHolder.executeBindingsInternal();
     }
 
     @Override

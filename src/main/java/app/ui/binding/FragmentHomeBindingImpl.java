@@ -57,7 +57,7 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
     }
 
     public FragmentHomeBindingImpl(View root) {
-        this(root, ViewDataBinding.HHH(root, 16, includedLayouts, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(root, 16, includedLayouts, viewIdMap));
     }
 
     private FragmentHomeBindingImpl(View root, Object[] array) {
@@ -94,12 +94,12 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
         languageListener = new com.google.android.material.datepicker.UUU_2(4, 1, this);
 
         createPdfListener = new com.google.android.material.datepicker.UUU_2(1, 1, this);
-        q();
+        invalidateAll();
     }
 
 
     @Override
-    public final void BB() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -118,7 +118,7 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
                 ObservableValue<String> value = null;
 
                 if(vModel!=null) value=vModel.labelValue;
-                this.I(0, value);
+                this.updateRegistration(0, value);
 
                 String arg = value != null?(String)value.getValue(): null;
                 mLabel = actionText.getResources().getString(2131821061, (Object)arg);
@@ -127,7 +127,7 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
             if ((dirtyFlags & 98L) != 0L) {
                 ObservableValue<? extends List<?>> list = null;
                 if(vModel!=null) list=vModel.menuItems;
-                this.I(1, list);
+                this.updateRegistration(1, list);
 
                 mMenuItems=list!=null?(List<?>)list.getValue(): null;
             }
@@ -136,9 +136,9 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
             if (visibilityFlags != 0L) {
                 ObservableValue<Boolean> vBool = null;
                 if(vModel!=null) vBool=vModel.extraVisible;
-                this.I(2, vBool);
+                this.updateRegistration(2, vBool);
 
-                boolean arg = ViewDataBinding.MMM(vBool != null? (Boolean)vBool.getValue(): null);
+                boolean arg = ViewDataBinding.safeUnbox(vBool != null? (Boolean)vBool.getValue(): null);
 
                 // Records which branch of the visibility flag was taken
                 if (visibilityFlags != 0) dirtyFlags |= arg ? 256L : 128L;
@@ -149,8 +149,8 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
                 ObservableValue<Boolean> value = null;
                 if(vModel!=null) value=vModel.toggleState;
 
-                this.I(4, value);
-                mIsChecked = ViewDataBinding.MMM(value != null? (Boolean)value.getValue(): null);
+                this.updateRegistration(4, value);
+                mIsChecked = ViewDataBinding.safeUnbox(value != null? (Boolean)value.getValue(): null);
             }
         }
 
@@ -176,16 +176,16 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
             com.bumptech.glide.xxx_2.ss(this.actionText, mLabel);
         }
 
-        this.includedBinding.WWW();
+        this.includedBinding.executeBindingsInternal();
     }
 
     @Override
-    public final boolean CCC() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0L) return true;
         }
 
-        return includedBinding.CCC();
+        return includedBinding.hasPendingBindings();
     }
 
 
@@ -255,13 +255,13 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
     }
 
     @Override
-    public final void WW(LifecycleOwner lifecycleOwner) {
-        super.WW(lifecycleOwner);
-        this.includedBinding.WW(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean ddd(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         boolean bool = true;
         if (9 != i) {
             bool = false;
@@ -270,23 +270,23 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
             synchronized (this) {
                 this.dirtyFlags |= 32;
             }
-            m(9);
-            this.JJJ();
+            notifyPropertyChanged(9);
+            this.requestRebind();
         }
         return bool;
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 64;
         }
-        this.includedBinding.q();
-        this.JJJ();
+        this.includedBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean zz(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int i, int i1, Object obj) {
         boolean fireChanged = false;
         switch(i){
             case 0:

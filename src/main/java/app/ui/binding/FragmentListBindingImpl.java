@@ -16,7 +16,7 @@ public final class FragmentListBindingImpl extends FragmentListBinding {
    public final AppCompatTextView labelText;
 
    public FragmentListBindingImpl(View root) {
-      this(root, HHH(root, 3, null, null));
+      this(root, mapBindings(root, 3, null, null));
    }
 
    private FragmentListBindingImpl(View root, Object[] bindings) {
@@ -32,11 +32,11 @@ public final class FragmentListBindingImpl extends FragmentListBinding {
       this.recyclerView.setTag(null);
 
       root.setTag(R.id.dataBinding, this);
-      q();
+      invalidateAll();
    }
 
    @Override
-   public final void BB() {
+   public final void executeBindings() {
       long dirty;
       synchronized (this) {
          dirty = this.dirtyFlags;
@@ -51,7 +51,7 @@ public final class FragmentListBindingImpl extends FragmentListBinding {
          if (vm != null) {
             errorObs = vm.errorState;
          }
-         I(0, errorObs);
+         updateRegistration(0, errorObs);
          if (errorObs != null) {
             errors = (List<?>) errorObs.xxx();
          }
@@ -73,37 +73,37 @@ public final class FragmentListBindingImpl extends FragmentListBinding {
    }
 
    @Override
-   public final boolean CCC() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          return dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final boolean ddd(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       boolean handled = false;
       if (9 == variableId) {
          this.viewModel = (app.consent.RecentFilesLoader) value;
          synchronized (this) {
             this.dirtyFlags |= 2L;
          }
-         m(9);
-         JJJ();
+         notifyPropertyChanged(9);
+         requestRebind();
          handled = true;
       }
       return handled;
    }
 
    @Override
-   public final void q() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 4L;
       }
-      JJJ();
+      requestRebind();
    }
 
    @Override
-   public final boolean zz(int fieldId, int localIndex, Object value) {
+   public final boolean onFieldChange(int fieldId, int localIndex, Object value) {
       if (fieldId != 0) return false;
       androidx.lifecycle.MutableLiveData obs = (androidx.lifecycle.MutableLiveData) value;
       if (localIndex == 0) {

@@ -45,7 +45,7 @@ public final class FragmentMainBindingImpl extends FragmentMainBinding implement
    }
 
    public FragmentMainBindingImpl(View root) {
-      this(root, ViewDataBinding.HHH(root, 15, null, viewIntIndexMap));
+      this(root, ViewDataBinding.mapBindings(root, 15, null, viewIntIndexMap));
    }
 
    private FragmentMainBindingImpl(View root, Object[] array) {
@@ -78,11 +78,11 @@ public final class FragmentMainBindingImpl extends FragmentMainBinding implement
       tabListener = new com.google.android.material.datepicker.UUU_2(1, 1, this);
       fileChooseListener = new com.google.android.material.datepicker.UUU_2(2, 1, this);
       iconListener = new com.google.android.material.datepicker.UUU_2(3, 1, this);
-      this.q();
+      this.invalidateAll();
    }
 
    @Override
-   public final void BB() {
+   public final void executeBindings() {
       long flags;
       synchronized(this) {
          flags = this.dirtyFlags;
@@ -103,9 +103,9 @@ public final class FragmentMainBindingImpl extends FragmentMainBinding implement
           if (contentFlags != 0L) {
              ObservableValue<Boolean> mLabelObj = null;
              if(tabModel!=null) mLabelObj=tabModel.contentVisible;
-             this.I(0, mLabelObj);
+             this.updateRegistration(0, mLabelObj);
 
-             boolean mTitle = ViewDataBinding.MMM(mLabelObj!=null? (Boolean) mLabelObj.getValue(): null);
+             boolean mTitle = ViewDataBinding.safeUnbox(mLabelObj!=null? (Boolean) mLabelObj.getValue(): null);
 
              // Records which branch of the flag was taken
              if (contentFlags != 0L) flags |= mTitle ? 8320L : 4160L;
@@ -120,9 +120,9 @@ public final class FragmentMainBindingImpl extends FragmentMainBinding implement
           if (textFlags != 0L) {
              ObservableValue<Boolean> mEFobj1 = null;
              if(tabModel!=null) mEFobj1=tabModel.modeSwitched;
-             this.I(1, mEFobj1);
+             this.updateRegistration(1, mEFobj1);
 
-             boolean mLabel = ViewDataBinding.MMM(mEFobj1!=null? (Boolean) mEFobj1.getValue(): null);
+             boolean mLabel = ViewDataBinding.safeUnbox(mEFobj1!=null? (Boolean) mEFobj1.getValue(): null);
              if (textFlags != 0L) flags |= mLabel ? 2592L : 1296L;
              if (mLabel) textRule = View.GONE;
 
@@ -162,7 +162,7 @@ public final class FragmentMainBindingImpl extends FragmentMainBinding implement
    }
 
     @Override
-    public final boolean CCC() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) return false;
         }
@@ -203,7 +203,7 @@ public final class FragmentMainBindingImpl extends FragmentMainBinding implement
     }
 
     @Override
-    public final boolean ddd(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         boolean bool = true;
         if (9 != i) {
             bool = false;
@@ -212,22 +212,22 @@ public final class FragmentMainBindingImpl extends FragmentMainBinding implement
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }
-            m(9);
-            this.JJJ();
+            notifyPropertyChanged(9);
+            this.requestRebind();
         }
         return bool;
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        this.JJJ();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean zz(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int i, int i1, Object obj) {
         boolean bool = false;
         switch (i) {
             case 0: {

@@ -79,7 +79,7 @@ public final class FragmentNativeAdHostBindingImpl
             thirdText.getPaint().setFlags(thirdText.getPaint().getFlags() | 32);
         }
 
-        itemState.WWW();
+        itemState.executeBindingsInternal();
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class FragmentSecondTabsBindingImpl extends FragmentSecondTabsBindi
     }
 
     public FragmentSecondTabsBindingImpl(View view) {
-        this(view, ViewDataBinding.HHH(view, 5, null, idMap));
+        this(view, ViewDataBinding.mapBindings(view, 5, null, idMap));
     }
 
     private FragmentSecondTabsBindingImpl(View view, Object[] fields) {
@@ -37,24 +37,24 @@ public final class FragmentSecondTabsBindingImpl extends FragmentSecondTabsBindi
         ((ConstraintLayout) fields[0]).setTag(null);
 
         view.setTag(2131230939, this);
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean zz(final int fieldId, final int index, final Object object) {
+    public final boolean onFieldChange(final int fieldId, final int index, final Object object) {
         return false;
     }
 
 
     @Override
-    public final void BB() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean CCC() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -65,7 +65,7 @@ public final class FragmentSecondTabsBindingImpl extends FragmentSecondTabsBindi
     }
 
     @Override
-    public final boolean ddd(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean handled = false;
         if (9 == variableId) {
             StubViewModel viewModel = (StubViewModel) value;
@@ -76,11 +76,11 @@ public final class FragmentSecondTabsBindingImpl extends FragmentSecondTabsBindi
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
 
-        this.JJJ();
+        this.requestRebind();
     }
 }

@@ -35,7 +35,7 @@ public final class FragmentShareListBindingImpl extends FragmentShareListBinding
     }
 
     public FragmentShareListBindingImpl(View view) {
-        this(view, ViewDataBinding.HHH(view, 8, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 8, null, viewIds));
     }
 
     // bindings holds the views mapped from the layout, indexed by their binding slot
@@ -55,11 +55,11 @@ public final class FragmentShareListBindingImpl extends FragmentShareListBinding
         view.setTag(2131230939, this);
         this.startClickListener = new UUU_2(1, 1, this);
         this.endClickListener = new UUU_2(2, 1, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void BB() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -75,7 +75,7 @@ public final class FragmentShareListBindingImpl extends FragmentShareListBinding
             if (item != null) {
                 adsAllowed = item.adsAllowed;
             }
-            I(0, adsAllowed);
+            updateRegistration(0, adsAllowed);
             if (adsAllowed != null) {
                 list = (List) adsAllowed.xxx();
             }
@@ -108,7 +108,7 @@ public final class FragmentShareListBindingImpl extends FragmentShareListBinding
     }
 
     @Override
-    public final boolean CCC() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) return false;
         }
@@ -139,7 +139,7 @@ public final class FragmentShareListBindingImpl extends FragmentShareListBinding
     }
 
     @Override
-    public final boolean ddd(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean field = false;
         if (9 == variableId) {
             field = true;
@@ -148,22 +148,22 @@ public final class FragmentShareListBindingImpl extends FragmentShareListBinding
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
-            m(9);
-            JJJ();
+            notifyPropertyChanged(9);
+            requestRebind();
         }
         return field;
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        JJJ();
+        requestRebind();
     }
 
     @Override
-    public final boolean zz(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             default:
                 return false;

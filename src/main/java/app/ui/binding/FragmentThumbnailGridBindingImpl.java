@@ -17,7 +17,7 @@ public final class FragmentThumbnailGridBindingImpl extends FragmentThumbnailGri
    public final AppCompatTextView labelText;
 
    public FragmentThumbnailGridBindingImpl(View view) {
-      this(view, HHH(view, 3, null, null));
+      this(view, mapBindings(view, 3, null, null));
    }
 
    private FragmentThumbnailGridBindingImpl(View view, Object[] bindings) {
@@ -33,11 +33,11 @@ public final class FragmentThumbnailGridBindingImpl extends FragmentThumbnailGri
       this.recyclerView.setTag(null);
 
       view.setTag(R.id.dataBinding, this);
-      q();
+      invalidateAll();
    }
 
    @Override
-   public final void BB() {
+   public final void executeBindings() {
       long dirty;
       synchronized (this) {
          dirty = this.dirtyFlags;
@@ -54,7 +54,7 @@ public final class FragmentThumbnailGridBindingImpl extends FragmentThumbnailGri
             starredObs = loader.errorState;
          }
 
-         I(0, starredObs);
+         updateRegistration(0, starredObs);
          if (starredObs != null) {
             starredList = (List<?>) starredObs.xxx();
          }
@@ -76,37 +76,37 @@ public final class FragmentThumbnailGridBindingImpl extends FragmentThumbnailGri
    }
 
    @Override
-   public final boolean CCC() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          return dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final boolean ddd(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       boolean handled = false;
       if (9 == variableId) {
          this.listener = (StarredFilesLoader) value;
          synchronized (this) {
             this.dirtyFlags |= 2L;
          }
-         m(9);
-         JJJ();
+         notifyPropertyChanged(9);
+         requestRebind();
          handled = true;
       }
       return handled;
    }
 
    @Override
-   public final void q() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 4L;
       }
-      JJJ();
+      requestRebind();
    }
 
    @Override
-   public final boolean zz(int fieldId, int localIndex, Object value) {
+   public final boolean onFieldChange(int fieldId, int localIndex, Object value) {
       if (fieldId != 0) return false;
       androidx.lifecycle.MutableLiveData obs = (androidx.lifecycle.MutableLiveData) value;
       if (localIndex == 0) {

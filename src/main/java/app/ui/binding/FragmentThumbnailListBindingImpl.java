@@ -22,7 +22,7 @@ public final class FragmentThumbnailListBindingImpl extends FragmentThumbnailLis
 
 
    public FragmentThumbnailListBindingImpl(View view) {
-      this(view, HHH(view, 5, includedLayouts, null));
+      this(view, mapBindings(view, 5, includedLayouts, null));
    }
 
    private FragmentThumbnailListBindingImpl(View view, Object[] localBindings) {
@@ -46,11 +46,11 @@ public final class FragmentThumbnailListBindingImpl extends FragmentThumbnailLis
       }
 
       view.setTag(R.id.dataBinding, this);
-      q();
+      invalidateAll();
    }
 
    @Override
-   public final void BB() {
+   public final void executeBindings() {
       long bindings;
       synchronized (this) {
          bindings = dirtyFlags;
@@ -66,7 +66,7 @@ public final class FragmentThumbnailListBindingImpl extends FragmentThumbnailLis
          if (fileActionVm != null) {
             errorObservable = fileActionVm.errorState;
          }
-         I(1, errorObservable);
+         updateRegistration(1, errorObservable);
          if (errorObservable != null) {
             errorState = (List<?>) errorObservable.xxx();
          }
@@ -86,17 +86,17 @@ public final class FragmentThumbnailListBindingImpl extends FragmentThumbnailLis
          com.facebook.appevents.PP_2.T(this.recyclerView, errorState);
       }
 
-      this.header.WWW();
+      this.header.executeBindingsInternal();
    }
 
    @Override
-   public final boolean CCC() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (dirtyFlags != 0) {
             return true;
          }
       }
-      if (this.header.CCC()) {
+      if (this.header.hasPendingBindings()) {
          return true;
       }
       return false;
@@ -104,13 +104,13 @@ public final class FragmentThumbnailListBindingImpl extends FragmentThumbnailLis
 
 
    @Override
-   public final void WW(androidx.lifecycle.LifecycleOwner owner) {
-      super.WW(owner);
-      this.header.WW(owner);
+   public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+      super.setLifecycleOwner(owner);
+      this.header.setLifecycleOwner(owner);
    }
 
    @Override
-   public final boolean zz(int fieldId, int propertyId, Object value) {
+   public final boolean onFieldChange(int fieldId, int propertyId, Object value) {
       switch (fieldId) {
          case 0: {
             AdContainerBinding handler = (AdContainerBinding) value;
@@ -138,7 +138,7 @@ public final class FragmentThumbnailListBindingImpl extends FragmentThumbnailLis
    }
 
    @Override
-   public final boolean ddd(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       boolean handled = false;
 
       if (9 == variableId) {
@@ -146,8 +146,8 @@ public final class FragmentThumbnailListBindingImpl extends FragmentThumbnailLis
          synchronized (this) {
             this.dirtyFlags |= 4L;
          }
-         m(9);
-         JJJ();
+         notifyPropertyChanged(9);
+         requestRebind();
          handled = true;
       }
 
@@ -155,12 +155,12 @@ public final class FragmentThumbnailListBindingImpl extends FragmentThumbnailLis
    }
 
    @Override
-   public final void q() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 8L;
       }
-      this.header.q();
-      JJJ();
+      this.header.invalidateAll();
+      requestRebind();
    }
 
    static {

@@ -40,7 +40,7 @@ public final class FragmentToolsBindingImpl extends FragmentToolsBinding {
 
 
     public FragmentToolsBindingImpl(View view) {
-        this(view, ViewDataBinding.HHH(view, 9, includeLayouts, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 9, includeLayouts, viewIds));
     }
 
     // bindings holds the views mapped from the layout, indexed by their binding slot
@@ -61,11 +61,11 @@ public final class FragmentToolsBindingImpl extends FragmentToolsBinding {
             footer.dd = this;
         }
         view.setTag(2131230939, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void BB() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = dirtyFlags;
@@ -83,7 +83,7 @@ public final class FragmentToolsBindingImpl extends FragmentToolsBinding {
             } else {
                 loadState = null;
             }
-            I(1, loadState);
+            updateRegistration(1, loadState);
             if (loadState != null) {
                 list = (List) loadState.xxx();
             }
@@ -106,26 +106,26 @@ public final class FragmentToolsBindingImpl extends FragmentToolsBinding {
             this.emptyView.setVisibility(visibility);
             PP_2.T(this.recyclerView, list);
         }
-        this.footer.WWW();
+        this.footer.executeBindingsInternal();
     }
 
     @Override
-    public final boolean CCC() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) return true;
         }
-        if (this.footer.CCC()) return true;
+        if (this.footer.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
-    public final void WW(LifecycleOwner lifecycleOwner) {
-        super.WW(lifecycleOwner);
-        this.footer.WW(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.footer.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean ddd(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean field = false;
         if (9 == variableId) {
             field = true;
@@ -134,24 +134,24 @@ public final class FragmentToolsBindingImpl extends FragmentToolsBinding {
             synchronized (this) {
                 dirtyFlags |= 4L;
             }
-            m(9);
-            JJJ();
+            notifyPropertyChanged(9);
+            requestRebind();
 
         }
         return field;
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        footer.q();
-        JJJ();
+        footer.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean zz(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             default:
                 return false;

@@ -27,7 +27,7 @@ public final class FragmentViewerTabsBindingImpl extends FragmentViewerTabsBindi
     }
     
     public FragmentViewerTabsBindingImpl(View view) {
-        this(view, ViewDataBinding.mapViews(view, 5, null, FragmentViewerTabsBindingImpl.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 5, null, FragmentViewerTabsBindingImpl.sViewsWithIds));
     }
 
     private FragmentViewerTabsBindingImpl(View view, Object[] views) {

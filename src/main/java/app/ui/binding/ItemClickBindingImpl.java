@@ -19,7 +19,7 @@ public final class ItemClickBindingImpl extends TagBinding {
     public final LinearLayout root;
 
     public ItemClickBindingImpl(View view) {
-        this(view, ViewDataBinding.HHH(view, 3, null, null));
+        this(view, ViewDataBinding.mapBindings(view, 3, null, null));
     }
 
     // bindings holds the views mapped from the layout, indexed by their binding slot
@@ -33,11 +33,11 @@ public final class ItemClickBindingImpl extends TagBinding {
         this.label = (AppCompatTextView) bindings[2];
         this.label.setTag(null);
         view.setTag(2131230939, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void BB() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -66,7 +66,7 @@ public final class ItemClickBindingImpl extends TagBinding {
     }
 
     @Override
-    public final boolean CCC() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) return false;
         }
@@ -74,7 +74,7 @@ public final class ItemClickBindingImpl extends TagBinding {
     }
 
     @Override
-    public final boolean ddd(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean field = true;
         if (1 == variableId) {
             ClickableItem data = (ClickableItem) variable;
@@ -82,8 +82,8 @@ public final class ItemClickBindingImpl extends TagBinding {
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            m(1);
-            JJJ();
+            notifyPropertyChanged(1);
+            requestRebind();
             return field;
         }
         field = false;
@@ -91,15 +91,15 @@ public final class ItemClickBindingImpl extends TagBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        JJJ();
+        requestRebind();
     }
 
     @Override
-    public final boolean zz(int localFieldId, int variableId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int variableId, Object variable) {
         return false;
     }
 }

@@ -22,7 +22,7 @@ public final class ItemFilePairBindingImpl extends ImageCardBinding implements B
     public final UUU_2 firstClickListener;
 
     public ItemFilePairBindingImpl(View root) {
-        this(root, HHH(root, 6, null, null));
+        this(root, mapBindings(root, 6, null, null));
     }
 
     private ItemFilePairBindingImpl(View root, Object[] bindings) {
@@ -46,11 +46,11 @@ public final class ItemFilePairBindingImpl extends ImageCardBinding implements B
 
         firstClickListener = new UUU_2(2, 1, this);
         secondClickListener = new UUU_2(1, 1, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void BB() {
+    public final void executeBindings() {
         long mask;
         FileRecord rec;
         int iconRes = 0;
@@ -86,7 +86,7 @@ public final class ItemFilePairBindingImpl extends ImageCardBinding implements B
     }
 
     @Override
-    public final boolean CCC() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -121,22 +121,22 @@ public final class ItemFilePairBindingImpl extends ImageCardBinding implements B
     }
 
     @Override
-    public final boolean ddd(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean handled = true;
         if (9 == variableId) {
             detailView = (FileActionViewModel) value;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            m(9);
-            JJJ();
+            notifyPropertyChanged(9);
+            requestRebind();
         } else if (1 == variableId) {
             titleView = (FileRecord) value;
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
-            m(1);
-            JJJ();
+            notifyPropertyChanged(1);
+            requestRebind();
         } else {
             handled = false;
         }
@@ -144,15 +144,15 @@ public final class ItemFilePairBindingImpl extends ImageCardBinding implements B
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        JJJ();
+        requestRebind();
     }
 
     @Override
-    public final boolean zz(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object value) {
         return false;
     }
 }

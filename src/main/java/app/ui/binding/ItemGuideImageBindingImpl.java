@@ -12,11 +12,11 @@ public final class ItemGuideImageBindingImpl extends TagBinding {
     public ItemGuideImageBindingImpl(View root) {
         super(root, 0, null);
 
-        iconView = (AppCompatImageView) HHH(root, 1, null, null)[0];
+        iconView = (AppCompatImageView) mapBindings(root, 1, null, null)[0];
         iconView.setTag(null);
         root.setTag(2131230939, this);
 
-        q();
+        invalidateAll();
     }
 
     public long dirtyFlags = -1L;
@@ -24,7 +24,7 @@ public final class ItemGuideImageBindingImpl extends TagBinding {
     public final AppCompatImageView iconView;
 
     @Override
-    public final void BB() {
+    public final void executeBindings() {
         long mask;
         synchronized (this) {
             mask = this.dirtyFlags;
@@ -36,7 +36,7 @@ public final class ItemGuideImageBindingImpl extends TagBinding {
 
         if ((mask & 3L) != 0) {
             // Unbox the integer value for setImageResource
-            iconRes = EEE(value);
+            iconRes = safeUnbox(value);
         }
 
         if ((mask & 3L) != 0) {
@@ -45,22 +45,22 @@ public final class ItemGuideImageBindingImpl extends TagBinding {
     }
 
     @Override
-    public final boolean CCC() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean ddd(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean handled = true;
         if (1 == variableId) {
             data = (Integer) value;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            m(1);
-            JJJ();
+            notifyPropertyChanged(1);
+            requestRebind();
         } else {
             handled = false;
         }
@@ -68,15 +68,15 @@ public final class ItemGuideImageBindingImpl extends TagBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        JJJ();
+        requestRebind();
     }
 
     @Override
-    public final boolean zz(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object value) {
         return false;
     }
 

@@ -18,16 +18,16 @@ public final class ItemHomeMenuBindingImpl extends TagBinding {
     public final AppCompatTextView itemTitle;
 
     @Override
-    public final boolean zz(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, int n2, Object object) {
         return false;
     }
 
     public ItemHomeMenuBindingImpl(final View view) {
-        this(view, ViewDataBinding.HHH(view, 3, null, null));
+        this(view, ViewDataBinding.mapBindings(view, 3, null, null));
     }
 
     @Override
-    public final void BB() {
+    public final void executeBindings() {
         final long flags;
         String title;
         int value;
@@ -57,7 +57,7 @@ public final class ItemHomeMenuBindingImpl extends TagBinding {
     }
 
     @Override
-    public final boolean CCC() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -67,25 +67,25 @@ public final class ItemHomeMenuBindingImpl extends TagBinding {
     }
 
     @Override
-    public final boolean ddd(final int n, final Object data) {
+    public final boolean setVariable(final int n, final Object data) {
         if (1 == n) {
             this.data = (ClickableItem)data;
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
-            m(1);
-            this.JJJ();
+            notifyPropertyChanged(1);
+            this.requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        JJJ();
+        requestRebind();
     }
 
     private ItemHomeMenuBindingImpl(final View view, final Object[] array) {
@@ -98,6 +98,6 @@ public final class ItemHomeMenuBindingImpl extends TagBinding {
         this.ltContainer = (LinearLayout)array[0];
         this.ltContainer.setTag((Object)null);
         view.setTag(2131230939, (Object)this);
-        q();
+        invalidateAll();
     }
 }

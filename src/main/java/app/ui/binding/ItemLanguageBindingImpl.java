@@ -22,7 +22,7 @@ public final class ItemLanguageBindingImpl extends ImageRowBinding implements Bi
     public long mDirtyFlags = -1L;
 
     public ItemLanguageBindingImpl(View root) {
-        this(root, ViewDataBinding.HHH(root, 3, null, null));
+        this(root, ViewDataBinding.mapBindings(root, 3, null, null));
     }
 
     private ItemLanguageBindingImpl(View root, Object[] rawComponents) {
@@ -32,11 +32,11 @@ public final class ItemLanguageBindingImpl extends ImageRowBinding implements Bi
         ((TextView) this.dataThird).setTag(null);
         root.setTag(2131230939, this);
         this.clickListener = new com.google.android.material.datepicker.UUU_2(1, 1, this);
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean zz(int fieldId, int index, Object object) {
+    public final boolean onFieldChange(int fieldId, int index, Object object) {
         return false;
     }
 
@@ -64,7 +64,7 @@ public final class ItemLanguageBindingImpl extends ImageRowBinding implements Bi
     }
 
     @Override
-    public final void BB() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -122,29 +122,29 @@ public final class ItemLanguageBindingImpl extends ImageRowBinding implements Bi
     }
 
     @Override
-    public final boolean CCC() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean ddd(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean handled = true;
         if (9 == variableId) {
             this.dataFirst = (SettingsViewModel) value;
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
-            this.m(9);
-            this.JJJ();
+            this.notifyPropertyChanged(9);
+            this.requestRebind();
         } else if (1 == variableId) {
             this.dataSecond = (CacheKey) value;
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
-            this.m(1);
-            this.JJJ();
+            this.notifyPropertyChanged(1);
+            this.requestRebind();
         } else {
             handled = false;
         }
@@ -153,11 +153,11 @@ public final class ItemLanguageBindingImpl extends ImageRowBinding implements Bi
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
 
-        this.JJJ();
+        this.requestRebind();
     }
 }

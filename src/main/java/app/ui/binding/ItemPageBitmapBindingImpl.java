@@ -17,11 +17,11 @@ public final class ItemPageBitmapBindingImpl extends ImageRowBinding {
     public final ConstraintLayout root;
 
     public ItemPageBitmapBindingImpl(final View view) {
-        this(view, ViewDataBinding.HHH(view, 3, null, null));
+        this(view, ViewDataBinding.mapBindings(view, 3, null, null));
     }
 
     @Override
-    public final boolean CCC() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -31,20 +31,20 @@ public final class ItemPageBitmapBindingImpl extends ImageRowBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        JJJ();
+        requestRebind();
     }
 
     @Override
-    public final boolean zz(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, int n2, Object object) {
         return false;
     }
 
     @Override
-    public final void BB() {
+    public final void executeBindings() {
         final long flags;
         final LaunchViewModel launchViewModel;
         final boolean b;
@@ -59,7 +59,7 @@ public final class ItemPageBitmapBindingImpl extends ImageRowBinding {
         final Bitmap bitmap = (Bitmap)this.dataThird;
         final long selectionMask = 0xBL & flags;
         if (selectionMask != 0L) {
-            final int bindingAdapterPosition = ViewDataBinding.EEE(position);
+            final int bindingAdapterPosition = ViewDataBinding.safeUnbox(position);
             if ((flags & 0x9L) != 0x0L) {
                 string = Integer.toString(1 + bindingAdapterPosition);
             }
@@ -86,14 +86,14 @@ public final class ItemPageBitmapBindingImpl extends ImageRowBinding {
     }
 
     @Override
-    public final boolean ddd(final int n, final Object dataFirst) {
+    public final boolean setVariable(final int n, final Object dataFirst) {
         if (3 == n) {
             this.dataFirst = (Integer)dataFirst;
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
-            m(3);
-            this.JJJ();
+            notifyPropertyChanged(3);
+            this.requestRebind();
             return true;
         }
         if (9 == n) {
@@ -101,8 +101,8 @@ public final class ItemPageBitmapBindingImpl extends ImageRowBinding {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
             }
-            m(9);
-            this.JJJ();
+            notifyPropertyChanged(9);
+            this.requestRebind();
             return true;
         }
         if (1 == n) {
@@ -110,8 +110,8 @@ public final class ItemPageBitmapBindingImpl extends ImageRowBinding {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
             }
-            m(1);
-            this.JJJ();
+            notifyPropertyChanged(1);
+            this.requestRebind();
             return true;
         }
         return false;
@@ -124,6 +124,6 @@ public final class ItemPageBitmapBindingImpl extends ImageRowBinding {
         (this.root = (ConstraintLayout)array[0]).setTag((Object)null);
         ((AppCompatTextView)this.rootView).setTag((Object)null);
         view.setTag(2131230939, (Object)this);
-        q();
+        invalidateAll();
     }
 }

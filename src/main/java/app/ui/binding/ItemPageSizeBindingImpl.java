@@ -28,11 +28,11 @@ public final class ItemPageSizeBindingImpl extends BaseItemBinding implements Bi
     public final com.google.android.material.datepicker.UUU_2 clickListener;
 
     public ItemPageSizeBindingImpl(final View view) {
-        this(view, ViewDataBinding.HHH(view, 4, null, null));
+        this(view, ViewDataBinding.mapBindings(view, 4, null, null));
     }
 
     @Override
-    public final boolean CCC() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -42,20 +42,20 @@ public final class ItemPageSizeBindingImpl extends BaseItemBinding implements Bi
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        JJJ();
+        requestRebind();
     }
 
     @Override
-    public final boolean zz(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, int n2, Object object) {
         return false;
     }
 
     @Override
-    public final void BB() {
+    public final void executeBindings() {
         final long flags;
         boolean selected = false;
         String label = null;
@@ -97,14 +97,14 @@ public final class ItemPageSizeBindingImpl extends BaseItemBinding implements Bi
     }
 
     @Override
-    public final boolean ddd(final int n, final Object data) {
+    public final boolean setVariable(final int n, final Object data) {
         if (9 == n) {
             this.host = (ThemeViewModel)data;
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
-            m(9);
-            this.JJJ();
+            notifyPropertyChanged(9);
+            this.requestRebind();
             return true;
         }
         if (1 == n) {
@@ -112,8 +112,8 @@ public final class ItemPageSizeBindingImpl extends BaseItemBinding implements Bi
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
             }
-            m(1);
-            this.JJJ();
+            notifyPropertyChanged(1);
+            this.requestRebind();
             return true;
         }
         return false;
@@ -149,6 +149,6 @@ public final class ItemPageSizeBindingImpl extends BaseItemBinding implements Bi
         ((AppCompatTextView)this.secondView).setTag((Object)null);
         view.setTag(2131230939, (Object)this);
         this.clickListener = new com.google.android.material.datepicker.UUU_2(1, 1, this);
-        q();
+        invalidateAll();
     }
 }

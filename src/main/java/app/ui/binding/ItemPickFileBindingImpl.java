@@ -23,7 +23,7 @@ public final class ItemPickFileBindingImpl extends ImageCardBinding implements B
 
 
     public ItemPickFileBindingImpl(View view) {
-        this(view, ViewDataBinding.HHH(view, 6, null, null));
+        this(view, ViewDataBinding.mapBindings(view, 6, null, null));
     }
 
     private ItemPickFileBindingImpl(View view, Object[] fields) {
@@ -39,11 +39,11 @@ public final class ItemPickFileBindingImpl extends ImageCardBinding implements B
 
         view.setTag(2131230939, this);
         clickListener = new com.google.android.material.datepicker.UUU_2(1, 1, this);
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean zz(final int fieldId, final int index, final Object object) {
+    public final boolean onFieldChange(final int fieldId, final int index, final Object object) {
         return false;
     }
 
@@ -73,7 +73,7 @@ public final class ItemPickFileBindingImpl extends ImageCardBinding implements B
     }
 
     @Override
-    public final void BB() {
+    public final void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -111,14 +111,14 @@ public final class ItemPickFileBindingImpl extends ImageCardBinding implements B
     }
 
     @Override
-    public final boolean CCC() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean ddd(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean handled = true;
         if (9 == variableId) {
             this.viewModel = (ViewStateHolder) value;
@@ -126,16 +126,16 @@ public final class ItemPickFileBindingImpl extends ImageCardBinding implements B
                 this.mDirtyFlags |= 1L;
             }
 
-            this.m(9);
-            this.JJJ();
+            this.notifyPropertyChanged(9);
+            this.requestRebind();
         } else if (1 == variableId) {
             this.item = (FileRecord) value;
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
 
-            this.m(1);
-            this.JJJ();
+            this.notifyPropertyChanged(1);
+            this.requestRebind();
         } else {
             handled = false;
         }
@@ -145,12 +145,12 @@ public final class ItemPickFileBindingImpl extends ImageCardBinding implements B
 
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
 
-        this.JJJ();
+        this.requestRebind();
     }
 
 }

@@ -22,7 +22,7 @@ public final class ItemSelectableFileBindingImpl extends ImageCardBinding implem
     public final UUU_2 clickListener;
 
     public ItemSelectableFileBindingImpl(View root) {
-        this(root, HHH(root, 6, null, null));
+        this(root, mapBindings(root, 6, null, null));
     }
 
     private ItemSelectableFileBindingImpl(View root, Object[] bindings) {
@@ -44,11 +44,11 @@ public final class ItemSelectableFileBindingImpl extends ImageCardBinding implem
         root.setTag(2131230939, this);
 
         clickListener = new UUU_2(1, 1, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void BB() {
+    public final void executeBindings() {
         long dirty;
         FileRecord record;
         int iconRes = 0;
@@ -86,7 +86,7 @@ public final class ItemSelectableFileBindingImpl extends ImageCardBinding implem
     }
 
     @Override
-    public final boolean CCC() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -108,22 +108,22 @@ public final class ItemSelectableFileBindingImpl extends ImageCardBinding implem
     }
 
     @Override
-    public final boolean ddd(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean handled = true;
         if (9 == variableId) {
             detailView = (SelectionStateViewModel) value;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            m(9);
-            JJJ();
+            notifyPropertyChanged(9);
+            requestRebind();
         } else if (1 == variableId) {
             titleView = (FileRecord) value;
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
-            m(1);
-            JJJ();
+            notifyPropertyChanged(1);
+            requestRebind();
         } else {
             handled = false;
         }
@@ -131,15 +131,15 @@ public final class ItemSelectableFileBindingImpl extends ImageCardBinding implem
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        JJJ();
+        requestRebind();
     }
 
     @Override
-    public final boolean zz(int index, int fieldId, Object value) {
+    public final boolean onFieldChange(int index, int fieldId, Object value) {
         return false;
     }
 }

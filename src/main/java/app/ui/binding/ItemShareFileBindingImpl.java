@@ -30,7 +30,7 @@ public final class ItemShareFileBindingImpl extends ItemShareFileBinding impleme
     }
 
     public ItemShareFileBindingImpl(View view) {
-        this(view, ViewDataBinding.HHH(view, 7, null, idMap));
+        this(view, ViewDataBinding.mapBindings(view, 7, null, idMap));
     }
 
     private ItemShareFileBindingImpl(View view, Object[] fields) {
@@ -46,11 +46,11 @@ public final class ItemShareFileBindingImpl extends ItemShareFileBinding impleme
 
         view.setTag(2131230939, this);
         clickListener = new com.google.android.material.datepicker.UUU_2(1, 1, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final boolean zz(final int fieldId, final int index, final Object object) {
+    public final boolean onFieldChange(final int fieldId, final int index, final Object object) {
         return false;
     }
 
@@ -71,7 +71,7 @@ public final class ItemShareFileBindingImpl extends ItemShareFileBinding impleme
     }
 
     @Override
-    public final void BB() {
+    public final void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -111,29 +111,29 @@ public final class ItemShareFileBindingImpl extends ItemShareFileBinding impleme
 
 
     @Override
-    public final boolean CCC() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean ddd(int variable, Object value) {
+    public final boolean setVariable(int variable, Object value) {
         boolean handled = true;
         if (9 == variable) {
             this.viewModel = (ConsentViewModel) value;
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
-            this.m(9);
-            this.JJJ();
+            this.notifyPropertyChanged(9);
+            this.requestRebind();
         } else if (1 == variable) {
             this.item = (FileRecord) value;
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
-            this.m(1);
-            this.JJJ();
+            this.notifyPropertyChanged(1);
+            this.requestRebind();
         } else {
             handled = false;
         }
@@ -142,12 +142,12 @@ public final class ItemShareFileBindingImpl extends ItemShareFileBinding impleme
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
 
-        this.JJJ();
+        this.requestRebind();
     }
 
 }

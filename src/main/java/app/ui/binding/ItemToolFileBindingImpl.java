@@ -26,7 +26,7 @@ public final class ItemToolFileBindingImpl extends ItemToolFileBinding implement
     public final ConstraintLayout root;
 
     @Override
-    public final boolean CCC() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -36,24 +36,24 @@ public final class ItemToolFileBindingImpl extends ItemToolFileBinding implement
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        JJJ();
+        requestRebind();
     }
 
     @Override
-    public final boolean zz(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, int n2, Object object) {
         return false;
     }
 
     public ItemToolFileBindingImpl(final View view) {
-        this(view, ViewDataBinding.HHH(view, 5, null, null));
+        this(view, ViewDataBinding.mapBindings(view, 5, null, null));
     }
 
     @Override
-    public final void BB() {
+    public final void executeBindings() {
         final long dirtyFlags;
         final FileRecord item;
         int n;
@@ -91,14 +91,14 @@ public final class ItemToolFileBindingImpl extends ItemToolFileBinding implement
     }
 
     @Override
-    public final boolean ddd(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         if (9 == n) {
             this.viewModel = (ViewState)o;
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
-            m(9);
-            JJJ();
+            notifyPropertyChanged(9);
+            requestRebind();
             return true;
         }
         if (1 == n) {
@@ -106,8 +106,8 @@ public final class ItemToolFileBindingImpl extends ItemToolFileBinding implement
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
             }
-            m(1);
-            JJJ();
+            notifyPropertyChanged(1);
+            requestRebind();
             return true;
         }
         return false;
@@ -136,6 +136,6 @@ public final class ItemToolFileBindingImpl extends ItemToolFileBinding implement
         this.detailView.setTag((Object)null);
         view.setTag(2131230939, (Object)this);
         this.clickListener = new com.google.android.material.datepicker.UUU_2(1, 1, this);
-        q();
+        invalidateAll();
     }
 }

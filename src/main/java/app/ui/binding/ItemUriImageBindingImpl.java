@@ -23,7 +23,7 @@ public final class ItemUriImageBindingImpl extends BaseDataBinding implements Bi
     public ItemUriImageBindingImpl(View root) {
         super(root, 0, null);
 
-        Object[] bindings = HHH(root, 3, null, null);
+        Object[] bindings = mapBindings(root, 3, null, null);
 
         ConstraintLayout container = (ConstraintLayout) bindings[0];
         container.setTag(null);
@@ -37,7 +37,7 @@ public final class ItemUriImageBindingImpl extends BaseDataBinding implements Bi
         root.setTag(2131230939, this);
 
         clickListener = new UUU_2(1, 1, this);
-        q();
+        invalidateAll();
     }
 
     public long dirtyFlags = -1L;
@@ -48,7 +48,7 @@ public final class ItemUriImageBindingImpl extends BaseDataBinding implements Bi
     public final UUU_2 clickListener;
 
     @Override
-    public final void BB() {
+    public final void executeBindings() {
         long mask;
         synchronized (this) {
             mask = this.dirtyFlags;
@@ -90,7 +90,7 @@ public final class ItemUriImageBindingImpl extends BaseDataBinding implements Bi
     }
 
     @Override
-    public final boolean CCC() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -113,22 +113,22 @@ public final class ItemUriImageBindingImpl extends BaseDataBinding implements Bi
     }
 
     @Override
-    public final boolean ddd(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean handled = true;
         if (9 == variableId) {
             boundData = (ExportStateHolder) value;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            m(9);
-            JJJ();
+            notifyPropertyChanged(9);
+            requestRebind();
         } else if (1 == variableId) {
             boundItem = (Uri) value;
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
-            m(1);
-            JJJ();
+            notifyPropertyChanged(1);
+            requestRebind();
         } else {
             handled = false;
         }
@@ -136,15 +136,15 @@ public final class ItemUriImageBindingImpl extends BaseDataBinding implements Bi
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        JJJ();
+        requestRebind();
     }
 
     @Override
-    public final boolean zz(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object value) {
         return false;
     }
 }

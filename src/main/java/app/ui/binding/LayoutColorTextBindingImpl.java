@@ -19,7 +19,7 @@ public final class LayoutColorTextBindingImpl extends LayoutColorTextBinding {
     public long dirtyFlags = -1L;
 
     public LayoutColorTextBindingImpl(View view) {
-        this(view, ViewDataBinding.HHH(view, 2, null, null));
+        this(view, ViewDataBinding.mapBindings(view, 2, null, null));
     }
 
     // bindings holds the views mapped from the layout, indexed by their binding slot
@@ -29,11 +29,11 @@ public final class LayoutColorTextBindingImpl extends LayoutColorTextBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         this.textView.setTag(null);
         view.setTag(2131230939, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void BB() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = dirtyFlags;
@@ -46,8 +46,8 @@ public final class LayoutColorTextBindingImpl extends LayoutColorTextBinding {
         int backgroundResValue, textColorPairValue;
         long colorFlags = dirty & 0x13;
         if (colorFlags != 0L) {
-            backgroundResValue = ViewDataBinding.EEE(backgroundRes);
-            textColorPairValue = ViewDataBinding.EEE(textColorPair);
+            backgroundResValue = ViewDataBinding.safeUnbox(backgroundRes);
+            textColorPairValue = ViewDataBinding.safeUnbox(textColorPair);
         } else {
             backgroundResValue = 0;
             textColorPairValue = 0;
@@ -56,7 +56,7 @@ public final class LayoutColorTextBindingImpl extends LayoutColorTextBinding {
         long backgroundFlags = dirty & 0x18;
         int backgroundColorValue = 0;
         if (backgroundFlags != 0L) {
-            backgroundColorValue = ViewDataBinding.EEE(backgroundColor);
+            backgroundColorValue = ViewDataBinding.safeUnbox(backgroundColor);
         }
         if (backgroundFlags != 0L) {
             // the value may be a drawable resource or a plain color
@@ -98,7 +98,7 @@ public final class LayoutColorTextBindingImpl extends LayoutColorTextBinding {
     }
 
     @Override
-    public final boolean CCC() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) return false;
         }
@@ -111,8 +111,8 @@ public final class LayoutColorTextBindingImpl extends LayoutColorTextBinding {
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        m(8);
-        JJJ();
+        notifyPropertyChanged(8);
+        requestRebind();
 
     }
 
@@ -122,8 +122,8 @@ public final class LayoutColorTextBindingImpl extends LayoutColorTextBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        m(7);
-        JJJ();
+        notifyPropertyChanged(7);
+        requestRebind();
 
     }
 
@@ -133,8 +133,8 @@ public final class LayoutColorTextBindingImpl extends LayoutColorTextBinding {
         synchronized (this) {
             dirtyFlags |= 8L;
         }
-        m(5);
-        JJJ();
+        notifyPropertyChanged(5);
+        requestRebind();
 
 
     }
@@ -145,13 +145,13 @@ public final class LayoutColorTextBindingImpl extends LayoutColorTextBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        m(6);
-        JJJ();
+        notifyPropertyChanged(6);
+        requestRebind();
 
     }
 
     @Override
-    public final boolean ddd(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean field = true;
         if (6 == variableId) {
             setBackgroundRes((Integer) variable);
@@ -174,16 +174,16 @@ public final class LayoutColorTextBindingImpl extends LayoutColorTextBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 16L;
         }
-        JJJ();
+        requestRebind();
 
     }
 
     @Override
-    public final boolean zz(int localFieldId, int variableId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int variableId, Object variable) {
         return false;
     }
 }

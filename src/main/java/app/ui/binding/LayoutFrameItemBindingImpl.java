@@ -11,7 +11,7 @@ public final class LayoutFrameItemBindingImpl extends LayoutFrameItemBinding {
     public long dirtyFlags = -1L;
 
     public LayoutFrameItemBindingImpl(View view) {
-        this(view, ViewDataBinding.HHH(view, 1, null, null));
+        this(view, ViewDataBinding.mapBindings(view, 1, null, null));
     }
 
     // bindings holds the views mapped from the layout, indexed by their binding slot
@@ -21,11 +21,11 @@ public final class LayoutFrameItemBindingImpl extends LayoutFrameItemBinding {
         this.container = (FrameLayout) bindings[0];
         this.container.setTag(null);
         view.setTag(2131230939, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void BB() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
             return;
@@ -33,7 +33,7 @@ public final class LayoutFrameItemBindingImpl extends LayoutFrameItemBinding {
     }
 
     @Override
-    public final boolean CCC() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) return false;
         }
@@ -41,21 +41,21 @@ public final class LayoutFrameItemBindingImpl extends LayoutFrameItemBinding {
     }
 
     @Override
-    public final boolean ddd(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        JJJ();
+        requestRebind();
 
     }
 
     @Override
-    public final boolean zz(int localFieldId, int variableId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int variableId, Object variable) {
         return false;
     }
 }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 public final class LayoutIconTextBindingImpl extends LayoutIconTextBinding {
 
     public LayoutIconTextBindingImpl(View root) {
-        this(root, HHH(root, 3, null, null));
+        this(root, mapBindings(root, 3, null, null));
     }
 
     private LayoutIconTextBindingImpl(View root, Object[] bindings) {
@@ -26,13 +26,13 @@ public final class LayoutIconTextBindingImpl extends LayoutIconTextBinding {
         titleView.setTag(null);
         root.setTag(2131230939, this);
 
-        q();
+        invalidateAll();
     }
 
     public long dirtyFlags = -1L;
 
     @Override
-    public final void BB() {
+    public final void executeBindings() {
         long mask;
         synchronized (this) {
             mask = this.dirtyFlags;
@@ -46,7 +46,7 @@ public final class LayoutIconTextBindingImpl extends LayoutIconTextBinding {
 
         if ((mask & 5L) != 0) {
             // Unbox integer resource id
-            resId = EEE(iconRes);
+            resId = safeUnbox(iconRes);
         }
 
         if ((mask & 5L) != 0) {
@@ -59,7 +59,7 @@ public final class LayoutIconTextBindingImpl extends LayoutIconTextBinding {
     }
 
     @Override
-    public final boolean CCC() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -72,8 +72,8 @@ public final class LayoutIconTextBindingImpl extends LayoutIconTextBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        m(2);
-        JJJ();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     // Sets title text and marks dirty field
@@ -83,12 +83,12 @@ public final class LayoutIconTextBindingImpl extends LayoutIconTextBinding {
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        m(4);
-        JJJ();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
-    public final boolean ddd(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         if (2 == variableId) {
             setIcon((Integer) value);
         } else if (4 == variableId) {
@@ -100,15 +100,15 @@ public final class LayoutIconTextBindingImpl extends LayoutIconTextBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        JJJ();
+        requestRebind();
     }
 
     @Override
-    public final boolean zz(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object value) {
         return false;
     }
 }
