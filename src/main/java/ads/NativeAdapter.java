@@ -9,6 +9,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MediaContent;
@@ -68,8 +70,8 @@ public final class NativeAdapter extends Renderer {
         if (nativeAd != null) {
             try {
                 Application application = AppHolder.get().getApplication();
-                View inflate = LayoutInflater.from(application).inflate(2131427547 /* R.layout.ad_unified */, (ViewGroup) null, false);
-                int i = 2131231010; // R.id.ad_content_frame
+                View inflate = LayoutInflater.from(application).inflate(R.layout.ad_unified, null, false);
+                int i = R.id.ad_content_frame;
                 FrameLayout frameLayout = (FrameLayout) CursorUtil.findChildViewById(i, inflate);
                 if (frameLayout != null) {
                     NativeAdView nativeAdView = (NativeAdView) inflate;
@@ -103,14 +105,14 @@ public final class NativeAdapter extends Renderer {
                     } else {
                         View iconView2 = nativeAdView.getIconView();
                         if (iconView2 != null) {
-                            iconView2.setVisibility(8);
+                            iconView2.setVisibility(View.GONE);
                         }
                     }
                     String body = nativeAd.getBody();
                     if (body != null) {
                         View bodyView = nativeAdView.getBodyView();
                         if (bodyView != null) {
-                            bodyView.setVisibility(0);
+                            bodyView.setVisibility(View.VISIBLE);
                         }
                         View bodyView2 = nativeAdView.getBodyView();
                         AdUtils.checkNotNull(bodyView2, MiscUtils.xorBytes("", ""));
@@ -118,7 +120,7 @@ public final class NativeAdapter extends Renderer {
                     } else {
                         View bodyView3 = nativeAdView.getBodyView();
                         if (bodyView3 != null) {
-                            bodyView3.setVisibility(4);
+                            bodyView3.setVisibility(View.INVISIBLE);
                         }
                     }
                     MediaContent mediaContent = nativeAd.getMediaContent();
@@ -133,7 +135,7 @@ public final class NativeAdapter extends Renderer {
                     if (callToAction2 != null) {
                         View callToActionView = nativeAdView.getCallToActionView();
                         if (callToActionView != null) {
-                            callToActionView.setVisibility(0);
+                            callToActionView.setVisibility(View.VISIBLE);
                         }
                         View callToActionView2 = nativeAdView.getCallToActionView();
                         AdUtils.checkNotNull(callToActionView2, MiscUtils.xorBytes("", ""));
@@ -141,7 +143,7 @@ public final class NativeAdapter extends Renderer {
                     } else {
                         View callToActionView3 = nativeAdView.getCallToActionView();
                         if (callToActionView3 != null) {
-                            callToActionView3.setVisibility(4);
+                            callToActionView3.setVisibility(View.INVISIBLE);
                         }
                     }
                     nativeAdView.setNativeAd(nativeAd);

@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import app.ads.AdActionData;
 import app.ads.interaction.InteractionDefaults;
 
@@ -206,17 +208,17 @@ public final class SettingsHelper implements BoundsBuilder, ObjectPool, app.db.A
      * holder.
      */
     public static SettingsHelper inflate(LayoutInflater layoutInflater) {
-        View inflate = layoutInflater.inflate(2131427548, null, false);
+        View inflate = layoutInflater.inflate(R.layout.layout_ad_frames, null, false);
         int i;
-        FrameLayout frameLayout = (FrameLayout) CursorUtil.findChildViewById(2131231010, inflate);
+        FrameLayout frameLayout = (FrameLayout) CursorUtil.findChildViewById(R.id.ad_content_frame, inflate);
         if (frameLayout != null) {
-            FrameLayout frameLayout2 = (FrameLayout) CursorUtil.findChildViewById(2131231011, inflate);
+            FrameLayout frameLayout2 = (FrameLayout) CursorUtil.findChildViewById(R.id.ad_second_frame, inflate);
             if (frameLayout2 != null) {
                 return new SettingsHelper((RelativeLayout) inflate, frameLayout, frameLayout2, 11);
             }
-            i = 2131231011;
+            i = R.id.ad_second_frame;
         } else {
-            i = 2131231010;
+            i = R.id.ad_content_frame;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
@@ -454,7 +456,7 @@ public final class SettingsHelper implements BoundsBuilder, ObjectPool, app.db.A
         Object poll = ((ObjectPool) this.holder).acquire();
         if (poll == null) {
             poll = ((ItemFactory) this.value).create();
-            if (Log.isLoggable("FactoryPools", 2)) {
+            if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
                 poll.getClass().toString();
             }
         }
