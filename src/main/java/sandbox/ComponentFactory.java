@@ -1,5 +1,7 @@
 package sandbox;
 
+import android.content.Context;
+
 import holder.AppHolder;
 import app.holder.ServiceHolder;
 import app.loader.AppContext;
@@ -38,7 +40,7 @@ public final class ComponentFactory implements Function0<Object> {
                 AppContext.config.getClass();
                 String spName = "com.ixrivex.pdf.sandbox.sandbox.sp";
                 // Mode 0 opens the preferences file as private to the app.
-                return AppHolder.get().getApplication().getSharedPreferences(spName, 0);
+                return AppHolder.get().getApplication().getSharedPreferences(spName, Context.MODE_PRIVATE);
             case 2:
                 return new ReminderNotifier();
             case 3:

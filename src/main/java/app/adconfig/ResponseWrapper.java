@@ -138,7 +138,7 @@ public final class ResponseWrapper implements ImageTypeProvider, providers.Dispo
     @Override
     public final void cancel() {
         ((Animator) data).end();
-        if (Log.isLoggable("FragmentManager", 2)) {
+        if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
             Objects.toString((SpecialEffectsController.Operation) extra);
         }
     }

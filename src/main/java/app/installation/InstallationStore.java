@@ -1,5 +1,6 @@
 package app.installation;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
@@ -21,7 +22,7 @@ public final class InstallationStore {
     public InstallationStore(AppInstance firebaseInstallations) {
         String senderId;
         firebaseInstallations.checkNotDeleted();
-        this.prefs = firebaseInstallations.applicationContext.getSharedPreferences("com.google.android.gms.appid", 0);
+        this.prefs = firebaseInstallations.applicationContext.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         firebaseInstallations.checkNotDeleted();
         AppOptions appOptions = firebaseInstallations.options;
         String gcmSenderId = appOptions.gcmSenderId;

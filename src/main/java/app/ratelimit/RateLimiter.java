@@ -75,7 +75,7 @@ public final class RateLimiter {
 
     public final void enqueue(SessionReport d, TaskCompletionSource taskCompletionSource) {
         String sessionId = d.sessionId;
-        Log.isLoggable("FirebaseCrashlytics", 3);
+        Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
         this.uploader.schedule(new TransportEvent(d.report, EventPriority.HIGHEST, null), new UploadCallback(this, taskCompletionSource, SystemClock.elapsedRealtime() - this.startTimeMillis < 2000, d));
     }
 }

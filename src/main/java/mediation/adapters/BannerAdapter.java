@@ -36,12 +36,12 @@ public final class BannerAdapter extends ViewHolder {
 
         SandboxAdData sandboxAdData2 = this.adData;
 
-        String str2 = sandboxAdData2.adId;
+        String adUnitId = sandboxAdData2.adId;
 
         AppContext.config.getClass();
         Application app = AppHolder.get().getApplication();
 
-        MaxAdView maxAdView = new MaxAdView(str2, app);
+        MaxAdView maxAdView = new MaxAdView(adUnitId, app);
         maxAdView.setListener(new BannerAdListener(result, this));
 
         AppContext instance = AppHolder.get();

@@ -85,16 +85,16 @@ public final class InterstitialAdapter extends Loader {
                 cancellableContinuation.init();
                 this.handler.onStop(adData);
                 String adId2 = adData.adId;
-                String str2;
+                String adUnitId;
 
                 AppContext.config.getClass();
                 if (AppHolder.get().getScope().debug) {
-                    str2 = MiscUtils.xorBytes("", "");
+                    adUnitId = MiscUtils.xorBytes("", "");
                 } else {
-                    str2 = adId2;
+                    adUnitId = adId2;
                 }
 
-                PAGInterstitialAd.loadAd(str2, new PAGInterstitialRequest(), new InterstitialAdLoadListener(cancellableContinuation, this));
+                PAGInterstitialAd.loadAd(adUnitId, new PAGInterstitialRequest(), new InterstitialAdLoadListener(cancellableContinuation, this));
 
                 suspendCoroutine = cancellableContinuation.getResult();
         }

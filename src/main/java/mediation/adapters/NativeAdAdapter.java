@@ -33,29 +33,29 @@ public final class NativeAdAdapter extends Renderer {
         Application application = AppHolder.get().getApplication();
         MaxNativeAdViewBinder.Builder builder = new MaxNativeAdViewBinder.Builder(nativeAdViewHolder.contentView);
 
-        View view = nativeAdViewHolder.titleView;
-        if (view != null) {
-            builder.setTitleTextViewId(view.getId());
+        View titleView = nativeAdViewHolder.titleView;
+        if (titleView != null) {
+            builder.setTitleTextViewId(titleView.getId());
         }
 
-        View view2 = nativeAdViewHolder.descriptionView;
-        if (view2 != null) {
-            builder.setBodyTextViewId(view2.getId());
+        View descriptionView = nativeAdViewHolder.descriptionView;
+        if (descriptionView != null) {
+            builder.setBodyTextViewId(descriptionView.getId());
         }
 
-        ViewGroup viewGroup = nativeAdViewHolder.adIconView;
-        if (viewGroup != null) {
+        ViewGroup adIconView = nativeAdViewHolder.adIconView;
+        if (adIconView != null) {
             ImageView imageView = new ImageView(application);
             imageView.setId(View.generateViewId());
-            viewGroup.removeAllViews();
-            viewGroup.addView(imageView, -1, -1);
+            adIconView.removeAllViews();
+            adIconView.addView(imageView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
             builder.setIconImageViewId(imageView.getId());
         }
 
-        View view3 = nativeAdViewHolder.callToActionView;
-        if (view3 != null) {
-            builder.setCallToActionButtonId(view3.getId());
+        View callToActionView = nativeAdViewHolder.callToActionView;
+        if (callToActionView != null) {
+            builder.setCallToActionButtonId(callToActionView.getId());
         }
 
         MaxNativeAdViewBinder build = builder.build();
@@ -72,9 +72,9 @@ public final class NativeAdAdapter extends Renderer {
             return false;
         }
 
-        ViewGroup viewGroup2 = nativeAdViewHolder.containerView;
-        viewGroup2.removeAllViews();
-        viewGroup2.addView(maxNativeAdView);
+        ViewGroup containerView = nativeAdViewHolder.containerView;
+        containerView.removeAllViews();
+        containerView.addView(maxNativeAdView);
 
         if (!this.loaded) {
             this.dispatcher.onStart(this.adData);

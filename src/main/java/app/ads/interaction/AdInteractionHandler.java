@@ -80,7 +80,7 @@ public final class AdInteractionHandler implements Encoder, OnPaidEventListener,
     }
 
     public AdInteractionHandler(Context context) {
-        this.delegate = context.getSharedPreferences("com.google.android.gms.appid", 0);
+        this.delegate = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         File noBackupFilesDir = CompatUtils.getNoBackupFilesDir(context);
         File file = new File(noBackupFilesDir, "com.google.android.gms.appid-no-backup");
         if (!file.exists()) {
@@ -97,7 +97,7 @@ public final class AdInteractionHandler implements Encoder, OnPaidEventListener,
                     }
                 }
             } catch (IOException e) {
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     e.getMessage();
                 }
             }
@@ -380,7 +380,7 @@ public final class AdInteractionHandler implements Encoder, OnPaidEventListener,
         synchronized (crashController) {
             Objects.toString(th);
             thread.getName();
-            Log.isLoggable("FirebaseCrashlytics", 3);
+            Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
             long currentTimeMillis = System.currentTimeMillis();
             BackgroundWorker backgroundWorker = crashController.core.backgroundWorker;
             UncaughtExceptionCallable callable = new UncaughtExceptionCallable(crashController, currentTimeMillis, th, thread, settingsProvider);
