@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.content.Intent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -32,16 +34,16 @@ public final class ActPdfFileSettingBindingImpl extends ActPdfFileSettingBinding
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(2131231098, 5);
-        viewIdMap.put(2131231442, 6);
-        viewIdMap.put(2131230901, 7);
-        viewIdMap.put(2131230994, 8);
-        viewIdMap.put(2131231395, 9);
-        viewIdMap.put(2131231070, 10);
-        viewIdMap.put(2131230995, 11);
-        viewIdMap.put(2131231400, 12);
-        viewIdMap.put(2131231077, 13);
-        viewIdMap.put(2131231420, 14);
+        viewIdMap.put(R.id.header_bar, 5);
+        viewIdMap.put(R.id.title_text, 6);
+        viewIdMap.put(R.id.file_name_row, 7);
+        viewIdMap.put(R.id.file_name_label, 8);
+        viewIdMap.put(R.id.info_name_label, 9);
+        viewIdMap.put(R.id.file_name_arrow, 10);
+        viewIdMap.put(R.id.page_size_label, 11);
+        viewIdMap.put(R.id.page_size_title, 12);
+        viewIdMap.put(R.id.page_size_arrow, 13);
+        viewIdMap.put(R.id.page_size_value, 14);
     }
 
     public ActPdfFileSettingBindingImpl(View root) {
@@ -65,7 +67,7 @@ public final class ActPdfFileSettingBindingImpl extends ActPdfFileSettingBinding
 
         hintText.setTag((Object)null);
 
-        root.setTag(2131230939, this);
+        root.setTag(R.id.dataBinding, this);
 
         this.scrollListener = new com.google.android.material.datepicker.UUU_2(1, 1, this);
         this.exportListener = new com.google.android.material.datepicker.UUU_2(2, 1, this);

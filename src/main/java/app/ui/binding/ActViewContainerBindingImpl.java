@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,7 +19,7 @@ public final class ActViewContainerBindingImpl extends BaseDataBinding
     
     static {
         sViewsWithIds = new SparseIntArray();
-        ActViewContainerBindingImpl.sViewsWithIds.put(2131231009, 1);
+        ActViewContainerBindingImpl.sViewsWithIds.put(R.id.container, 1);
     }
     
     public ActViewContainerBindingImpl(View view) {
@@ -30,7 +32,7 @@ public final class ActViewContainerBindingImpl extends BaseDataBinding
         this.container = layout;
         this.mDirtyFlags = -1L;
         ((ConstraintLayout)views[0]).setTag(null);
-        view.setTag(2131230939, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
     

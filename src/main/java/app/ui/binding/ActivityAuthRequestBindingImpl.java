@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -86,7 +88,7 @@ public final class ActivityAuthRequestBindingImpl extends ActivityAuthRequestBin
         if (state != null) {
             state.dd = this;
         }
-        view.setTag(2131230939, (Object)this);
+        view.setTag(R.id.dataBinding, (Object)this);
         invalidateAll();
     }
 
@@ -101,14 +103,14 @@ public final class ActivityAuthRequestBindingImpl extends ActivityAuthRequestBin
 
     static {
         final String[] layouts = {MiscUtils.xorBytes("", "")};
-        sIncludes.addIncludes(1, new int[]{2}, new int[]{2131427545}, layouts);
+        sIncludes.addIncludes(1, new int[]{2}, new int[]{R.layout.include_ad_layout_1}, layouts);
         sViewsWithIds = new SparseIntArray();
-        ActivityAuthRequestBindingImpl.sViewsWithIds.put(2131231028, 3);
-        ActivityAuthRequestBindingImpl.sViewsWithIds.put(2131231066, 4);
-        ActivityAuthRequestBindingImpl.sViewsWithIds.put(2131231442, 5);
-        ActivityAuthRequestBindingImpl.sViewsWithIds.put(2131231424, 6);
-        ActivityAuthRequestBindingImpl.sViewsWithIds.put(2131230876, 7);
-        ActivityAuthRequestBindingImpl.sViewsWithIds.put(2131230864, 8);
-        ActivityAuthRequestBindingImpl.sViewsWithIds.put(2131231006, 9);
+        ActivityAuthRequestBindingImpl.sViewsWithIds.put(R.id.auth_illustration, 3);
+        ActivityAuthRequestBindingImpl.sViewsWithIds.put(R.id.dialog_icon, 4);
+        ActivityAuthRequestBindingImpl.sViewsWithIds.put(R.id.title_text, 5);
+        ActivityAuthRequestBindingImpl.sViewsWithIds.put(R.id.subtitle_text, 6);
+        ActivityAuthRequestBindingImpl.sViewsWithIds.put(R.id.dialog_message_text, 7);
+        ActivityAuthRequestBindingImpl.sViewsWithIds.put(R.id.grant_access_button, 8);
+        ActivityAuthRequestBindingImpl.sViewsWithIds.put(R.id.bottom_ad_bar, 9);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.util.SparseIntArray;
@@ -33,8 +35,8 @@ public final class ActivityBaseSheetBindingImpl extends ActivityBaseSheetBinding
 
     static {
         idMap = new SparseIntArray();
-        idMap.put(2131231098, 4);
-        idMap.put(2131231442, 5);
+        idMap.put(R.id.header_bar, 4);
+        idMap.put(R.id.title_text, 5);
     }
 
     public ActivityBaseSheetBindingImpl(View view) {
@@ -49,7 +51,7 @@ public final class ActivityBaseSheetBindingImpl extends ActivityBaseSheetBinding
         ((ConstraintLayout) fields[0]).setTag(null);
         recyclerView.setTag(null);
 
-        view.setTag(2131230939, this);
+        view.setTag(R.id.dataBinding, this);
         firstClickListener = new com.google.android.material.datepicker.UUU_2(1, 1, this);
         secondClickListener = new com.google.android.material.datepicker.UUU_2(2, 1, this);
 

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.net.Uri;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -47,21 +49,21 @@ public final class ActivityDetailBindingImpl extends ActivityDetailBinding imple
 
     // view id -> index in the mapped bindings array
     static {
-        viewIdMap.put(2131231262, 16);
-        viewIdMap.put(2131231098, 17);
-        viewIdMap.put(2131231442, 18);
-        viewIdMap.put(2131230875, 19);
-        viewIdMap.put(2131230863, 20);
-        viewIdMap.put(2131231434, 21);
-        viewIdMap.put(2131231467, 22);
-        viewIdMap.put(2131231090, 23);
-        viewIdMap.put(2131230866, 24);
-        viewIdMap.put(2131230868, 25);
-        viewIdMap.put(2131230878, 26);
-        viewIdMap.put(2131230877, 27);
-        viewIdMap.put(2131230873, 28);
-        viewIdMap.put(2131231006, 29);
-        viewIdMap.put(2131230807, 30);
+        viewIdMap.put(R.id.reader_tools_row, 16);
+        viewIdMap.put(R.id.header_bar, 17);
+        viewIdMap.put(R.id.title_text, 18);
+        viewIdMap.put(R.id.edit_button_text, 19);
+        viewIdMap.put(R.id.primary_action_button, 20);
+        viewIdMap.put(R.id.page_count_text, 21);
+        viewIdMap.put(R.id.page_seek_bar, 22);
+        viewIdMap.put(R.id.reader_bottom_bar, 23);
+        viewIdMap.put(R.id.apply_button_text, 24);
+        viewIdMap.put(R.id.underline_mode_text, 25);
+        viewIdMap.put(R.id.strike_mode_text, 26);
+        viewIdMap.put(R.id.draw_mode_text, 27);
+        viewIdMap.put(R.id.reader_menu_text, 28);
+        viewIdMap.put(R.id.bottom_ad_bar, 29);
+        viewIdMap.put(R.id.loading_animation, 30);
     }
 
     public ActivityDetailBindingImpl(View view) {
@@ -107,7 +109,7 @@ public final class ActivityDetailBindingImpl extends ActivityDetailBinding imple
         optionGroup.setTag(null);
         list.setTag(null);
         // Stores this binding on the root view under that tag key.
-        view.setTag(2131230939, this);
+        view.setTag(R.id.dataBinding, this);
         clickListener2 = new UUU_2(2, 1, this);
         clickListener1 = new UUU_2(1, 1, this);
         clickListener3 = new UUU_2(3, 1, this);

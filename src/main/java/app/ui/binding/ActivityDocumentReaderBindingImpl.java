@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.net.Uri;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -30,8 +32,8 @@ public final class ActivityDocumentReaderBindingImpl extends ActivityDocumentRea
     public final UUU_2 favoriteListener;
 
     static {
-        viewIds.put(2131231098, 5);
-        viewIds.put(2131231277, 6);
+        viewIds.put(R.id.header_bar, 5);
+        viewIds.put(R.id.office_view_host, 6);
     }
 
     public ActivityDocumentReaderBindingImpl(View root) {
@@ -54,7 +56,7 @@ public final class ActivityDocumentReaderBindingImpl extends ActivityDocumentRea
         ConstraintLayout host = (ConstraintLayout) bindings[0];
         host.setTag(null);
         titleView.setTag(null);
-        root.setTag(2131230939, this);
+        root.setTag(R.id.dataBinding, this);
 
         // Create click listeners for the three buttons (share, play, favorite)
         shareListener = new UUU_2(3, 1, this);

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -45,12 +47,12 @@ public final class ActivityFileChooseBindingImpl extends ActivityFileChooseBindi
 
     static {
         String[] layouts = new String[]{MiscUtils.xorBytes("", "")};
-        sIncludes.setArrays(5, new int[]{8}, new int[]{2131427545}, layouts);
+        sIncludes.setArrays(5, new int[]{8}, new int[]{R.layout.include_ad_layout_1}, layouts);
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231098, 9);
-        sViewsWithIds.put(2131231442, 10);
-        sViewsWithIds.put(2131231103, 11);
-        sViewsWithIds.put(2131231111, 12);
+        sViewsWithIds.put(R.id.header_bar, 9);
+        sViewsWithIds.put(R.id.title_text, 10);
+        sViewsWithIds.put(R.id.header_shadow, 11);
+        sViewsWithIds.put(R.id.selection_bar, 12);
     }
 
     public ActivityFileChooseBindingImpl(View view) {
@@ -78,7 +80,7 @@ public final class ActivityFileChooseBindingImpl extends ActivityFileChooseBindi
         if (included != null) {
             included.containingBinding = this;
         }
-        view.setTag(2131230939, this);
+        view.setTag(R.id.dataBinding, this);
         this.pickHandler = new UUU_2(3, 1, this);
         this.previewHandler = new UUU_2(1, 1, this);
         this.selectHandler = new UUU_2(2, 1, this);

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,7 +21,7 @@ public final class ActivityFileCreateLoadingBindingImpl extends ActivityFileCrea
     public final ConstraintLayout rootLayout;
 
     static {
-        sViewsWithIds.put(2131230807, 2);
+        sViewsWithIds.put(R.id.loading_animation, 2);
     }
 
     public ActivityFileCreateLoadingBindingImpl(View view) {
@@ -32,7 +34,7 @@ public final class ActivityFileCreateLoadingBindingImpl extends ActivityFileCrea
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.progressBar.setTag(null);
-        view.setTag(2131230939, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.text.TextWatcher;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -39,8 +41,8 @@ public final class ActivityFileSearchBindingImpl extends ActivityFileSearchBindi
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(2131231098, 5);
-        sparseIntArray.put(2131231074, 6);
+        sparseIntArray.put(R.id.header_bar, 5);
+        sparseIntArray.put(R.id.search_icon, 6);
     }
 
     public ActivityFileSearchBindingImpl(View root) {
@@ -73,7 +75,7 @@ public final class ActivityFileSearchBindingImpl extends ActivityFileSearchBindi
 
         this.resultList.setTag(null);
 
-        root.setTag(2131230939, this);
+        root.setTag(R.id.dataBinding, this);
 
         this.clearClickListener = new com.google.android.material.datepicker.UUU_2(1, 1, this);
         // Replaces the -1 start value with bit 8, so the first pass also installs the listeners.
@@ -146,10 +148,10 @@ public final class ActivityFileSearchBindingImpl extends ActivityFileSearchBindi
             }
             int adapterFlags = adapters.TextBindingAdapter.FLAGS;
             // The previously installed watcher is kept in the view's tag.
-            Object oldTag = editText.getTag(2131231382);
+            Object oldTag = editText.getTag(R.id.textWatcher);
             // The new watcher is recorded before the old one is removed. Removing the old one
             // keeps repeated full rebinds from stacking watchers on the field.
-            editText.setTag(2131231382, newWatcher);
+            editText.setTag(R.id.textWatcher, newWatcher);
             TextWatcher oldWatcher = (TextWatcher) oldTag;
             if (oldWatcher != null) {
                 editText.removeTextChangedListener(oldWatcher);

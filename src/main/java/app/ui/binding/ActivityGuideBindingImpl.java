@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -33,11 +35,11 @@ public final class ActivityGuideBindingImpl
     
     static {
         sIncludes = new SettingsHelper(8, 3);
-        ActivityGuideBindingImpl.sIncludes.setArrays(3, new int[] { 4 }, new int[] { 2131427545 }, new String[] { StringSource.of("", "") });
+        ActivityGuideBindingImpl.sIncludes.setArrays(3, new int[] { 4 }, new int[] { R.layout.include_ad_layout_1 }, new String[] { StringSource.of("", "") });
         sViewsWithIds = new SparseIntArray();
-        ActivityGuideBindingImpl.sViewsWithIds.put(2131230885, 5);
-        ActivityGuideBindingImpl.sViewsWithIds.put(2131231456, 6);
-        ActivityGuideBindingImpl.sViewsWithIds.put(2131231359, 7);
+        ActivityGuideBindingImpl.sViewsWithIds.put(R.id.guide_content_layout, 5);
+        ActivityGuideBindingImpl.sViewsWithIds.put(R.id.guide_pager, 6);
+        ActivityGuideBindingImpl.sViewsWithIds.put(R.id.tab_layout, 7);
     }
     
     public ActivityGuideBindingImpl(View view) {
@@ -55,7 +57,7 @@ public final class ActivityGuideBindingImpl
         if (included != null) {
             included.parentBinding = this;
         }
-        view.setTag(2131230939, this);
+        view.setTag(R.id.dataBinding, this);
         this.callback2 = new com.google.android.material.datepicker.UUU_2(1, 1, this);
         this.invalidateAll();
     }

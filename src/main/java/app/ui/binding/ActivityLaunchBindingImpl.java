@@ -45,7 +45,7 @@ public final class ActivityLaunchBindingImpl extends ActivityLaunchBinding {
         this.percentView.setTag(null);
         loadingBar.setTag(null);
         messageText.setTag(null);
-        view.setTag(2131230939, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -22,9 +24,9 @@ public final class ActivityMainBindingImpl extends ActivityMainBinding {
 
     // view id -> index in the mapped bindings array
     static {
-        viewIdMap.put(2131231466, 1);
-        viewIdMap.put(2131231359, 2);
-        viewIdMap.put(2131231006, 3);
+        viewIdMap.put(R.id.main_pager, 1);
+        viewIdMap.put(R.id.tab_layout, 2);
+        viewIdMap.put(R.id.bottom_ad_bar, 3);
     }
 
     public ActivityMainBindingImpl(View view) {
@@ -36,7 +38,7 @@ public final class ActivityMainBindingImpl extends ActivityMainBinding {
         super(null, view, (LinearLayout) bindings[3], (TabLayout) bindings[2], (ViewPager2) bindings[1]);
         this.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(2131230939, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.net.Uri;
 import android.text.format.DateFormat;
 import android.util.SparseIntArray;
@@ -142,7 +144,7 @@ public final class ActivityPdfCreateChoiceBindingImpl extends ActivityPdfCreateC
                         BaseViewModel.launch(viewModel, PdfFileSettingAct.class, config.buildIntent(fileData), false, null, 12);
                         return;
                     }
-                    Toast.makeText(AppContextHolder.context, 2131820936, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(AppContextHolder.context, R.string.add_one_image_first, Toast.LENGTH_SHORT).show();
                 }
             }
         }else {
@@ -175,17 +177,17 @@ public final class ActivityPdfCreateChoiceBindingImpl extends ActivityPdfCreateC
         ((ConstraintLayout)array[0]).setTag((Object)null);
         (this.saveButtonText = (AppCompatTextView)array[3]).setTag((Object)null);
         this.listView.setTag((Object)null);
-        view.setTag(2131230939, (Object)this);
+        view.setTag(R.id.dataBinding, (Object)this);
         this.backClickListener = new com.google.android.material.datepicker.UUU_2(1, 1, this);
         this.saveClickListener = new com.google.android.material.datepicker.UUU_2(2, 1, this);
         invalidateAll();
     }
 
     static {
-        ActivityPdfCreateChoiceBindingImpl.sViewsWithIds.put(2131231098, 4);
-        ActivityPdfCreateChoiceBindingImpl.sViewsWithIds.put(2131231442, 5);
-        ActivityPdfCreateChoiceBindingImpl.sViewsWithIds.put(2131230899, 6);
-        ActivityPdfCreateChoiceBindingImpl.sViewsWithIds.put(2131231072, 7);
-        ActivityPdfCreateChoiceBindingImpl.sViewsWithIds.put(2131231006, 8);
+        ActivityPdfCreateChoiceBindingImpl.sViewsWithIds.put(R.id.header_bar, 4);
+        ActivityPdfCreateChoiceBindingImpl.sViewsWithIds.put(R.id.title_text, 5);
+        ActivityPdfCreateChoiceBindingImpl.sViewsWithIds.put(R.id.header_divider, 6);
+        ActivityPdfCreateChoiceBindingImpl.sViewsWithIds.put(R.id.add_images_icon, 7);
+        ActivityPdfCreateChoiceBindingImpl.sViewsWithIds.put(R.id.bottom_ad_bar, 8);
     }
 }

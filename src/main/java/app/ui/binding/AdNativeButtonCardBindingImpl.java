@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,12 +17,12 @@ public final class AdNativeButtonCardBindingImpl extends ImageCardBinding {
     public long dirtyFlags;
 
     static {
-        sViewsWithIds.put(2131231059, 1);
-        sViewsWithIds.put(2131231007, 2);
-        sViewsWithIds.put(2131231442, 3);
-        sViewsWithIds.put(2131231425, 4);
-        sViewsWithIds.put(2131231012, 5);
-        sViewsWithIds.put(2131230867, 6);
+        sViewsWithIds.put(R.id.ad_icon, 1);
+        sViewsWithIds.put(R.id.ad_media_frame, 2);
+        sViewsWithIds.put(R.id.title_text, 3);
+        sViewsWithIds.put(R.id.ad_body_text, 4);
+        sViewsWithIds.put(R.id.ad_choices_frame, 5);
+        sViewsWithIds.put(R.id.ad_call_to_action, 6);
     }
 
     public AdNativeButtonCardBindingImpl(Object bindingComponent, View root, AppCompatButton button, CardView cardView, FrameLayout layout, FrameLayout innerLayout, AppCompatImageView imageView, TextView titleText, TextView subtitleText) {

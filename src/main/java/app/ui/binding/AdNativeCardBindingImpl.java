@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,11 +18,11 @@ public final class AdNativeCardBindingImpl
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(2131231059, 1);
-        viewIds.put(2131231007, 2);
-        viewIds.put(2131231442, 3);
-        viewIds.put(2131231425, 4);
-        viewIds.put(2131230867, 5);
+        viewIds.put(R.id.ad_icon, 1);
+        viewIds.put(R.id.ad_media_frame, 2);
+        viewIds.put(R.id.title_text, 3);
+        viewIds.put(R.id.ad_body_text, 4);
+        viewIds.put(R.id.ad_call_to_action, 5);
     }
 
     public AdNativeCardBindingImpl(Object component, View root, AppCompatButton actionButton, CardView card, FrameLayout iconLayout, AppCompatImageView icon, TextView titleTextView, TextView tagTextView) {

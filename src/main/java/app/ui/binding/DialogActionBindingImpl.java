@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,11 +21,11 @@ public final class DialogActionBindingImpl extends DialogActionBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(2131231442, 1);
-        sparseIntArray.put(2131231097, 2);
-        sparseIntArray.put(2131231089, 3);
-        sparseIntArray.put(2131231096, 4);
-        sparseIntArray.put(2131231091, 5);
+        sparseIntArray.put(R.id.title_text, 1);
+        sparseIntArray.put(R.id.action_row_open_with, 2);
+        sparseIntArray.put(R.id.action_row_info, 3);
+        sparseIntArray.put(R.id.action_row_share, 4);
+        sparseIntArray.put(R.id.action_row_delete, 5);
     }
 
     public DialogActionBindingImpl(Object component, View root, LinearLayout rowOne, LinearLayout rowTwo,

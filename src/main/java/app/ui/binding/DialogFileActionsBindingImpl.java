@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -22,19 +24,19 @@ public final class DialogFileActionsBindingImpl extends DialogFileActionsBinding
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(2131231066, 1);
-        sparseIntArray.put(2131231426, 2);
-        sparseIntArray.put(2131231422, 3);
-        sparseIntArray.put(2131231438, 4);
-        sparseIntArray.put(2131231454, 5);
-        sparseIntArray.put(2131231087, 6);
-        sparseIntArray.put(2131231061, 7);
-        sparseIntArray.put(2131231095, 8);
-        sparseIntArray.put(2131231089, 9);
-        sparseIntArray.put(2131231096, 10);
-        sparseIntArray.put(2131231088, 11);
-        sparseIntArray.put(2131231094, 12);
-        sparseIntArray.put(2131231093, 13);
+        sparseIntArray.put(R.id.dialog_icon, 1);
+        sparseIntArray.put(R.id.info_name_value, 2);
+        sparseIntArray.put(R.id.action_label_one, 3);
+        sparseIntArray.put(R.id.action_label_three, 4);
+        sparseIntArray.put(R.id.action_divider, 5);
+        sparseIntArray.put(R.id.action_row_favorite, 6);
+        sparseIntArray.put(R.id.action_icon_one, 7);
+        sparseIntArray.put(R.id.action_row_rename, 8);
+        sparseIntArray.put(R.id.action_row_info, 9);
+        sparseIntArray.put(R.id.action_row_share, 10);
+        sparseIntArray.put(R.id.action_row_delete_file, 11);
+        sparseIntArray.put(R.id.action_row_remove_recent, 12);
+        sparseIntArray.put(R.id.action_row_remove_favorite, 13);
     }
 
     public DialogFileActionsBindingImpl(Object component, View root, AppCompatImageView imageOne,

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,18 +22,18 @@ public final class DialogFileInfoBindingImpl extends DialogFileInfoBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(2131231442, 1);
-        sparseIntArray.put(2131231395, 2);
-        sparseIntArray.put(2131231426, 3);
-        sparseIntArray.put(2131231396, 4);
-        sparseIntArray.put(2131231427, 5);
-        sparseIntArray.put(2131231399, 6);
-        sparseIntArray.put(2131231431, 7);
-        sparseIntArray.put(2131231398, 8);
-        sparseIntArray.put(2131231430, 9);
-        sparseIntArray.put(2131231397, 10);
-        sparseIntArray.put(2131231428, 11);
-        sparseIntArray.put(2131230863, 12);
+        sparseIntArray.put(R.id.title_text, 1);
+        sparseIntArray.put(R.id.info_name_label, 2);
+        sparseIntArray.put(R.id.info_name_value, 3);
+        sparseIntArray.put(R.id.info_date_label, 4);
+        sparseIntArray.put(R.id.info_date_value, 5);
+        sparseIntArray.put(R.id.info_status_label, 6);
+        sparseIntArray.put(R.id.info_status_value, 7);
+        sparseIntArray.put(R.id.info_pages_label, 8);
+        sparseIntArray.put(R.id.info_pages_value, 9);
+        sparseIntArray.put(R.id.info_size_label, 10);
+        sparseIntArray.put(R.id.info_size_value, 11);
+        sparseIntArray.put(R.id.primary_action_button, 12);
     }
 
     public DialogFileInfoBindingImpl(Object component, View root, AppCompatTextView titleText,

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -52,8 +54,8 @@ public final class DialogHighlightBindingImpl extends DialogHighlightBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        DialogHighlightBindingImpl.sViewsWithIds.put(2131231442, 1);
-        DialogHighlightBindingImpl.sViewsWithIds.put(2131231065, 2);
-        DialogHighlightBindingImpl.sViewsWithIds.put(2131230876, 3);
+        DialogHighlightBindingImpl.sViewsWithIds.put(R.id.title_text, 1);
+        DialogHighlightBindingImpl.sViewsWithIds.put(R.id.highlight_icon, 2);
+        DialogHighlightBindingImpl.sViewsWithIds.put(R.id.dialog_message_text, 3);
     }
 }

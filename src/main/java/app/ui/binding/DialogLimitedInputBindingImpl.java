@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -21,10 +23,10 @@ public final class DialogLimitedInputBindingImpl extends DialogLimitedInputBindi
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(2131230977, 1);
-        sparseIntArray.put(2131231417, 2);
-        sparseIntArray.put(2131231416, 3);
-        sparseIntArray.put(2131231418, 4);
+        sparseIntArray.put(R.id.input_edit, 1);
+        sparseIntArray.put(R.id.input_counter_text, 2);
+        sparseIntArray.put(R.id.cancel_button_text, 3);
+        sparseIntArray.put(R.id.confirm_button_text, 4);
     }
 
     public DialogLimitedInputBindingImpl(Object component, View root, EditText editText, LinearLayout container,

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -22,11 +24,11 @@ public final class DialogListChoiceBindingImpl extends DialogListChoiceBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(2131231442, 1);
-        sparseIntArray.put(2131231440, 2);
-        sparseIntArray.put(2131231416, 3);
-        sparseIntArray.put(2131231418, 4);
-        sparseIntArray.put(2131231062, 5);
+        sparseIntArray.put(R.id.title_text, 1);
+        sparseIntArray.put(R.id.list_dialog_subtitle, 2);
+        sparseIntArray.put(R.id.cancel_button_text, 3);
+        sparseIntArray.put(R.id.confirm_button_text, 4);
+        sparseIntArray.put(R.id.list_dialog_icon, 5);
     }
 
     public DialogListChoiceBindingImpl(View root, LinearLayout container, AppCompatImageView iconImage,

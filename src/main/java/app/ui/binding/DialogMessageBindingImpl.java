@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,10 +20,10 @@ public final class DialogMessageBindingImpl extends DialogMessageBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(2131231066, 2);
-        sparseIntArray.put(2131231442, 3);
-        sparseIntArray.put(2131230871, 4);
-        sparseIntArray.put(2131230876, 5);
+        sparseIntArray.put(R.id.dialog_icon, 2);
+        sparseIntArray.put(R.id.title_text, 3);
+        sparseIntArray.put(R.id.dialog_secondary_button, 4);
+        sparseIntArray.put(R.id.dialog_message_text, 5);
     }
 
     public DialogMessageBindingImpl(View root, LinearLayout container, AppCompatTextView titleText,
@@ -42,10 +44,10 @@ public final class DialogMessageBindingImpl extends DialogMessageBinding {
         // built only on a full rebind.
         if ((flags & 1L) != 0) {
             Resources res = this.titleView.getResources();
-            String baseText = res.getString(2131820584);
+            String baseText = res.getString(R.string.app_name);
             // The first string becomes the format argument of the second. Both come from the
             // footer view's own resources.
-            String formattedText = this.titleView.getResources().getString(2131820865, baseText);
+            String formattedText = this.titleView.getResources().getString(R.string.message_dialog_title, baseText);
             com.bumptech.glide.xxx_2.ss(this.titleView, formattedText);
         }
     }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -14,9 +16,9 @@ public final class DialogPageJumpBindingImpl
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(2131231442, 1);
-        viewIds.put(2131230977, 2);
-        viewIds.put(2131231418, 3);
+        viewIds.put(R.id.title_text, 1);
+        viewIds.put(R.id.input_edit, 2);
+        viewIds.put(R.id.confirm_button_text, 3);
     }
 
     public DialogPageJumpBindingImpl(Object component, View root, EditText inputField, LinearLayout inputLayout, AppCompatTextView hintView) {

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +12,7 @@ public final class DialogProgressBindingImpl extends DialogProgressBinding {
     public long dirtyFlags;
 
     static {
-        sViewsWithIds.put(2131231085, 1);
+        sViewsWithIds.put(R.id.progress_animation, 1);
     }
 
     public DialogProgressBindingImpl(Object bindingComponent, View root, ConstraintLayout layout) {

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,14 +16,14 @@ public final class DialogRadioOptionsBindingImpl extends DialogRadioOptionsBindi
     
     static {
         sViewsWithIds = new SparseIntArray();
-        DialogRadioOptionsBindingImpl.sViewsWithIds.put(2131231442, 1);
-        DialogRadioOptionsBindingImpl.sViewsWithIds.put(2131231272, 2);
-        DialogRadioOptionsBindingImpl.sViewsWithIds.put(2131231149, 3);
-        DialogRadioOptionsBindingImpl.sViewsWithIds.put(2131231148, 4);
-        DialogRadioOptionsBindingImpl.sViewsWithIds.put(2131231184, 5);
-        DialogRadioOptionsBindingImpl.sViewsWithIds.put(2131231185, 6);
-        DialogRadioOptionsBindingImpl.sViewsWithIds.put(2131231416, 7);
-        DialogRadioOptionsBindingImpl.sViewsWithIds.put(2131231418, 8);
+        DialogRadioOptionsBindingImpl.sViewsWithIds.put(R.id.title_text, 1);
+        DialogRadioOptionsBindingImpl.sViewsWithIds.put(R.id.options_radio_group, 2);
+        DialogRadioOptionsBindingImpl.sViewsWithIds.put(R.id.option_radio_one, 3);
+        DialogRadioOptionsBindingImpl.sViewsWithIds.put(R.id.option_radio_two, 4);
+        DialogRadioOptionsBindingImpl.sViewsWithIds.put(R.id.option_radio_three, 5);
+        DialogRadioOptionsBindingImpl.sViewsWithIds.put(R.id.option_radio_four, 6);
+        DialogRadioOptionsBindingImpl.sViewsWithIds.put(R.id.cancel_button_text, 7);
+        DialogRadioOptionsBindingImpl.sViewsWithIds.put(R.id.confirm_button_text, 8);
     }
     
     public DialogRadioOptionsBindingImpl(final Object o, final View view, final LinearLayout linearLayout, final RadioGroup radioGroup, final AppCompatTextView appCompatTextView, final AppCompatTextView appCompatTextView2) {

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RatingBar;
@@ -15,14 +17,14 @@ public final class DialogRateBindingImpl extends DialogRateBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIds.put(2131230900, 1);
-        viewIds.put(2131231066, 2);
-        viewIds.put(2131231442, 3);
-        viewIds.put(2131231441, 4);
-        viewIds.put(2131231457, 5);
-        viewIds.put(2131231344, 6);
-        viewIds.put(2131230862, 7);
-        viewIds.put(2131230863, 8);
+        viewIds.put(R.id.dialog_card, 1);
+        viewIds.put(R.id.dialog_icon, 2);
+        viewIds.put(R.id.title_text, 3);
+        viewIds.put(R.id.rate_message_text, 4);
+        viewIds.put(R.id.rate_divider, 5);
+        viewIds.put(R.id.rating_bar, 6);
+        viewIds.put(R.id.rate_later_button, 7);
+        viewIds.put(R.id.primary_action_button, 8);
     }
 
     public DialogRateBindingImpl(View root) {
@@ -38,7 +40,7 @@ public final class DialogRateBindingImpl extends DialogRateBinding {
                 , (View) bindings[5]);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(2131230939, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -38,7 +40,7 @@ public final class FragmentDetailListBindingImpl extends FragmentDetailListBindi
         this.recyclerView.setTag(null);
         // Stores this binding on the root view under that tag key, so the view can be mapped back
         // to it.
-        root.setTag(2131230939, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.content.Intent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -40,12 +42,12 @@ public final class FragmentFilesBindingImpl
         String[] xorBytes = new String[]{
             MiscUtils.xorBytes("", "")
         };
-        includes.setIncludes(1, new int[]{5}, new int[]{2131427545}, xorBytes);
+        includes.setIncludes(1, new int[]{5}, new int[]{R.layout.include_ad_layout_1}, xorBytes);
         viewIds = new SparseIntArray();
-        viewIds.put(2131231098, 6);
-        viewIds.put(2131231060, 7);
-        viewIds.put(2131231442, 8);
-        viewIds.put(2131231006, 9);
+        viewIds.put(R.id.header_bar, 6);
+        viewIds.put(R.id.back_icon, 7);
+        viewIds.put(R.id.title_text, 8);
+        viewIds.put(R.id.bottom_ad_bar, 9);
     }
 
     public FragmentFilesBindingImpl(View root) {
@@ -74,7 +76,7 @@ public final class FragmentFilesBindingImpl
             adHolder.containingBinding = this;
         }
 
-        root.setTag(2131230939, this);
+        root.setTag(R.id.dataBinding, this);
 
 
         itemClickListener =

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.content.Intent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -45,15 +47,15 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
 
     static {
         // The included layout is bound at index 11
-        int[] tabRes = {2131427545};
+        int[] tabRes = {R.layout.include_ad_layout_1};
         String[] includeNames = {MiscUtils.xorBytes("", "")};
         includedLayouts.setArrays(7, new int[]{11}, tabRes, includeNames);
 
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131231098, 12);
-        viewIdMap.put(2131231442, 13);
-        viewIdMap.put(2131231437, 14);
-        viewIdMap.put(2131231114, 15);
+        viewIdMap.put(R.id.header_bar, 12);
+        viewIdMap.put(R.id.title_text, 13);
+        viewIdMap.put(R.id.home_version_text, 14);
+        viewIdMap.put(R.id.language_row_label, 15);
     }
 
     public FragmentHomeBindingImpl(View root) {
@@ -85,7 +87,7 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
 
         ViewDataBinding iBinding = includedBinding;
         if(iBinding!=null) iBinding.dd = this;
-        root.setTag(2131230939, this);
+        root.setTag(R.id.dataBinding, this);
 
         toggleListener = new com.google.android.material.datepicker.UUU_2(5, 1, this);
         viewContainerListener = new com.google.android.material.datepicker.UUU_2(2, 1, this);
@@ -121,7 +123,7 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
                 this.updateRegistration(0, value);
 
                 String arg = value != null?(String)value.getValue(): null;
-                mLabel = actionText.getResources().getString(2131821061, (Object)arg);
+                mLabel = actionText.getResources().getString(R.string.home_language_label, (Object)arg);
             }
 
             if ((dirtyFlags & 98L) != 0L) {

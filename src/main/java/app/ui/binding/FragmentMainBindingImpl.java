@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -36,12 +38,12 @@ public final class FragmentMainBindingImpl extends FragmentMainBinding implement
    public long dirtyFlags;
 
    static {
-      viewIntIndexMap.put(2131231098, 9);
-      viewIntIndexMap.put(2131231442, 10);
-      viewIntIndexMap.put(2131231074, 11);
-      viewIntIndexMap.put(2131231071, 12);
-      viewIntIndexMap.put(2131231359, 13);
-      viewIntIndexMap.put(2131231465, 14);
+      viewIntIndexMap.put(R.id.header_bar, 9);
+      viewIntIndexMap.put(R.id.title_text, 10);
+      viewIntIndexMap.put(R.id.search_icon, 11);
+      viewIntIndexMap.put(R.id.main_menu_icon, 12);
+      viewIntIndexMap.put(R.id.tab_layout, 13);
+      viewIntIndexMap.put(R.id.view_pager, 14);
    }
 
    public FragmentMainBindingImpl(View root) {
@@ -73,7 +75,7 @@ public final class FragmentMainBindingImpl extends FragmentMainBinding implement
       ((View)this.actionIcon).setTag((Object) null);
       badgeText.setTag((Object) null);
 
-      root.setTag(2131230939, this);
+      root.setTag(R.id.dataBinding, this);
 
       tabListener = new com.google.android.material.datepicker.UUU_2(1, 1, this);
       fileChooseListener = new com.google.android.material.datepicker.UUU_2(2, 1, this);
@@ -127,10 +129,10 @@ public final class FragmentMainBindingImpl extends FragmentMainBinding implement
              if (mLabel) textRule = View.GONE;
 
              Resources res = this.titleText.getResources();
-             badgeStr = res.getString(mLabel? 2131820694: 2131820883);
+             badgeStr = res.getString(mLabel? R.string.permission_denied_title: R.string.permission_request_title);
 
-             subStr = mLabel ? this.badgeText.getResources().getString(2131820818):
-                     this.badgeText.getResources().getString(2131820826);
+             subStr = mLabel ? this.badgeText.getResources().getString(R.string.permission_open_settings):
+                     this.badgeText.getResources().getString(R.string.permission_allow_button);
           } else {
              subStr = null;
              badgeStr = null;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,12 +25,12 @@ public final class FragmentNativeAdHostBindingImpl
         String[] xorBytes = new String[]{
             MiscUtils.xorBytes("", "")
         };
-        includes.setIncludes(2, new int[]{3}, new int[]{2131427545}, xorBytes);
+        includes.setIncludes(2, new int[]{3}, new int[]{R.layout.include_ad_layout_1}, xorBytes);
         viewIds = new SparseIntArray();
-        viewIds.put(2131230900, 4);
-        viewIds.put(2131231066, 5);
-        viewIds.put(2131231416, 6);
-        viewIds.put(2131231418, 7);
+        viewIds.put(R.id.dialog_card, 4);
+        viewIds.put(R.id.dialog_icon, 5);
+        viewIds.put(R.id.cancel_button_text, 6);
+        viewIds.put(R.id.confirm_button_text, 7);
     }
 
     public FragmentNativeAdHostBindingImpl(View view) {
@@ -60,7 +62,7 @@ public final class FragmentNativeAdHostBindingImpl
             itemState.containingBinding = this;
         }
 
-        view.setTag(2131230939, this);
+        view.setTag(R.id.dataBinding, this);
 
 
         invalidateAll();

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -35,10 +37,10 @@ public final class FragmentPdfViewerBindingImpl
     
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(2131231098, 5);
-        viewIds.put(2131231060, 6);
-        viewIds.put(2131231442, 7);
-        viewIds.put(2131231006, 8);
+        viewIds.put(R.id.header_bar, 5);
+        viewIds.put(R.id.back_icon, 6);
+        viewIds.put(R.id.title_text, 7);
+        viewIds.put(R.id.bottom_ad_bar, 8);
     }
     
     public FragmentPdfViewerBindingImpl(View root) {
@@ -61,7 +63,7 @@ public final class FragmentPdfViewerBindingImpl
         
         recyclerView.setTag(null);
         
-        root.setTag(2131230939, this);
+        root.setTag(R.id.dataBinding, this);
         
         onPrimaryClick =
                 new com.google.android.material.datepicker.UUU_2(2, 1, this);

@@ -22,8 +22,8 @@ public final class FragmentSecondTabsBindingImpl extends FragmentSecondTabsBindi
 
     static {
         idMap = new SparseIntArray();
-        idMap.put(2131231098, 1);
-        idMap.put(2131231442, 2);
+        idMap.put(R.id.header_bar, 1);
+        idMap.put(R.id.title_text, 2);
         idMap.put(R.id.search_sorting_bar, 3);
         idMap.put(R.id.sort_view_pager, 4);
     }
@@ -36,7 +36,7 @@ public final class FragmentSecondTabsBindingImpl extends FragmentSecondTabsBindi
         super((Object) null, view, (TabLayout) fields[3], (ViewPager2) fields[4]);
         ((ConstraintLayout) fields[0]).setTag(null);
 
-        view.setTag(2131230939, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

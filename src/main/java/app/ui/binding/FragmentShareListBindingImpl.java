@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -29,9 +31,9 @@ public final class FragmentShareListBindingImpl extends FragmentShareListBinding
     public final UUU_2 startClickListener;
 
     static {
-        viewIds.put(2131231098, 5);
-        viewIds.put(2131231442, 6);
-        viewIds.put(2131231006, 7);
+        viewIds.put(R.id.header_bar, 5);
+        viewIds.put(R.id.title_text, 6);
+        viewIds.put(R.id.bottom_ad_bar, 7);
     }
 
     public FragmentShareListBindingImpl(View view) {
@@ -52,7 +54,7 @@ public final class FragmentShareListBindingImpl extends FragmentShareListBinding
         this.dateText = (AppCompatTextView) bindings[3];
         this.dateText.setTag(null);
         this.recyclerView.setTag(null);
-        view.setTag(2131230939, this);
+        view.setTag(R.id.dataBinding, this);
         this.startClickListener = new UUU_2(1, 1, this);
         this.endClickListener = new UUU_2(2, 1, this);
         invalidateAll();

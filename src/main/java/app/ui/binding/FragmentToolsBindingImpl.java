@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -30,12 +32,12 @@ public final class FragmentToolsBindingImpl extends FragmentToolsBinding {
 
     static {
         String[] layouts = {MiscUtils.xorBytes("", "")};
-        includeLayouts.cc(1, new int[]{4}, new int[]{2131427545}, layouts);
+        includeLayouts.cc(1, new int[]{4}, new int[]{R.layout.include_ad_layout_1}, layouts);
         viewIds = new SparseIntArray();
-        viewIds.put(2131231098, 5);
-        viewIds.put(2131231060, 6);
-        viewIds.put(2131231442, 7);
-        viewIds.put(2131231006, 8);
+        viewIds.put(R.id.header_bar, 5);
+        viewIds.put(R.id.back_icon, 6);
+        viewIds.put(R.id.title_text, 7);
+        viewIds.put(R.id.bottom_ad_bar, 8);
     }
 
 
@@ -60,7 +62,7 @@ public final class FragmentToolsBindingImpl extends FragmentToolsBinding {
         if (footer != null) {
             footer.dd = this;
         }
-        view.setTag(2131230939, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

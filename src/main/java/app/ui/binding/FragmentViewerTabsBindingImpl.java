@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,10 +22,10 @@ public final class FragmentViewerTabsBindingImpl extends FragmentViewerTabsBindi
     
     static {
         sViewsWithIds = new SparseIntArray();
-        FragmentViewerTabsBindingImpl.sViewsWithIds.put(2131231098, 1);
-        FragmentViewerTabsBindingImpl.sViewsWithIds.put(2131231442, 2);
-        FragmentViewerTabsBindingImpl.sViewsWithIds.put(2131231359, 3);
-        FragmentViewerTabsBindingImpl.sViewsWithIds.put(2131231465, 4);
+        FragmentViewerTabsBindingImpl.sViewsWithIds.put(R.id.header_bar, 1);
+        FragmentViewerTabsBindingImpl.sViewsWithIds.put(R.id.title_text, 2);
+        FragmentViewerTabsBindingImpl.sViewsWithIds.put(R.id.tab_layout, 3);
+        FragmentViewerTabsBindingImpl.sViewsWithIds.put(R.id.view_pager, 4);
     }
     
     public FragmentViewerTabsBindingImpl(View view) {
@@ -33,7 +35,7 @@ public final class FragmentViewerTabsBindingImpl extends FragmentViewerTabsBindi
     private FragmentViewerTabsBindingImpl(View view, Object[] views) {
         super(null, view, (TabLayout)views[3], (ViewPager2)views[4]);
         ((ConstraintLayout)views[0]).setTag(null);
-        view.setTag(2131230939, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
     

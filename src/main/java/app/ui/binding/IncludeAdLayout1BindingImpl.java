@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,7 +13,7 @@ public final class IncludeAdLayout1BindingImpl
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(2131231067, 1);
+        viewIds.put(R.id.ad_loading_animation, 1);
     }
 
     public IncludeAdLayout1BindingImpl(Object component, View root, LinearLayout palette) {

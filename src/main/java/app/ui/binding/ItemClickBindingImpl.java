@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -32,7 +34,7 @@ public final class ItemClickBindingImpl extends TagBinding {
         this.icon.setTag(null);
         this.label = (AppCompatTextView) bindings[2];
         this.label.setTag(null);
-        view.setTag(2131230939, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -42,7 +44,7 @@ public final class ItemFilePairBindingImpl extends ImageCardBinding implements B
         ((AppCompatTextView) cardLayout).setTag(null);
         ((AppCompatTextView) frameLayout).setTag(null);
 
-        root.setTag(2131230939, this);
+        root.setTag(R.id.dataBinding, this);
 
         firstClickListener = new UUU_2(2, 1, this);
         secondClickListener = new UUU_2(1, 1, this);

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -14,7 +16,7 @@ public final class ItemGuideImageBindingImpl extends TagBinding {
 
         iconView = (AppCompatImageView) mapBindings(root, 1, null, null)[0];
         iconView.setTag(null);
-        root.setTag(2131230939, this);
+        root.setTag(R.id.dataBinding, this);
 
         invalidateAll();
     }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -97,7 +99,7 @@ public final class ItemHomeMenuBindingImpl extends TagBinding {
         (this.itemTitle = (AppCompatTextView)array[2]).setTag((Object)null);
         this.ltContainer = (LinearLayout)array[0];
         this.ltContainer.setTag((Object)null);
-        view.setTag(2131230939, (Object)this);
+        view.setTag(R.id.dataBinding, (Object)this);
         invalidateAll();
     }
 }

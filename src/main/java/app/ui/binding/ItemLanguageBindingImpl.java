@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,7 +32,7 @@ public final class ItemLanguageBindingImpl extends ImageRowBinding implements Bi
         ((ConstraintLayout) this.rootView).setTag(null);
         this.imageView.setTag(null);
         ((TextView) this.dataThird).setTag(null);
-        root.setTag(2131230939, this);
+        root.setTag(R.id.dataBinding, this);
         this.clickListener = new com.google.android.material.datepicker.UUU_2(1, 1, this);
         this.invalidateAll();
     }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.graphics.Bitmap;
 import android.view.View;
 
@@ -123,7 +125,7 @@ public final class ItemPageBitmapBindingImpl extends ImageRowBinding {
         this.imageView.setTag((Object)null);
         (this.root = (ConstraintLayout)array[0]).setTag((Object)null);
         ((AppCompatTextView)this.rootView).setTag((Object)null);
-        view.setTag(2131230939, (Object)this);
+        view.setTag(R.id.dataBinding, (Object)this);
         invalidateAll();
     }
 }

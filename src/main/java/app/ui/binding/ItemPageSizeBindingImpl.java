@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -76,7 +78,7 @@ public final class ItemPageSizeBindingImpl extends BaseItemBinding implements Bi
                 target = null;
             }
             if (target != null) {
-                formattedTotal = AppContextHolder.context.getString(2131820868, Integer.valueOf(target.current), Integer.valueOf(target.total));
+                formattedTotal = AppContextHolder.context.getString(R.string.page_size_dimensions, Integer.valueOf(target.current), Integer.valueOf(target.total));
                 label = target.title;
             }
             else {
@@ -147,7 +149,7 @@ public final class ItemPageSizeBindingImpl extends BaseItemBinding implements Bi
         this.selectedIcon.setTag((Object)null);
         ((AppCompatTextView)this.firstView).setTag((Object)null);
         ((AppCompatTextView)this.secondView).setTag((Object)null);
-        view.setTag(2131230939, (Object)this);
+        view.setTag(R.id.dataBinding, (Object)this);
         this.clickListener = new com.google.android.material.datepicker.UUU_2(1, 1, this);
         invalidateAll();
     }

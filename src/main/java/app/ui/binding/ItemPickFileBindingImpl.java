@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -37,7 +39,7 @@ public final class ItemPickFileBindingImpl extends ImageCardBinding implements B
         ((AppCompatTextView) rightIcon).setTag(null);
         ((AppCompatTextView) frameLayout).setTag(null);
 
-        view.setTag(2131230939, this);
+        view.setTag(R.id.dataBinding, this);
         clickListener = new com.google.android.material.datepicker.UUU_2(1, 1, this);
         this.invalidateAll();
     }

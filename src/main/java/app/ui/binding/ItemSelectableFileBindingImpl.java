@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -41,7 +43,7 @@ public final class ItemSelectableFileBindingImpl extends ImageCardBinding implem
         ((AppCompatTextView) cardLayout).setTag(null);
         ((AppCompatTextView) frameLayout).setTag(null);
 
-        root.setTag(2131230939, this);
+        root.setTag(R.id.dataBinding, this);
 
         clickListener = new UUU_2(1, 1, this);
         invalidateAll();

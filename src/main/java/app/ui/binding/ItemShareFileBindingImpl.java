@@ -44,7 +44,7 @@ public final class ItemShareFileBindingImpl extends ItemShareFileBinding impleme
         this.subtitleText.setTag(null);
         this.footerText.setTag(null);
 
-        view.setTag(2131230939, this);
+        view.setTag(R.id.dataBinding, this);
         clickListener = new com.google.android.material.datepicker.UUU_2(1, 1, this);
         invalidateAll();
     }

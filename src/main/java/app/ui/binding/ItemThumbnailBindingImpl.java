@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.graphics.Bitmap;
 import android.view.View;
 
@@ -36,7 +38,7 @@ public final class ItemThumbnailBindingImpl extends BaseItemBinding implements B
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        view.setTag(2131230939, this);
+        view.setTag(R.id.dataBinding, this);
 
         this.clickHandler = new UUU_2(1, 1, this);
 

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -134,7 +136,7 @@ public final class ItemToolFileBindingImpl extends ItemToolFileBinding implement
         this.titleView.setTag((Object)null);
         this.subtitleView.setTag((Object)null);
         this.detailView.setTag((Object)null);
-        view.setTag(2131230939, (Object)this);
+        view.setTag(R.id.dataBinding, (Object)this);
         this.clickListener = new com.google.android.material.datepicker.UUU_2(1, 1, this);
         invalidateAll();
     }

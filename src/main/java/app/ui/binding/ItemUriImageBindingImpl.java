@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -34,7 +36,7 @@ public final class ItemUriImageBindingImpl extends BaseDataBinding implements Bi
         actionView = (AppCompatImageView) bindings[2];
         actionView.setTag(null);
 
-        root.setTag(2131230939, this);
+        root.setTag(R.id.dataBinding, this);
 
         clickListener = new UUU_2(1, 1, this);
         invalidateAll();

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.View;
@@ -28,7 +30,7 @@ public final class LayoutColorTextBindingImpl extends LayoutColorTextBinding {
 
         ((LinearLayout) bindings[0]).setTag(null);
         this.textView.setTag(null);
-        view.setTag(2131230939, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

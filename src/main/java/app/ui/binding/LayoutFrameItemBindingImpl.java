@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -20,7 +22,7 @@ public final class LayoutFrameItemBindingImpl extends LayoutFrameItemBinding {
 
         this.container = (FrameLayout) bindings[0];
         this.container.setTag(null);
-        view.setTag(2131230939, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -24,7 +26,7 @@ public final class LayoutIconTextBindingImpl extends LayoutIconTextBinding {
         LinearLayout container = (LinearLayout) bindings[0];
         container.setTag(null);
         titleView.setTag(null);
-        root.setTag(2131230939, this);
+        root.setTag(R.id.dataBinding, this);
 
         invalidateAll();
     }

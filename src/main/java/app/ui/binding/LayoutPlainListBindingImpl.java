@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,7 +15,7 @@ public final class LayoutPlainListBindingImpl extends LayoutPlainListBinding
     
     static {
         sViewsWithIds = new SparseIntArray();
-        LayoutPlainListBindingImpl.sViewsWithIds.put(2131231281, 1);
+        LayoutPlainListBindingImpl.sViewsWithIds.put(R.id.plain_list, 1);
     }
     
     public LayoutPlainListBindingImpl(final Object o, final View view, final LinearLayout linearLayout, final RecyclerView recyclerView) {
