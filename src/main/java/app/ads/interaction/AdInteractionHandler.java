@@ -146,40 +146,40 @@ public final class AdInteractionHandler implements Encoder, OnPaidEventListener,
         if (platformConfig != null) {
             // Counters 0..4 are request, fill, fail, show and click.
             AdStats stats = AppRegistry.getInstance().getStats();
-            com.facebook.appevents.PP_2.D();
-            com.facebook.appevents.PP_2.AAA();
+            app.ui.binding.BindingAdapters.startOfToday();
+            app.ui.binding.BindingAdapters.endOfToday();
             if (stats.getCount(0) >= platformConfig.request) {
                 sandboxAdData.toString();
                 MiscUtils.xorBytes("", "");
                 return false;
             }
             AdStats stats2 = AppRegistry.getInstance().getStats();
-            com.facebook.appevents.PP_2.D();
-            com.facebook.appevents.PP_2.AAA();
+            app.ui.binding.BindingAdapters.startOfToday();
+            app.ui.binding.BindingAdapters.endOfToday();
             if (stats2.getCount(1) >= platformConfig.fill) {
                 sandboxAdData.toString();
                 MiscUtils.xorBytes("", "");
                 return false;
             }
             AdStats stats3 = AppRegistry.getInstance().getStats();
-            com.facebook.appevents.PP_2.D();
-            com.facebook.appevents.PP_2.AAA();
+            app.ui.binding.BindingAdapters.startOfToday();
+            app.ui.binding.BindingAdapters.endOfToday();
             if (stats3.getCount(2) >= platformConfig.fail) {
                 sandboxAdData.toString();
                 MiscUtils.xorBytes("", "");
                 return false;
             }
             AdStats stats4 = AppRegistry.getInstance().getStats();
-            com.facebook.appevents.PP_2.D();
-            com.facebook.appevents.PP_2.AAA();
+            app.ui.binding.BindingAdapters.startOfToday();
+            app.ui.binding.BindingAdapters.endOfToday();
             if (stats4.getCount(3) >= platformConfig.show) {
                 sandboxAdData.toString();
                 MiscUtils.xorBytes("", "");
                 return false;
             }
             AdStats stats5 = AppRegistry.getInstance().getStats();
-            com.facebook.appevents.PP_2.D();
-            com.facebook.appevents.PP_2.AAA();
+            app.ui.binding.BindingAdapters.startOfToday();
+            app.ui.binding.BindingAdapters.endOfToday();
             if (stats5.getCount(4) >= platformConfig.click) {
                 sandboxAdData.toString();
                 MiscUtils.xorBytes("", "");

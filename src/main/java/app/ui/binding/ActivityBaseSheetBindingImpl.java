@@ -135,7 +135,7 @@ public final class ActivityBaseSheetBindingImpl extends ActivityBaseSheetBinding
         }
 
         if ((dirtyFlags & 7L) != 0L) {
-            com.facebook.appevents.PP_2.T(this.recyclerView, items);
+            BindingAdapters.setItems(this.recyclerView, items);
         }
 
     }

@@ -262,7 +262,7 @@ public final class ActivityDetailBindingImpl extends ActivityDetailBinding imple
             bottomBar.setVisibility(n2);
         }
         if ((flags & 0x610L) != 0L) progressBar.setProgress(n5);
-        if ((flags & 0x680L) != 0L) com.facebook.appevents.PP_2.T(list, value8);
+        if ((flags & 0x680L) != 0L) BindingAdapters.setItems(list, value8);
     }
 
     @Override

@@ -22,7 +22,6 @@ import java.util.List;
 import app.adconfig.SettingsHelper;
 import ads.AdUtils;
 import app.base2.BaseViewModel;
-import com.facebook.appevents.PP_2;
 import com.google.android.material.datepicker.UUU_2;
 import app.consent.SelectionStateViewModel;
 import core.AppContextHolder;
@@ -226,7 +225,7 @@ public final class ActivityFileChooseBindingImpl extends ActivityFileChooseBindi
 
         if ((0x32L & flags) != 0L) {
             this.badgeText.setVisibility(badgeVisibility);
-            PP_2.T(this.recyclerView, list);
+            BindingAdapters.setItems(this.recyclerView, list);
         }
 
         if ((flags & 0x34L) != 0L) {

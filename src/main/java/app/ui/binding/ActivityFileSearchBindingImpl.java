@@ -164,7 +164,7 @@ public final class ActivityFileSearchBindingImpl extends ActivityFileSearchBindi
 
         if ((flags & 0xEL) != 0) {
             this.hintText.setVisibility(hintVisibility);
-            com.facebook.appevents.PP_2.T(this.resultList, listItems);
+            BindingAdapters.setItems(this.resultList, listItems);
         }
     }
 

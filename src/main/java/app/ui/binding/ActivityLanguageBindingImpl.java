@@ -134,7 +134,7 @@ public final class ActivityLanguageBindingImpl extends ActivityLanguageBinding i
          this.iconImage.setVisibility(iconVisibility);
       }
       if ((bindings & 50L) != 0L) {
-         com.facebook.appevents.PP_2.T(this.itemList, settingsList);
+         BindingAdapters.setItems(this.itemList, settingsList);
       }
       if ((bindings & 52L) != 0L) {
          this.emptyText.setEnabled(isEmptySettings);

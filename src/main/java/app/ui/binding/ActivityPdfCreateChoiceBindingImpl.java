@@ -114,7 +114,7 @@ public final class ActivityPdfCreateChoiceBindingImpl extends ActivityPdfCreateC
         }
 
         if (n2 != 0L) {
-            com.facebook.appevents.PP_2.T(this.listView, uris);
+            BindingAdapters.setItems(this.listView, uris);
         }
     }
 

@@ -90,7 +90,7 @@ public final class FragmentDetailListBindingImpl extends FragmentDetailListBindi
 
         if ((flags & 7L) != 0) {
             this.titleText.setVisibility(visibility);
-            com.facebook.appevents.PP_2.T(this.recyclerView, items);
+            BindingAdapters.setItems(this.recyclerView, items);
         }
     }
 

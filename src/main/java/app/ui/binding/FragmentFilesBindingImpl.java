@@ -149,7 +149,7 @@ public final class FragmentFilesBindingImpl
 
         if ((flags & 28L) != 0L) {
             titleView.setVisibility(visibility);
-            com.facebook.appevents.PP_2.T(listView, list);
+            BindingAdapters.setItems(listView, list);
         }
 
         adHolder.executeBindingsInternal();

@@ -171,7 +171,7 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
             this.statusText.setVisibility(mControlVisibleFlag);
         }
         if ((dirtyFlags & 98L) != 0L) {
-            com.facebook.appevents.PP_2.T(this.itemList, mMenuItems);
+            BindingAdapters.setItems(this.itemList, mMenuItems);
         }
 
         if ((dirtyFlags & 97L) != 0L) {

@@ -68,7 +68,7 @@ public final class FragmentListBindingImpl extends FragmentListBinding {
 
       if ((dirty & 7L) != 0L) {
          this.labelText.setVisibility(visibility);
-         com.facebook.appevents.PP_2.T(this.recyclerView, errors);
+         BindingAdapters.setItems(this.recyclerView, errors);
       }
    }
 

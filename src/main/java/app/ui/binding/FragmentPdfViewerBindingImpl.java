@@ -152,7 +152,7 @@ public final class FragmentPdfViewerBindingImpl
         
         if ((flags & 25L) != 0L) {
             statusView.setVisibility(statusVisibility);
-            com.facebook.appevents.PP_2.T(recyclerView, items);
+            BindingAdapters.setItems(recyclerView, items);
         }
     }
     

@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.appevents.PP_2;
 import com.google.android.material.datepicker.UUU_2;
 
 import java.util.List;
@@ -101,7 +100,7 @@ public final class FragmentShareListBindingImpl extends FragmentShareListBinding
         if ((dirty & 0x7) != 0L) {
             this.titleView.setEnabled(hasItems);
             this.dateText.setVisibility(visibility);
-            PP_2.T(this.recyclerView, list);
+            BindingAdapters.setItems(this.recyclerView, list);
         }
         if ((0x4 & dirty) != 0L) {
             this.titleView.setOnClickListener(this.endClickListener);

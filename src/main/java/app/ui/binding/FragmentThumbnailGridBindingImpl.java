@@ -71,7 +71,7 @@ public final class FragmentThumbnailGridBindingImpl extends FragmentThumbnailGri
 
       if ((dirty & 7L) != 0L) {
          this.labelText.setVisibility(visibility);
-         com.facebook.appevents.PP_2.T(this.recyclerView, starredList);
+         BindingAdapters.setItems(this.recyclerView, starredList);
       }
    }
 

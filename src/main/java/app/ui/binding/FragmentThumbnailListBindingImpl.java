@@ -83,7 +83,7 @@ public final class FragmentThumbnailListBindingImpl extends FragmentThumbnailLis
 
       if ((bindings & 14L) != 0L) {
          this.countText.setVisibility(visibility);
-         com.facebook.appevents.PP_2.T(this.recyclerView, errorState);
+         BindingAdapters.setItems(this.recyclerView, errorState);
       }
 
       this.header.executeBindingsInternal();

@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.appevents.PP_2;
 
 import java.util.List;
 
@@ -106,7 +105,7 @@ public final class FragmentToolsBindingImpl extends FragmentToolsBinding {
         }
         if ((dirty & 0xE) != 0L) {
             this.emptyView.setVisibility(visibility);
-            PP_2.T(this.recyclerView, list);
+            BindingAdapters.setItems(this.recyclerView, list);
         }
         this.footer.executeBindingsInternal();
     }

@@ -76,7 +76,7 @@ public final class ItemPageBitmapBindingImpl extends ImageRowBinding {
             b = false;
         }
         if ((flags & 0xCL) != 0x0L) {
-            com.facebook.appevents.PP_2.mm(this.imageView, bitmap);
+            BindingAdapters.setImageBitmap(this.imageView, bitmap);
         }
         if (selectionMask != 0L) {
             this.root.setSelected(b);

@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.appevents.PP_2;
 import com.google.android.material.datepicker.UUU_2;
 
 import app.consent.SelectionViewModel;
@@ -64,7 +63,7 @@ public final class ItemThumbnailBindingImpl extends BaseItemBinding implements B
         }
 
         if ((flags & 6L) != 0L) {
-            PP_2.mm((AppCompatImageView) this.imageView, thumbnail);
+            BindingAdapters.setImageBitmap((AppCompatImageView) this.imageView, thumbnail);
             ((AppCompatImageView) this.decorView).setSelected(selected);
         }
 

@@ -1,5 +1,5 @@
-// Stand-in for a merged class under a Facebook SDK name; T and mm are the app's binding adapters for lists and bitmaps; D and AAA give the bounds of the current day.
-package com.facebook.appevents;
+// Stand-in for a merged class that stood under a Facebook SDK name (com.facebook.appevents.PP_2): the app's binding adapters for lists and bitmaps, and the bounds of the current day.
+package app.ui.binding;
 
 import android.graphics.Bitmap;
 import android.widget.ImageView;
@@ -10,18 +10,18 @@ import java.util.List;
 
 import app.base2.BaseListAdapter;
 
-public final class PP_2 {
-    private PP_2() {
+public final class BindingAdapters {
+    private BindingAdapters() {
     }
 
-    public static void T(RecyclerView recyclerView, List items) {
+    public static void setItems(RecyclerView recyclerView, List items) {
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter instanceof BaseListAdapter && items != null) {
             ((BaseListAdapter) adapter).submitList(items);
         }
     }
 
-    public static long D() {
+    public static long startOfToday() {
         java.util.Calendar day = java.util.Calendar.getInstance();
         day.set(java.util.Calendar.HOUR_OF_DAY, 0);
         day.set(java.util.Calendar.MINUTE, 0);
@@ -30,11 +30,11 @@ public final class PP_2 {
         return day.getTimeInMillis();
     }
 
-    public static long AAA() {
-        return D() + 86400000L - 1;
+    public static long endOfToday() {
+        return startOfToday() + 86400000L - 1;
     }
 
-    public static void mm(ImageView imageView, Bitmap bitmap) {
+    public static void setImageBitmap(ImageView imageView, Bitmap bitmap) {
         if (bitmap != null) {
             imageView.setImageBitmap(bitmap);
         }
