@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.Iterator;
 import java.util.List;
 
-import app.common.AdUtils;
+import common.AdUtils;
 import app.consent.ThemeViewModel;
 import core.AppContextHolder;
 import app.live.ObservableValue;
