@@ -3,7 +3,6 @@ package dispatch;
 
 public final class DispatchSymbols {
     public static final kotlinx.coroutines.internal.Symbol REUSABLE_CLAIMED = new kotlinx.coroutines.internal.Symbol("REUSABLE_CLAIMED");
-    public static final kotlinx.coroutines.internal.Symbol CLAIMED = REUSABLE_CLAIMED;
 
     private DispatchSymbols() {
     }

@@ -4,9 +4,8 @@ package dispatch;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public abstract class DispatchedContinuation implements kotlin.coroutines.Continuation<Object> {
-    public static final AtomicReferenceFieldUpdater<DispatchedContinuation, Object> STATE_UPDATER =
+    public static final AtomicReferenceFieldUpdater<DispatchedContinuation, Object> REUSABLE_CONTINUATION =
             AtomicReferenceFieldUpdater.newUpdater(DispatchedContinuation.class, Object.class, "_reusableCancellableContinuation");
-    public static final AtomicReferenceFieldUpdater<DispatchedContinuation, Object> REUSABLE_CONTINUATION = STATE_UPDATER;
 
     private volatile Object _reusableCancellableContinuation;
 }

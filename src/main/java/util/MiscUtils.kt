@@ -41,7 +41,7 @@ import descriptors.ContextualDescriptor
 import descriptors.Descriptor
 import dispatch.ContextualScope
 import dispatch.DispatchSymbols
-import dispatch.DispatchedFrame
+import dispatch.DispatchedContinuation
 import futures.ListenerNode
 import futures.SettableState
 import futures.WaiterNode
@@ -334,14 +334,14 @@ abstract class MiscUtils {
         @JvmStatic
         fun getOrCreateJob(continuation: Continuation<Any>): SuspendContinuation {
 
-            if (continuation !is DispatchedFrame) {
+            if (continuation !is DispatchedContinuation) {
                 return SuspendContinuation(1, continuation)
             }
 
             // claim the continuation cached on the dispatched frame, if there is one
             var claimed: SuspendContinuation? = null
             outer@ while (true) {
-                val updater = DispatchedFrame.REUSABLE_CONTINUATION
+                val updater = DispatchedContinuation.REUSABLE_CONTINUATION
                 val state = updater.get(continuation)
                 val marker = DispatchSymbols.REUSABLE_CLAIMED
                 if (state == null) {

@@ -42,8 +42,8 @@ public abstract class ContinuationImpl extends BaseContinuation {
             AtomicReferenceFieldUpdater atomicReferenceFieldUpdater;
             // Spin until the dispatched continuation is no longer claimed
             while (true) {
-                atomicReferenceFieldUpdater = DispatchedContinuation.STATE_UPDATER;
-                if (atomicReferenceFieldUpdater.get(dispatchedContinuation) != DispatchSymbols.CLAIMED) {
+                atomicReferenceFieldUpdater = DispatchedContinuation.REUSABLE_CONTINUATION;
+                if (atomicReferenceFieldUpdater.get(dispatchedContinuation) != DispatchSymbols.REUSABLE_CLAIMED) {
                     break;
                 }
             }
