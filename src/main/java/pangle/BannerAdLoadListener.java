@@ -5,7 +5,7 @@ import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAdLoadListener;
 
 import app.ads.SandboxAdData;
 import app.ads.model.AdErrorInfo;
-import app.coroutines.CancellableContinuation;
+import async.CancellableContinuation;
 import app.coroutines.ContinuationSink;
 import sdk.gatekeeper.CallbackAdapter;
 

@@ -8,7 +8,7 @@ import app.ads.SandboxAdData;
 import adload.AltSink;
 import common.AdUtils;
 import app.base.ViewHolder;
-import app.coroutines.CancellableContinuation;
+import async.CancellableContinuation;
 import kotlin.coroutines.Continuation;
 import app.loader.AppContext;
 import util.MiscUtils;

@@ -21,7 +21,7 @@ import app.ads.interaction.AdInteractionHandler;
 import common.AdUtils;
 import adload.NativeLoadContext;
 import app.base.Renderer;
-import app.coroutines.CancellableContinuation;
+import async.CancellableContinuation;
 import kotlin.coroutines.Continuation;
 import app.loader.AppContext;
 import app.adconfig.SettingsHelper;
