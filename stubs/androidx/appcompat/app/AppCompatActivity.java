@@ -20,10 +20,10 @@ public class AppCompatActivity extends FragmentActivity {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        int mode = stats.StatsTracker.defaultNightMode;
-        if (mode == stats.StatsTracker.MODE_NIGHT_NO || mode == stats.StatsTracker.MODE_NIGHT_YES) {
+        int mode = AppCompatDelegate.sDefaultNightMode;
+        if (mode == AppCompatDelegate.MODE_NIGHT_NO || mode == AppCompatDelegate.MODE_NIGHT_YES) {
             Configuration override = new Configuration();
-            int night = mode == stats.StatsTracker.MODE_NIGHT_YES ? Configuration.UI_MODE_NIGHT_YES : Configuration.UI_MODE_NIGHT_NO;
+            int night = mode == AppCompatDelegate.MODE_NIGHT_YES ? Configuration.UI_MODE_NIGHT_YES : Configuration.UI_MODE_NIGHT_NO;
             override.uiMode = (base.getResources().getConfiguration().uiMode & ~Configuration.UI_MODE_NIGHT_MASK) | night;
             applyOverrideConfiguration(override);
         }

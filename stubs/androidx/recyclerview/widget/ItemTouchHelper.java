@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import android.view.VelocityTracker;
 import android.view.View;
 
-import gesture.GestureHelper;
+import androidx.core.view.GestureDetectorCompat;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ public class ItemTouchHelper extends RecyclerView.ItemDecoration implements Recy
     public int Z = -1;
     public VelocityTracker aaa;
     public ItemTouchHelperGestureListener UUU;
-    public GestureHelper ss;
+    public GestureDetectorCompat ss;
     public float z;
     public float SSS;
     public int cc;

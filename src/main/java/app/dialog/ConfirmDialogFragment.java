@@ -10,7 +10,7 @@ import ads.AdUtils;
 import appcontext.AppContextHolder;
 import base.BaseDialogFragment;
 import app.ui.binding.DialogRateBinding;
-import compat.ColorHelper;
+import androidx.core.content.ContextCompat;
 import text.StringSplitter;
 import util.MiscUtils;
 
@@ -42,7 +42,7 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
                 AdUtils.reportError(MiscUtils.xorBytes("", ""));
                 throw null;
             }
-            int color = ColorHelper.getColor(context, 2131034219);
+            int color = ContextCompat.getColor(context, 2131034219);
             spannable.setSpan(new ForegroundColorSpan(color), start, end, 18);
         }
         binding.countText.setText(spannable);

@@ -13,7 +13,7 @@ import app.ui.binding.DialogHighlightBinding;
 import text.StringSplitter;
 import common.AdUtils;
 import core.AppContextHolder;
-import colors.ColorHelper;
+import androidx.core.content.ContextCompat;
 import util.MiscUtils;
 
 public final class HighlightDialog extends BaseDialog<DialogHighlightBinding> {
@@ -48,7 +48,7 @@ public final class HighlightDialog extends BaseDialog<DialogHighlightBinding> {
                 AdUtils.throwUninitialized(MiscUtils.concat("", ""));
                 throw null;
             }
-            int color = ColorHelper.getColor(context, 2131034219);
+            int color = ContextCompat.getColor(context, 2131034219);
             spannable.setSpan(new ForegroundColorSpan(color), index1, end, 18);
         }
         
@@ -60,7 +60,7 @@ public final class HighlightDialog extends BaseDialog<DialogHighlightBinding> {
                 AdUtils.throwUninitialized(MiscUtils.concat("", ""));
                 throw null;
             }
-            int color = ColorHelper.getColor(context, 2131034219);
+            int color = ContextCompat.getColor(context, 2131034219);
             spannable.setSpan(new ForegroundColorSpan(color), index2, end, 18);
         }
         

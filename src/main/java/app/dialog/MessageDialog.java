@@ -13,7 +13,7 @@ import app.ui.binding.DialogMessageBinding;
 import text.StringSplitter;
 import common.AdUtils;
 import core.AppContextHolder;
-import colors.ColorHelper;
+import androidx.core.content.ContextCompat;
 import util.MiscUtils;
 
 public class MessageDialog extends BaseDialog<DialogMessageBinding> {
@@ -48,7 +48,7 @@ public class MessageDialog extends BaseDialog<DialogMessageBinding> {
                 AdUtils.throwUninitialized(MiscUtils.concat("", ""));
                 throw null;
             }
-            int color = ColorHelper.getColor(context, 2131034219);
+            int color = ContextCompat.getColor(context, 2131034219);
             spannable.setSpan(new ForegroundColorSpan(color), index, end, 18);
         }
         

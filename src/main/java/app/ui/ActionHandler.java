@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.fragment.app.FragmentActivity;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import app.base.Loader;
 
 import app.consent.StarredFilesLoader;
 
-public class ActionHandler implements SingleArgFunction {
+public class ActionHandler implements Function1 {
     public final ThumbnailGridFragment fragment;
     public final int kind;
 

@@ -15,7 +15,7 @@ import app.ui.binding.FragmentShareListBinding;
 
 import app.dialog.LimitedInputDialog;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -23,7 +23,7 @@ import app.base.ViewHolder;
 
 import app.consent.ConsentViewModel;
 
-public final class ShareHandler implements SingleArgFunction {
+public final class ShareHandler implements Function1 {
     public final ShareListFragment fragment;
     public final int kind;
 

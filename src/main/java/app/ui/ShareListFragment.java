@@ -27,7 +27,7 @@ import app.ui.binding.FragmentShareListBinding;
 
 import app.loader.SyncDispatcher;
 
-import gesture.GestureHelper;
+import androidx.core.view.GestureDetectorCompat;
 
 import l9.z_2;
 
@@ -122,7 +122,7 @@ public final class ShareListFragment extends BaseBindingFragment {
                 }
                 itemTouchHelper.qq.e.add(itemTouchHelper);
                 itemTouchHelper.UUU = new ItemTouchHelperGestureListener(itemTouchHelper);
-                itemTouchHelper.ss = new GestureHelper(itemTouchHelper.qq.getContext(), itemTouchHelper.UUU, 0);
+                itemTouchHelper.ss = new GestureDetectorCompat(itemTouchHelper.qq.getContext(), itemTouchHelper.UUU, 0);
             }
         }
 

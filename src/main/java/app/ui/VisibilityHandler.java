@@ -5,7 +5,7 @@ import app.base2.BaseViewModel;
 
 import app.ui.binding.FragmentFilesBinding;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import app.base.ViewHolder;
 
 import app.consent.ViewStateHolder;
 
-public final class VisibilityHandler implements SingleArgFunction {
+public final class VisibilityHandler implements Function1 {
     public final FilesFragment fragment;
     public final int kind;
 

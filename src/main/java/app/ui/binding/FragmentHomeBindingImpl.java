@@ -26,7 +26,7 @@ import common.AppHolder;
 import listener.BindingListener;
 import androidx.lifecycle.LifecycleOwner;
 import observable.ObservableValue;
-import stats.StatsTracker;
+import androidx.appcompat.app.AppCompatDelegate;
 import util.MiscUtils;
 import androidx.databinding.ViewDataBinding;
 
@@ -240,7 +240,7 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
                         AppUserInfo info = AppUserInfo.INSTANCE;
                         AppUserInfo.toggleSetting.setValue(info, AppUserInfo.$$delegatedProperties[16], consentBoolean);
                         int statusCode = consentBoolean ? 2 : 1;
-                        StatsTracker.track(statusCode);
+                        AppCompatDelegate.setDefaultNightMode(statusCode);
 
                         value.setValue(consentBoolean);
 

@@ -1,7 +1,7 @@
 package com.ixrivex.pdf.readerapp;
 
 import android.util.Log;
-import stats.StatsTracker;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import worker.WorkScheduler;
 
@@ -426,6 +426,6 @@ public final class PDFReader extends Application
 		AppUserInfo userInfo2 = AppUserInfo.INSTANCE;
 		userInfo2.getClass();
 		int count = (Boolean.valueOf(((Boolean) AppUserInfo.optOutDelegate.getValue(userInfo2, AppUserInfo.propertyMetadata[16])).booleanValue()).booleanValue()) ? 2 : 1;
-		StatsTracker.track(count);
+		AppCompatDelegate.setDefaultNightMode(count);
 	}
 }

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 
-import res.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import app.attrs.AttrIds;
 
@@ -23,12 +23,12 @@ public final class LoadingProgressBar extends View {
 
     public LoadingProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.progressColor = ColorResolver.getColor(context, R.color.main_color);
-        this.backgroundColor = ColorResolver.getColor(context, R.color.bg4);
+        this.progressColor = ContextCompat.getColor(context, R.color.main_color);
+        this.backgroundColor = ContextCompat.getColor(context, R.color.bg4);
         TypedArray typedArray =
                 context.obtainStyledAttributes(attrs, AttrIds.ATTRS);
-        this.progressColor = typedArray.getColor(1, ColorResolver.getColor(context, R.color.main_color));
-        this.backgroundColor = typedArray.getColor(0, ColorResolver.getColor(context, R.color.bg4));
+        this.progressColor = typedArray.getColor(1, ContextCompat.getColor(context, R.color.main_color));
+        this.backgroundColor = typedArray.getColor(0, ContextCompat.getColor(context, R.color.bg4));
         typedArray.recycle();
     }
 
