@@ -16,11 +16,9 @@ public abstract class ViewDataBinding extends base.BindingBase {
     static final int BINDING_TAG = 0x7f0800db;
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    public View xxx;
+    private View mRoot;
     public View root;
-    public ViewDataBinding dd;
     public ViewDataBinding containingBinding;
-    public ViewDataBinding parentBinding;
     private final Object[] registrations;
     private final Object[] listeners;
     private androidx.lifecycle.LifecycleOwner owner;
@@ -35,18 +33,18 @@ public abstract class ViewDataBinding extends base.BindingBase {
     };
 
     protected ViewDataBinding(View view, int localFieldCount, Object component) {
-        xxx = view;
+        mRoot = view;
         root = view;
         registrations = new Object[localFieldCount];
         listeners = new Object[localFieldCount];
     }
 
     public View getRoot() {
-        return xxx;
+        return mRoot;
     }
 
     private ViewDataBinding container() {
-        return dd != null ? dd : containingBinding != null ? containingBinding : parentBinding;
+        return containingBinding;
     }
 
     public abstract void invalidateAll();

@@ -45,7 +45,7 @@ public abstract class BaseDialog<B extends androidx.databinding.ViewDataBinding>
         }
         View view = inflater.inflate(layoutId, container, false);
         binding = (B) DataBindingUtil.sMapper.mm(view, layoutId);
-        return getBinding().xxx;
+        return getBinding().getRoot();
     }
 
     @Override

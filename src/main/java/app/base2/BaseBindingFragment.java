@@ -81,7 +81,7 @@ public abstract class BaseBindingFragment extends Fragment {
         if (getViewModel().finishEvent.T_2 <= 0) {
             getViewModel().finishEvent.A(getViewLifecycleOwner(), new ObserverAdapter(1, new FragmentNavigationHandler(this, 1)));
         }
-        return getBinding().xxx;
+        return getBinding().getRoot();
     }
 
     /**

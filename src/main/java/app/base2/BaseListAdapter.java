@@ -85,7 +85,7 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter {
         }
         LayoutInflater inflater = LayoutInflater.from(ctx);
         androidx.databinding.ViewDataBinding binding = DataBindingUtil.inflate(inflater, getLayoutRes(), parent);
-        BindingViewHolder holder = new base.BindingHolder(binding.xxx);
+        BindingViewHolder holder = new base.BindingHolder(binding.getRoot());
         holder.binding = binding;
         return holder;
     }
@@ -99,7 +99,7 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter {
         }
 
         if (clickListener != null) {
-            holder.binding.xxx.setOnClickListener(new ItemClickListener(clickListener, position, this));
+            holder.binding.getRoot().setOnClickListener(new ItemClickListener(clickListener, position, this));
         }
         holder.binding.executePendingBindings();
     }

@@ -103,7 +103,7 @@ public final class MainFragment extends BaseBindingFragment {
         tb.setTextColorPair(2131034230);
         tb.setBackgroundColor(adaptiveRes);
         tb.setSubtitle(getString(labelRes));
-        return tb.xxx;
+        return tb.getRoot();
     }
 
     @Override

@@ -86,7 +86,7 @@ public final class ActivityAuthRequestBindingImpl extends ActivityAuthRequestBin
         ((ConstraintLayout)array[0]).setTag((Object)null);
         final ViewDataBinding state = this.state;
         if (state != null) {
-            state.dd = this;
+            state.containingBinding = this;
         }
         view.setTag(R.id.dataBinding, (Object)this);
         invalidateAll();

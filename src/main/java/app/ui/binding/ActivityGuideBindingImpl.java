@@ -55,7 +55,7 @@ public final class ActivityGuideBindingImpl
         this.caption.setTag(null);
         final ViewDataBinding included = this.footer;
         if (included != null) {
-            included.parentBinding = this;
+            included.containingBinding = this;
         }
         view.setTag(R.id.dataBinding, this);
         this.callback2 = new com.google.android.material.datepicker.UUU_2(1, 1, this);

@@ -63,7 +63,7 @@ public final class ActivityLanguageBindingImpl extends ActivityLanguageBinding i
 
       final AdContainerBinding incluedBinding = this.includedBinding;
       if (incluedBinding != null) {
-         incluedBinding.dd = this;
+         incluedBinding.containingBinding = this;
       }
 
       view.setTag(R.id.dataBinding, this);

@@ -86,7 +86,7 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
         actionText.setTag(null);
 
         ViewDataBinding iBinding = includedBinding;
-        if(iBinding!=null) iBinding.dd = this;
+        if(iBinding!=null) iBinding.containingBinding = this;
         root.setTag(R.id.dataBinding, this);
 
         toggleListener = new com.google.android.material.datepicker.UUU_2(5, 1, this);

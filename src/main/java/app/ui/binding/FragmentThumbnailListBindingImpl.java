@@ -42,7 +42,7 @@ public final class FragmentThumbnailListBindingImpl extends FragmentThumbnailLis
 
       final AdContainerBinding incluedBinding = this.header;
       if (incluedBinding != null) {
-         incluedBinding.dd = this;
+         incluedBinding.containingBinding = this;
       }
 
       view.setTag(R.id.dataBinding, this);

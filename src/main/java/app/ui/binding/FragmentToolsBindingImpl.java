@@ -59,7 +59,7 @@ public final class FragmentToolsBindingImpl extends FragmentToolsBinding {
         this.recyclerView.setTag(null);
         ViewDataBinding footer = this.footer;
         if (footer != null) {
-            footer.dd = this;
+            footer.containingBinding = this;
         }
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -94,7 +94,7 @@ public final class MainActivity extends BaseActivity {
         LayoutIconTextBinding binding = (LayoutIconTextBinding) mapper.mm(view, R.layout.layout_icon_text);
         binding.setIcon(icon);
         binding.setTitle(getString(title));
-        return binding.xxx;
+        return binding.getRoot();
     }
 
     @Override
