@@ -57,15 +57,15 @@ public final class ActPdfFileSettingBindingImpl extends ActPdfFileSettingBinding
 
         dirtyFlags = -1L;
 
-        rootLayout.setTag((Object)null);
+        rootLayout.setTag(null);
 
-        arrowIcon.setTag((Object)null);
+        arrowIcon.setTag(null);
         this.layoutEntry=(ConstraintLayout) array[3];
 
-        this.layoutEntry.setTag((Object)null);
-        valueText.setTag((Object)null);
+        this.layoutEntry.setTag(null);
+        valueText.setTag(null);
 
-        hintText.setTag((Object)null);
+        hintText.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
 

@@ -82,13 +82,13 @@ public final class ActivityAuthRequestBindingImpl extends ActivityAuthRequestBin
     private ActivityAuthRequestBindingImpl(final View view, final Object[] array) {
         super(null, view, (AppCompatTextView)array[8], (AppCompatTextView)array[7], (LinearLayout)array[9], (FrameLayout)array[1], (IncludeAdLayout1Binding)array[2]);
         this.dirtyFlags = -1L;
-        this.frame.setTag((Object)null);
-        ((ConstraintLayout)array[0]).setTag((Object)null);
+        this.frame.setTag(null);
+        ((ConstraintLayout)array[0]).setTag(null);
         final ViewDataBinding state = this.state;
         if (state != null) {
             state.containingBinding = this;
         }
-        view.setTag(R.id.dataBinding, (Object)this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

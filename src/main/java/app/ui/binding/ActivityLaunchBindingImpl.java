@@ -37,7 +37,7 @@ public final class ActivityLaunchBindingImpl extends ActivityLaunchBinding {
     }
 
     private ActivityLaunchBindingImpl(View view, Object[] fields) {
-        super((Object) null, view, (LoadingProgressBar) fields[2], (AppCompatTextView) fields[1]);
+        super(null, view, (LoadingProgressBar) fields[2], (AppCompatTextView) fields[1]);
         ((ConstraintLayout) fields[0]).setTag(null);
         lottieView = (LottieAnimationView) fields[3];
         lottieView.setTag(null);

@@ -173,11 +173,11 @@ public final class ActivityPdfCreateChoiceBindingImpl extends ActivityPdfCreateC
 
         super(null, view, (LinearLayout)array[8], (AppCompatImageView)array[1], (AppCompatImageView)array[7], (RecyclerView)array[2]);
         this.dirtyFlags = -1L;
-        this.iconView.setTag((Object)null);
-        ((ConstraintLayout)array[0]).setTag((Object)null);
-        (this.saveButtonText = (AppCompatTextView)array[3]).setTag((Object)null);
-        this.listView.setTag((Object)null);
-        view.setTag(R.id.dataBinding, (Object)this);
+        this.iconView.setTag(null);
+        ((ConstraintLayout)array[0]).setTag(null);
+        (this.saveButtonText = (AppCompatTextView)array[3]).setTag(null);
+        this.listView.setTag(null);
+        view.setTag(R.id.dataBinding, this);
         this.backClickListener = new com.google.android.material.datepicker.UUU_2(1, 1, this);
         this.saveClickListener = new com.google.android.material.datepicker.UUU_2(2, 1, this);
         invalidateAll();

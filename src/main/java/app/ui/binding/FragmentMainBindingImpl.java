@@ -59,21 +59,21 @@ public final class FragmentMainBindingImpl extends FragmentMainBinding implement
 
       dirtyFlags = -1L;
 
-      titleText.setTag((Object) null);
-      subtitleText.setTag((Object) null);
-      leftIcon.setTag((Object) null);
-      rightIcon.setTag((Object) null);
-      ((ConstraintLayout) array[0]).setTag((Object) null);
+      titleText.setTag(null);
+      subtitleText.setTag(null);
+      leftIcon.setTag(null);
+      rightIcon.setTag(null);
+      ((ConstraintLayout) array[0]).setTag(null);
 
 
       this.detailLayout = (ConstraintLayout) array[3];
-      ((View)this.detailLayout).setTag((Object) null);
+      ((View)this.detailLayout).setTag(null);
       this.contentLayout=(LinearLayout) array[7];
-      ((View)this.contentLayout).setTag((Object) null);
+      ((View)this.contentLayout).setTag(null);
 
       this.actionIcon=(AppCompatImageView) array[8];
-      ((View)this.actionIcon).setTag((Object) null);
-      badgeText.setTag((Object) null);
+      ((View)this.actionIcon).setTag(null);
+      badgeText.setTag(null);
 
       root.setTag(R.id.dataBinding, this);
 

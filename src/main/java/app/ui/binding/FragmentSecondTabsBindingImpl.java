@@ -33,7 +33,7 @@ public final class FragmentSecondTabsBindingImpl extends FragmentSecondTabsBindi
     }
 
     private FragmentSecondTabsBindingImpl(View view, Object[] fields) {
-        super((Object) null, view, (TabLayout) fields[3], (ViewPager2) fields[4]);
+        super(null, view, (TabLayout) fields[3], (ViewPager2) fields[4]);
         ((ConstraintLayout) fields[0]).setTag(null);
 
         view.setTag(R.id.dataBinding, this);

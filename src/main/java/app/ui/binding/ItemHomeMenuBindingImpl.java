@@ -95,11 +95,11 @@ public final class ItemHomeMenuBindingImpl extends TagBinding {
         super(view, 0, null);
         this.dirtyFlags = -1L;
         this.arrowIcon = (AppCompatImageView)array[1];
-        this.arrowIcon.setTag((Object)null);
-        (this.itemTitle = (AppCompatTextView)array[2]).setTag((Object)null);
+        this.arrowIcon.setTag(null);
+        (this.itemTitle = (AppCompatTextView)array[2]).setTag(null);
         this.ltContainer = (LinearLayout)array[0];
-        this.ltContainer.setTag((Object)null);
-        view.setTag(R.id.dataBinding, (Object)this);
+        this.ltContainer.setTag(null);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 }

@@ -28,7 +28,7 @@ public final class ItemLanguageBindingImpl extends ImageRowBinding implements Bi
     }
 
     private ItemLanguageBindingImpl(View root, Object[] rawComponents) {
-        super((Object) null, root, (ConstraintLayout) rawComponents[0], (AppCompatImageView) rawComponents[2], (TextView) rawComponents[1]);
+        super(null, root, (ConstraintLayout) rawComponents[0], (AppCompatImageView) rawComponents[2], (TextView) rawComponents[1]);
         ((ConstraintLayout) this.rootView).setTag(null);
         this.imageView.setTag(null);
         ((TextView) this.dataThird).setTag(null);

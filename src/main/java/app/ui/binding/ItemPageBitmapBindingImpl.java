@@ -122,10 +122,10 @@ public final class ItemPageBitmapBindingImpl extends ImageRowBinding {
     private ItemPageBitmapBindingImpl(final View view, final Object[] array) {
         super(null, view, (AppCompatImageView)array[1], (AppCompatTextView)array[2]);
         this.dirtyFlags = -1L;
-        this.imageView.setTag((Object)null);
-        (this.root = (ConstraintLayout)array[0]).setTag((Object)null);
-        ((AppCompatTextView)this.rootView).setTag((Object)null);
-        view.setTag(R.id.dataBinding, (Object)this);
+        this.imageView.setTag(null);
+        (this.root = (ConstraintLayout)array[0]).setTag(null);
+        ((AppCompatTextView)this.rootView).setTag(null);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 }

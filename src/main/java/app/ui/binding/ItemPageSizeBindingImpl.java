@@ -144,12 +144,12 @@ public final class ItemPageSizeBindingImpl extends BaseItemBinding implements Bi
 
         super(null, view, (AppCompatTextView)array[1], (AppCompatTextView)array[2]);
         this.dirtyFlags = -1L;
-        (this.root = (ConstraintLayout)array[0]).setTag((Object)null);
+        (this.root = (ConstraintLayout)array[0]).setTag(null);
         this.selectedIcon = (AppCompatImageView)array[3];
-        this.selectedIcon.setTag((Object)null);
-        ((AppCompatTextView)this.firstView).setTag((Object)null);
-        ((AppCompatTextView)this.secondView).setTag((Object)null);
-        view.setTag(R.id.dataBinding, (Object)this);
+        this.selectedIcon.setTag(null);
+        ((AppCompatTextView)this.firstView).setTag(null);
+        ((AppCompatTextView)this.secondView).setTag(null);
+        view.setTag(R.id.dataBinding, this);
         this.clickListener = new com.google.android.material.datepicker.UUU_2(1, 1, this);
         invalidateAll();
     }

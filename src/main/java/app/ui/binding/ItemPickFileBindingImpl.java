@@ -29,7 +29,7 @@ public final class ItemPickFileBindingImpl extends ImageCardBinding implements B
     }
 
     private ItemPickFileBindingImpl(View view, Object[] fields) {
-        super((Object) null, view, (AppCompatImageView) fields[1], (AppCompatImageView) fields[5],
+        super(null, view, (AppCompatImageView) fields[1], (AppCompatImageView) fields[5],
                 (AppCompatTextView) fields[3], (AppCompatTextView) fields[2], (AppCompatTextView) fields[4]);
         cardImage.setTag(null);
         ((AppCompatImageView) leftIcon).setTag(null);

@@ -131,12 +131,12 @@ public final class ItemToolFileBindingImpl extends ItemToolFileBinding implement
 
         super(null, view, (AppCompatImageView)array[1], (AppCompatTextView)array[3], (AppCompatTextView)array[2], (AppCompatTextView)array[4]);
         this.dirtyFlags = -1L;
-        this.icon.setTag((Object)null);
-        (this.root = (ConstraintLayout)array[0]).setTag((Object)null);
-        this.titleView.setTag((Object)null);
-        this.subtitleView.setTag((Object)null);
-        this.detailView.setTag((Object)null);
-        view.setTag(R.id.dataBinding, (Object)this);
+        this.icon.setTag(null);
+        (this.root = (ConstraintLayout)array[0]).setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.detailView.setTag(null);
+        view.setTag(R.id.dataBinding, this);
         this.clickListener = new com.google.android.material.datepicker.UUU_2(1, 1, this);
         invalidateAll();
     }
