@@ -82,7 +82,7 @@ public final class ActPdfFileSettingBindingImpl extends ActPdfFileSettingBinding
             this.dirtyFlags=0L;
         }
 
-        ExportViewModel cropModel = (ExportViewModel)super.itemState;
+        ExportViewModel cropModel = super.itemState;
 
         String dirVal = null;
         String crossStr = null;

@@ -114,7 +114,7 @@ public final class FragmentFilesBindingImpl
                 accentEnabled =
                         ViewDataBinding.safeUnbox(
                                 enabled != null
-                                        ? (Boolean) enabled.getValue()
+                                        ? enabled.getValue()
                                         : null
                         );
             }

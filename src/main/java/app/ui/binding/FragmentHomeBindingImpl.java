@@ -122,7 +122,7 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
                 if(vModel!=null) value=vModel.labelValue;
                 this.updateRegistration(0, value);
 
-                String arg = value != null?(String)value.getValue(): null;
+                String arg = value != null?value.getValue(): null;
                 mLabel = actionText.getResources().getString(R.string.home_language_label, (Object)arg);
             }
 
@@ -140,7 +140,7 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
                 if(vModel!=null) vBool=vModel.extraVisible;
                 this.updateRegistration(2, vBool);
 
-                boolean arg = ViewDataBinding.safeUnbox(vBool != null? (Boolean)vBool.getValue(): null);
+                boolean arg = ViewDataBinding.safeUnbox(vBool != null? vBool.getValue(): null);
 
                 // Records which branch of the visibility flag was taken
                 if (visibilityFlags != 0) dirtyFlags |= arg ? 256L : 128L;
@@ -152,7 +152,7 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
                 if(vModel!=null) value=vModel.toggleState;
 
                 this.updateRegistration(4, value);
-                mIsChecked = ViewDataBinding.safeUnbox(value != null? (Boolean)value.getValue(): null);
+                mIsChecked = ViewDataBinding.safeUnbox(value != null? value.getValue(): null);
             }
         }
 
@@ -233,7 +233,7 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
                 ViewStateModel viewModel1 = this.viewModel;
                 if(viewModel1!=null) {
                     ObservableValue<Boolean> value = viewModel1.toggleState;
-                    Boolean value1 = (Boolean) value.getValue();
+                    Boolean value1 = value.getValue();
                     if(value1!=null) {
                         // Persist the new value, apply it and restart from the launch screen
                         boolean consentBoolean = !value1;

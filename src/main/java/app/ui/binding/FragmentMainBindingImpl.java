@@ -107,7 +107,7 @@ public final class FragmentMainBindingImpl extends FragmentMainBinding implement
              if(tabModel!=null) mLabelObj=tabModel.contentVisible;
              this.updateRegistration(0, mLabelObj);
 
-             boolean mTitle = ViewDataBinding.safeUnbox(mLabelObj!=null? (Boolean) mLabelObj.getValue(): null);
+             boolean mTitle = ViewDataBinding.safeUnbox(mLabelObj!=null? mLabelObj.getValue(): null);
 
              // Records which branch of the flag was taken
              if (contentFlags != 0L) flags |= mTitle ? 8320L : 4160L;
@@ -124,7 +124,7 @@ public final class FragmentMainBindingImpl extends FragmentMainBinding implement
              if(tabModel!=null) mEFobj1=tabModel.modeSwitched;
              this.updateRegistration(1, mEFobj1);
 
-             boolean mLabel = ViewDataBinding.safeUnbox(mEFobj1!=null? (Boolean) mEFobj1.getValue(): null);
+             boolean mLabel = ViewDataBinding.safeUnbox(mEFobj1!=null? mEFobj1.getValue(): null);
              if (textFlags != 0L) flags |= mLabel ? 2592L : 1296L;
              if (mLabel) textRule = View.GONE;
 
