@@ -1,5 +1,6 @@
 package app.dialog;
 
+import com.ixrivex.pdf.readerapp.R;
 import android.app.Dialog;
 import android.view.Gravity;
 import android.view.Window;
@@ -14,7 +15,7 @@ public final class ActionDialog extends BaseDialog<DialogActionBinding> {
     public ActionCallback listener;
 
     public ActionDialog() {
-        super(2131427410);
+        super(R.layout.dialog_action);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import com.ixrivex.pdf.readerapp.R;
 import android.app.Dialog;
 import android.view.Window;
 
@@ -11,7 +12,7 @@ public final class ChoiceDialogFragment extends BaseDialogFragment {
     public DialogCallback listener;
 
     public ChoiceDialogFragment() {
-        super(2131427401);
+        super(R.layout.dialog_choice);
     }
 
     @Override // base.BaseDialogFragment

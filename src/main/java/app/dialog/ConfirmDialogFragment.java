@@ -1,5 +1,6 @@
 package app.dialog;
 
+import com.ixrivex.pdf.readerapp.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.text.SpannableString;
@@ -18,18 +19,18 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
     public static final /* synthetic */ int defaultIndex = 0;
 
     public ConfirmDialogFragment() {
-        super(2131427399);
+        super(R.layout.dialog_rate);
     }
 
     @Override // base.BaseDialogFragment
     public final void setupViews() {
         DialogRateBinding binding = (DialogRateBinding) getBinding();
-        String string = getString(2131820692);
+        String string = getString(R.string.rate_five_stars);
         Object[] args = new Object[1];
         args[0] = string;
-        String linkText = getString(2131820668);
+        String linkText = getString(R.string.rate_dialog_message);
         try {
-            linkText = getString(2131820668, args);
+            linkText = getString(R.string.rate_dialog_message, args);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -42,7 +43,7 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
                 AdUtils.reportError(MiscUtils.xorBytes("", ""));
                 throw null;
             }
-            int color = ContextCompat.getColor(context, 2131034219);
+            int color = ContextCompat.getColor(context, R.color.highlight_text);
             spannable.setSpan(new ForegroundColorSpan(color), start, end, 18);
         }
         binding.countText.setText(spannable);

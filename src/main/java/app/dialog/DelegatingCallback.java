@@ -1,5 +1,6 @@
 package app.dialog;
 
+import com.ixrivex.pdf.readerapp.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -244,8 +245,8 @@ public final class DelegatingCallback implements NativeLoadContext {
                     LayoutInflater from = LayoutInflater.from(context);
                     int i2 = AdNativeCardBinding.defaultVisibility;
                     DataBinderMapperImpl dataBinderMapperImpl = BindingMapperHolder.mapper;
-                    View inflate = from.inflate(2131427543, null, false);
-                    AdNativeCardBinding cardBinding = (AdNativeCardBinding) BindingMapperHolder.mapper.mm(inflate, 2131427543);
+                    View inflate = from.inflate(R.layout.ad_native_card, null, false);
+                    AdNativeCardBinding cardBinding = (AdNativeCardBinding) BindingMapperHolder.mapper.mm(inflate, R.layout.ad_native_card);
                     NativeAdViewHolder nativeAdViewHolder = new NativeAdViewHolder(container, cardBinding.adTagView, cardBinding.icon, cardBinding.frame, cardBinding.subtitleView, cardBinding.titleView, cardBinding.button);
                     try {
                         adView.accept(nativeAdViewHolder);

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import com.ixrivex.pdf.readerapp.R;
 import android.app.Dialog;
 import android.view.Gravity;
 import android.view.Window;
@@ -16,7 +17,7 @@ public final class DetailDialog extends BaseDialog<DialogRenameBinding> {
     public FileRecord item;
 
     public DetailDialog() {
-        super(2131427405);
+        super(R.layout.dialog_rename);
     }
 
     @Override

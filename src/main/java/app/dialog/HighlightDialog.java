@@ -1,5 +1,6 @@
 package app.dialog;
 
+import com.ixrivex.pdf.readerapp.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.text.SpannableString;
@@ -22,17 +23,17 @@ public final class HighlightDialog extends BaseDialog<DialogHighlightBinding> {
     public DialogCallback listener;
 
     public HighlightDialog() {
-        super(2131427400);
+        super(R.layout.dialog_highlight);
     }
 
     @Override
     public final void setupViews() {
         DialogHighlightBinding binding = getBinding();
-        String folderPlaceholder = getString(2131820584);
-        String fileTypesStr = getString(2131820884);
-        String rawText = getString(2131821063);
+        String folderPlaceholder = getString(R.string.app_name);
+        String fileTypesStr = getString(R.string.highlight_file_types);
+        String rawText = getString(R.string.highlight_dialog_text);
         try {
-            rawText = getString(2131821063, folderPlaceholder, fileTypesStr);
+            rawText = getString(R.string.highlight_dialog_text, folderPlaceholder, fileTypesStr);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -48,7 +49,7 @@ public final class HighlightDialog extends BaseDialog<DialogHighlightBinding> {
                 AdUtils.throwUninitialized(MiscUtils.concat("", ""));
                 throw null;
             }
-            int color = ContextCompat.getColor(context, 2131034219);
+            int color = ContextCompat.getColor(context, R.color.highlight_text);
             spannable.setSpan(new ForegroundColorSpan(color), index1, end, 18);
         }
         
@@ -60,7 +61,7 @@ public final class HighlightDialog extends BaseDialog<DialogHighlightBinding> {
                 AdUtils.throwUninitialized(MiscUtils.concat("", ""));
                 throw null;
             }
-            int color = ContextCompat.getColor(context, 2131034219);
+            int color = ContextCompat.getColor(context, R.color.highlight_text);
             spannable.setSpan(new ForegroundColorSpan(color), index2, end, 18);
         }
         

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import com.ixrivex.pdf.readerapp.R;
 import android.app.Dialog;
 import android.text.format.DateFormat;
 import android.view.Window;
@@ -14,7 +15,7 @@ public final class InfoDialogFragment extends BaseDialogFragment {
     public FileRecord data;
 
     public InfoDialogFragment() {
-        super(2131427403);
+        super(R.layout.dialog_file_info);
     }
 
     @Override // base.BaseDialogFragment

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import com.ixrivex.pdf.readerapp.R;
 import android.app.Dialog;
 import android.view.Gravity;
 import android.view.Window;
@@ -17,7 +18,7 @@ public final class ItemDetailDialog extends BaseDialog<DialogFileActionsBinding>
     public ActionCallback listener;
 
     public ItemDetailDialog() {
-        super(2131427404);
+        super(R.layout.dialog_file_actions);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import com.ixrivex.pdf.readerapp.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.Gravity;
@@ -21,7 +22,7 @@ public final class LimitedInputDialog extends BaseDialog<DialogLimitedInputBindi
     public final int maxLength;
 
     public LimitedInputDialog() {
-        super(2131427406);
+        super(R.layout.dialog_limited_input);
         maxLength = 30;
     }
 
@@ -39,7 +40,7 @@ public final class LimitedInputDialog extends BaseDialog<DialogLimitedInputBindi
             AdUtils.throwUninitialized(MiscUtils.concat("", ""));
             throw null;
         }
-        String counterText = context.getString(2131820687, length, maxLength);
+        String counterText = context.getString(R.string.input_length_counter, length, maxLength);
         getBinding().subtitleText.setText(counterText);
 
         getBinding().searchInput.addTextChangedListener(new TextInputWatcher(this, 1));

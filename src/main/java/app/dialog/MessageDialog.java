@@ -1,5 +1,6 @@
 package app.dialog;
 
+import com.ixrivex.pdf.readerapp.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.text.SpannableString;
@@ -22,17 +23,17 @@ public class MessageDialog extends BaseDialog<DialogMessageBinding> {
     public DialogCallback listener;
 
     public MessageDialog() {
-        super(2131427413);
+        super(R.layout.dialog_message);
     }
 
     @Override
     public final void setupViews() {
         DialogMessageBinding binding = getBinding();
-        String formatString = getString(2131820584);
-        String rawText = getString(2131820864);
+        String formatString = getString(R.string.app_name);
+        String rawText = getString(R.string.message_dialog_text);
 
         try {
-            rawText = getString(2131820864, formatString);
+            rawText = getString(R.string.message_dialog_text, formatString);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -48,7 +49,7 @@ public class MessageDialog extends BaseDialog<DialogMessageBinding> {
                 AdUtils.throwUninitialized(MiscUtils.concat("", ""));
                 throw null;
             }
-            int color = ContextCompat.getColor(context, 2131034219);
+            int color = ContextCompat.getColor(context, R.color.highlight_text);
             spannable.setSpan(new ForegroundColorSpan(color), index, end, 18);
         }
         

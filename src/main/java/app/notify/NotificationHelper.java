@@ -133,9 +133,9 @@ public final class NotificationHelper implements NotificationProvider {
 
         String packageName = context2.getPackageName ();
 
-        RemoteViews collapsedView = new RemoteViews (packageName, 2131427533);
-        collapsedView.setOnClickPendingIntent (2131231115, contentIntent ());
-        collapsedView.setOnClickPendingIntent (2131231113, actionIntent ());
+        RemoteViews collapsedView = new RemoteViews (packageName, R.layout.notification_toolbar_collapsed);
+        collapsedView.setOnClickPendingIntent (R.id.notification_content, contentIntent ());
+        collapsedView.setOnClickPendingIntent (R.id.notification_action_button, actionIntent ());
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             Context context3 = AppContextHolder.context;
@@ -144,9 +144,9 @@ public final class NotificationHelper implements NotificationProvider {
                 throw null;
             }
 
-            RemoteViews expandedView = new RemoteViews (context3.getPackageName (), 2131427534);
-            expandedView.setOnClickPendingIntent (2131231115, contentIntent ());
-            expandedView.setOnClickPendingIntent (2131231113, actionIntent ());
+            RemoteViews expandedView = new RemoteViews (context3.getPackageName (), R.layout.notification_toolbar_expanded);
+            expandedView.setOnClickPendingIntent (R.id.notification_content, contentIntent ());
+            expandedView.setOnClickPendingIntent (R.id.notification_action_button, actionIntent ());
             builder.mBigContentView = expandedView;
         } else {
             builder.mBigContentView = collapsedView;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.ixrivex.pdf.readerapp.R;
 import android.os.BaseBundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -21,7 +22,7 @@ public final class DetailFragment extends BaseBindingFragment {
     }
 
     public DetailFragment() {
-        super(2131427415);
+        super(R.layout.fragment_detail_list);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.ixrivex.pdf.readerapp.R;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -28,7 +29,7 @@ public final class FilesFragment extends BaseBindingFragment {
     }
 
     public FilesFragment() {
-        super(2131427424);
+        super(R.layout.fragment_files);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.ixrivex.pdf.readerapp.R;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.pdf.LayoutTypeAdapter;
@@ -42,7 +43,7 @@ public final class HomeFragment extends BaseBindingFragment {
     public static final int UNUSED_INDEX = 0;
 
     public HomeFragment() {
-        super(2131427422);
+        super(R.layout.fragment_home);
     }
 
     @Override
@@ -67,24 +68,24 @@ public final class HomeFragment extends BaseBindingFragment {
             AdUtils.throwUninitialized(StringCodec.xorBytes("", ""));
             throw null;
         }
-        String string = paths.getString(2131820908);
-        items.add(new ClickableItem(string, new ClickRouter(viewModel2, 0), 2131165569));
+        String string = paths.getString(R.string.menu_rate_us);
+        items.add(new ClickableItem(string, new ClickRouter(viewModel2, 0), R.drawable.ic_menu_rate));
 
         final Context libraryGrid = AppContextHolder.context;
         if (libraryGrid == null) {
             AdUtils.throwUninitialized(StringCodec.xorBytes("", ""));
             throw null;
         }
-        String string2 = libraryGrid.getString(2131820906);
-        items.add(new ClickableItem(string2, new ClickRouter(viewModel2, 1), 2131165568));
+        String string2 = libraryGrid.getString(R.string.menu_privacy_policy);
+        items.add(new ClickableItem(string2, new ClickRouter(viewModel2, 1), R.drawable.ic_menu_privacy));
 
         final Context readerTabs = AppContextHolder.context;
         if (readerTabs == null) {
             AdUtils.throwUninitialized(StringCodec.xorBytes("", ""));
             throw null;
         }
-        String string3 = readerTabs.getString(2131820920);
-        items.add(new ClickableItem(string3, new ClickRouter(viewModel2, 2), 2131165570));
+        String string3 = readerTabs.getString(R.string.menu_terms_of_use);
+        items.add(new ClickableItem(string3, new ClickRouter(viewModel2, 2), R.drawable.ic_menu_terms));
         viewModel2.items.setValue(items);
 
         final String s = StringCodec.xorBytes("", "");

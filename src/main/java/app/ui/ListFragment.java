@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.ixrivex.pdf.readerapp.R;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.pdf.LayoutTypeAdapter;
@@ -22,7 +23,7 @@ public final class ListFragment extends BaseBindingFragment {
     public static final int UNUSED_INDEX = 0;
 
     public ListFragment() {
-        super(2131427418);
+        super(R.layout.fragment_list);
     }
 
     @Override

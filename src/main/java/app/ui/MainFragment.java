@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.ixrivex.pdf.readerapp.R;
 import com.google.android.material.tabs.TabLayoutMediator;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -50,7 +51,7 @@ public final class MainFragment extends BaseBindingFragment {
             registerForActivityResult(new PermissionIntentFactory(), new TabConfigurator(this));
 
     public MainFragment() {
-        super(2131427420);
+        super(R.layout.fragment_main);
     }
 
     // ── init ──────────────────────────────────────────────────────────────────
@@ -97,10 +98,10 @@ public final class MainFragment extends BaseBindingFragment {
         LayoutInflater layoutInflater = getLayoutInflater();
         int stable = LayoutColorTextBinding.STABLE;
         DataBinderMapperImpl impl = DataBindingUtil.sMapper;
-        View view = layoutInflater.inflate(2131427550, null, false);
-        LayoutColorTextBinding tb = (LayoutColorTextBinding) DataBindingUtil.sMapper.mm(view, 2131427550);
+        View view = layoutInflater.inflate(R.layout.layout_color_text, null, false);
+        LayoutColorTextBinding tb = (LayoutColorTextBinding) DataBindingUtil.sMapper.mm(view, R.layout.layout_color_text);
         tb.setBackgroundRes(iconRes);
-        tb.setTextColorPair(2131034230);
+        tb.setTextColorPair(R.color.tab_text_normal);
         tb.setBackgroundColor(adaptiveRes);
         tb.setSubtitle(getString(labelRes));
         return tb.getRoot();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.ixrivex.pdf.readerapp.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -44,7 +45,7 @@ public final class PdfViewerFragment extends BaseBindingFragment {
     }
 
     public PdfViewerFragment() {
-        super(2131427425);
+        super(R.layout.fragment_pdf_viewer);
         viewWidth = 600;
         viewHeight = 900;
     }

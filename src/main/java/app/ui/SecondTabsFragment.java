@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.ixrivex.pdf.readerapp.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,7 +37,7 @@ public final class SecondTabsFragment extends BaseBindingFragment {
     }
 
     public SecondTabsFragment() {
-        super(2131427419);
+        super(R.layout.fragment_second_tabs);
     }
 
     public static Bundle createArguments() {
@@ -84,10 +85,10 @@ public final class SecondTabsFragment extends BaseBindingFragment {
         LayoutInflater layoutInflater = this.getLayoutInflater();
         int bindingFlag = LayoutColorTextBinding.defaultFlag;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        View view = layoutInflater.inflate(2131427550, null, false);
-        LayoutColorTextBinding tabBinding = (LayoutColorTextBinding) DataBindingUtil.sMapper.mm(view, 2131427550);
+        View view = layoutInflater.inflate(R.layout.layout_color_text, null, false);
+        LayoutColorTextBinding tabBinding = (LayoutColorTextBinding) DataBindingUtil.sMapper.mm(view, R.layout.layout_color_text);
         tabBinding.setBackgroundRes(backgroundRes);
-        tabBinding.setTextColorPair(2131034230);
+        tabBinding.setTextColorPair(R.color.tab_text_normal);
         tabBinding.setBackgroundColor(backgroundColor);
         tabBinding.setSubtitle(this.getString(subtitleRes));
         return tabBinding.getRoot();

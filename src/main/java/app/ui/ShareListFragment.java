@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.ixrivex.pdf.readerapp.R;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.pdf.TouchHelperItemAdapter;
@@ -51,7 +52,7 @@ public final class ShareListFragment extends BaseBindingFragment {
     public static final int UNUSED_INDEX = 0;
 
     public ShareListFragment() {
-        super(2131427423);
+        super(R.layout.fragment_share_list);
     }
 
     @Override
@@ -108,8 +109,8 @@ public final class ShareListFragment extends BaseBindingFragment {
 
             if (itemTouchHelper.qq != null) {
                 final Resources resources = recyclerView.getResources();
-                itemTouchHelper.z = resources.getDimension(2131099831);
-                itemTouchHelper.SSS = resources.getDimension(2131099830);
+                itemTouchHelper.z = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_velocity);
+                itemTouchHelper.SSS = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_max_velocity);
 
                 final ViewConfiguration vc = ViewConfiguration.get(itemTouchHelper.qq.getContext());
                 itemTouchHelper.cc = vc.getScaledTouchSlop();

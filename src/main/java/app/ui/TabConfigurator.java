@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.ixrivex.pdf.readerapp.R;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import app.consent.UserInfoInitializer;
@@ -28,19 +29,19 @@ public final class TabConfigurator implements ActivityResultCallback, TabLayoutM
         switch (position) {
             case 0:
                 tab.setCustomView(host.inflateTabView(
-                        2131034203, 2131165640, 2131820670));
+                        R.color.tab_pdf, R.drawable.bg_tab_pdf, R.string.tab_pdf_label));
                 break;
             case 1:
                 tab.setCustomView(host.inflateTabView(
-                        2131034207, 2131165642, 2131820672));
+                        R.color.tab_word, R.drawable.bg_tab_word, R.string.tab_word_label));
                 break;
             case 2:
                 tab.setCustomView(host.inflateTabView(
-                        2131034201, 2131165639, 2131820669));
+                        R.color.tab_excel, R.drawable.bg_tab_excel, R.string.tab_excel_label));
                 break;
             case 3:
                 tab.setCustomView(host.inflateTabView(
-                        2131034205, 2131165641, 2131820671));
+                        R.color.tab_ppt, R.drawable.bg_tab_ppt, R.string.tab_ppt_label));
                 break;
         }
     }

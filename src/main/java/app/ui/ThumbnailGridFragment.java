@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.ixrivex.pdf.readerapp.R;
 import androidx.lifecycle.ViewModelProvider;
 
 import android.os.BaseBundle;
@@ -29,7 +30,7 @@ public final class ThumbnailGridFragment extends BaseBindingFragment {
     public static final int STABLE = 0;
 
     public ThumbnailGridFragment() {
-        super(2131427417);
+        super(R.layout.fragment_thumbnail_grid);
     }
 
     @Override

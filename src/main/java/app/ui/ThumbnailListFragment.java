@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.ixrivex.pdf.readerapp.R;
 import androidx.lifecycle.ViewModelProvider;
 
 import android.os.BaseBundle;
@@ -36,7 +37,7 @@ public final class ThumbnailListFragment extends BaseBindingFragment {
     public static final int STABLE = 0;
 
     public ThumbnailListFragment() {
-        super(2131427416);
+        super(R.layout.fragment_thumbnail_list);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.ixrivex.pdf.readerapp.R;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.pdf.LayoutTypeAdapter;
@@ -40,7 +41,7 @@ public final class ToolsFragment extends BaseBindingFragment {
     public static final int UNUSED_INDEX = 0;
 
     public ToolsFragment() {
-        super(2131427426);
+        super(R.layout.fragment_tools);
     }
 
     @Override

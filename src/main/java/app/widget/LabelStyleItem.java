@@ -1,5 +1,6 @@
 package app.widget;
 
+import com.ixrivex.pdf.readerapp.R;
 import android.content.Context;
 import android.widget.RemoteViews;
 
@@ -27,13 +28,13 @@ public final class LabelStyleItem extends LaunchableWidgetItem {
                     g7.T.GGG(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
-                remoteViews.setTextViewText(2131231442, context.getString(2131820578));
+                remoteViews.setTextViewText(R.id.title_text, context.getString(R.string.reminder_title_two));
                 Context secondContext = AppContextHolder.context;
                 if (secondContext == null) {
                     g7.T.GGG(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
-                remoteViews.setTextViewText(2131231424, secondContext.getString(2131820572));
+                remoteViews.setTextViewText(R.id.subtitle_text, secondContext.getString(R.string.reminder_body_two));
                 return;
             }
             case 1: {
@@ -42,13 +43,13 @@ public final class LabelStyleItem extends LaunchableWidgetItem {
                     g7.T.GGG(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
-                remoteViews.setTextViewText(2131231442, context.getString(2131820577));
+                remoteViews.setTextViewText(R.id.title_text, context.getString(R.string.reminder_title_one));
                 Context secondContext = AppContextHolder.context;
                 if (secondContext == null) {
                     g7.T.GGG(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
-                remoteViews.setTextViewText(2131231424, secondContext.getString(2131820571));
+                remoteViews.setTextViewText(R.id.subtitle_text, secondContext.getString(R.string.reminder_body_one));
                 return;
             }
             case 2: {
@@ -57,13 +58,13 @@ public final class LabelStyleItem extends LaunchableWidgetItem {
                     g7.T.GGG(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
-                remoteViews.setTextViewText(2131231442, context.getString(2131820580));
+                remoteViews.setTextViewText(R.id.title_text, context.getString(R.string.reminder_title_four));
                 Context secondContext = AppContextHolder.context;
                 if (secondContext == null) {
                     g7.T.GGG(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
-                remoteViews.setTextViewText(2131231424, secondContext.getString(2131820574));
+                remoteViews.setTextViewText(R.id.subtitle_text, secondContext.getString(R.string.reminder_body_four));
                 return;
             }
             case 3: {
@@ -72,13 +73,13 @@ public final class LabelStyleItem extends LaunchableWidgetItem {
                     g7.T.GGG(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
-                remoteViews.setTextViewText(2131231442, context.getString(2131820579));
+                remoteViews.setTextViewText(R.id.title_text, context.getString(R.string.reminder_title_three));
                 Context secondContext = AppContextHolder.context;
                 if (secondContext == null) {
                     g7.T.GGG(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
-                remoteViews.setTextViewText(2131231424, secondContext.getString(2131820573));
+                remoteViews.setTextViewText(R.id.subtitle_text, secondContext.getString(R.string.reminder_body_three));
                 return;
             }
             case 4: {
@@ -87,13 +88,13 @@ public final class LabelStyleItem extends LaunchableWidgetItem {
                     g7.T.GGG(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
-                remoteViews.setTextViewText(2131231442, context.getString(2131820582));
+                remoteViews.setTextViewText(R.id.title_text, context.getString(R.string.reminder_title_six));
                 Context secondContext = AppContextHolder.context;
                 if (secondContext == null) {
                     g7.T.GGG(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
-                remoteViews.setTextViewText(2131231424, secondContext.getString(2131820576));
+                remoteViews.setTextViewText(R.id.subtitle_text, secondContext.getString(R.string.reminder_body_six));
                 return;
             }
             default: {
@@ -102,13 +103,13 @@ public final class LabelStyleItem extends LaunchableWidgetItem {
                     g7.T.GGG(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
-                remoteViews.setTextViewText(2131231442, context.getString(2131820581));
+                remoteViews.setTextViewText(R.id.title_text, context.getString(R.string.reminder_title_five));
                 Context secondContext = AppContextHolder.context;
                 if (secondContext == null) {
                     g7.T.GGG(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
-                remoteViews.setTextViewText(2131231424, secondContext.getString(2131820575));
+                remoteViews.setTextViewText(R.id.subtitle_text, secondContext.getString(R.string.reminder_body_five));
                 return;
             }
         }
@@ -123,13 +124,13 @@ public final class LabelStyleItem extends LaunchableWidgetItem {
                     g7.T.GGG(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
-                remoteViews.setTextViewText(2131231442, context.getString(2131820578));
+                remoteViews.setTextViewText(R.id.title_text, context.getString(R.string.reminder_title_two));
                 Context secondContext = AppContextHolder.context;
                 if (secondContext == null) {
                     g7.T.GGG(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
-                remoteViews.setTextViewText(2131231424, secondContext.getString(2131820572));
+                remoteViews.setTextViewText(R.id.subtitle_text, secondContext.getString(R.string.reminder_body_two));
                 return;
             }
             case 1: {
@@ -138,13 +139,13 @@ public final class LabelStyleItem extends LaunchableWidgetItem {
                     g7.T.GGG(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
-                remoteViews.setTextViewText(2131231442, context.getString(2131820577));
+                remoteViews.setTextViewText(R.id.title_text, context.getString(R.string.reminder_title_one));
                 Context secondContext = AppContextHolder.context;
                 if (secondContext == null) {
                     g7.T.GGG(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
-                remoteViews.setTextViewText(2131231424, secondContext.getString(2131820571));
+                remoteViews.setTextViewText(R.id.subtitle_text, secondContext.getString(R.string.reminder_body_one));
                 return;
             }
             case 2: {
@@ -153,13 +154,13 @@ public final class LabelStyleItem extends LaunchableWidgetItem {
                     g7.T.GGG(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
-                remoteViews.setTextViewText(2131231442, context.getString(2131820580));
+                remoteViews.setTextViewText(R.id.title_text, context.getString(R.string.reminder_title_four));
                 Context secondContext = AppContextHolder.context;
                 if (secondContext == null) {
                     g7.T.GGG(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
-                remoteViews.setTextViewText(2131231424, secondContext.getString(2131820574));
+                remoteViews.setTextViewText(R.id.subtitle_text, secondContext.getString(R.string.reminder_body_four));
                 return;
             }
             case 3: {
@@ -168,13 +169,13 @@ public final class LabelStyleItem extends LaunchableWidgetItem {
                     g7.T.GGG(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
-                remoteViews.setTextViewText(2131231442, context.getString(2131820579));
+                remoteViews.setTextViewText(R.id.title_text, context.getString(R.string.reminder_title_three));
                 Context secondContext = AppContextHolder.context;
                 if (secondContext == null) {
                     g7.T.GGG(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
-                remoteViews.setTextViewText(2131231424, secondContext.getString(2131820573));
+                remoteViews.setTextViewText(R.id.subtitle_text, secondContext.getString(R.string.reminder_body_three));
                 return;
             }
             case 4: {
@@ -183,13 +184,13 @@ public final class LabelStyleItem extends LaunchableWidgetItem {
                     g7.T.GGG(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
-                remoteViews.setTextViewText(2131231442, context.getString(2131820582));
+                remoteViews.setTextViewText(R.id.title_text, context.getString(R.string.reminder_title_six));
                 Context secondContext = AppContextHolder.context;
                 if (secondContext == null) {
                     g7.T.GGG(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
-                remoteViews.setTextViewText(2131231424, secondContext.getString(2131820576));
+                remoteViews.setTextViewText(R.id.subtitle_text, secondContext.getString(R.string.reminder_body_six));
                 return;
             }
             default: {
@@ -198,13 +199,13 @@ public final class LabelStyleItem extends LaunchableWidgetItem {
                     g7.T.GGG(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
-                remoteViews.setTextViewText(2131231442, context.getString(2131820581));
+                remoteViews.setTextViewText(R.id.title_text, context.getString(R.string.reminder_title_five));
                 Context secondContext = AppContextHolder.context;
                 if (secondContext == null) {
                     g7.T.GGG(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
-                remoteViews.setTextViewText(2131231424, secondContext.getString(2131820575));
+                remoteViews.setTextViewText(R.id.subtitle_text, secondContext.getString(R.string.reminder_body_five));
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package app.widget;
 
+import com.ixrivex.pdf.readerapp.R;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -26,24 +27,24 @@ public final class UriWidgetItem extends LaunchableWidgetItem {
 
     @Override
     public final void setLabels(final RemoteViews remoteViews) {
-        remoteViews.setTextViewText(2131231442, label);
+        remoteViews.setTextViewText(R.id.title_text, label);
         final Context context = AppContextHolder.context;
         if (context == null) {
             g7.T.GGG(MiscUtils.xorBytes("", ""));
             throw null;
         }
-        remoteViews.setTextViewText(2131231424, context.getString(2131821064));
+        remoteViews.setTextViewText(R.id.subtitle_text, context.getString(R.string.new_document_message));
     }
 
     @Override
     public final void refreshLabels(final RemoteViews remoteViews) {
-        remoteViews.setTextViewText(2131231442, label);
+        remoteViews.setTextViewText(R.id.title_text, label);
         final Context context = AppContextHolder.context;
         if (context == null) {
             g7.T.GGG(MiscUtils.xorBytes("", ""));
             throw null;
         }
-        remoteViews.setTextViewText(2131231424, context.getString(2131821064));
+        remoteViews.setTextViewText(R.id.subtitle_text, context.getString(R.string.new_document_message));
     }
 
     @Override

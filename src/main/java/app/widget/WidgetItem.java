@@ -1,5 +1,6 @@
 package app.widget;
 
+import com.ixrivex.pdf.readerapp.R;
 import android.widget.RemoteViews;
 
 import app.notify.IntentAction;
@@ -7,8 +8,8 @@ import app.notify.IntentAction;
 public abstract class WidgetItem {
 
     // Layout resource ids
-    public final int smallLayoutId = 2131427371;
-    public final int largeLayoutId = 2131427372;
+    public final int smallLayoutId = R.layout.notification_reminder_small;
+    public final int largeLayoutId = R.layout.notification_reminder_large;
 
     public abstract void setLabels(RemoteViews remoteViews);
 

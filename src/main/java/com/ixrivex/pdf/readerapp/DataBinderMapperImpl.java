@@ -180,7 +180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     DialogHighlightBindingImpl sb = new DialogHighlightBindingImpl(null, view, text3, layout0, text1);
                     sb.dirtyFlags = -1L;
                     sb.root.setTag(null);
-                    view.setTag(2131230939, sb);
+                    view.setTag(R.id.dataBinding, sb);
                     sb.invalidateAll();
                     return sb;
                 }
@@ -196,7 +196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     DialogChoiceBindingImpl rsb = new DialogChoiceBindingImpl(null, view, layout0, text3, text4);
                     rsb.dirtyFlags = -1L;
                     rsb.root.setTag(null);
-                    view.setTag(2131230939, rsb);
+                    view.setTag(R.id.dataBinding, rsb);
                     rsb.invalidateAll();
                     return rsb;
                 }
@@ -225,7 +225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     DialogFileInfoBindingImpl dcb = new DialogFileInfoBindingImpl(null, view, text12, layout0, text3, text5, text11, text9, text7);
                     dcb.dirtyFlags = -1L;
                     dcb.root.setTag(null);
-                    view.setTag(2131230939, dcb);
+                    view.setTag(R.id.dataBinding, dcb);
                     dcb.invalidateAll();
                     return dcb;
                 }
@@ -251,7 +251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             layout8, layout10, layout0, text3, text2, text4, view5);
                     mfb.dirtyFlags = -1L;
                     mfb.root.setTag(null);
-                    view.setTag(2131230939, mfb);
+                    view.setTag(R.id.dataBinding, mfb);
                     mfb.invalidateAll();
                     return mfb;
                 }
@@ -267,7 +267,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     DialogRenameBindingImpl mfb = new DialogRenameBindingImpl(null, view, edit2, layout0, text3, text4);
                     mfb.dirtyFlags = -1L;
                     mfb.root.setTag(null);
-                    view.setTag(2131230939, mfb);
+                    view.setTag(R.id.dataBinding, mfb);
                     mfb.invalidateAll();
                     return mfb;
                 }
@@ -283,7 +283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     DialogLimitedInputBindingImpl mfb = new DialogLimitedInputBindingImpl(null, view, edit1, layout0, text3, text2, text4);
                     mfb.dirtyFlags = -1L;
                     mfb.root.setTag(null);
-                    view.setTag(2131230939, mfb);
+                    view.setTag(R.id.dataBinding, mfb);
                     mfb.invalidateAll();
                     return mfb;
                 }
@@ -303,7 +303,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     DialogRadioOptionsBindingImpl rgb = new DialogRadioOptionsBindingImpl(null, view, layout0, group2, text7, text8);
                     rgb.mDirtyFlags = -1L;
                     rgb.root.setTag(null);
-                    view.setTag(2131230939, rgb);
+                    view.setTag(R.id.dataBinding, rgb);
                     rgb.invalidateAll();
                     return rgb;
                 }
@@ -316,7 +316,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     LayoutPlainListBindingImpl lb = new LayoutPlainListBindingImpl(null, view, layout0, recycler1);
                     lb.mDirtyFlags = -1L;
                     lb.root.setTag(null);
-                    view.setTag(2131230939, lb);
+                    view.setTag(R.id.dataBinding, lb);
                     lb.invalidateAll();
                     return lb;
                 }
@@ -329,7 +329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     DialogProgressBindingImpl mlb = new DialogProgressBindingImpl(null, view, layout0);
                     mlb.dirtyFlags = -1L;
                     mlb.root.setTag(null);
-                    view.setTag(2131230939, mlb);
+                    view.setTag(R.id.dataBinding, mlb);
                     mlb.invalidateAll();
                     return mlb;
                 }
@@ -346,7 +346,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     DialogActionBindingImpl frb = new DialogActionBindingImpl(null, view, layout3, layout5, layout4, layout2, layout0);
                     frb.dirtyFlags = -1L;
                     frb.root.setTag(null);
-                    view.setTag(2131230939, frb);
+                    view.setTag(R.id.dataBinding, frb);
                     frb.invalidateAll();
                     return frb;
                 }
@@ -362,7 +362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     DialogReaderSettingsBindingImpl qsb = new DialogReaderSettingsBindingImpl(null, view, layout0, text3, text4);
                     qsb.dirtyFlags = -1L;
                     qsb.root.setTag(null);
-                    view.setTag(2131230939, qsb);
+                    view.setTag(R.id.dataBinding, qsb);
                     qsb.invalidateAll();
                     return qsb;
                 }
@@ -379,7 +379,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     DialogListChoiceBindingImpl mabind = new DialogListChoiceBindingImpl(view, layout0, image5, text3, text4, null);
                     mabind.dirtyFlags = -1L;
                     mabind.root.setTag(null);
-                    view.setTag(2131230939, mabind);
+                    view.setTag(R.id.dataBinding, mabind);
                     mabind.invalidateAll();
                     return mabind;
                 }
@@ -397,7 +397,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     mabind.dirtyFlags = -1L;
                     mabind.titleView.setTag(null);
                     mabind.subtitleView.setTag(null);
-                    view.setTag(2131230939, mabind);
+                    view.setTag(R.id.dataBinding, mabind);
                     mabind.invalidateAll();
                     return mabind;
                 }
@@ -412,7 +412,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     DialogPageJumpBindingImpl efb = new DialogPageJumpBindingImpl(null, view, edit2, layout0, text3);
                     efb.dirtyFlags = -1L;
                     efb.root.setTag(null);
-                    view.setTag(2131230939, efb);
+                    view.setTag(R.id.dataBinding, efb);
                     efb.invalidateAll();
                     return efb;
                 }
@@ -590,7 +590,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 AdNativeButtonCardBindingImpl scb = new AdNativeButtonCardBindingImpl(null, view, button6, card0, frame2, frame5, image1, text4, text3);
                                 scb.dirtyFlags = -1L;
                                 ((CardView) scb.rightIcon).setTag(null);
-                                view.setTag(2131230939, scb);
+                                view.setTag(R.id.dataBinding, scb);
                                 scb.invalidateAll();
                                 return scb;
                             }
@@ -607,7 +607,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 AdNativeCardBindingImpl sb = new AdNativeCardBindingImpl(null, view, button5, card0, frame2, image1, text4, text3);
                                 sb.dirtyFlags = -1L;
                                 sb.root.setTag(null);
-                                view.setTag(2131230939, sb);
+                                view.setTag(R.id.dataBinding, sb);
                                 sb.invalidateAll();
                                 return sb;
                             }
@@ -622,7 +622,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 sb.root = layout0;
                                 sb.dirtyFlags = -1L;
                                 layout0.setTag(null);
-                                view.setTag(2131230939, sb);
+                                view.setTag(R.id.dataBinding, sb);
                                 sb.invalidateAll();
                                 return sb;
                             }
@@ -635,7 +635,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 IncludeAdLayout1BindingImpl sb2 = new IncludeAdLayout1BindingImpl(null, view, layout0);
                                 sb2.dirtyFlags = -1L;
                                 sb2.root.setTag(null);
-                                view.setTag(2131230939, sb2);
+                                view.setTag(R.id.dataBinding, sb2);
                                 sb2.invalidateAll();
                                 return sb2;
                             }
@@ -656,7 +656,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 LayoutSimpleImageBindingImpl iib = new LayoutSimpleImageBindingImpl(null, view, image0);
                                 iib.dirtyFlags = -1L;
                                 iib.root.setTag(null);
-                                view.setTag(2131230939, iib);
+                                view.setTag(R.id.dataBinding, iib);
                                 iib.invalidateAll();
                                 return iib;
                             }
@@ -678,68 +678,68 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         layoutIdLookup = new SparseIntArray(63);
-        layoutIdLookup.put(2131427356, 1);
-        layoutIdLookup.put(2131427357, 2);
-        layoutIdLookup.put(2131427358, 3);
-        layoutIdLookup.put(2131427359, 4);
-        layoutIdLookup.put(2131427360, 5);
-        layoutIdLookup.put(2131427361, 6);
-        layoutIdLookup.put(2131427362, 7);
-        layoutIdLookup.put(2131427363, 8);
-        layoutIdLookup.put(2131427364, 9);
-        layoutIdLookup.put(2131427365, 10);
-        layoutIdLookup.put(2131427366, 11);
-        layoutIdLookup.put(2131427367, 12);
-        layoutIdLookup.put(2131427368, 13);
-        layoutIdLookup.put(2131427369, 14);
-        layoutIdLookup.put(2131427399, 15);
-        layoutIdLookup.put(2131427400, 16);
-        layoutIdLookup.put(2131427401, 17);
-        layoutIdLookup.put(2131427402, 18);
-        layoutIdLookup.put(2131427403, 19);
-        layoutIdLookup.put(2131427404, 20);
-        layoutIdLookup.put(2131427405, 21);
-        layoutIdLookup.put(2131427406, 22);
-        layoutIdLookup.put(2131427407, 23);
-        layoutIdLookup.put(2131427408, 24);
-        layoutIdLookup.put(2131427409, 25);
-        layoutIdLookup.put(2131427410, 26);
-        layoutIdLookup.put(2131427411, 27);
-        layoutIdLookup.put(2131427412, 28);
-        layoutIdLookup.put(2131427413, 29);
-        layoutIdLookup.put(2131427414, 30);
-        layoutIdLookup.put(2131427415, 31);
-        layoutIdLookup.put(2131427416, 32);
-        layoutIdLookup.put(2131427417, 33);
-        layoutIdLookup.put(2131427418, 34);
-        layoutIdLookup.put(2131427419, 35);
-        layoutIdLookup.put(2131427420, 36);
-        layoutIdLookup.put(2131427421, 37);
-        layoutIdLookup.put(2131427422, 38);
-        layoutIdLookup.put(2131427423, 39);
-        layoutIdLookup.put(2131427424, 40);
-        layoutIdLookup.put(2131427425, 41);
-        layoutIdLookup.put(2131427426, 42);
-        layoutIdLookup.put(2131427429, 43);
-        layoutIdLookup.put(2131427430, 44);
-        layoutIdLookup.put(2131427431, 45);
-        layoutIdLookup.put(2131427432, 46);
-        layoutIdLookup.put(2131427433, 47);
-        layoutIdLookup.put(2131427434, 48);
-        layoutIdLookup.put(2131427435, 49);
-        layoutIdLookup.put(2131427436, 50);
-        layoutIdLookup.put(2131427437, 51);
-        layoutIdLookup.put(2131427438, 52);
-        layoutIdLookup.put(2131427439, 53);
-        layoutIdLookup.put(2131427440, 54);
-        layoutIdLookup.put(2131427441, 55);
-        layoutIdLookup.put(2131427542, 56);
-        layoutIdLookup.put(2131427543, 57);
-        layoutIdLookup.put(2131427544, 58);
-        layoutIdLookup.put(2131427545, 59);
-        layoutIdLookup.put(2131427546, 60);
-        layoutIdLookup.put(2131427550, 61);
-        layoutIdLookup.put(2131427551, 62);
-        layoutIdLookup.put(2131427552, 63);
+        layoutIdLookup.put(R.layout.activity_document_reader, 1);
+        layoutIdLookup.put(R.layout.activity_file_choose, 2);
+        layoutIdLookup.put(R.layout.activity_file_create_loading, 3);
+        layoutIdLookup.put(R.layout.activity_file_search, 4);
+        layoutIdLookup.put(R.layout.act_view_container, 5);
+        layoutIdLookup.put(R.layout.activity_guide, 6);
+        layoutIdLookup.put(R.layout.activity_language, 7);
+        layoutIdLookup.put(R.layout.activity_launch, 8);
+        layoutIdLookup.put(R.layout.activity_base_sheet, 9);
+        layoutIdLookup.put(R.layout.activity_pdf_create_choice, 10);
+        layoutIdLookup.put(R.layout.act_pdf_file_setting, 11);
+        layoutIdLookup.put(R.layout.activity_detail, 12);
+        layoutIdLookup.put(R.layout.activity_auth_request, 13);
+        layoutIdLookup.put(R.layout.activity_main, 14);
+        layoutIdLookup.put(R.layout.dialog_rate, 15);
+        layoutIdLookup.put(R.layout.dialog_highlight, 16);
+        layoutIdLookup.put(R.layout.dialog_choice, 17);
+        layoutIdLookup.put(R.layout.fragment_native_ad_host, 18);
+        layoutIdLookup.put(R.layout.dialog_file_info, 19);
+        layoutIdLookup.put(R.layout.dialog_file_actions, 20);
+        layoutIdLookup.put(R.layout.dialog_rename, 21);
+        layoutIdLookup.put(R.layout.dialog_limited_input, 22);
+        layoutIdLookup.put(R.layout.dialog_radio_options, 23);
+        layoutIdLookup.put(R.layout.layout_plain_list, 24);
+        layoutIdLookup.put(R.layout.dialog_progress, 25);
+        layoutIdLookup.put(R.layout.dialog_action, 26);
+        layoutIdLookup.put(R.layout.dialog_reader_settings, 27);
+        layoutIdLookup.put(R.layout.dialog_list_choice, 28);
+        layoutIdLookup.put(R.layout.dialog_message, 29);
+        layoutIdLookup.put(R.layout.dialog_page_jump, 30);
+        layoutIdLookup.put(R.layout.fragment_detail_list, 31);
+        layoutIdLookup.put(R.layout.fragment_thumbnail_list, 32);
+        layoutIdLookup.put(R.layout.fragment_thumbnail_grid, 33);
+        layoutIdLookup.put(R.layout.fragment_list, 34);
+        layoutIdLookup.put(R.layout.fragment_second_tabs, 35);
+        layoutIdLookup.put(R.layout.fragment_main, 36);
+        layoutIdLookup.put(R.layout.fragment_viewer_tabs, 37);
+        layoutIdLookup.put(R.layout.fragment_home, 38);
+        layoutIdLookup.put(R.layout.fragment_share_list, 39);
+        layoutIdLookup.put(R.layout.fragment_files, 40);
+        layoutIdLookup.put(R.layout.fragment_pdf_viewer, 41);
+        layoutIdLookup.put(R.layout.fragment_tools, 42);
+        layoutIdLookup.put(R.layout.item_click, 43);
+        layoutIdLookup.put(R.layout.item_selectable_file, 44);
+        layoutIdLookup.put(R.layout.item_file_pair, 45);
+        layoutIdLookup.put(R.layout.item_guide_image, 46);
+        layoutIdLookup.put(R.layout.item_uri_image, 47);
+        layoutIdLookup.put(R.layout.item_language, 48);
+        layoutIdLookup.put(R.layout.item_share_file, 49);
+        layoutIdLookup.put(R.layout.item_pick_file, 50);
+        layoutIdLookup.put(R.layout.item_home_menu, 51);
+        layoutIdLookup.put(R.layout.item_page_size, 52);
+        layoutIdLookup.put(R.layout.item_page_bitmap, 53);
+        layoutIdLookup.put(R.layout.item_tool_file, 54);
+        layoutIdLookup.put(R.layout.item_thumbnail, 55);
+        layoutIdLookup.put(R.layout.ad_native_button_card, 56);
+        layoutIdLookup.put(R.layout.ad_native_card, 57);
+        layoutIdLookup.put(R.layout.layout_empty_state, 58);
+        layoutIdLookup.put(R.layout.include_ad_layout_1, 59);
+        layoutIdLookup.put(R.layout.layout_frame_item, 60);
+        layoutIdLookup.put(R.layout.layout_color_text, 61);
+        layoutIdLookup.put(R.layout.layout_simple_image, 62);
+        layoutIdLookup.put(R.layout.layout_icon_text, 63);
     }
 }

@@ -1,5 +1,6 @@
 package com.ixrivex.pdf.readerapp.view.act;
 
+import com.ixrivex.pdf.readerapp.R;
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.activity.OnBackPressedDispatcher;
@@ -36,7 +37,7 @@ public final class AuthRequestAct extends BaseActivity {
     public final ResultLauncher resultLauncher = (ResultLauncher) registerForActivityResult(new PermissionIntentFactory(), new ActionCallback(this, 27));
 
     public AuthRequestAct() {
-        super(2131427368);
+        super(R.layout.activity_auth_request);
     }
 
     @Override

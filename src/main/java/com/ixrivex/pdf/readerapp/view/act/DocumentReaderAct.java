@@ -1,5 +1,6 @@
 package com.ixrivex.pdf.readerapp.view.act;
 
+import com.ixrivex.pdf.readerapp.R;
 import androidx.lifecycle.ViewModelProvider;
 import lifecycle.ObservableValue;
 
@@ -31,7 +32,7 @@ public final class DocumentReaderAct extends BaseActivity {
     public OfficeDocumentHost officeReader;
 
     public DocumentReaderAct() {
-        super(2131427356);
+        super(R.layout.activity_document_reader);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.ixrivex.pdf.readerapp.view.act;
 
+import com.ixrivex.pdf.readerapp.R;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.dialog.DelegatingCallback;
@@ -35,7 +36,7 @@ public final class FileChooseAct extends BaseActivity {
     public final ChoiceDialogFragment chooserState = new ChoiceDialogFragment();
 
     public FileChooseAct() {
-        super(2131427357);
+        super(R.layout.activity_file_choose);
     }
 
     @Override

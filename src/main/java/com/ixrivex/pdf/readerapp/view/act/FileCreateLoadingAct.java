@@ -1,5 +1,6 @@
 package com.ixrivex.pdf.readerapp.view.act;
 
+import com.ixrivex.pdf.readerapp.R;
 import androidx.lifecycle.ViewModelProvider;
 import lifecycle.ViewModelScopes;
 
@@ -38,7 +39,7 @@ import anim.ProgressUpdateListener;
 
 public final class FileCreateLoadingAct extends BaseActivity {
     public FileCreateLoadingAct() {
-        super(2131427358);
+        super(R.layout.activity_file_create_loading);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.ixrivex.pdf.readerapp.view.act;
 
+import com.ixrivex.pdf.readerapp.R;
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.core.view.WindowInsetsControllerCompat.Impl20;
@@ -35,7 +36,7 @@ public final class FileSearchAct extends BaseActivity {
     public static final int INITIAL_STATE = 0;
 
     public FileSearchAct() {
-        super(2131427359);
+        super(R.layout.activity_file_search);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.ixrivex.pdf.readerapp.view.act;
 
+import com.ixrivex.pdf.readerapp.R;
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -37,7 +38,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 public final class GuideAct extends BaseActivity {
     public static final int INITIAL_STATE = 0;
     public GuideAct() {
-        super(2131427361);
+        super(R.layout.activity_guide);
     }
 
     @Override

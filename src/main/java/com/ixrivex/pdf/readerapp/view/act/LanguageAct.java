@@ -1,5 +1,6 @@
 package com.ixrivex.pdf.readerapp.view.act;
 
+import com.ixrivex.pdf.readerapp.R;
 import androidx.lifecycle.ViewModelProvider;
 import lifecycle.ViewModelScopes;
 
@@ -43,7 +44,7 @@ import kotlin.enums.EnumEntries;
 
 public final class LanguageAct extends BaseActivity {
     public LanguageAct() {
-        super(2131427362);
+        super(R.layout.activity_language);
     }
 
     @Override

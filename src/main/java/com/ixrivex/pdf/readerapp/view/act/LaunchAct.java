@@ -1,5 +1,6 @@
 package com.ixrivex.pdf.readerapp.view.act;
 
+import com.ixrivex.pdf.readerapp.R;
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.core.app.NotificationManagerCompat;
@@ -39,7 +40,7 @@ public final class LaunchAct extends BaseActivity {
     public final ResultLauncher resultLauncher = (ResultLauncher) registerForActivityResult(new PermissionIntentFactory(), new PermissionResultCallback(11));
 
     public LaunchAct() {
-        super(2131427363);
+        super(R.layout.activity_launch);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.ixrivex.pdf.readerapp.view.act;
 
+import com.ixrivex.pdf.readerapp.R;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly;
 
@@ -55,6 +56,6 @@ public final class PdfCreateChoiceAct extends BaseActivity {
     }
 
     public PdfCreateChoiceAct() {
-        super(2131427365);
+        super(R.layout.activity_pdf_create_choice);
     }
 }
