@@ -426,7 +426,7 @@ public final class DelegatingCallback implements NativeLoadContext {
                 if (!isLoading) {
                     HostFragment hostFragment = (HostFragment) this.target;
                     int i = HostFragment.CONTAINER_ID;
-                    ((FragmentNativeAdHostBinding) hostFragment.getBinding()).container.setVisibility(8);
+                    ((FragmentNativeAdHostBinding) hostFragment.getBinding()).container.setVisibility(View.GONE);
                     return;
                 }
                 return;

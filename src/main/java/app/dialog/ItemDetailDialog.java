@@ -1,5 +1,6 @@
 package app.dialog;
 
+import android.view.View;
 import com.ixrivex.pdf.readerapp.R;
 import android.app.Dialog;
 import android.view.Gravity;
@@ -47,18 +48,18 @@ public final class ItemDetailDialog extends BaseDialog<DialogFileActionsBinding>
         int currentMode = this.mode;
         if (currentMode != 1) {
             if (currentMode != 2) {
-                getBinding().rowOne.setVisibility(0);
-                getBinding().rowFive.setVisibility(8);
-                getBinding().rowFour.setVisibility(8);
+                getBinding().rowOne.setVisibility(View.VISIBLE);
+                getBinding().rowFive.setVisibility(View.GONE);
+                getBinding().rowFour.setVisibility(View.GONE);
             } else {
-                getBinding().rowOne.setVisibility(8);
-                getBinding().rowFive.setVisibility(8);
-                getBinding().rowFour.setVisibility(0);
+                getBinding().rowOne.setVisibility(View.GONE);
+                getBinding().rowFive.setVisibility(View.GONE);
+                getBinding().rowFour.setVisibility(View.VISIBLE);
             }
         } else {
-            getBinding().rowOne.setVisibility(8);
-            getBinding().rowFive.setVisibility(0);
-            getBinding().rowFour.setVisibility(8);
+            getBinding().rowOne.setVisibility(View.GONE);
+            getBinding().rowFive.setVisibility(View.VISIBLE);
+            getBinding().rowFour.setVisibility(View.GONE);
         }
     }
 

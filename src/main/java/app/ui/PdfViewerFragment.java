@@ -109,12 +109,12 @@ public final class PdfViewerFragment extends BaseBindingFragment {
                 MiscUtils.decodeString("", "");
                 String message = MiscUtils.decodeString("", "");
                 Context context = AppContextHolder.context;
-                Toast.makeText(context, message, 0).show();
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                 BaseViewModel.finishScreen((SelectionViewModel) this.getViewModel());
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Toast.makeText(AppContextHolder.context, MiscUtils.decodeString("", ""), 0).show();
+            Toast.makeText(AppContextHolder.context, MiscUtils.decodeString("", ""), Toast.LENGTH_SHORT).show();
             BaseViewModel.finishScreen((SelectionViewModel) this.getViewModel());
         }
 

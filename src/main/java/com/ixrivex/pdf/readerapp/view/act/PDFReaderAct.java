@@ -246,7 +246,7 @@ public final class PDFReaderAct extends BaseActivity implements FilePickerSuppor
                 g7.T.GGG(MiscUtils.decode("", ""));
                 throw null;
             }
-            Toast.makeText(context, message, 0).show();
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             ((PageViewModel) getViewModel()).onOpenFailed();
         } catch (Exception e2) {
             e2.printStackTrace();
