@@ -19,23 +19,23 @@ public abstract class RoomDatabase {
     public androidx.room.DatabaseConfiguration config;
     public boolean allowMainThreadQueries;
 
-    public abstract androidx.sqlite.db.SupportSQLiteOpenHelper A(androidx.room.DatabaseConfiguration config);
+    public abstract androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration config);
 
-    public abstract androidx.room.InvalidationTracker xxx();
+    public abstract androidx.room.InvalidationTracker createInvalidationTracker();
 
-    public abstract Set H();
+    public abstract Set getRequiredAutoMigrationSpecs();
 
-    public abstract List z(LinkedHashMap specs);
+    public abstract List getAutoMigrations(LinkedHashMap specs);
 
-    public abstract Map dd();
+    public abstract Map getRequiredTypeConverters();
 
     public void init(androidx.room.DatabaseConfiguration configuration) {
         config = configuration;
         allowMainThreadQueries = configuration.allowMainThreadQueries;
-        for (Object m : z(new LinkedHashMap())) {
+        for (Object m : getAutoMigrations(new LinkedHashMap())) {
             configuration.migrations.add((Migration) m);
         }
-        openHelper = A(configuration);
+        openHelper = createOpenHelper(configuration);
     }
 
     public SQLiteDatabase getDatabase() {

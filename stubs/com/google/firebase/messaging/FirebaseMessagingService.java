@@ -7,17 +7,17 @@ import android.os.IBinder;
 
 public abstract class FirebaseMessagingService extends Service {
     public void onMessageReceived(RemoteMessage message) {
-        T();
+        handleMessage();
     }
 
     public void onNewToken(String token) {
-        A();
+        handleNewToken();
     }
 
-    public void A() {
+    public void handleNewToken() {
     }
 
-    public void T() {
+    public void handleMessage() {
     }
 
     @Override

@@ -10,11 +10,11 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public final void A() {
+    public final void handleNewToken() {
         MiscUtils.decode("", "");
     }
 
     @Override
-    public final void T() {
+    public final void handleMessage() {
     }
 }

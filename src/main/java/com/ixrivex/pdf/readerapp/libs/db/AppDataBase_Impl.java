@@ -32,7 +32,7 @@ public final class AppDataBase_Impl extends AppDataBase {
     public volatile CacheDao cacheDaoCache;
 
     @Override
-    public final SupportSQLiteOpenHelper A(DatabaseConfiguration config) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         RoomOpenHelper _openCallback = new RoomOpenHelper(config, new OpenHelperCallback(this, 3, 1), MiscUtils.decode("", ""), MiscUtils.decode("", ""));
         final Configuration CONFIG = Configuration.builder(config.context);
         CONFIG.name = config.name;
@@ -41,19 +41,19 @@ public final class AppDataBase_Impl extends AppDataBase {
     }
 
     @Override
-    public final InvalidationTracker xxx() {
+    public final InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
         return new InvalidationTracker(this, _shadowTablesMap, _viewTables, MiscUtils.decode("", ""), MiscUtils.decode("", ""), MiscUtils.decode("", ""));
     }
 
     @Override
-    public final Set<Class<? extends Object>> H() {
+    public final Set<Class<? extends Object>> getRequiredAutoMigrationSpecs() {
         return new HashSet<Class<? extends Object>>();
     }
 
     @Override
-    public final List<Object> z(LinkedHashMap autoMigrationSpecs) {
+    public final List<Object> getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
         List<Object> migrations = new ArrayList<Object>();
         migrations.add(new DatabaseMigration(5, 0));
         migrations.add(new DatabaseMigration(6));
@@ -94,7 +94,7 @@ public final class AppDataBase_Impl extends AppDataBase {
     }
 
     @Override
-    public final Map<Class<?>, List<Class<?>>> dd() {
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         _typeConvertersMap.put(CacheDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(UserDao.class, Collections.<Class<?>>emptyList());
