@@ -2,7 +2,7 @@
 package sql;
 
 public abstract class SqlStatement extends androidx.room.SharedSQLiteStatement {
-    public SqlStatement(db.DbHelper database) {
+    public SqlStatement(androidx.room.RoomDatabase database) {
         super(database);
     }
 }

@@ -2,14 +2,14 @@ package dao;
 
 import app.bitmaps.DaoFactory;
 
-import db.DbHelper;
+import androidx.room.RoomDatabase;
 
 public final class CacheDao extends adconfig.CmsEventDao {
-    public CacheDao(DbHelper database) {
+    public CacheDao(RoomDatabase database) {
         super(database, new DaoFactory(null, database, 11));
     }
 
-    public CacheDao(DbHelper database, int kind) {
+    public CacheDao(RoomDatabase database, int kind) {
         super(database, new DaoFactory(null, database, 13));
     }
 }

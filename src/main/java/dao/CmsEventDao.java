@@ -3,7 +3,7 @@ package dao;
 import android.database.Cursor;
 
 import db.BaseTask;
-import db.DbHelper;
+import androidx.room.RoomDatabase;
 
 import dbutil.CursorUtil;
 
@@ -14,8 +14,8 @@ public class CmsEventDao extends app.files.FileDao {
 
     public final long count() {
         BaseTask query = BaseTask.acquire(0, "select count(*) from CmsEvent");
-        ((DbHelper) database).assertNotSuspendingTransaction();
-        Cursor cursor = CursorUtil.query((DbHelper) database, query);
+        ((RoomDatabase) database).assertNotSuspendingTransaction();
+        Cursor cursor = CursorUtil.query((RoomDatabase) database, query);
         try {
             return cursor.moveToFirst() ? cursor.getLong(0) : 0L;
         } finally {

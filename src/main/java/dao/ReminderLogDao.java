@@ -5,7 +5,7 @@ import android.database.Cursor;
 import app.bitmaps.DaoFactory;
 
 import db.BaseTask;
-import db.DbHelper;
+import androidx.room.RoomDatabase;
 
 import dbutil.CursorUtil;
 
@@ -13,11 +13,11 @@ import model.ReminderConfig;
 import model.ReminderLogEntry;
 
 public final class ReminderLogDao {
-    public final DbHelper database;
+    public final RoomDatabase database;
     public final DaoFactory insertAdapter;
     public final ConfigSource configSource = new ConfigSource();
 
-    public ReminderLogDao(DbHelper database) {
+    public ReminderLogDao(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new DaoFactory(this, database, 14);
     }

@@ -1,6 +1,6 @@
 package query;
 
-import db.DbHelper;
+import androidx.room.RoomDatabase;
 
 import sql.SqlStatement;
 
@@ -8,7 +8,7 @@ public class QueryFactory extends SqlStatement {
     public final Object dao;
     public final int kind;
 
-    public QueryFactory(Object dao, DbHelper db, int kind) {
+    public QueryFactory(Object dao, RoomDatabase db, int kind) {
         super(db);
         this.dao = dao;
         this.kind = kind;

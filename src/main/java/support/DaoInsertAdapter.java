@@ -3,10 +3,10 @@ package support;
 import app.adconfig.SettingsHelper;
 import app.bitmaps.DaoFactory;
 
-import db.DbHelper;
+import androidx.room.RoomDatabase;
 
 public final class DaoInsertAdapter extends DaoFactory {
-    public DaoInsertAdapter(SettingsHelper dao, DbHelper db, int kind) {
+    public DaoInsertAdapter(SettingsHelper dao, RoomDatabase db, int kind) {
         super(dao, db, kind);
     }
 }

@@ -2,12 +2,12 @@ package support;
 
 import app.adconfig.SettingsHelper;
 
-import db.DbHelper;
+import androidx.room.RoomDatabase;
 
 import query.QueryFactory;
 
 public final class DaoStatement extends QueryFactory {
-    public DaoStatement(SettingsHelper dao, DbHelper db, int kind) {
+    public DaoStatement(SettingsHelper dao, RoomDatabase db, int kind) {
         super(dao, db, kind);
     }
 }

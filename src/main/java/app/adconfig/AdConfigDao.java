@@ -7,7 +7,7 @@ import app.ads.AdConfig;
 import app.ads.AdDensityConfig;
 
 import db.BaseTask;
-import db.DbHelper;
+import androidx.room.RoomDatabase;
 
 import util.CursorUtil;
 
@@ -34,8 +34,8 @@ public final class AdConfigDao {
      */
     public final AdConfig loadAdConfig() {
         BaseTask query = BaseTask.acquire(0, "select `densitycycle`, `densitycount`, `densitycoolDown`, `cacheConfiguseCache`, `cacheConfigcacheValidTime`, `AdConfig`.`uid` AS `uid`, `AdConfig`.`openSplashApiAd` AS `openSplashApiAd` from AdConfig");
-        ((DbHelper) this.cacheT).assertNotSuspendingTransaction();
-        Cursor cursor = CursorUtil.query((DbHelper) this.cacheT, query);
+        ((RoomDatabase) this.cacheT).assertNotSuspendingTransaction();
+        Cursor cursor = CursorUtil.query((RoomDatabase) this.cacheT, query);
         try {
             AdConfig adConfig = null;
             if (cursor.moveToFirst()) {

@@ -5,7 +5,7 @@ import app.ads.AdConfig;
 import app.ads.AdDensityConfig;
 import app.ads.AdPlatformConfig;
 
-import db.DbHelper;
+import androidx.room.RoomDatabase;
 import db.EntityInsertAdapter;
 
 import sqlite.SqlStatement;
@@ -14,7 +14,7 @@ public final class AdConfigInsertAdapter extends EntityInsertAdapter {
     // 0 inserts AdPlatformConfig rows, any other value AdConfig rows.
     public final int kind;
 
-    public AdConfigInsertAdapter(DbHelper dbHelper, int i) {
+    public AdConfigInsertAdapter(RoomDatabase dbHelper, int i) {
         super(dbHelper, 1);
         this.kind = i;
     }

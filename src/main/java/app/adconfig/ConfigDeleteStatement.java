@@ -1,13 +1,13 @@
 package app.adconfig;
 
-import db.DbHelper;
+import androidx.room.RoomDatabase;
 
 import sql.SqlStatement;
 
 public final class ConfigDeleteStatement extends SqlStatement {
     public final int kind;
 
-    public ConfigDeleteStatement(DbHelper helper, int kind) {
+    public ConfigDeleteStatement(RoomDatabase helper, int kind) {
         super(helper);
         this.kind = kind;
     }

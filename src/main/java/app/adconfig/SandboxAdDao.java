@@ -2,7 +2,7 @@ package app.adconfig;
 
 import app.bitmaps.DaoFactory;
 
-import db.DbHelper;
+import androidx.room.RoomDatabase;
 
 import query.QueryFactory;
 
@@ -12,7 +12,7 @@ public final class SandboxAdDao {
     public final Object __insertAdapterOfSandboxAdData;
     public final Object statement;
 
-    public SandboxAdDao(DbHelper db) {
+    public SandboxAdDao(RoomDatabase db) {
         this.database = db;
         this.__db = db;
         this.__insertAdapterOfSandboxAdData = new DaoFactory(this, db, 10);

@@ -21,7 +21,7 @@ import com.wxiwei.office.fc.hssf.record.CRNCountRecord;
 import com.wxiwei.office.fc.hssf.record.ExternalNameRecord;
 import com.wxiwei.office.fc.hssf.record.SupBookRecord;
 
-import db.DbHelper;
+import androidx.room.RoomDatabase;
 import db.EntityInsertAdapter;
 
 import events.EventPriority;
@@ -99,7 +99,7 @@ public final class SettingsHelper implements BoundsBuilder, ObjectPool, app.db.A
         this.value = InteractionDefaults.create();
     }
 
-    public SettingsHelper(DbHelper dbHelper) {
+    public SettingsHelper(RoomDatabase dbHelper) {
         this.kind = 0;
         this.value = dbHelper;
         this.extra = new DaoInsertAdapter(this, dbHelper, 8);
@@ -312,13 +312,13 @@ public final class SettingsHelper implements BoundsBuilder, ObjectPool, app.db.A
      * commits, and if insert throws, the transaction ends without being committed.
      */
     public final void insertAll(AdActionData adActionData) {
-        ((DbHelper) this.value).assertNotSuspendingTransaction();
-        ((DbHelper) this.value).beginTransaction();
+        ((RoomDatabase) this.value).assertNotSuspendingTransaction();
+        ((RoomDatabase) this.value).beginTransaction();
         try {
             ((EntityInsertAdapter) this.extra).insert(adActionData);
-            ((DbHelper) this.value).setTransactionSuccessful();
+            ((RoomDatabase) this.value).setTransactionSuccessful();
         } finally {
-            ((DbHelper) this.value).endTransaction();
+            ((RoomDatabase) this.value).endTransaction();
         }
     }
 

@@ -6,7 +6,7 @@ import app.ads.CmsConfig;
 import app.ads.CmsEvent;
 import app.ads.SandboxAdData;
 
-import db.DbHelper;
+import androidx.room.RoomDatabase;
 import db.EntityInsertAdapter;
 
 import entity.RecordInfo;
@@ -21,7 +21,7 @@ public class DaoFactory extends EntityInsertAdapter {
     public final Object dao;
     public final int kind;
 
-    public DaoFactory(Object dao, DbHelper db, int kind) {
+    public DaoFactory(Object dao, RoomDatabase db, int kind) {
         super(db, kind);
         this.dao = dao;
         this.kind = kind;

@@ -40,8 +40,8 @@ import app.crashcore.CrashController;
 import app.crashcore.LogEventTask;
 import app.crashcore.StreamUtils;
 import app.crashfiles.FileStore;
-import app.db.DbHelper;
-import app.db.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 import app.device.DeviceTypes;
 import app.dialog.ActionCodeCallback;
 import app.dialog.DialogCallback;
@@ -134,13 +134,13 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
 
     public void applyInTransaction(AdConfig recordHandle) {
         AdConfigDao adConfigDao = (AdConfigDao) this.payload;
-        ((DbHelper) adConfigDao.database).assertNotSuspending();
-        ((DbHelper) adConfigDao.database).beginTransaction();
+        ((RoomDatabase) adConfigDao.database).assertNotSuspending();
+        ((RoomDatabase) adConfigDao.database).beginTransaction();
         try {
-            ((EntityInsertAdapter) adConfigDao.insertAdapter).insert(recordHandle);
-            ((DbHelper) adConfigDao.database).setTransactionSuccessful();
+            ((EntityInsertionAdapter) adConfigDao.insertAdapter).insert(recordHandle);
+            ((RoomDatabase) adConfigDao.database).setTransactionSuccessful();
         } finally {
-            ((DbHelper) adConfigDao.database).endTransaction();
+            ((RoomDatabase) adConfigDao.database).endTransaction();
         }
     }
 
@@ -449,25 +449,25 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
         switch (this.type) {
             case 14: {
                 AdConfigDao adConfigDao = (AdConfigDao) this.payload;
-                ((DbHelper) adConfigDao.database).assertNotSuspending();
-                ((DbHelper) adConfigDao.database).beginTransaction();
+                ((RoomDatabase) adConfigDao.database).assertNotSuspending();
+                ((RoomDatabase) adConfigDao.database).beginTransaction();
                 try {
-                    ((EntityInsertAdapter) adConfigDao.listInsertAdapter).insertAll((ArrayList) list);
-                    ((DbHelper) adConfigDao.database).setTransactionSuccessful();
+                    ((EntityInsertionAdapter) adConfigDao.listInsertAdapter).insertAll((ArrayList) list);
+                    ((RoomDatabase) adConfigDao.database).setTransactionSuccessful();
                 } finally {
-                    ((DbHelper) adConfigDao.database).endTransaction();
+                    ((RoomDatabase) adConfigDao.database).endTransaction();
                 }
                 return;
             }
             default: {
                 AdUnitDao adUnitDao = (AdUnitDao) this.payload;
-                ((DbHelper) adUnitDao.database).assertNotSuspending();
-                ((DbHelper) adUnitDao.database).beginTransaction();
+                ((RoomDatabase) adUnitDao.database).assertNotSuspending();
+                ((RoomDatabase) adUnitDao.database).beginTransaction();
                 try {
-                    ((EntityInsertAdapter) adUnitDao.insertAdapter).insertList((ArrayList) list);
-                    ((DbHelper) adUnitDao.database).setTransactionSuccessful();
+                    ((EntityInsertionAdapter) adUnitDao.insertAdapter).insertList((ArrayList) list);
+                    ((RoomDatabase) adUnitDao.database).setTransactionSuccessful();
                 } finally {
-                    ((DbHelper) adUnitDao.database).endTransaction();
+                    ((RoomDatabase) adUnitDao.database).endTransaction();
                 }
                 return;
             }

@@ -7,7 +7,7 @@ import app.recent.RecentEntry;
 import app.sqlite.SqliteStatement;
 
 import db.BaseTask;
-import db.DbHelper;
+import androidx.room.RoomDatabase;
 
 import dbutil.CursorUtil;
 
@@ -23,7 +23,7 @@ public class FileDao extends storage.CacheDao {
     }
 
     public final void update(FileEntity entity) {
-        DbHelper db = (DbHelper) database;
+        RoomDatabase db = (RoomDatabase) database;
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
@@ -54,8 +54,8 @@ public class FileDao extends storage.CacheDao {
     private ArrayList<Long> ids(String sql, int type) {
         BaseTask query = BaseTask.acquire(1, sql);
         query.bindLong(1, type);
-        ((DbHelper) database).assertNotSuspendingTransaction();
-        Cursor cursor = CursorUtil.query((DbHelper) database, query);
+        ((RoomDatabase) database).assertNotSuspendingTransaction();
+        Cursor cursor = CursorUtil.query((RoomDatabase) database, query);
         try {
             ArrayList<Long> list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {

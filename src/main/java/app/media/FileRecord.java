@@ -14,7 +14,7 @@ import common.AdUtils;
 
 import core.AppContextHolder;
 
-import db.DbHelper;
+import androidx.room.RoomDatabase;
 import db.EntityInsertAdapter;
 import db.QueryStatement;
 
@@ -111,8 +111,8 @@ public final class FileRecord implements Serializable {
         String sql = MiscUtils.decode("", "");
         QueryStatement st = QueryStatement.acquire(1, sql);
         st.bindLong(1, rowId);
-        ((DbHelper)dao.database).assertNotMainThread();
-        Cursor cur = CursorUtil.query((DbHelper)dao.database, st);
+        ((RoomDatabase)dao.database).assertNotMainThread();
+        Cursor cur = CursorUtil.query((RoomDatabase)dao.database, st);
         try {
             int cid = xxx_2.AA(cur, MiscUtils.decode("", ""));
             int cname = xxx_2.AA(cur, MiscUtils.decode("", ""));
@@ -170,13 +170,13 @@ public final class FileRecord implements Serializable {
 
         RecordInfo record = new RecordInfo(rowId, title, contentType, 0, false, false, System.currentTimeMillis());
         CacheDao writeDao = (CacheDao)Environment2.getDatabase().cacheDao();
-        ((DbHelper)writeDao.database).assertNotMainThread();
-        ((DbHelper)writeDao.database).beginTransaction();
+        ((RoomDatabase)writeDao.database).assertNotMainThread();
+        ((RoomDatabase)writeDao.database).beginTransaction();
         try {
             ((EntityInsertAdapter)writeDao.insertAdapter).insert(record);
-            ((DbHelper)writeDao.database).setTransactionSuccessful();
+            ((RoomDatabase)writeDao.database).setTransactionSuccessful();
         } finally {
-            ((DbHelper)writeDao.database).endTransaction();
+            ((RoomDatabase)writeDao.database).endTransaction();
         }
         return record;
     }

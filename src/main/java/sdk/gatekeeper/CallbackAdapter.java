@@ -1,7 +1,7 @@
 package sdk.gatekeeper;
 
 import storage.DbHelper;
-import storage.EntityInsertAdapter;
+import androidx.room.EntityInsertionAdapter;
 import storage.QueryStatement;
 
 import android.content.Context;
@@ -237,7 +237,7 @@ public final class CallbackAdapter implements PAGAppOpenAdInteractionListener, P
       ((DbHelper)response.data).checkAccess();
       ((DbHelper)response.data).beginTransaction();
       try {
-         ((EntityInsertAdapter)response.extra).insert(cmsConfig);
+         ((EntityInsertionAdapter)response.extra).insert(cmsConfig);
          ((DbHelper)response.data).setTransactionSuccessful();
       }
       finally {
@@ -346,7 +346,7 @@ public final class CallbackAdapter implements PAGAppOpenAdInteractionListener, P
       ((DbHelper)cacheDao.database).checkAccess();
       ((DbHelper)cacheDao.database).beginTransaction();
       try {
-         final EntityInsertAdapter entityInsertAdapter = (EntityInsertAdapter)cacheDao.insertAdapter;
+         final EntityInsertionAdapter entityInsertAdapter = (EntityInsertionAdapter)cacheDao.insertAdapter;
          final SqlStatement statement = entityInsertAdapter.acquire();
          try {
             entityInsertAdapter.bind(statement, record);

@@ -30,8 +30,8 @@ import app.compat.CompatUtils;
 import app.crashlytics.CrashController;
 import app.crashlytics.TaskUtils;
 import app.crashlytics.UncaughtExceptionCallable;
-import app.db.DbHelper;
-import app.db.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 import app.db.QueryStatement;
 import app.dbutil.CursorUtil;
 import app.encoders.JsonEncoderConfig;
@@ -123,8 +123,8 @@ public final class AdInteractionHandler implements Encoder, OnPaidEventListener,
         int adPlatform = sandboxAdData.adPlatform;
         QueryStatement statement = QueryStatement.acquire(1, "select * from AdPlatformConfig where adPlatform == ?");
         statement.bindLong(1, adPlatform);
-        ((DbHelper) adConfigDao.__db).assertNotSuspendingTransaction();
-        Cursor cursor = CursorUtil.query((DbHelper) adConfigDao.__db, statement);
+        ((RoomDatabase) adConfigDao.__db).assertNotSuspendingTransaction();
+        Cursor cursor = CursorUtil.query((RoomDatabase) adConfigDao.__db, statement);
         AdPlatformConfig platformConfig;
         try {
             int uidIndex = com.bumptech.glide.xxx_2.AA(cursor, "uid");
@@ -208,8 +208,8 @@ public final class AdInteractionHandler implements Encoder, OnPaidEventListener,
                 AdCdDataDao adCdDataDao = (AdCdDataDao) callbackAdapter.target;
                 QueryStatement statement = QueryStatement.acquire(1, "select * from AdCdData where adPlatform==?");
                 statement.bindLong(1, adPlatform);
-                ((DbHelper) adCdDataDao.__db).assertNotSuspendingTransaction();
-                Cursor cursor = CursorUtil.query((DbHelper) adCdDataDao.__db, statement);
+                ((RoomDatabase) adCdDataDao.__db).assertNotSuspendingTransaction();
+                Cursor cursor = CursorUtil.query((RoomDatabase) adCdDataDao.__db, statement);
                 AdCdData adCdData;
                 try {
                     int uidIndex = com.bumptech.glide.xxx_2.AA(cursor, "uid");
@@ -232,10 +232,10 @@ public final class AdInteractionHandler implements Encoder, OnPaidEventListener,
                             throw null;
                         }
                         AdCdDataDao adCdDataDao2 = (AdCdDataDao) callbackAdapter2.target;
-                        ((DbHelper) adCdDataDao2.__db).assertNotSuspendingTransaction();
-                        ((DbHelper) adCdDataDao2.__db).beginTransaction();
+                        ((RoomDatabase) adCdDataDao2.__db).assertNotSuspendingTransaction();
+                        ((RoomDatabase) adCdDataDao2.__db).beginTransaction();
                         try {
-                            EntityInsertAdapter entityInsertAdapter = (EntityInsertAdapter) adCdDataDao2.__insertAdapterOfAdCdData;
+                            EntityInsertionAdapter entityInsertAdapter = (EntityInsertionAdapter) adCdDataDao2.__insertAdapterOfAdCdData;
                             SqliteStatement sqliteStatement = entityInsertAdapter.acquire();
                             try {
                                 entityInsertAdapter.bind(sqliteStatement, new AdCdData(adCdData.uid, adCdData.adPlatform, System.currentTimeMillis()));
@@ -243,9 +243,9 @@ public final class AdInteractionHandler implements Encoder, OnPaidEventListener,
                             } finally {
                                 entityInsertAdapter.release(sqliteStatement);
                             }
-                            ((DbHelper) adCdDataDao2.__db).setTransactionSuccessful();
+                            ((RoomDatabase) adCdDataDao2.__db).setTransactionSuccessful();
                         } finally {
-                            ((DbHelper) adCdDataDao2.__db).endTransaction();
+                            ((RoomDatabase) adCdDataDao2.__db).endTransaction();
                         }
                         MiscUtils.xorBytes("", "");
                         MiscUtils.xorBytes("", "");
@@ -271,13 +271,13 @@ public final class AdInteractionHandler implements Encoder, OnPaidEventListener,
 
     public final void saveSandboxAds(List list) {
         SandboxAdDao sandboxAdDao = (SandboxAdDao) this.delegate;
-        ((DbHelper) sandboxAdDao.__db).assertNotSuspendingTransaction();
-        ((DbHelper) sandboxAdDao.__db).beginTransaction();
+        ((RoomDatabase) sandboxAdDao.__db).assertNotSuspendingTransaction();
+        ((RoomDatabase) sandboxAdDao.__db).beginTransaction();
         try {
-            ((EntityInsertAdapter) sandboxAdDao.__insertAdapterOfSandboxAdData).insert((ArrayList) list);
-            ((DbHelper) sandboxAdDao.__db).setTransactionSuccessful();
+            ((EntityInsertionAdapter) sandboxAdDao.__insertAdapterOfSandboxAdData).insert((ArrayList) list);
+            ((RoomDatabase) sandboxAdDao.__db).setTransactionSuccessful();
         } finally {
-            ((DbHelper) sandboxAdDao.__db).endTransaction();
+            ((RoomDatabase) sandboxAdDao.__db).endTransaction();
         }
     }
 
@@ -415,8 +415,8 @@ public final class AdInteractionHandler implements Encoder, OnPaidEventListener,
         SandboxAdDao sandboxAdDao = (SandboxAdDao) this.delegate;
         QueryStatement statement = QueryStatement.acquire(1, "select * from SandboxAdData where placement == ? order by adOrder asc");
         statement.bindString(1, str);
-        ((DbHelper) sandboxAdDao.__db).assertNotSuspendingTransaction();
-        Cursor cursor = CursorUtil.query((DbHelper) sandboxAdDao.__db, statement);
+        ((RoomDatabase) sandboxAdDao.__db).assertNotSuspendingTransaction();
+        Cursor cursor = CursorUtil.query((RoomDatabase) sandboxAdDao.__db, statement);
         try {
             int uidIndex = com.bumptech.glide.xxx_2.AA(cursor, "uid");
             int placementIndex = com.bumptech.glide.xxx_2.AA(cursor, "placement");
