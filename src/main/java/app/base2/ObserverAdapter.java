@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 /**
  * Observer that forwards every change to a function; the kind only tags the call site.
  */
-public class ObserverAdapter implements Observer, z9.z_2 {
+public class ObserverAdapter implements Observer, reflect.FunctionAdapterMarker {
     public final int kind;
     public final kotlin.jvm.functions.Function1 function;
 
@@ -111,137 +111,137 @@ public class ObserverAdapter implements Observer, z9.z_2 {
 
     public final boolean equals(Object object) {
         boolean b = false;
-        z9.z_2 tmpA;
+        reflect.FunctionAdapterMarker tmpA;
         switch (kind) {
             case 0:
-                if (object instanceof Observer && object instanceof z9.z_2) {
-                    tmpA = (z9.z_2) object;
+                if (object instanceof Observer && object instanceof reflect.FunctionAdapterMarker) {
+                    tmpA = (reflect.FunctionAdapterMarker) object;
                     return g7.T.mm(this.function, ((ObserverAdapter) tmpA).function);
                 }
                 return b;
             case 1:
-                if (object instanceof Observer && object instanceof z9.z_2) {
-                    tmpA = (z9.z_2) object;
+                if (object instanceof Observer && object instanceof reflect.FunctionAdapterMarker) {
+                    tmpA = (reflect.FunctionAdapterMarker) object;
                     return g7.T.mm(this.function, ((ObserverAdapter) tmpA).function);
                 }
                 return b;
             case 2:
-                if (object instanceof Observer && object instanceof z9.z_2) {
-                    tmpA = (z9.z_2) object;
+                if (object instanceof Observer && object instanceof reflect.FunctionAdapterMarker) {
+                    tmpA = (reflect.FunctionAdapterMarker) object;
                     return g7.T.mm(this.function, ((ObserverAdapter) tmpA).function);
                 }
                 return b;
             case 3:
-                if (object instanceof Observer && object instanceof z9.z_2) {
-                    tmpA = (z9.z_2) object;
+                if (object instanceof Observer && object instanceof reflect.FunctionAdapterMarker) {
+                    tmpA = (reflect.FunctionAdapterMarker) object;
                     return g7.T.mm(this.function, ((ObserverAdapter) tmpA).function);
                 }
                 return b;
             case 4:
-                if (object instanceof Observer && object instanceof z9.z_2) {
-                    tmpA = (z9.z_2) object;
+                if (object instanceof Observer && object instanceof reflect.FunctionAdapterMarker) {
+                    tmpA = (reflect.FunctionAdapterMarker) object;
                     return g7.T.mm(this.function, ((ObserverAdapter) tmpA).function);
                 }
                 return b;
             case 5:
-                if (object instanceof Observer && object instanceof z9.z_2) {
-                    tmpA = (z9.z_2) object;
+                if (object instanceof Observer && object instanceof reflect.FunctionAdapterMarker) {
+                    tmpA = (reflect.FunctionAdapterMarker) object;
                     return g7.T.mm(this.function, ((ObserverAdapter) tmpA).function);
                 }
                 return b;
             case 6:
-                if (object instanceof Observer && object instanceof z9.z_2) {
-                    tmpA = (z9.z_2) object;
+                if (object instanceof Observer && object instanceof reflect.FunctionAdapterMarker) {
+                    tmpA = (reflect.FunctionAdapterMarker) object;
                     return g7.T.mm(this.function, ((ObserverAdapter) tmpA).function);
                 }
                 return b;
             case 7:
-                if (object instanceof Observer && object instanceof z9.z_2) {
-                    tmpA = (z9.z_2) object;
+                if (object instanceof Observer && object instanceof reflect.FunctionAdapterMarker) {
+                    tmpA = (reflect.FunctionAdapterMarker) object;
                     return g7.T.mm(this.function, ((ObserverAdapter) tmpA).function);
                 }
                 return b;
             case 8:
-                if (object instanceof Observer && object instanceof z9.z_2) {
-                    tmpA = (z9.z_2) object;
+                if (object instanceof Observer && object instanceof reflect.FunctionAdapterMarker) {
+                    tmpA = (reflect.FunctionAdapterMarker) object;
                     return g7.T.mm(this.function, ((ObserverAdapter) tmpA).function);
                 }
                 return b;
             case 9:
-                if (object instanceof Observer && object instanceof z9.z_2) {
-                    tmpA = (z9.z_2) object;
+                if (object instanceof Observer && object instanceof reflect.FunctionAdapterMarker) {
+                    tmpA = (reflect.FunctionAdapterMarker) object;
                     return g7.T.mm(this.function, ((ObserverAdapter) tmpA).function);
                 }
                 return b;
             case 10:
-                if (object instanceof Observer && object instanceof z9.z_2) {
-                    tmpA = (z9.z_2) object;
+                if (object instanceof Observer && object instanceof reflect.FunctionAdapterMarker) {
+                    tmpA = (reflect.FunctionAdapterMarker) object;
                     return g7.T.mm(this.function, ((ObserverAdapter) tmpA).function);
                 }
                 return b;
             case 11:
-                if (object instanceof Observer && object instanceof z9.z_2) {
-                    tmpA = (z9.z_2) object;
+                if (object instanceof Observer && object instanceof reflect.FunctionAdapterMarker) {
+                    tmpA = (reflect.FunctionAdapterMarker) object;
                     return g7.T.mm(this.function, ((ObserverAdapter) tmpA).function);
                 }
                 return b;
             case 12:
-                if (object instanceof Observer && object instanceof z9.z_2) {
-                    tmpA = (z9.z_2) object;
+                if (object instanceof Observer && object instanceof reflect.FunctionAdapterMarker) {
+                    tmpA = (reflect.FunctionAdapterMarker) object;
                     return g7.T.mm(this.function, ((ObserverAdapter) tmpA).function);
                 }
                 return b;
             case 13:
-                if (object instanceof Observer && object instanceof z9.z_2) {
-                    tmpA = (z9.z_2) object;
+                if (object instanceof Observer && object instanceof reflect.FunctionAdapterMarker) {
+                    tmpA = (reflect.FunctionAdapterMarker) object;
                     return g7.T.mm(this.function, ((ObserverAdapter) tmpA).function);
                 }
                 return b;
             case 14:
-                if (object instanceof Observer && object instanceof z9.z_2) {
-                    tmpA = (z9.z_2) object;
+                if (object instanceof Observer && object instanceof reflect.FunctionAdapterMarker) {
+                    tmpA = (reflect.FunctionAdapterMarker) object;
                     return g7.T.mm(this.function, ((ObserverAdapter) tmpA).function);
                 }
                 return b;
             case 15:
-                if (object instanceof Observer && object instanceof z9.z_2) {
-                    tmpA = (z9.z_2) object;
+                if (object instanceof Observer && object instanceof reflect.FunctionAdapterMarker) {
+                    tmpA = (reflect.FunctionAdapterMarker) object;
                     return g7.T.mm(this.function, ((ObserverAdapter) tmpA).function);
                 }
                 return b;
             case 16:
-                if (object instanceof Observer && object instanceof z9.z_2) {
-                    tmpA = (z9.z_2) object;
+                if (object instanceof Observer && object instanceof reflect.FunctionAdapterMarker) {
+                    tmpA = (reflect.FunctionAdapterMarker) object;
                     return g7.T.mm(this.function, ((ObserverAdapter) tmpA).function);
                 }
                 return b;
             case 17:
-                if (object instanceof Observer && object instanceof z9.z_2) {
-                    tmpA = (z9.z_2) object;
+                if (object instanceof Observer && object instanceof reflect.FunctionAdapterMarker) {
+                    tmpA = (reflect.FunctionAdapterMarker) object;
                     return g7.T.mm(this.function, ((ObserverAdapter) tmpA).function);
                 }
                 return b;
             case 18:
-                if (object instanceof Observer && object instanceof z9.z_2) {
-                    tmpA = (z9.z_2) object;
+                if (object instanceof Observer && object instanceof reflect.FunctionAdapterMarker) {
+                    tmpA = (reflect.FunctionAdapterMarker) object;
                     return g7.T.mm(this.function, ((ObserverAdapter) tmpA).function);
                 }
                 return b;
             case 19:
-                if (object instanceof Observer && object instanceof z9.z_2) {
-                    tmpA = (z9.z_2) object;
+                if (object instanceof Observer && object instanceof reflect.FunctionAdapterMarker) {
+                    tmpA = (reflect.FunctionAdapterMarker) object;
                     return g7.T.mm(this.function, ((ObserverAdapter) tmpA).function);
                 }
                 return b;
             case 20:
-                if (object instanceof Observer && object instanceof z9.z_2) {
-                    tmpA = (z9.z_2) object;
+                if (object instanceof Observer && object instanceof reflect.FunctionAdapterMarker) {
+                    tmpA = (reflect.FunctionAdapterMarker) object;
                     return g7.T.mm(this.function, ((ObserverAdapter) tmpA).function);
                 }
                 return b;
             default:
-                if (object instanceof Observer && object instanceof z9.z_2) {
-                    tmpA = (z9.z_2) object;
+                if (object instanceof Observer && object instanceof reflect.FunctionAdapterMarker) {
+                    tmpA = (reflect.FunctionAdapterMarker) object;
                     return g7.T.mm(this.function, ((ObserverAdapter) tmpA).function);
                 }
                 return b;

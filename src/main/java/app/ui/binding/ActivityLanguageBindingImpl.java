@@ -178,7 +178,7 @@ public final class ActivityLanguageBindingImpl extends ActivityLanguageBinding i
                   if (selectedCacheKey != null) {
                      AppUserInfo info = AppUserInfo.INSTANCE;
                      String languageCode = selectedCacheKey.config.code;
-                     fa.H_2 property = AppUserInfo.delegatedProperties[2];
+                     reflect.KeyedProperty property = AppUserInfo.delegatedProperties[2];
                      AppUserInfo.languageDelegate.setValue(info, property, languageCode);
                      Object value;
                      if (TextUtils.isEmpty(selectedCacheKey.config.code)) {

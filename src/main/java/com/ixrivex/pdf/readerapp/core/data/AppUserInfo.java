@@ -1,6 +1,6 @@
 package com.ixrivex.pdf.readerapp.core.data;
 
-import fa.H_2;
+import reflect.KeyedProperty;
 
 import util.MiscUtils;
 
@@ -17,7 +17,7 @@ public final class AppUserInfo extends KotprefModel {
     private AppUserInfo() {
     }
 
-    public static final H_2[] propertyMetadata;
+    public static final KeyedProperty[] propertyMetadata;
 
     public static final AppUserInfo INSTANCE;
 
@@ -39,7 +39,7 @@ public final class AppUserInfo extends KotprefModel {
     public static final BooleanPref optOutDelegate;
 
     static {
-        H_2[] properties = new H_2[17];
+        KeyedProperty[] properties = new KeyedProperty[17];
         properties[0] = new PropertyRef(AppUserInfo.class, MiscUtils.decode("", ""), MiscUtils.decode("", ""));
         properties[1] = new PropertyRef(AppUserInfo.class, MiscUtils.decode("", ""), MiscUtils.decode("", ""));
         properties[2] = new PropertyRef(AppUserInfo.class, MiscUtils.decode("", ""), MiscUtils.decode("", ""));
@@ -97,9 +97,9 @@ public final class AppUserInfo extends KotprefModel {
         optOutDelegate.provideDelegate(INSTANCE, propertyMetadata[16]);
     }
 
-    public static final H_2[] properties = propertyMetadata;
-    public static final H_2[] delegatedProperties = propertyMetadata;
-    public static final H_2[] $$delegatedProperties = propertyMetadata;
+    public static final KeyedProperty[] properties = propertyMetadata;
+    public static final KeyedProperty[] delegatedProperties = propertyMetadata;
+    public static final KeyedProperty[] $$delegatedProperties = propertyMetadata;
     public static final LongPref firstLaunchTimeDelegate = userNameDelegate;
     public static final BooleanPref firstOpenDelegate = emailDelegate;
     public static final BooleanPref emailVerified = emailDelegate;

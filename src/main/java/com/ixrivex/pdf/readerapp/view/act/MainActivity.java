@@ -45,7 +45,7 @@ import app.dialog.HighlightDialog;
 import app.dialog.MessageDialog;
 import dialogs.NoticeDialog;
 
-import fa.H_2;
+import reflect.KeyedProperty;
 
 import app.ui.HomeFragment;
 import app.ui.MainFragment;
@@ -158,7 +158,7 @@ public final class MainActivity extends BaseActivity {
         BaseViewModel viewModel = (StatusViewModel) getViewModel();
         AppUserInfo info = AppUserInfo.INSTANCE;
         PrefProperty promptDisabledProperty = AppUserInfo.promptDisabled;
-        H_2[] properties = AppUserInfo.delegatedProperties;
+        KeyedProperty[] properties = AppUserInfo.delegatedProperties;
         boolean promptDisabled = (Boolean) promptDisabledProperty.getValue(info, properties[8]);
         MutableLiveData dialogEvent = viewModel.dialogEvent;
         // At most one prompt is requested per resume; each is limited by its stored time.
@@ -185,14 +185,14 @@ public final class MainActivity extends BaseActivity {
                 return;
             }
         }
-        H_2 reviewDisabledProperty = properties[11];
+        KeyedProperty reviewDisabledProperty = properties[11];
         if (!(Boolean) AppUserInfo.reviewDisabled.getValue(info, reviewDisabledProperty)) {
             if (info.hasOpenedDocument()) {
                 PrefProperty reviewShownAfterOpen = AppUserInfo.reviewShownAfterOpen;
                 if (!(Boolean) reviewShownAfterOpen.getValue(info, properties[14])) {
                     reviewShownAfterOpen.setValue(info, properties[14], Boolean.TRUE);
                     long currentTimeMillis = System.currentTimeMillis();
-                    H_2 lastReviewProperty = properties[12];
+                    KeyedProperty lastReviewProperty = properties[12];
                     Long time = currentTimeMillis;
                     AppUserInfo.lastReviewTime.setValue(info, lastReviewProperty, time);
                     dialogEvent.SSS(161);

@@ -47,7 +47,7 @@ import app.dialog.ReaderSettingsDialog;
 
 import entity.FileEntity;
 
-import fa.H_2;
+import reflect.KeyedProperty;
 
 import global.AppContext;
 
@@ -192,7 +192,7 @@ public final class PDFReaderAct extends BaseActivity implements FilePickerSuppor
         RemoteLoader.load(AppComponents.getApplication(), this, MiscUtils.decode("", ""), new ViewModelAction(loaderViewModel, 5));
         AppUserInfo info = AppUserInfo.INSTANCE;
         if (!info.hasOpenedDocument()) {
-            H_2 property = AppUserInfo.delegatedProperties[13];
+            KeyedProperty property = AppUserInfo.delegatedProperties[13];
             AppUserInfo.documentOpened.setValue(info, property, Boolean.TRUE);
         }
     }
