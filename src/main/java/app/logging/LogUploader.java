@@ -47,7 +47,7 @@ public final class LogUploader {
     public static final kotlin.Lazy lazyStore = g7.T.d(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentFactory(11));
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
     public final OkHttpClient httpClient;
-    public final oa.z_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final int uploadThreshold = 100;
 
     public LogUploader() {

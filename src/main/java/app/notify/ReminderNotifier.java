@@ -23,7 +23,7 @@ import dao.ReminderLogDao;
 
 import data.ReminderStore;
 
-import dispatch.ContextBoundScope;
+import kotlinx.coroutines.CoroutineScope;
 import dispatch.DispatcherProvider;
 
 import coroutines.Dispatchers;
@@ -49,7 +49,7 @@ public final class ReminderNotifier {
     public static final Lazy lazyInstance;
     public final ActionHandler stateCache;
     public final ReminderGate gate;
-    public final ContextBoundScope scope;
+    public final CoroutineScope scope;
 
     static {
         MiscUtils.xorBytes ("", "");

@@ -35,7 +35,7 @@ public final class PdfViewerFragment extends BaseBindingFragment {
     public static final int UNUSED_INDEX;
     public MuPDFCore core;
     public int pageCount;
-    public final oa.z_2 coroutineScope = MiscUtils.wrapContext(AppContexts.IO);
+    public final kotlinx.coroutines.CoroutineScope coroutineScope = MiscUtils.wrapContext(AppContexts.IO);
     public final int viewWidth;
     public final int viewHeight;
 

@@ -61,7 +61,7 @@ import coroutines.Dispatchers;
 import app.media.FileRecord;
 import app.media.EditMode;
 
-import oa.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import remote.RemoteLoader;
 
@@ -94,7 +94,7 @@ public final class PDFReaderAct extends BaseActivity implements FilePickerSuppor
     public final int lowerBound;
     public final int upperBound;
     public EditMode editMode;
-    public final z_2 scope;
+    public final CoroutineScope scope;
 
     static {
         MiscUtils.decode("", "");
