@@ -6,10 +6,10 @@ public abstract class EntityInsertionAdapter extends SharedSQLiteStatement {
         super(database);
     }
 
-    public abstract void bind(sqlite.SqlStatement statement, Object entity);
+    public abstract void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity);
 
     public final void insert(Object entity) {
-        app.sqlite.SqliteStatement stmt = acquire();
+        androidx.sqlite.db.framework.FrameworkSQLiteStatement stmt = acquire();
         try {
             bind(stmt, entity);
             stmt.executeInsert();
@@ -19,7 +19,7 @@ public abstract class EntityInsertionAdapter extends SharedSQLiteStatement {
     }
 
     public final void insert(Iterable<?> entities) {
-        app.sqlite.SqliteStatement stmt = acquire();
+        androidx.sqlite.db.framework.FrameworkSQLiteStatement stmt = acquire();
         try {
             for (Object entity : entities) {
                 bind(stmt, entity);

@@ -85,9 +85,9 @@ public abstract class RoomDatabase {
         }, query.sql, null, null);
     }
 
-    public app.sqlite.SqliteStatement compileStatement(String sql) {
+    public androidx.sqlite.db.framework.FrameworkSQLiteStatement compileStatement(String sql) {
         assertNotMainThread();
-        return new app.sqlite.SqliteStatement(getDatabase().compileStatement(sql));
+        return new androidx.sqlite.db.framework.FrameworkSQLiteStatement(getDatabase().compileStatement(sql));
     }
 
     public void close() {

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public abstract class SharedSQLiteStatement {
     public final RoomDatabase database;
     private final AtomicBoolean lock = new AtomicBoolean(false);
-    private volatile app.sqlite.SqliteStatement stmt;
+    private volatile androidx.sqlite.db.framework.FrameworkSQLiteStatement stmt;
 
     public SharedSQLiteStatement(RoomDatabase database) {
         this.database = database;
@@ -16,7 +16,7 @@ public abstract class SharedSQLiteStatement {
 
     public abstract String createQuery();
 
-    public app.sqlite.SqliteStatement acquire() {
+    public androidx.sqlite.db.framework.FrameworkSQLiteStatement acquire() {
         database.assertNotMainThread();
         if (lock.compareAndSet(false, true)) {
             if (stmt == null) {

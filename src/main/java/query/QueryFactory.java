@@ -2,9 +2,9 @@ package query;
 
 import androidx.room.RoomDatabase;
 
-import sql.SqlStatement;
+import androidx.room.SharedSQLiteStatement;
 
-public class QueryFactory extends SqlStatement {
+public class QueryFactory extends SharedSQLiteStatement {
     public final Object dao;
     public final int kind;
 

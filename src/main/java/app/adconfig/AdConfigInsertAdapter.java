@@ -8,7 +8,7 @@ import app.ads.AdPlatformConfig;
 import androidx.room.RoomDatabase;
 import db.EntityInsertAdapter;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class AdConfigInsertAdapter extends EntityInsertAdapter {
     // 0 inserts AdPlatformConfig rows, any other value AdConfig rows.
@@ -32,7 +32,7 @@ public final class AdConfigInsertAdapter extends EntityInsertAdapter {
     }
 
     @Override // db.EntityInsertAdapter
-    public final void bind(SqlStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         AdConfig adConfig;
         AdPlatformConfig adPlatformConfig;
         switch (this.kind) {

@@ -2,9 +2,9 @@ package app.adconfig;
 
 import androidx.room.RoomDatabase;
 
-import sql.SqlStatement;
+import androidx.room.SharedSQLiteStatement;
 
-public final class ConfigDeleteStatement extends SqlStatement {
+public final class ConfigDeleteStatement extends SharedSQLiteStatement {
     public final int kind;
 
     public ConfigDeleteStatement(RoomDatabase helper, int kind) {

@@ -13,7 +13,7 @@ import entity.RecordInfo;
 
 import model.ReminderLogEntry;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import util.MiscUtils;
 
@@ -48,7 +48,7 @@ public class DaoFactory extends EntityInsertAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (kind) {
             case 8: {
                 AdActionData data = (AdActionData) entity;
@@ -117,7 +117,7 @@ public class DaoFactory extends EntityInsertAdapter {
         }
     }
 
-    private static void bindText(SqlStatement statement, int index, String value) {
+    private static void bindText(SupportSQLiteStatement statement, int index, String value) {
         if (value == null) {
             statement.bindNull(index);
         } else {

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import app.filedb.FileEntity;
 import app.recent.RecentEntry;
-import app.sqlite.SqliteStatement;
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 
 import db.BaseTask;
 import androidx.room.RoomDatabase;
@@ -27,7 +27,7 @@ public class FileDao extends storage.CacheDao {
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
-            SqliteStatement statement = db.compileStatement(MiscUtils.decode("", ""));
+            FrameworkSQLiteStatement statement = db.compileStatement(MiscUtils.decode("", ""));
             statement.bindLong(1, entity.id);
             if (entity.name == null) {
                 statement.bindNull(2);

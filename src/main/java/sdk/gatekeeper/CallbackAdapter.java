@@ -79,7 +79,7 @@ import imaging.BitmapProvider;
 import inject.ValueProvider;
 import provider.ContextProvider;
 import settings.AppSettings;
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import timing.TimeWindow;
 import viewtree.NodeVisitor;
 import viewtree.ViewProcessor;
@@ -347,7 +347,7 @@ public final class CallbackAdapter implements PAGAppOpenAdInteractionListener, P
       ((DbHelper)cacheDao.database).beginTransaction();
       try {
          final EntityInsertionAdapter entityInsertAdapter = (EntityInsertionAdapter)cacheDao.insertAdapter;
-         final SqlStatement statement = entityInsertAdapter.acquire();
+         final SupportSQLiteStatement statement = entityInsertAdapter.acquire();
          try {
             entityInsertAdapter.bind(statement, record);
             statement.executeInsert();

@@ -39,7 +39,7 @@ import app.encoders.JsonEncoderContext;
 import analytics.report.ReportPayloadBuilder;
 import registry.AppRegistry;
 import app.settings.SettingsProvider;
-import app.sqlite.SqliteStatement;
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 import app.stats.AdStats;
 import app.tasks.TaskContinuation;
 import app.worker.BackgroundWorker;
@@ -236,7 +236,7 @@ public final class AdInteractionHandler implements Encoder, OnPaidEventListener,
                         ((RoomDatabase) adCdDataDao2.__db).beginTransaction();
                         try {
                             EntityInsertionAdapter entityInsertAdapter = (EntityInsertionAdapter) adCdDataDao2.__insertAdapterOfAdCdData;
-                            SqliteStatement sqliteStatement = entityInsertAdapter.acquire();
+                            FrameworkSQLiteStatement sqliteStatement = entityInsertAdapter.acquire();
                             try {
                                 entityInsertAdapter.bind(sqliteStatement, new AdCdData(adCdData.uid, adCdData.adPlatform, System.currentTimeMillis()));
                                 sqliteStatement.executeInsert();

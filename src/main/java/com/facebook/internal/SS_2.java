@@ -85,7 +85,7 @@ public final class SS_2 implements Runnable {
             db.assertNotSuspendingTransaction();
             db.beginTransaction();
             try {
-                app.sqlite.SqliteStatement statement = db.compileStatement("DELETE FROM CmsEvent WHERE uid <= ?");
+                androidx.sqlite.db.framework.FrameworkSQLiteStatement statement = db.compileStatement("DELETE FROM CmsEvent WHERE uid <= ?");
                 statement.bindLong(1, lastUid);
                 statement.executeUpdateDelete();
                 db.setTransactionSuccessful();
