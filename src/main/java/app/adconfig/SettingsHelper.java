@@ -106,19 +106,19 @@ public final class SettingsHelper implements BoundsBuilder, ObjectPool, app.db.A
         this.holder = new DaoStatement(this, dbHelper, 1);
     }
 
-    public SettingsHelper(com.facebook.internal.SettingsV3JsonTransform t, String str) {
-        this(str, t);
+    public SettingsHelper(com.facebook.internal.SettingsV3JsonTransform t, String url) {
+        this(url, t);
     }
 
-    public SettingsHelper(String str, com.facebook.internal.SettingsV3JsonTransform t) {
+    public SettingsHelper(String url, com.facebook.internal.SettingsV3JsonTransform t) {
         CrashLogger logger = CrashLogger.DEFAULT;
         this.kind = 9;
-        if (str == null) {
+        if (url == null) {
             throw new IllegalArgumentException("url must not be null.");
         }
         this.holder = logger;
         this.extra = t;
-        this.value = str;
+        this.value = url;
     }
 
     /**
@@ -196,9 +196,9 @@ public final class SettingsHelper implements BoundsBuilder, ObjectPool, app.db.A
      * A null value adds nothing, so no header is ever stored with a null value. Empty strings are
      * still added.
      */
-    public static void putHeader(HttpGetRequest request, String str, String str2) {
-        if (str2 != null) {
-            ((Map) request.headers).put(str, str2);
+    public static void putHeader(HttpGetRequest request, String name, String value) {
+        if (value != null) {
+            ((Map) request.headers).put(name, value);
         }
     }
 
@@ -232,9 +232,9 @@ public final class SettingsHelper implements BoundsBuilder, ObjectPool, app.db.A
         hashMap.put("build_version", settingsRequest.buildVersion);
         hashMap.put("display_version", settingsRequest.displayVersion);
         hashMap.put("source", Integer.toString(settingsRequest.source));
-        String str = settingsRequest.instanceId;
-        if (!TextUtils.isEmpty(str)) {
-            hashMap.put("instance", str);
+        String instanceId = settingsRequest.instanceId;
+        if (!TextUtils.isEmpty(instanceId)) {
+            hashMap.put("instance", instanceId);
         }
         return hashMap;
     }
@@ -268,11 +268,11 @@ public final class SettingsHelper implements BoundsBuilder, ObjectPool, app.db.A
      */
     public final HttpGetRequest createRequest(HashMap hashMap) {
         com.facebook.internal.SettingsV3JsonTransform t = (com.facebook.internal.SettingsV3JsonTransform) extra;
-        String str = (String) this.value;
+        String url = (String) this.value;
         // Throws NullPointerException here if extra is null, before any request is built.
         t.getClass();
         HttpGetRequest request = new HttpGetRequest(0, 0);
-        request.url = str;
+        request.url = url;
         request.queryParams = hashMap;
         request.headers = new HashMap();
         ((Map) request.headers).put("User-Agent", "Crashlytics Android SDK/19.4.0");
@@ -285,19 +285,19 @@ public final class SettingsHelper implements BoundsBuilder, ObjectPool, app.db.A
      * null, so callers must handle null.
      */
     public final JSONObject parseResponse(ServerResponse response) {
-        ((CrashLogger) this.holder).isLoggable(2);
-        int i = response.code;
+        ((CrashLogger) this.holder).isLoggable(Log.VERBOSE);
+        int code = response.code;
         JSONObject jSONObject = null;
-        if (i == 200 || i == 201 || i == 202 || i == 203) {
-            String str = response.body;
+        if (code == 200 || code == 201 || code == 202 || code == 203) {
+            String body = response.body;
             try {
-                jSONObject = new JSONObject(str);
+                jSONObject = new JSONObject(body);
             } catch (Exception e) {
-                ((CrashLogger) this.holder).isLoggable(5);
-                ((CrashLogger) this.holder).isLoggable(5);
+                ((CrashLogger) this.holder).isLoggable(Log.WARN);
+                ((CrashLogger) this.holder).isLoggable(Log.WARN);
             }
         } else {
-            ((CrashLogger) this.holder).isLoggable(6);
+            ((CrashLogger) this.holder).isLoggable(Log.ERROR);
         }
         return jSONObject;
     }
@@ -338,22 +338,22 @@ public final class SettingsHelper implements BoundsBuilder, ObjectPool, app.db.A
      * The default value's runtime type picks the getter. For example, 5 reads through getInt and
      * returns an Integer. A null or unsupported default throws IllegalArgumentException.
      */
-    public final Object getPreference(Object obj, String str) {
+    public final Object getPreference(Object defaultValue, String key) {
         SharedPreferences sharedPreferences = (SharedPreferences) ((Lazy) this.holder).getValue();
-        if (obj instanceof Integer) {
-            return Integer.valueOf(sharedPreferences.getInt(str, ((Number) obj).intValue()));
+        if (defaultValue instanceof Integer) {
+            return Integer.valueOf(sharedPreferences.getInt(key, ((Number) defaultValue).intValue()));
         }
-        if (obj instanceof Float) {
-            return Float.valueOf(sharedPreferences.getFloat(str, ((Number) obj).floatValue()));
+        if (defaultValue instanceof Float) {
+            return Float.valueOf(sharedPreferences.getFloat(key, ((Number) defaultValue).floatValue()));
         }
-        if (obj instanceof Long) {
-            return Long.valueOf(sharedPreferences.getLong(str, ((Number) obj).longValue()));
+        if (defaultValue instanceof Long) {
+            return Long.valueOf(sharedPreferences.getLong(key, ((Number) defaultValue).longValue()));
         }
-        if (obj instanceof Boolean) {
-            return Boolean.valueOf(sharedPreferences.getBoolean(str, ((Boolean) obj).booleanValue()));
+        if (defaultValue instanceof Boolean) {
+            return Boolean.valueOf(sharedPreferences.getBoolean(key, ((Boolean) defaultValue).booleanValue()));
         }
-        if (obj instanceof String) {
-            return sharedPreferences.getString(str, (String) obj);
+        if (defaultValue instanceof String) {
+            return sharedPreferences.getString(key, (String) defaultValue);
         }
         throw new IllegalArgumentException();
     }
