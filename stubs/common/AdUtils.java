@@ -92,20 +92,20 @@ public class AdUtils {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static l9.z_2.Of lazy(Object mode, Function0 initializer) {
-        return l9.z_2.Of.lazy(mode, initializer);
+    public static lazy.KotlinLazy.Of lazy(Object mode, Function0 initializer) {
+        return lazy.KotlinLazy.Of.lazy(mode, initializer);
     }
 
-    public static l9.z_2.Of createLazy(Object mode, Function0 initializer) {
-        return l9.z_2.Of.lazy(mode, initializer);
+    public static lazy.KotlinLazy.Of createLazy(Object mode, Function0 initializer) {
+        return lazy.KotlinLazy.Of.lazy(mode, initializer);
     }
 
-    public static l9.z_2.Of lazyOf(Object mode, Function0 initializer) {
-        return l9.z_2.Of.lazy(mode, initializer);
+    public static lazy.KotlinLazy.Of lazyOf(Object mode, Function0 initializer) {
+        return lazy.KotlinLazy.Of.lazy(mode, initializer);
     }
 
-    public static l9.z_2.Of lazyOf(Function0 initializer) {
-        return l9.z_2.Of.lazy(LazyThreadSafetyMode.SYNCHRONIZED, initializer);
+    public static lazy.KotlinLazy.Of lazyOf(Function0 initializer) {
+        return lazy.KotlinLazy.Of.lazy(LazyThreadSafetyMode.SYNCHRONIZED, initializer);
     }
 
     public static Continuation intercepted(Continuation continuation) {

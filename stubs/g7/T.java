@@ -27,8 +27,8 @@ public final class T {
         Intrinsics.checkNotNullExpressionValue(object, expression);
     }
 
-    public static l9.z_2.Of d(Object mode, kotlin.jvm.functions.Function0 initializer) {
-        return l9.z_2.Of.lazy(mode, initializer);
+    public static lazy.KotlinLazy.Of d(Object mode, kotlin.jvm.functions.Function0 initializer) {
+        return lazy.KotlinLazy.Of.lazy(mode, initializer);
     }
 
     public static Object XX(ma.FlowCollector collector, kotlinx.coroutines.channels.ReceiveChannel channel, boolean consume, p9.Continuation continuation) {

@@ -15,7 +15,7 @@ import com.ixrivex.pdf.sandbox.database.SandboxDatabase;
 import g7.T;
 import sdk.gatekeeper.CallbackAdapter;
 import app.ads.interaction.AdInteractionHandler;
-import l9.z_2;
+import lazy.KotlinLazy;
 
 public final class AdComponents {
 
@@ -34,7 +34,7 @@ public final class AdComponents {
     /**
      * Built once by T.d in SYNCHRONIZED mode; ComponentFactory(0) supplies a new AdComponents.
      */
-    public static final z_2 ADS_LAZY_HOLDER = T.d(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ComponentFactory(0));
+    public static final KotlinLazy ADS_LAZY_HOLDER = T.d(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ComponentFactory(0));
 
     /**
      * Fails through T.GGG if init has not run. The throw null keeps this branch from ever

@@ -8,7 +8,7 @@ import app.ads.AdConfig;
 
 import app.ads.SandboxAdData;
 
-import l9.z_2;
+import lazy.KotlinLazy;
 
 import sandbox.AdComponents;
 
@@ -37,7 +37,7 @@ public abstract class TimedCache {
 
   /** Returns true while the cached item is within the configured validity window (in minutes) and not yet used. */
   public final boolean isFresh() {
-    z_2 lazy = AdComponents.ADS_LAZY_HOLDER;
+    KotlinLazy lazy = AdComponents.ADS_LAZY_HOLDER;
     AdConfig config = ((AdConfigDao) ((AdComponents) AdComponents.ADS_LAZY_HOLDER.getValue()).getAdConfig().payload)
         .loadAdConfig();
     AdCacheConfig cacheTime = config != null ? config.adCacheConfig : null;

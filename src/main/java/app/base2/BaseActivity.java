@@ -111,7 +111,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        l9.z_2 lazyStack = ActivityStackHolder.lazyInstance;
+        lazy.KotlinLazy lazyStack = ActivityStackHolder.lazyInstance;
         Stack stack = ActivityStack.getInstance().activityStack;
         if (stack != null) {
             stack.push(this);
@@ -150,7 +150,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
         super.onStop();
 
         if (isFinishing()) {
-            l9.z_2 lazyStack = ActivityStackHolder.lazyInstance;
+            lazy.KotlinLazy lazyStack = ActivityStackHolder.lazyInstance;
             AbstractCollection collection = ActivityStack.getInstance().activityStack;
             if (collection != null) {
                 collection.remove(this);

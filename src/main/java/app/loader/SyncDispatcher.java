@@ -60,10 +60,10 @@ import androidx.fragment.app.FragmentActivity;
 
 public final class SyncDispatcher {
     public static final Lazy LAZY_INSTANCE = AdUtils.createLazy(LazyMode.SYNCHRONIZED, new ComponentFactory(9));
-    public static final l9.z_2.Of lock = (l9.z_2.Of) LAZY_INSTANCE;
-    public static final l9.z_2.Of lazyInstance = lock;
-    public static final l9.z_2.Of instanceHolder = lock;
-    public static final l9.z_2.Of SHARED = lock;
+    public static final lazy.KotlinLazy.Of lock = (lazy.KotlinLazy.Of) LAZY_INSTANCE;
+    public static final lazy.KotlinLazy.Of lazyInstance = lock;
+    public static final lazy.KotlinLazy.Of instanceHolder = lock;
+    public static final lazy.KotlinLazy.Of SHARED = lock;
 
     public static void dispatch(SyncDispatcher syncDispatcher, FragmentActivity fragment, String key, DelegatingCallback callback) {
         launchNative(syncDispatcher, fragment, key, callback);

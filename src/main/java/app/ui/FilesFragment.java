@@ -60,7 +60,7 @@ public final class FilesFragment extends BaseBindingFragment {
         FragmentActivity activity = this.getActivity();
         if (activity != null) {
             ViewStateHolder altViewModel = (ViewStateHolder) this.getViewModel();
-            l9.z_2 instanceHolder = SyncDispatcher.instanceHolder;
+            lazy.KotlinLazy instanceHolder = SyncDispatcher.instanceHolder;
             SyncDispatcher.launchAlt(Environment2.getMain(), activity, MiscUtils.decodeString("", ""), new DelegatingCallback(altViewModel, 7));
             ViewStateHolder auxViewModel = (ViewStateHolder) this.getViewModel();
             SyncDispatcher.launchAux(Environment2.getMain(), activity, MiscUtils.decodeString("", ""), new CallbackWrapper(auxViewModel, 3));

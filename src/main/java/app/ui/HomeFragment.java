@@ -26,7 +26,7 @@ import app.loader.SyncDispatcher;
 
 import global.AppContextHolder;
 
-import l9.z_2;
+import lazy.KotlinLazy;
 
 import app.media.ClickableItem;
 
@@ -101,7 +101,7 @@ public final class HomeFragment extends BaseBindingFragment {
         FragmentActivity activity = getActivity();
         if (activity != null) {
             final ViewStateModel viewModel3 = (ViewStateModel) getViewModel();
-            final z_2 lazyInstance = SyncDispatcher.lazyInstance;
+            final KotlinLazy lazyInstance = SyncDispatcher.lazyInstance;
             final String string4 = StringCodec.xorBytes("", "");
             SyncDispatcher.launchAlt(Environment2.current(), activity, string4, new DelegatingCallback(viewModel3, 6));
         }

@@ -125,7 +125,7 @@ public final class PdfViewerFragment extends BaseBindingFragment {
         FragmentActivity fragmentActivity = this.getActivity();
         if (fragmentActivity != null) {
             SelectionViewModel callbackViewModel = (SelectionViewModel) this.getViewModel();
-            l9.z_2 instanceHolder = SyncDispatcher.instanceHolder;
+            lazy.KotlinLazy instanceHolder = SyncDispatcher.instanceHolder;
             SyncDispatcher.launchAux(Environment2.getMain(), fragmentActivity, MiscUtils.decodeString("", ""),
                     new CallbackWrapper(callbackViewModel, 6));
         }

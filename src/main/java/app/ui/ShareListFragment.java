@@ -30,7 +30,7 @@ import app.loader.SyncDispatcher;
 
 import androidx.core.view.GestureDetectorCompat;
 
-import l9.z_2;
+import lazy.KotlinLazy;
 
 import app.media.ItemList;
 
@@ -152,7 +152,7 @@ public final class ShareListFragment extends BaseBindingFragment {
         FragmentActivity activity2 = getActivity();
         if (activity2 != null) {
             final ConsentViewModel viewModel2 = (ConsentViewModel) getViewModel();
-            final z_2 lazyInstance = SyncDispatcher.lazyInstance;
+            final KotlinLazy lazyInstance = SyncDispatcher.lazyInstance;
             final String string = StringCodec.xorBytes("", "");
             SyncDispatcher.launchAux(Environment2.current(), activity2, string, new CallbackWrapper(viewModel2, 2));
         }

@@ -64,7 +64,7 @@ public final class ThumbnailListFragment extends BaseBindingFragment {
 
         FragmentActivity hostActivity = getActivity();
         if (hostActivity != null) {
-            l9.z_2 shared = SyncDispatcher.SHARED;
+            lazy.KotlinLazy shared = SyncDispatcher.SHARED;
             SyncDispatcher.launchAlt(
                     Environment2.current(),
                     hostActivity,

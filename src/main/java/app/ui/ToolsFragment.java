@@ -24,7 +24,7 @@ import app.loader.SyncDispatcher;
 
 import holder.AppHolder;
 
-import l9.z_2;
+import lazy.KotlinLazy;
 
 import app.media2.MediaFileManager;
 
@@ -68,7 +68,7 @@ public final class ToolsFragment extends BaseBindingFragment {
         FragmentActivity activity = getActivity();
         if (activity != null) {
             ViewState viewModel3 = (ViewState) getViewModel();
-            z_2 lazyInstance = SyncDispatcher.lazyInstance;
+            KotlinLazy lazyInstance = SyncDispatcher.lazyInstance;
             String string = StringCodec.xorBytes("", "");
             SyncDispatcher.launchAlt(Environment2.current(), activity, string, new DelegatingCallback(viewModel3, 8));
             ViewState viewModel4 = (ViewState) getViewModel();

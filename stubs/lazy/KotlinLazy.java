@@ -1,14 +1,14 @@
-// Stand-in for kotlin.Lazy under its obfuscated name, and every other name the callers give a Lazy; Of hands on to the real lazy.
-package l9;
+// Stand-in for kotlin.Lazy under every name the callers give a Lazy (one interface that extends them all); Of hands on to the real lazy.
+package lazy;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
-public interface z_2 extends core.Lazy, lang.Lazy, lazy.Lazy {
+public interface KotlinLazy extends core.Lazy, lang.Lazy, lazy.Lazy {
 
-    final class Of implements z_2 {
+    final class Of implements KotlinLazy {
         private final Lazy<Object> lazy;
 
         private Of(Lazy<Object> lazy) {
