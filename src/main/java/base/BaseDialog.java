@@ -24,7 +24,7 @@ public abstract class BaseDialog<B extends androidx.databinding.ViewDataBinding>
     public final B getBinding() {
         B b = binding;
         if (b == null) {
-            g7.T.GGG(StringDecoder.decode("", ""));
+            intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
             throw null;
         }
         return b;

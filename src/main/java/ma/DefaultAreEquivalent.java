@@ -4,11 +4,11 @@ public final class DefaultAreEquivalent extends kotlin.jvm.internal.Lambda<Objec
     public static final DefaultAreEquivalent INSTANCE = new DefaultAreEquivalent(2);
 
     /**
-     * Equality is delegated to g7.T.mm; DistinctFlowImpl uses INSTANCE as its comparator.
+     * Equality is delegated to intrinsics.KotlinIntrinsics.areEqual; DistinctFlowImpl uses INSTANCE as its comparator.
      */
     @Override
     public final Object invoke(Object a, Object b) {
-        return g7.T.mm(a, b);
+        return intrinsics.KotlinIntrinsics.areEqual(a, b);
     }
 
     public DefaultAreEquivalent(int arity) {

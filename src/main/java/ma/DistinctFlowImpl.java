@@ -6,7 +6,7 @@ public final class DistinctFlowImpl implements Flow {
     public final kotlin.jvm.functions.Function2 areEquivalent;
 
     /**
-     * Fixes the key selector to identity and the comparator to g7.T.mm equality.
+     * Fixes the key selector to identity and the comparator to intrinsics.KotlinIntrinsics.areEqual equality.
      */
     public DistinctFlowImpl(BB.AbstractFlow source) {
         DefaultKeySelector identity = DefaultKeySelector.INSTANCE;

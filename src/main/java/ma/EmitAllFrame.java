@@ -9,13 +9,13 @@ public final class EmitAllFrame extends coroutines.impl.SuspendFrame {
     public FlowCollector collector;
 
     /**
-     * Stores the result and sets label's sign bit, then re-enters g7.T.XX with this frame.
+     * Stores the result and sets label's sign bit, then re-enters intrinsics.KotlinIntrinsics.emitAll with this frame.
      */
     @Override
     public final Object invokeFrame(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return g7.T.XX(null, null, false, this);
+        return intrinsics.KotlinIntrinsics.emitAll(null, null, false, this);
     }
 
     public EmitAllFrame(p9.Continuation completion) {

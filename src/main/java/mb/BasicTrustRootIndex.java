@@ -24,12 +24,12 @@ public final class BasicTrustRootIndex implements TrustRootIndex {
      * order, and equal duplicates are stored once.
      */
     public BasicTrustRootIndex(X509Certificate... caCerts) {
-        g7.T.H(caCerts, "caCerts");
+        intrinsics.KotlinIntrinsics.checkNotNullParameter(caCerts, "caCerts");
         LinkedHashMap subjectToCerts = new LinkedHashMap();
 
         for (X509Certificate caCert : caCerts) {
             X500Principal subject = caCert.getSubjectX500Principal();
-            g7.T.SSS(subject, "caCert.subjectX500Principal");
+            intrinsics.KotlinIntrinsics.checkNotNullExpressionValue(subject, "caCert.subjectX500Principal");
             Object certs = subjectToCerts.get(subject);
             if (certs == null) {
                 certs = new LinkedHashSet();
@@ -72,7 +72,7 @@ public final class BasicTrustRootIndex implements TrustRootIndex {
     public final boolean equals(Object other) {
         // Equality follows the subject map, so instances built from the same certificates compare
         // equal in any order.
-        return other == this || other instanceof BasicTrustRootIndex && g7.T.mm(((BasicTrustRootIndex) other).subjectToCaCerts, this.subjectToCaCerts);
+        return other == this || other instanceof BasicTrustRootIndex && intrinsics.KotlinIntrinsics.areEqual(((BasicTrustRootIndex) other).subjectToCaCerts, this.subjectToCaCerts);
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.callbacks.ActionHandler;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import com.ixrivex.pdf.sandbox.database.SandboxDatabase;
-import g7.T;
+import intrinsics.KotlinIntrinsics;
 import sdk.gatekeeper.CallbackAdapter;
 import app.ads.interaction.AdInteractionHandler;
 import lazy.KotlinLazy;
@@ -32,19 +32,19 @@ public final class AdComponents {
     public CallbackAdapter configMember;
 
     /**
-     * Built once by T.d in SYNCHRONIZED mode; ComponentFactory(0) supplies a new AdComponents.
+     * Built once by KotlinIntrinsics.lazy in SYNCHRONIZED mode; ComponentFactory(0) supplies a new AdComponents.
      */
-    public static final KotlinLazy ADS_LAZY_HOLDER = T.d(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ComponentFactory(0));
+    public static final KotlinLazy ADS_LAZY_HOLDER = KotlinIntrinsics.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ComponentFactory(0));
 
     /**
-     * Fails through T.GGG if init has not run. The throw null keeps this branch from ever
+     * Fails through KotlinIntrinsics.throwUninitializedPropertyAccessException if init has not run. The throw null keeps this branch from ever
      * returning.
      */
     public final AdInteractionHandler getAdData() {
 
         AdInteractionHandler adData = dataMember;
         if (adData == null) {
-            T.GGG("adDataMember");
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("adDataMember");
             throw null;
         }
         return adData;
@@ -54,7 +54,7 @@ public final class AdComponents {
 
         AdActionData adActionData = this.adActionData;
         if (adActionData == null) {
-            T.GGG("adActionDataMember");
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("adActionDataMember");
             throw null;
         }
         return adActionData;
@@ -63,7 +63,7 @@ public final class AdComponents {
     public final ActionHandler getAdConfig() {
         ActionHandler adConfig = configActionHandler;
         if (adConfig == null) {
-            T.GGG("adConfigMember");
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("adConfigMember");
             throw null;
         }
         return adConfig;
@@ -72,7 +72,7 @@ public final class AdComponents {
     public final app.stats.AdStats getStats() {
         SandboxDatabase db = database;
         if (db == null) {
-            T.GGG("database");
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("database");
             throw null;
         }
         return new app.stats.AdStats(db);
@@ -81,7 +81,7 @@ public final class AdComponents {
     public final ActionHandler getCmsEvent() {
         ActionHandler adConfig = cmsEventMember;
         if (adConfig == null) {
-            T.GGG("cmsEventMember");
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("cmsEventMember");
             throw null;
         }
         return adConfig;
@@ -99,7 +99,7 @@ public final class AdComponents {
         // 初始化广告数据存储
         db = database;
         if (db == null) {
-            T.GGG("database");
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("database");
             throw null;
         }
 
@@ -109,7 +109,7 @@ public final class AdComponents {
 
         db = database;
         if (db == null) {
-            T.GGG("database");
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("database");
             throw null;
         }
         dao = db.getRecentDao();
@@ -118,7 +118,7 @@ public final class AdComponents {
 
         db = database;
         if (db == null) {
-            T.GGG("database");
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("database");
             throw null;
         }
         // actionData is fully filled in before it is assigned to adActionData.
@@ -131,7 +131,7 @@ public final class AdComponents {
 
         db = database;
         if (db == null) {
-            T.GGG("database");
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("database");
             throw null;
         }
         AdCdDataDao settingsDao2 = db.getSettingsDao();
@@ -139,7 +139,7 @@ public final class AdComponents {
 
         db = database;
         if (db == null) {
-            T.GGG("database");
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("database");
             throw null;
         }
         CmsEventDao cacheDao = db.getCacheDao();
@@ -147,7 +147,7 @@ public final class AdComponents {
 
         db = database;
         if (db == null) {
-            T.GGG("database");
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("database");
             throw null;
         }
 
@@ -215,7 +215,7 @@ public final class AdComponents {
         // cmsConfigMember.
         CallbackAdapter handler2 = this.configMember;
         if (handler2 == null) {
-            T.GGG("cmsConfigMember");
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("cmsConfigMember");
             throw null;
         }
         ResponseWrapper dao3 = (ResponseWrapper) handler2.target;

@@ -61,7 +61,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
         if (t != null) {
             return t;
         }
-        g7.T.GGG(StringDecoder.decode("", ""));
+        intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
         throw null;
     }
     /**
@@ -82,7 +82,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
         if (t != null) {
             return t;
         }
-        g7.T.GGG(StringDecoder.decode("", ""));
+        intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
         throw null;
     }
 

@@ -41,7 +41,7 @@ public abstract class BaseBindingFragment extends Fragment {
     public final androidx.databinding.ViewDataBinding getBinding() {
         androidx.databinding.ViewDataBinding b = binding;
         if (b == null) {
-            g7.T.GGG(StringDecoder.decode("", ""));
+            intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
             throw null;
         }
         return b;
@@ -50,7 +50,7 @@ public abstract class BaseBindingFragment extends Fragment {
     public final BaseViewModel getViewModel() {
         BaseViewModel t = viewModel;
         if (t == null) {
-            g7.T.GGG(StringDecoder.decode("", ""));
+            intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
             throw null;
         }
         return t;

@@ -79,7 +79,7 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter {
         if (ctx == null) {
             ctx = AppContextHolder.context;
             if (ctx == null) {
-                g7.T.GGG(StringDecoder.decode("", ""));
+                intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                 throw null;
             }
         }

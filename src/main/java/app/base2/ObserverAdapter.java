@@ -116,133 +116,133 @@ public class ObserverAdapter implements Observer, reflect.FunctionAdapterMarker 
             case 0:
                 if (object instanceof Observer && object instanceof reflect.FunctionAdapterMarker) {
                     tmpA = (reflect.FunctionAdapterMarker) object;
-                    return g7.T.mm(this.function, ((ObserverAdapter) tmpA).function);
+                    return intrinsics.KotlinIntrinsics.areEqual(this.function, ((ObserverAdapter) tmpA).function);
                 }
                 return b;
             case 1:
                 if (object instanceof Observer && object instanceof reflect.FunctionAdapterMarker) {
                     tmpA = (reflect.FunctionAdapterMarker) object;
-                    return g7.T.mm(this.function, ((ObserverAdapter) tmpA).function);
+                    return intrinsics.KotlinIntrinsics.areEqual(this.function, ((ObserverAdapter) tmpA).function);
                 }
                 return b;
             case 2:
                 if (object instanceof Observer && object instanceof reflect.FunctionAdapterMarker) {
                     tmpA = (reflect.FunctionAdapterMarker) object;
-                    return g7.T.mm(this.function, ((ObserverAdapter) tmpA).function);
+                    return intrinsics.KotlinIntrinsics.areEqual(this.function, ((ObserverAdapter) tmpA).function);
                 }
                 return b;
             case 3:
                 if (object instanceof Observer && object instanceof reflect.FunctionAdapterMarker) {
                     tmpA = (reflect.FunctionAdapterMarker) object;
-                    return g7.T.mm(this.function, ((ObserverAdapter) tmpA).function);
+                    return intrinsics.KotlinIntrinsics.areEqual(this.function, ((ObserverAdapter) tmpA).function);
                 }
                 return b;
             case 4:
                 if (object instanceof Observer && object instanceof reflect.FunctionAdapterMarker) {
                     tmpA = (reflect.FunctionAdapterMarker) object;
-                    return g7.T.mm(this.function, ((ObserverAdapter) tmpA).function);
+                    return intrinsics.KotlinIntrinsics.areEqual(this.function, ((ObserverAdapter) tmpA).function);
                 }
                 return b;
             case 5:
                 if (object instanceof Observer && object instanceof reflect.FunctionAdapterMarker) {
                     tmpA = (reflect.FunctionAdapterMarker) object;
-                    return g7.T.mm(this.function, ((ObserverAdapter) tmpA).function);
+                    return intrinsics.KotlinIntrinsics.areEqual(this.function, ((ObserverAdapter) tmpA).function);
                 }
                 return b;
             case 6:
                 if (object instanceof Observer && object instanceof reflect.FunctionAdapterMarker) {
                     tmpA = (reflect.FunctionAdapterMarker) object;
-                    return g7.T.mm(this.function, ((ObserverAdapter) tmpA).function);
+                    return intrinsics.KotlinIntrinsics.areEqual(this.function, ((ObserverAdapter) tmpA).function);
                 }
                 return b;
             case 7:
                 if (object instanceof Observer && object instanceof reflect.FunctionAdapterMarker) {
                     tmpA = (reflect.FunctionAdapterMarker) object;
-                    return g7.T.mm(this.function, ((ObserverAdapter) tmpA).function);
+                    return intrinsics.KotlinIntrinsics.areEqual(this.function, ((ObserverAdapter) tmpA).function);
                 }
                 return b;
             case 8:
                 if (object instanceof Observer && object instanceof reflect.FunctionAdapterMarker) {
                     tmpA = (reflect.FunctionAdapterMarker) object;
-                    return g7.T.mm(this.function, ((ObserverAdapter) tmpA).function);
+                    return intrinsics.KotlinIntrinsics.areEqual(this.function, ((ObserverAdapter) tmpA).function);
                 }
                 return b;
             case 9:
                 if (object instanceof Observer && object instanceof reflect.FunctionAdapterMarker) {
                     tmpA = (reflect.FunctionAdapterMarker) object;
-                    return g7.T.mm(this.function, ((ObserverAdapter) tmpA).function);
+                    return intrinsics.KotlinIntrinsics.areEqual(this.function, ((ObserverAdapter) tmpA).function);
                 }
                 return b;
             case 10:
                 if (object instanceof Observer && object instanceof reflect.FunctionAdapterMarker) {
                     tmpA = (reflect.FunctionAdapterMarker) object;
-                    return g7.T.mm(this.function, ((ObserverAdapter) tmpA).function);
+                    return intrinsics.KotlinIntrinsics.areEqual(this.function, ((ObserverAdapter) tmpA).function);
                 }
                 return b;
             case 11:
                 if (object instanceof Observer && object instanceof reflect.FunctionAdapterMarker) {
                     tmpA = (reflect.FunctionAdapterMarker) object;
-                    return g7.T.mm(this.function, ((ObserverAdapter) tmpA).function);
+                    return intrinsics.KotlinIntrinsics.areEqual(this.function, ((ObserverAdapter) tmpA).function);
                 }
                 return b;
             case 12:
                 if (object instanceof Observer && object instanceof reflect.FunctionAdapterMarker) {
                     tmpA = (reflect.FunctionAdapterMarker) object;
-                    return g7.T.mm(this.function, ((ObserverAdapter) tmpA).function);
+                    return intrinsics.KotlinIntrinsics.areEqual(this.function, ((ObserverAdapter) tmpA).function);
                 }
                 return b;
             case 13:
                 if (object instanceof Observer && object instanceof reflect.FunctionAdapterMarker) {
                     tmpA = (reflect.FunctionAdapterMarker) object;
-                    return g7.T.mm(this.function, ((ObserverAdapter) tmpA).function);
+                    return intrinsics.KotlinIntrinsics.areEqual(this.function, ((ObserverAdapter) tmpA).function);
                 }
                 return b;
             case 14:
                 if (object instanceof Observer && object instanceof reflect.FunctionAdapterMarker) {
                     tmpA = (reflect.FunctionAdapterMarker) object;
-                    return g7.T.mm(this.function, ((ObserverAdapter) tmpA).function);
+                    return intrinsics.KotlinIntrinsics.areEqual(this.function, ((ObserverAdapter) tmpA).function);
                 }
                 return b;
             case 15:
                 if (object instanceof Observer && object instanceof reflect.FunctionAdapterMarker) {
                     tmpA = (reflect.FunctionAdapterMarker) object;
-                    return g7.T.mm(this.function, ((ObserverAdapter) tmpA).function);
+                    return intrinsics.KotlinIntrinsics.areEqual(this.function, ((ObserverAdapter) tmpA).function);
                 }
                 return b;
             case 16:
                 if (object instanceof Observer && object instanceof reflect.FunctionAdapterMarker) {
                     tmpA = (reflect.FunctionAdapterMarker) object;
-                    return g7.T.mm(this.function, ((ObserverAdapter) tmpA).function);
+                    return intrinsics.KotlinIntrinsics.areEqual(this.function, ((ObserverAdapter) tmpA).function);
                 }
                 return b;
             case 17:
                 if (object instanceof Observer && object instanceof reflect.FunctionAdapterMarker) {
                     tmpA = (reflect.FunctionAdapterMarker) object;
-                    return g7.T.mm(this.function, ((ObserverAdapter) tmpA).function);
+                    return intrinsics.KotlinIntrinsics.areEqual(this.function, ((ObserverAdapter) tmpA).function);
                 }
                 return b;
             case 18:
                 if (object instanceof Observer && object instanceof reflect.FunctionAdapterMarker) {
                     tmpA = (reflect.FunctionAdapterMarker) object;
-                    return g7.T.mm(this.function, ((ObserverAdapter) tmpA).function);
+                    return intrinsics.KotlinIntrinsics.areEqual(this.function, ((ObserverAdapter) tmpA).function);
                 }
                 return b;
             case 19:
                 if (object instanceof Observer && object instanceof reflect.FunctionAdapterMarker) {
                     tmpA = (reflect.FunctionAdapterMarker) object;
-                    return g7.T.mm(this.function, ((ObserverAdapter) tmpA).function);
+                    return intrinsics.KotlinIntrinsics.areEqual(this.function, ((ObserverAdapter) tmpA).function);
                 }
                 return b;
             case 20:
                 if (object instanceof Observer && object instanceof reflect.FunctionAdapterMarker) {
                     tmpA = (reflect.FunctionAdapterMarker) object;
-                    return g7.T.mm(this.function, ((ObserverAdapter) tmpA).function);
+                    return intrinsics.KotlinIntrinsics.areEqual(this.function, ((ObserverAdapter) tmpA).function);
                 }
                 return b;
             default:
                 if (object instanceof Observer && object instanceof reflect.FunctionAdapterMarker) {
                     tmpA = (reflect.FunctionAdapterMarker) object;
-                    return g7.T.mm(this.function, ((ObserverAdapter) tmpA).function);
+                    return intrinsics.KotlinIntrinsics.areEqual(this.function, ((ObserverAdapter) tmpA).function);
                 }
                 return b;
         }

@@ -104,7 +104,7 @@ public final class DispatchCallback implements ActivityResultCallback, TabLayout
                     Intent intent = result.data;
                     if (intent != null) {
                         Serializable obj = intent.getSerializableExtra(util.XX_2.aaa("", ""));
-                        g7.T.z(obj, util.XX_2.aaa("", ""));
+                        intrinsics.KotlinIntrinsics.checkNotNull(obj, util.XX_2.aaa("", ""));
 
                         FileCreateResult fileResult = (FileCreateResult) obj;
                         viewModel.progress.SSS(fileResult);

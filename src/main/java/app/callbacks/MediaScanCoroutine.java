@@ -62,7 +62,7 @@ public class MediaScanCoroutine extends coroutines.impl.H_2 implements kotlin.jv
             }
             return Unit.INSTANCE;
         }
-        g7.T.GGG(MiscUtils.xorBytes("", ""));
+        intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
         throw null;
     }
 

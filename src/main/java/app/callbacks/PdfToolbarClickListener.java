@@ -62,7 +62,7 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
                         Toast.makeText(context, R.string.no_changes_to_save, 0).show();
                         return;
                     } else {
-                        g7.T.GGG(MiscUtils.xorBytes("", ""));
+                        intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                         throw null;
                     }
                 }
@@ -75,7 +75,7 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
                 try {
                     ReaderView pageViewHolder = pDFReaderAct3.readerView;
                     View displayedView3 = pageViewHolder != null ? pageViewHolder.getDisplayedView() : null;
-                    g7.T.z(displayedView3, MiscUtils.xorBytes("", ""));
+                    intrinsics.KotlinIntrinsics.checkNotNull(displayedView3, MiscUtils.xorBytes("", ""));
                     MuPDFView pageContent = (MuPDFView) displayedView3;
                     int ordinal = pDFReaderAct3.editMode.ordinal();
                     if (ordinal == 2) {
@@ -86,7 +86,7 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
                             if (context2 != null) {
                                 Toast.makeText(context2, R.string.selected_text_mark, 0).show();
                             } else {
-                                g7.T.GGG(MiscUtils.xorBytes("", ""));
+                                intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                                 throw null;
                             }
                         }
@@ -98,7 +98,7 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
                             if (context3 != null) {
                                 Toast.makeText(context3, R.string.selected_text_mark, 0).show();
                             } else {
-                                g7.T.GGG(MiscUtils.xorBytes("", ""));
+                                intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                                 throw null;
                             }
                         }
@@ -110,7 +110,7 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
                             if (context4 != null) {
                                 Toast.makeText(context4, R.string.selected_text_mark, 0).show();
                             } else {
-                                g7.T.GGG(MiscUtils.xorBytes("", ""));
+                                intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                                 throw null;
                             }
                         }
@@ -135,7 +135,7 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
                             if (context5 != null) {
                                 Toast.makeText(context5, R.string.no_changes_to_save, 0).show();
                             } else {
-                                g7.T.GGG(MiscUtils.xorBytes("", ""));
+                                intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                                 throw null;
                             }
                         }
@@ -168,7 +168,7 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
                 try {
                     ReaderView pageViewHolder2 = this.activity.readerView;
                     View displayedView = pageViewHolder2 != null ? pageViewHolder2.getDisplayedView() : null;
-                    g7.T.z(displayedView, MiscUtils.xorBytes("", ""));
+                    intrinsics.KotlinIntrinsics.checkNotNull(displayedView, MiscUtils.xorBytes("", ""));
                     MuPDFView pageContent2 = (MuPDFView) displayedView;
                     PageView undoableView = (PageView) pageContent2;
                     if (undoableView.D()) {
@@ -189,7 +189,7 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
                 try {
                     ReaderView pageViewHolder3 = this.activity.readerView;
                     View displayedView2 = pageViewHolder3 != null ? pageViewHolder3.getDisplayedView() : null;
-                    g7.T.z(displayedView2, MiscUtils.xorBytes("", ""));
+                    intrinsics.KotlinIntrinsics.checkNotNull(displayedView2, MiscUtils.xorBytes("", ""));
                     MuPDFView pageContent3 = (MuPDFView) displayedView2;
                     PageView undoableView2 = (PageView) pageContent3;
                     if (undoableView2.mm()) {
@@ -210,7 +210,7 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
                 try {
                     ReaderView pageViewHolder4 = this.activity.readerView;
                     View displayedView4 = pageViewHolder4 != null ? pageViewHolder4.getDisplayedView() : null;
-                    g7.T.z(displayedView4, MiscUtils.xorBytes("", ""));
+                    intrinsics.KotlinIntrinsics.checkNotNull(displayedView4, MiscUtils.xorBytes("", ""));
                     MuPDFView pageContent4 = (MuPDFView) displayedView4;
                     ((LaunchViewModel) this.activity.getViewModel()).showDialog.setValue(Boolean.FALSE);
                     MuPDFPageView markupView2 = (MuPDFPageView) pageContent4;

@@ -50,7 +50,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                     if (context != null) {
                         Toast.makeText(context, R.string.press_on_text, 0).show();
                     } else {
-                        g7.T.GGG(MiscUtils.xorBytes("", ""));
+                        intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                         throw null;
                     }
                 } else if (checkedId == R.id.underlineRadio) {
@@ -65,7 +65,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                     if (context2 != null) {
                         Toast.makeText(context2, R.string.press_on_text, 0).show();
                     } else {
-                        g7.T.GGG(MiscUtils.xorBytes("", ""));
+                        intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                         throw null;
                     }
                 } else if (checkedId == R.id.strikeOutRadio) {
@@ -80,7 +80,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                     if (context3 != null) {
                         Toast.makeText(context3, R.string.press_on_text, 0).show();
                     } else {
-                        g7.T.GGG(MiscUtils.xorBytes("", ""));
+                        intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                         throw null;
                     }
                 } else if (checkedId == R.id.drawRadioBtn) {

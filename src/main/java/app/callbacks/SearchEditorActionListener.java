@@ -24,7 +24,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             ((SearchResultsModel) activity.getViewModel()).searchIfReady();
             activity.getClass();
             Object service = activity.getSystemService(util.XX_2.aaa("", ""));
-            g7.T.z(service, util.XX_2.aaa("", ""));
+            intrinsics.KotlinIntrinsics.checkNotNull(service, util.XX_2.aaa("", ""));
             ((InputMethodManager) service).hideSoftInputFromWindow(((ActivityFileSearchBinding) activity.getBinding()).searchInput.getWindowToken(), 0);
             return true;
         } else {

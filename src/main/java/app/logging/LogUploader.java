@@ -44,7 +44,7 @@ import za.OkHttpClient;
 import za.OkHttpClientBuilder;
 
 public final class LogUploader {
-    public static final kotlin.Lazy lazyStore = g7.T.d(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentFactory(11));
+    public static final kotlin.Lazy lazyStore = intrinsics.KotlinIntrinsics.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentFactory(11));
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
     public final OkHttpClient httpClient;
     public final kotlinx.coroutines.CoroutineScope scope;
@@ -56,7 +56,7 @@ public final class LogUploader {
         // HTTP client built with durations of 60, 30 and 60 seconds and the flag turned off
         OkHttpClientBuilder builder = new OkHttpClientBuilder();
         TimeUnit unit = TimeUnit.SECONDS;
-        g7.T.H(unit, "");
+        intrinsics.KotlinIntrinsics.checkNotNullParameter(unit, "");
         builder.connectTimeout = ab.Util.checkDuration(60L, unit);
         builder.readTimeout = ab.Util.checkDuration(30L, unit);
         builder.writeTimeout = ab.Util.checkDuration(60L, unit);
@@ -90,7 +90,7 @@ public final class LogUploader {
         try {
             AppContext.config.getClass();
             Object systemService = AppHolder.get().getApplication().getSystemService(MiscUtils.xorBytes("", ""));
-            g7.T.z(systemService, MiscUtils.xorBytes("", ""));
+            intrinsics.KotlinIntrinsics.checkNotNull(systemService, MiscUtils.xorBytes("", ""));
             ConnectivityManager manager = (ConnectivityManager) systemService;
             if (manager.getNetworkCapabilities(manager.getActiveNetwork()) != null) {
                 connected = true;

@@ -25,13 +25,13 @@ public final class LabelStyleItem extends LaunchableWidgetItem {
             case 0: {
                 Context context = AppContextHolder.context;
                 if (context == null) {
-                    g7.T.GGG(MiscUtils.xorBytes("", ""));
+                    intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
                 remoteViews.setTextViewText(R.id.title_text, context.getString(R.string.reminder_title_two));
                 Context secondContext = AppContextHolder.context;
                 if (secondContext == null) {
-                    g7.T.GGG(MiscUtils.xorBytes("", ""));
+                    intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
                 remoteViews.setTextViewText(R.id.subtitle_text, secondContext.getString(R.string.reminder_body_two));
@@ -40,13 +40,13 @@ public final class LabelStyleItem extends LaunchableWidgetItem {
             case 1: {
                 Context context = AppContextHolder.context;
                 if (context == null) {
-                    g7.T.GGG(MiscUtils.xorBytes("", ""));
+                    intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
                 remoteViews.setTextViewText(R.id.title_text, context.getString(R.string.reminder_title_one));
                 Context secondContext = AppContextHolder.context;
                 if (secondContext == null) {
-                    g7.T.GGG(MiscUtils.xorBytes("", ""));
+                    intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
                 remoteViews.setTextViewText(R.id.subtitle_text, secondContext.getString(R.string.reminder_body_one));
@@ -55,13 +55,13 @@ public final class LabelStyleItem extends LaunchableWidgetItem {
             case 2: {
                 Context context = AppContextHolder.context;
                 if (context == null) {
-                    g7.T.GGG(MiscUtils.xorBytes("", ""));
+                    intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
                 remoteViews.setTextViewText(R.id.title_text, context.getString(R.string.reminder_title_four));
                 Context secondContext = AppContextHolder.context;
                 if (secondContext == null) {
-                    g7.T.GGG(MiscUtils.xorBytes("", ""));
+                    intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
                 remoteViews.setTextViewText(R.id.subtitle_text, secondContext.getString(R.string.reminder_body_four));
@@ -70,13 +70,13 @@ public final class LabelStyleItem extends LaunchableWidgetItem {
             case 3: {
                 Context context = AppContextHolder.context;
                 if (context == null) {
-                    g7.T.GGG(MiscUtils.xorBytes("", ""));
+                    intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
                 remoteViews.setTextViewText(R.id.title_text, context.getString(R.string.reminder_title_three));
                 Context secondContext = AppContextHolder.context;
                 if (secondContext == null) {
-                    g7.T.GGG(MiscUtils.xorBytes("", ""));
+                    intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
                 remoteViews.setTextViewText(R.id.subtitle_text, secondContext.getString(R.string.reminder_body_three));
@@ -85,13 +85,13 @@ public final class LabelStyleItem extends LaunchableWidgetItem {
             case 4: {
                 Context context = AppContextHolder.context;
                 if (context == null) {
-                    g7.T.GGG(MiscUtils.xorBytes("", ""));
+                    intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
                 remoteViews.setTextViewText(R.id.title_text, context.getString(R.string.reminder_title_six));
                 Context secondContext = AppContextHolder.context;
                 if (secondContext == null) {
-                    g7.T.GGG(MiscUtils.xorBytes("", ""));
+                    intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
                 remoteViews.setTextViewText(R.id.subtitle_text, secondContext.getString(R.string.reminder_body_six));
@@ -100,13 +100,13 @@ public final class LabelStyleItem extends LaunchableWidgetItem {
             default: {
                 Context context = AppContextHolder.context;
                 if (context == null) {
-                    g7.T.GGG(MiscUtils.xorBytes("", ""));
+                    intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
                 remoteViews.setTextViewText(R.id.title_text, context.getString(R.string.reminder_title_five));
                 Context secondContext = AppContextHolder.context;
                 if (secondContext == null) {
-                    g7.T.GGG(MiscUtils.xorBytes("", ""));
+                    intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
                 remoteViews.setTextViewText(R.id.subtitle_text, secondContext.getString(R.string.reminder_body_five));
@@ -121,13 +121,13 @@ public final class LabelStyleItem extends LaunchableWidgetItem {
             case 0: {
                 Context context = AppContextHolder.context;
                 if (context == null) {
-                    g7.T.GGG(MiscUtils.xorBytes("", ""));
+                    intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
                 remoteViews.setTextViewText(R.id.title_text, context.getString(R.string.reminder_title_two));
                 Context secondContext = AppContextHolder.context;
                 if (secondContext == null) {
-                    g7.T.GGG(MiscUtils.xorBytes("", ""));
+                    intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
                 remoteViews.setTextViewText(R.id.subtitle_text, secondContext.getString(R.string.reminder_body_two));
@@ -136,13 +136,13 @@ public final class LabelStyleItem extends LaunchableWidgetItem {
             case 1: {
                 Context context = AppContextHolder.context;
                 if (context == null) {
-                    g7.T.GGG(MiscUtils.xorBytes("", ""));
+                    intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
                 remoteViews.setTextViewText(R.id.title_text, context.getString(R.string.reminder_title_one));
                 Context secondContext = AppContextHolder.context;
                 if (secondContext == null) {
-                    g7.T.GGG(MiscUtils.xorBytes("", ""));
+                    intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
                 remoteViews.setTextViewText(R.id.subtitle_text, secondContext.getString(R.string.reminder_body_one));
@@ -151,13 +151,13 @@ public final class LabelStyleItem extends LaunchableWidgetItem {
             case 2: {
                 Context context = AppContextHolder.context;
                 if (context == null) {
-                    g7.T.GGG(MiscUtils.xorBytes("", ""));
+                    intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
                 remoteViews.setTextViewText(R.id.title_text, context.getString(R.string.reminder_title_four));
                 Context secondContext = AppContextHolder.context;
                 if (secondContext == null) {
-                    g7.T.GGG(MiscUtils.xorBytes("", ""));
+                    intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
                 remoteViews.setTextViewText(R.id.subtitle_text, secondContext.getString(R.string.reminder_body_four));
@@ -166,13 +166,13 @@ public final class LabelStyleItem extends LaunchableWidgetItem {
             case 3: {
                 Context context = AppContextHolder.context;
                 if (context == null) {
-                    g7.T.GGG(MiscUtils.xorBytes("", ""));
+                    intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
                 remoteViews.setTextViewText(R.id.title_text, context.getString(R.string.reminder_title_three));
                 Context secondContext = AppContextHolder.context;
                 if (secondContext == null) {
-                    g7.T.GGG(MiscUtils.xorBytes("", ""));
+                    intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
                 remoteViews.setTextViewText(R.id.subtitle_text, secondContext.getString(R.string.reminder_body_three));
@@ -181,13 +181,13 @@ public final class LabelStyleItem extends LaunchableWidgetItem {
             case 4: {
                 Context context = AppContextHolder.context;
                 if (context == null) {
-                    g7.T.GGG(MiscUtils.xorBytes("", ""));
+                    intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
                 remoteViews.setTextViewText(R.id.title_text, context.getString(R.string.reminder_title_six));
                 Context secondContext = AppContextHolder.context;
                 if (secondContext == null) {
-                    g7.T.GGG(MiscUtils.xorBytes("", ""));
+                    intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
                 remoteViews.setTextViewText(R.id.subtitle_text, secondContext.getString(R.string.reminder_body_six));
@@ -196,13 +196,13 @@ public final class LabelStyleItem extends LaunchableWidgetItem {
             default: {
                 Context context = AppContextHolder.context;
                 if (context == null) {
-                    g7.T.GGG(MiscUtils.xorBytes("", ""));
+                    intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
                 remoteViews.setTextViewText(R.id.title_text, context.getString(R.string.reminder_title_five));
                 Context secondContext = AppContextHolder.context;
                 if (secondContext == null) {
-                    g7.T.GGG(MiscUtils.xorBytes("", ""));
+                    intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
                 remoteViews.setTextViewText(R.id.subtitle_text, secondContext.getString(R.string.reminder_body_five));

@@ -32,7 +32,7 @@ public abstract class LaunchableWidgetItem extends WidgetItem {
     public PendingIntent buildPendingIntent() {
         final Context context = AppContextHolder.context;
         if (context == null) {
-            g7.T.GGG(MiscUtils.xorBytes("", ""));
+            intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
             throw null;
         }
         final Intent intent = new Intent(context, LaunchAct.class);
@@ -40,7 +40,7 @@ public abstract class LaunchableWidgetItem extends WidgetItem {
         intent.putExtra(MiscUtils.xorBytes("", ""), getTheme().value);
         final Context pendingContext = AppContextHolder.context;
         if (pendingContext == null) {
-            g7.T.GGG(MiscUtils.xorBytes("", ""));
+            intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
             throw null;
         }
         return PendingIntent.getActivity(pendingContext, getTheme().value, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);

@@ -30,7 +30,7 @@ public final class UriWidgetItem extends LaunchableWidgetItem {
         remoteViews.setTextViewText(R.id.title_text, label);
         final Context context = AppContextHolder.context;
         if (context == null) {
-            g7.T.GGG(MiscUtils.xorBytes("", ""));
+            intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
             throw null;
         }
         remoteViews.setTextViewText(R.id.subtitle_text, context.getString(R.string.new_document_message));
@@ -41,7 +41,7 @@ public final class UriWidgetItem extends LaunchableWidgetItem {
         remoteViews.setTextViewText(R.id.title_text, label);
         final Context context = AppContextHolder.context;
         if (context == null) {
-            g7.T.GGG(MiscUtils.xorBytes("", ""));
+            intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
             throw null;
         }
         remoteViews.setTextViewText(R.id.subtitle_text, context.getString(R.string.new_document_message));
@@ -56,7 +56,7 @@ public final class UriWidgetItem extends LaunchableWidgetItem {
     public final PendingIntent buildPendingIntent() {
         final Context context = AppContextHolder.context;
         if (context == null) {
-            g7.T.GGG(MiscUtils.xorBytes("", ""));
+            intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
             throw null;
         }
         final Intent intent = new Intent(context, LaunchAct.class);
@@ -67,7 +67,7 @@ public final class UriWidgetItem extends LaunchableWidgetItem {
         intent.putExtra(MiscUtils.xorBytes("", ""), uri);
         final Context pendingContext = AppContextHolder.context;
         if (pendingContext == null) {
-            g7.T.GGG(MiscUtils.xorBytes("", ""));
+            intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
             throw null;
         }
         return PendingIntent.getActivity(pendingContext, action.value, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);

@@ -199,7 +199,7 @@ public final class ActivityLanguageBindingImpl extends ActivityLanguageBinding i
                      }
                   }
 
-                  if (g7.T.mm(viewModel.darkMode.xxx(), Boolean.FALSE)) {
+                  if (intrinsics.KotlinIntrinsics.areEqual(viewModel.darkMode.xxx(), Boolean.FALSE)) {
                      intent = new Intent();
                      intent.setFlags(268468224);
 
@@ -213,7 +213,7 @@ public final class ActivityLanguageBindingImpl extends ActivityLanguageBinding i
       } else {
          SettingsViewModel viewModel = this.viewModel;
          if (viewModel != null) {
-            if (g7.T.mm(viewModel.darkMode.xxx(), Boolean.FALSE)) {
+            if (intrinsics.KotlinIntrinsics.areEqual(viewModel.darkMode.xxx(), Boolean.FALSE)) {
                BaseViewModel.finish(viewModel);
             }
          }

@@ -56,7 +56,7 @@ public final class ItemLanguageBindingImpl extends ImageRowBinding implements Bi
 
                     while (iterator.hasNext()) {
                         CacheKey other = (CacheKey) iterator.next();
-                        other.flag = g7.T.mm(other.config.id, entry.config.id);
+                        other.flag = intrinsics.KotlinIntrinsics.areEqual(other.config.id, entry.config.id);
                     }
 
                     settings.SSS(entries);

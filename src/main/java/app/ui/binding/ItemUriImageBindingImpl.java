@@ -64,7 +64,7 @@ public final class ItemUriImageBindingImpl extends BaseDataBinding implements Bi
             try {
                 Context baseContext = AppContextHolder.context;
                 if (baseContext == null) {
-                    g7.T.GGG(MiscUtils.xorBytes("", ""));
+                    intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
                 com.bumptech.glide.RequestManager glideApp = com.bumptech.glide.Glide.with(baseContext);
@@ -73,7 +73,7 @@ public final class ItemUriImageBindingImpl extends BaseDataBinding implements Bi
 
                 Context context = AppContextHolder.context;
                 if (context == null) {
-                    g7.T.GGG(MiscUtils.xorBytes("", ""));
+                    intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
                 com.bumptech.glide.RequestManager glideApp2 = com.bumptech.glide.Glide.with(context);

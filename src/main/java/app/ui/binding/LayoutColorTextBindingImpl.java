@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.bumptech.glide.xxx_2;
 
 import core.AppContextHolder;
-import g7.T;
+import intrinsics.KotlinIntrinsics;
 import util.MiscUtils;
 import androidx.databinding.ViewDataBinding;
 
@@ -83,13 +83,13 @@ public final class LayoutColorTextBindingImpl extends LayoutColorTextBinding {
             int pair[][] = {{16842913}, {-16842913}};
             Context context = AppContextHolder.context;
             if (context == null) {
-                T.GGG(MiscUtils.xorBytes("", ""));
+                KotlinIntrinsics.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                 throw null;
             }
             int selectedColor = context.getColor(backgroundResValue);
             Context context1 = AppContextHolder.context;
             if (context1 == null) {
-                T.GGG(MiscUtils.xorBytes("", ""));
+                KotlinIntrinsics.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                 throw null;
             }
             int values[] = {selectedColor, context1.getColor(textColorPairValue)};

@@ -173,7 +173,7 @@ public final class MainActivity extends BaseActivity {
         }
         Context context = AppContext.context;
         if (context == null) {
-            g7.T.GGG(MiscUtils.decode("", ""));
+            intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(MiscUtils.decode("", ""));
             throw null;
         }
         if (!Api24Impl.areNotificationsEnabled(new NotificationManagerCompat(context).mNotificationManager)) {

@@ -243,7 +243,7 @@ public final class PDFReaderAct extends BaseActivity implements FilePickerSuppor
             String message = MiscUtils.decode("", "");
             Context context = AppContext.context;
             if (context == null) {
-                g7.T.GGG(MiscUtils.decode("", ""));
+                intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(MiscUtils.decode("", ""));
                 throw null;
             }
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
@@ -266,7 +266,7 @@ public final class PDFReaderAct extends BaseActivity implements FilePickerSuppor
         try {
             ReaderView view = this.readerView;
             View displayedView = view != null ? view.getDisplayedView() : null;
-            g7.T.z(displayedView, MiscUtils.decode("", ""));
+            intrinsics.KotlinIntrinsics.checkNotNull(displayedView, MiscUtils.decode("", ""));
             PageView pageView = (PageView) displayedView;
             pageView.K = null;
             pageView.eee.invalidate();

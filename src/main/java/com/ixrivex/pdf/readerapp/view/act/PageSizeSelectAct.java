@@ -13,7 +13,7 @@ import app.ui.binding.ActivityBaseSheetBinding;
 
 import com.ixrivex.pdf.readerapp.R;
 
-import g7.T;
+import intrinsics.KotlinIntrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public final class PageSizeSelectAct extends BaseActivity {
         Intent intent = getIntent();
         if (intent != null) {
             Serializable serializableExtra = intent.getSerializableExtra(MiscUtils.decode("", ""));
-            T.z(serializableExtra, MiscUtils.decode("", ""));
+            KotlinIntrinsics.checkNotNull(serializableExtra, MiscUtils.decode("", ""));
             pageSizeViewModel.theme = (FileCreateResult) serializableExtra;
         }
         ArrayList arrayList = new ArrayList();

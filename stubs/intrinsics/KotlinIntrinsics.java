@@ -1,37 +1,37 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics, LazyKt and FlowKt.emitAll under a merged obfuscated name (GGG, z, mm, H, SSS, d, XX): hands on to the real ones.
-package g7;
+// Stand-in for kotlin.jvm.internal.Intrinsics, LazyKt and FlowKt.emitAll merged by R8 into one class: hands on to the real ones.
+package intrinsics;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class T {
-    private T() {
+public final class KotlinIntrinsics {
+    private KotlinIntrinsics() {
     }
 
-    public static void GGG(String propertyName) {
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
-    public static void z(Object object, String message) {
+    public static void checkNotNull(Object object, String message) {
         Intrinsics.checkNotNull(object, message);
     }
 
-    public static boolean mm(Object first, Object second) {
+    public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static void H(Object object, String paramName) {
+    public static void checkNotNullParameter(Object object, String paramName) {
         Intrinsics.checkNotNullParameter(object, paramName);
     }
 
-    public static void SSS(Object object, String expression) {
+    public static void checkNotNullExpressionValue(Object object, String expression) {
         Intrinsics.checkNotNullExpressionValue(object, expression);
     }
 
-    public static lazy.KotlinLazy.Of d(Object mode, kotlin.jvm.functions.Function0 initializer) {
+    public static lazy.KotlinLazy.Of lazy(Object mode, kotlin.jvm.functions.Function0 initializer) {
         return lazy.KotlinLazy.Of.lazy(mode, initializer);
     }
 
-    public static Object XX(ma.FlowCollector collector, kotlinx.coroutines.channels.ReceiveChannel channel, boolean consume, p9.Continuation continuation) {
+    public static Object emitAll(ma.FlowCollector collector, kotlinx.coroutines.channels.ReceiveChannel channel, boolean consume, p9.Continuation continuation) {
         kotlinx.coroutines.flow.FlowCollector<Object> target = (value, c) -> collector.emit(value, p9.Continuation.Of.wrap(c));
         if (consume) {
             return t0.xxx_2.mark(kotlinx.coroutines.flow.FlowKt.emitAll(target, channel, continuation), kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED);
