@@ -21,7 +21,7 @@ import util.MiscUtils;
 /**
  * Renders a thumbnail of every page of a PDF document and publishes them in batches.
  */
-public final class PageRenderCoroutine extends coroutines.impl.H_2 implements kotlin.jvm.functions.Function2 {
+public final class PageRenderCoroutine extends coroutines.impl.SuspendLambdaFrame implements kotlin.jvm.functions.Function2 {
 
     public PageRenderCoroutine(PdfViewerFragment fragment, MuPDFCore document, p9.Continuation continuation) {
         super(2, continuation);
@@ -30,7 +30,7 @@ public final class PageRenderCoroutine extends coroutines.impl.H_2 implements ko
     }
 
     @Override
-    public final Object AA(Object object) {
+    public final Object invokeFrame(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -185,13 +185,13 @@ public final class PageRenderCoroutine extends coroutines.impl.H_2 implements ko
     }
 
     @Override
-    public final p9.Continuation H(Object obj, p9.Continuation continuation) {
+    public final p9.Continuation createFrame(Object obj, p9.Continuation continuation) {
         return new PageRenderCoroutine(this.fragment, this.document, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PageRenderCoroutine) H((kotlinx.coroutines.CoroutineScope) obj, (p9.Continuation) obj2)).AA(kotlin.Unit.INSTANCE);
+        return ((PageRenderCoroutine) createFrame((kotlinx.coroutines.CoroutineScope) obj, (p9.Continuation) obj2)).invokeFrame(kotlin.Unit.INSTANCE);
     }
 
     public final PdfViewerFragment fragment;

@@ -1,0 +1,26 @@
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under another name (invokeFrame = invokeSuspend, whose suspension marker it turns into the real one; createFrame = create).
+package coroutines.impl;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class SuspendLambdaFrame extends SuspendLambda {
+    public SuspendLambdaFrame(int arity, p9.Continuation completion) {
+        super(arity, completion);
+    }
+
+    public abstract Object invokeFrame(Object result);
+
+    public p9.Continuation createFrame(Object value, p9.Continuation completion) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return createFrame(value, p9.Continuation.Of.wrap(completion));
+    }
+
+    @Override
+    protected final Object invokeSuspend(Object result) {
+        return t0.xxx_2.unmark(invokeFrame(result));
+    }
+}
