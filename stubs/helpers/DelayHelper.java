@@ -11,11 +11,11 @@ public final class DelayHelper {
     }
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, Object block, int defaults) {
-        return t0.xxx_2.X(scope, context, block, defaults);
+        return t0.CoroutineBuilders.launch(scope, context, block, defaults);
     }
 
     public static Object withContext(Continuation continuation, CoroutineContext context, Object block) {
-        return t0.xxx_2.withContext(continuation, context, block);
+        return t0.CoroutineBuilders.withContext(continuation, context, block);
     }
 
     public static Object delay(long timeMillis, Continuation continuation) {

@@ -11,7 +11,7 @@ public final class DelayHelper {
     }
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, Object block, int defaults) {
-        return t0.xxx_2.X(scope, context, block, defaults);
+        return t0.CoroutineBuilders.launch(scope, context, block, defaults);
     }
 
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {

@@ -10,10 +10,10 @@ public final class DelayHelper {
     }
 
     public static app.tasks.LaunchedJob launch(CoroutineScope scope, CoroutineContext context, Object block, int defaults) {
-        return new app.tasks.LaunchedJob(t0.xxx_2.X(scope, context, block, defaults));
+        return new app.tasks.LaunchedJob(t0.CoroutineBuilders.launch(scope, context, block, defaults));
     }
 
     public static Object withContext(Continuation continuation, CoroutineContext context, Object block) {
-        return t0.xxx_2.mark(t0.xxx_2.withContext(continuation, context, block), app.suspension.SuspendState.COROUTINE_SUSPENDED);
+        return t0.CoroutineBuilders.mark(t0.CoroutineBuilders.withContext(continuation, context, block), app.suspension.SuspendState.COROUTINE_SUSPENDED);
     }
 }

@@ -22,6 +22,6 @@ public abstract class SuspendBlock extends coroutines.impl.SuspendLambda {
 
     @Override
     protected final Object invokeSuspend(Object result) {
-        return t0.xxx_2.unmark(runSuspend(result));
+        return t0.CoroutineBuilders.unmark(runSuspend(result));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons under another name; t0.xxx_2 maps its marker to the real one.
+// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons under another name; t0.CoroutineBuilders maps its marker to the real one.
 package app.suspension;
 
 public enum SuspendState {

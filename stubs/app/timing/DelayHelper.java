@@ -8,6 +8,6 @@ public final class DelayHelper {
     }
 
     public static Object delay(long timeMillis, Continuation continuation) {
-        return t0.xxx_2.SSS(timeMillis, continuation);
+        return t0.CoroutineBuilders.delay(timeMillis, continuation);
     }
 }

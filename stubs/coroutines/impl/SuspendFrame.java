@@ -10,6 +10,6 @@ public abstract class SuspendFrame extends ContinuationImpl {
 
     @Override
     protected final Object invokeSuspend(Object result) {
-        return t0.xxx_2.unmark(invokeFrame(result));
+        return t0.CoroutineBuilders.unmark(invokeFrame(result));
     }
 }

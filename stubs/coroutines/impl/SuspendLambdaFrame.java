@@ -21,6 +21,6 @@ public abstract class SuspendLambdaFrame extends SuspendLambda {
 
     @Override
     protected final Object invokeSuspend(Object result) {
-        return t0.xxx_2.unmark(invokeFrame(result));
+        return t0.CoroutineBuilders.unmark(invokeFrame(result));
     }
 }

@@ -125,6 +125,6 @@ public final class LogUploader {
             }
         }
 
-        t0.xxx_2.X(this.scope, Dispatchers.IO, new LogFlushContinuation(cmsEvent, this, null), 2);
+        t0.CoroutineBuilders.launch(this.scope, Dispatchers.IO, new LogFlushContinuation(cmsEvent, this, null), 2);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines BuildersKt/DelayKt under their obfuscated name (X = launch$default, m = withContext, SSS = delay): hands on to the real ones.
+// Stand-in for kotlinx.coroutines BuildersKt/DelayKt under another name (launch = launch$default, withContext, delay): hands on to the real ones.
 package t0;
 
 import kotlin.coroutines.Continuation;
@@ -12,22 +12,18 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
 
-public final class xxx_2 {
-    private xxx_2() {
+public final class CoroutineBuilders {
+    private CoroutineBuilders() {
     }
 
-    public static Job X(CoroutineScope scope, CoroutineContext context, Object block, int defaults) {
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Object block, int defaults) {
         if ((defaults & 1) != 0 || context == null) {
             context = EmptyCoroutineContext.INSTANCE;
         }
         return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block(block));
     }
 
-    public static Object m(Continuation continuation, CoroutineContext context, Object block) {
-        return mark(withContext(continuation, context, block), kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED);
-    }
-
-    public static Object SSS(long timeMillis, Continuation continuation) {
+    public static Object delay(long timeMillis, Continuation continuation) {
         return mark(DelayKt.delay(timeMillis, continuation), kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED);
     }
 
