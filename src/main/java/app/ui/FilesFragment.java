@@ -35,7 +35,7 @@ public final class FilesFragment extends BaseBindingFragment {
     @Override
     public final void initViews() {
         FragmentFilesBinding binding = (FragmentFilesBinding) this.getBinding();
-        com.applovin.mediation.nativeAds.D clickListener = new com.applovin.mediation.nativeAds.D(this, 11);
+        ScreenClickListener clickListener = new ScreenClickListener(this, 11);
         binding.iconView.setOnClickListener(clickListener);
         FragmentFilesBinding listBinding = (FragmentFilesBinding) this.getBinding();
         LayoutTypeAdapter adapter = new LayoutTypeAdapter((ViewStateHolder) this.getViewModel(), this.getContext());

@@ -53,7 +53,7 @@ public final class PdfViewerFragment extends BaseBindingFragment {
     @Override
     public final void initViews() {
         FragmentPdfViewerBinding binding = (FragmentPdfViewerBinding) this.getBinding();
-        com.applovin.mediation.nativeAds.D clickListener = new com.applovin.mediation.nativeAds.D(this, 12);
+        ScreenClickListener clickListener = new ScreenClickListener(this, 12);
         binding.iconView.setOnClickListener(clickListener);
         FragmentPdfViewerBinding listBinding = (FragmentPdfViewerBinding) this.getBinding();
         LayoutTypeAdapter adapter = new LayoutTypeAdapter((SelectionViewModel) this.getViewModel(), this.getContext());

@@ -47,7 +47,7 @@ public final class ToolsFragment extends BaseBindingFragment {
     @Override
     public final void initViews() {
         FragmentToolsBinding binding = (FragmentToolsBinding) getBinding();
-        com.applovin.mediation.nativeAds.D iconViewListener = new com.applovin.mediation.nativeAds.D(this, 13);
+        ScreenClickListener iconViewListener = new ScreenClickListener(this, 13);
         binding.iconView.setOnClickListener(iconViewListener);
         FragmentToolsBinding binding2 = ((FragmentToolsBinding) getBinding());
         ViewState viewModel = (ViewState) getViewModel();

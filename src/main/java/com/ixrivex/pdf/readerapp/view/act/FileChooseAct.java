@@ -22,6 +22,7 @@ import util.Environment2;
 import app.media.SelectionEvent;
 
 import app.ui.binding.ActivityFileChooseBinding;
+import app.ui.ScreenClickListener;
 
 import app.consent.SelectionStateViewModel;
 
@@ -43,7 +44,7 @@ public final class FileChooseAct extends BaseActivity {
     public final void initViews() {
         makeStatusBarTransparent();
         ((ActivityFileChooseBinding) getBinding()).recyclerView.setAdapter(new LayoutTypeAdapter((SelectionStateViewModel) getViewModel(), this));
-        ((ActivityFileChooseBinding) getBinding()).titleView.setOnClickListener(new com.applovin.mediation.nativeAds.D(this, 7));
+        ((ActivityFileChooseBinding) getBinding()).titleView.setOnClickListener(new ScreenClickListener(this, 7));
         SelectionStateViewModel selectionStateViewModel = (SelectionStateViewModel) getViewModel();
         if (com.bumptech.glide.xxx_2.A()) {
             MediaFileManager mediaFileManager = AppHolder.getMediaFileManager();

@@ -29,6 +29,7 @@ import app.base2.BaseActivity;
 import util.MiscUtils;
 
 import app.ui.binding.ActivityFileSearchBinding;
+import app.ui.ScreenClickListener;
 
 import androidx.core.view.SoftwareKeyboardControllerCompat;
 
@@ -49,7 +50,7 @@ public final class FileSearchAct extends BaseActivity {
         TextView searchInput = searchBinding.searchInput;
         searchInput.setOnEditorActionListener(editorActionListener);
         searchInput.addTextChangedListener(new EmptyTextWatcher());
-        ((ActivityFileSearchBinding) getBinding()).clearButton.setOnClickListener(new com.applovin.mediation.nativeAds.D(this, 8));
+        ((ActivityFileSearchBinding) getBinding()).clearButton.setOnClickListener(new ScreenClickListener(this, 8));
         ((SearchResultsModel) getViewModel()).events.observe(this, new ObserverAdapter(5, new SearchResultObserver(this, 0)));
         getViewModel();
         ((SearchResultsModel) getViewModel()).messageState.observe(this, new ObserverAdapter(5, new SearchResultObserver(this, 1)));

@@ -10,6 +10,7 @@ import app.pdf.LayoutTypeAdapter;
 
 import app.base2.BaseActivity;
 import app.base2.BaseViewModel;
+import app.ui.ScreenClickListener;
 import base.EventObserver;
 
 import binding.CreateChoiceBinding;
@@ -49,7 +50,7 @@ public final class PdfCreateChoiceAct extends BaseActivity {
         request.mediaType = mediaType;
         launcher.launch(request);
         ((CreateChoiceBinding) getBinding()).choiceList.setAdapter(new LayoutTypeAdapter((CreateChoiceViewModel) getViewModel()));
-        ((CreateChoiceBinding) getBinding()).backButton.setOnClickListener(new com.applovin.mediation.nativeAds.D(this, 9));
+        ((CreateChoiceBinding) getBinding()).backButton.setOnClickListener(new ScreenClickListener(this, 9));
         ((CreateChoiceViewModel) getViewModel()).choiceEvent.A(this, new EventObserver(11, new ActivityAction(this, 5)));
         CreateChoiceViewModel loaderViewModel = (CreateChoiceViewModel) getViewModel();
         RemoteLoader.load(AppComponents.getApplication(), this, MiscUtils.decode("", ""), new ViewModelAction(loaderViewModel, 4));

@@ -1,4 +1,4 @@
-package com.applovin.mediation.nativeAds;
+package app.ui;
 
 import android.view.View;
 
@@ -12,11 +12,11 @@ import com.ixrivex.pdf.readerapp.view.act.FileChooseAct;
 import com.ixrivex.pdf.readerapp.view.act.FileSearchAct;
 import com.ixrivex.pdf.readerapp.view.act.PdfCreateChoiceAct;
 
-public final class D implements View.OnClickListener {
+public final class ScreenClickListener implements View.OnClickListener {
     public final Object owner;
     public final int kind;
 
-    public D(Object owner, int kind) {
+    public ScreenClickListener(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
