@@ -1,13 +1,12 @@
 package ma;
 
-public final class qq_2 extends coroutines.impl.SuspendFrame {
-    public Object H;
+public final class EmitFrame extends coroutines.impl.SuspendFrame {
     public Object result;
     public int label;
-    public XX_2 savedCollector;
-    public final XX_2 collector;
+    public FlowCollector savedCollector;
+    public final FlowCollector collector;
 
-    public qq_2(XX_2 handler, p9.Continuation completion) {
+    public EmitFrame(FlowCollector handler, p9.Continuation completion) {
         super(completion);
         this.collector = handler;
     }

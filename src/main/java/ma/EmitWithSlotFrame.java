@@ -1,12 +1,13 @@
 package ma;
 
-public final class r_2 extends coroutines.impl.SuspendFrame {
+public final class EmitWithSlotFrame extends coroutines.impl.SuspendFrame {
+    public Object H;
     public Object result;
     public int label;
-    public cc_2 savedCollector;
-    public final cc_2 collector;
+    public FlowCollector savedCollector;
+    public final FlowCollector collector;
 
-    public r_2(cc_2 handler, p9.Continuation completion) {
+    public EmitWithSlotFrame(FlowCollector handler, p9.Continuation completion) {
         super(completion);
         this.collector = handler;
     }

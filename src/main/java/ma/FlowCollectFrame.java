@@ -1,13 +1,13 @@
 package ma;
 
-public final class II_2 extends coroutines.impl.SuspendFrame {
+public final class FlowCollectFrame extends coroutines.impl.SuspendFrame {
     public int label;
-    public X_2 savedFlow;
+    public Flow savedFlow;
     public FlowCollector collector;
     public Object result;
-    public final X_2 flow;
+    public final Flow flow;
 
-    public II_2(X_2 invoker, p9.Continuation completion) {
+    public FlowCollectFrame(Flow invoker, p9.Continuation completion) {
         super(completion);
         this.flow = invoker;
     }

@@ -1,5 +1,0 @@
-// Stand-in for a kotlinx.coroutines.flow FlowCollector under its obfuscated name.
-package ma;
-
-public interface cc_2 extends FlowCollector {
-}
