@@ -16,20 +16,19 @@ import app.base2.BaseViewModel;
 import app.callbacks.DispatchCallback;
 import app.consent.ExportViewModel;
 import app.media.FileCreateResult;
-import listener.BindingListener;
 import observable.ObservableValue;
 import util.MiscUtils;
 import androidx.databinding.ViewDataBinding;
 
-public final class ActPdfFileSettingBindingImpl extends ActPdfFileSettingBinding implements BindingListener {
+public final class ActPdfFileSettingBindingImpl extends ActPdfFileSettingBinding implements com.ixrivex.pdf.readerapp.generated.callback.OnClickListener.Listener {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     public final ConstraintLayout layoutEntry;
 
-    public final com.google.android.material.datepicker.UUU_2 exportListener;
+    public final com.ixrivex.pdf.readerapp.generated.callback.OnClickListener exportListener;
 
-    public final com.google.android.material.datepicker.UUU_2 scrollListener;
+    public final com.ixrivex.pdf.readerapp.generated.callback.OnClickListener scrollListener;
 
     public long dirtyFlags;
 
@@ -69,8 +68,8 @@ public final class ActPdfFileSettingBindingImpl extends ActPdfFileSettingBinding
 
         root.setTag(R.id.dataBinding, this);
 
-        this.scrollListener = new com.google.android.material.datepicker.UUU_2(1, 1, this);
-        this.exportListener = new com.google.android.material.datepicker.UUU_2(2, 1, this);
+        this.scrollListener = new com.ixrivex.pdf.readerapp.generated.callback.OnClickListener(1, 1, this);
+        this.exportListener = new com.ixrivex.pdf.readerapp.generated.callback.OnClickListener(2, 1, this);
         this.invalidateAll();
     }
 
@@ -126,7 +125,7 @@ public final class ActPdfFileSettingBindingImpl extends ActPdfFileSettingBinding
     }
 
     @Override
-    public final void onClick(int i) {
+    public final void _internalCallbackOnClick(int i) {
         if(i!=1) {
             if(i==2) {
                 ExportViewModel cropModel = itemState;

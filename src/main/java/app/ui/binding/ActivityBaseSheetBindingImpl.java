@@ -17,19 +17,18 @@ import java.util.List;
 import androidx.lifecycle.MutableLiveData;
 import app.base2.ResultCallback;
 import app.base2.ThemeActions;
-import app.callback.BindingListener;
 import app.consent.ThemeViewModel;
 import util.MiscUtils;
 import androidx.activity.result.ActivityResult;
 import androidx.databinding.ViewDataBinding;
 
-public final class ActivityBaseSheetBindingImpl extends ActivityBaseSheetBinding implements BindingListener {
+public final class ActivityBaseSheetBindingImpl extends ActivityBaseSheetBinding implements com.ixrivex.pdf.readerapp.generated.callback.OnClickListener.Listener {
 
     public static final SparseIntArray idMap;
 
-    public final com.google.android.material.datepicker.UUU_2 firstClickListener;
+    public final com.ixrivex.pdf.readerapp.generated.callback.OnClickListener firstClickListener;
 
-    public final com.google.android.material.datepicker.UUU_2 secondClickListener;
+    public final com.ixrivex.pdf.readerapp.generated.callback.OnClickListener secondClickListener;
 
     public long mDirtyFlags = -1L;
 
@@ -52,8 +51,8 @@ public final class ActivityBaseSheetBindingImpl extends ActivityBaseSheetBinding
         recyclerView.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        firstClickListener = new com.google.android.material.datepicker.UUU_2(1, 1, this);
-        secondClickListener = new com.google.android.material.datepicker.UUU_2(2, 1, this);
+        firstClickListener = new com.ixrivex.pdf.readerapp.generated.callback.OnClickListener(1, 1, this);
+        secondClickListener = new com.ixrivex.pdf.readerapp.generated.callback.OnClickListener(2, 1, this);
 
         invalidateAll();
     }
@@ -80,7 +79,7 @@ public final class ActivityBaseSheetBindingImpl extends ActivityBaseSheetBinding
 
     // Source 1 is the icon, source 2 the title, which returns the chosen theme as a result.
     @Override
-    public final void onChange(int i) {
+    public final void _internalCallbackOnClick(int i) {
         final ThemeViewModel viewModel;
         Intent tmp = null;
         if (i != 1) {

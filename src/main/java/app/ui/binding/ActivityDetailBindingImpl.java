@@ -13,14 +13,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.UUU_2;
+import com.ixrivex.pdf.readerapp.generated.callback.OnClickListener;
 import com.jaygoo.widget.VerticalRangeSeekBar;
 import com.ixrivex.pdf.readerapp.view.widget.LoadingProgressBar;
 
 import java.util.List;
 
 import app.base2.BaseViewModel;
-import callback.RefreshListener;
 import config.AppSettings;
 import app.consent.LaunchViewModel;
 import app.media.FileRecord;
@@ -34,7 +33,7 @@ import androidx.databinding.ViewDataBinding;
  * clicks. In dirtyFlags, bits 0 to 8 (1 to 256) each mark one observable, 512 marks a new view
  * model, and 1024 marks a full rebind that also attaches the click listeners.
  */
-public final class ActivityDetailBindingImpl extends ActivityDetailBinding implements RefreshListener {
+public final class ActivityDetailBindingImpl extends ActivityDetailBinding implements OnClickListener.Listener {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     public final ConstraintLayout contentLayout;
@@ -42,9 +41,9 @@ public final class ActivityDetailBindingImpl extends ActivityDetailBinding imple
     public final ConstraintLayout optionsLayout;
     public final LinearLayout sheetLayout;
     public final LinearLayout bottomBar;
-    public final UUU_2 clickListener2;
-    public final UUU_2 clickListener1;
-    public final UUU_2 clickListener3;
+    public final OnClickListener clickListener2;
+    public final OnClickListener clickListener1;
+    public final OnClickListener clickListener3;
     public long dirtyFlags;
 
     // view id -> index in the mapped bindings array
@@ -110,9 +109,9 @@ public final class ActivityDetailBindingImpl extends ActivityDetailBinding imple
         list.setTag(null);
         // Stores this binding on the root view under that tag key.
         view.setTag(R.id.dataBinding, this);
-        clickListener2 = new UUU_2(2, 1, this);
-        clickListener1 = new UUU_2(1, 1, this);
-        clickListener3 = new UUU_2(3, 1, this);
+        clickListener2 = new OnClickListener(2, 1, this);
+        clickListener1 = new OnClickListener(1, 1, this);
+        clickListener3 = new OnClickListener(3, 1, this);
         invalidateAll();
     }
 
@@ -349,7 +348,7 @@ public final class ActivityDetailBindingImpl extends ActivityDetailBinding imple
     }
 
     @Override
-    public final void handleClick(int n) {
+    public final void _internalCallbackOnClick(int n) {
         switch (n) {
             case 1:
                 LaunchViewModel vm = viewModel;

@@ -11,25 +11,24 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.material.datepicker.UUU_2;
+import com.ixrivex.pdf.readerapp.generated.callback.OnClickListener;
 
 import androidx.lifecycle.MutableLiveData;
 import app.consent.SplashViewModel;
 import app.media.FileRecord;
-import callback.BindingListener;
 import records.RecordState;
 import util.Environment2;
 
-public final class ActivityDocumentReaderBindingImpl extends ActivityDocumentReaderBinding implements BindingListener {
+public final class ActivityDocumentReaderBindingImpl extends ActivityDocumentReaderBinding implements OnClickListener.Listener {
 
     // Layout view ids mapped to their binding indexes
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     public long dirtyFlags = -1L;
 
-    public final UUU_2 shareListener;
-    public final UUU_2 playListener;
-    public final UUU_2 favoriteListener;
+    public final OnClickListener shareListener;
+    public final OnClickListener playListener;
+    public final OnClickListener favoriteListener;
 
     static {
         viewIds.put(R.id.header_bar, 5);
@@ -59,9 +58,9 @@ public final class ActivityDocumentReaderBindingImpl extends ActivityDocumentRea
         root.setTag(R.id.dataBinding, this);
 
         // Create click listeners for the three buttons (share, play, favorite)
-        shareListener = new UUU_2(3, 1, this);
-        playListener = new UUU_2(1, 1, this);
-        favoriteListener = new UUU_2(2, 1, this);
+        shareListener = new OnClickListener(3, 1, this);
+        playListener = new OnClickListener(1, 1, this);
+        favoriteListener = new OnClickListener(2, 1, this);
         invalidateAll();
     }
 
@@ -118,9 +117,9 @@ public final class ActivityDocumentReaderBindingImpl extends ActivityDocumentRea
         }
     }
 
-    // BindingListener: handle button clicks (1: play, 2: favorite, 3: share)
+    // OnClickListener.Listener: handle button clicks (1: play, 2: favorite, 3: share)
     @Override
-    public final void onItemClick(int position) {
+    public final void _internalCallbackOnClick(int position) {
 
         SplashViewModel vm;
 

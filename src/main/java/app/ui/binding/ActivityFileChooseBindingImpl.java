@@ -22,17 +22,16 @@ import java.util.List;
 import app.adconfig.SettingsHelper;
 import ads.AdUtils;
 import app.base2.BaseViewModel;
-import com.google.android.material.datepicker.UUU_2;
+import com.ixrivex.pdf.readerapp.generated.callback.OnClickListener;
 import app.consent.SelectionStateViewModel;
 import core.AppContextHolder;
 import androidx.databinding.ViewDataBinding;
-import listener.BindingListener;
 import app.media.FileRecord;
 import androidx.lifecycle.LifecycleOwner;
 import observable.ObservableValue;
 import util.MiscUtils;
 
-public final class ActivityFileChooseBindingImpl extends ActivityFileChooseBinding implements BindingListener {
+public final class ActivityFileChooseBindingImpl extends ActivityFileChooseBinding implements OnClickListener.Listener {
     public static final SettingsHelper sIncludes = new SettingsHelper(13, 3);
     public static final SparseIntArray sViewsWithIds;
     // 0x1 isSelected, 0x2 items, 0x4 selectedAny, 0x8 header binding, 0x10 view model, 0x20 full rebind
@@ -40,9 +39,9 @@ public final class ActivityFileChooseBindingImpl extends ActivityFileChooseBindi
     public final AppCompatImageView previewImage;
     public final AppCompatTextView badgeText;
     public final AppCompatTextView actionText;
-    public final UUU_2 pickHandler;
-    public final UUU_2 previewHandler;
-    public final UUU_2 selectHandler;
+    public final OnClickListener pickHandler;
+    public final OnClickListener previewHandler;
+    public final OnClickListener selectHandler;
 
     static {
         String[] layouts = new String[]{MiscUtils.xorBytes("", "")};
@@ -80,9 +79,9 @@ public final class ActivityFileChooseBindingImpl extends ActivityFileChooseBindi
             included.containingBinding = this;
         }
         view.setTag(R.id.dataBinding, this);
-        this.pickHandler = new UUU_2(3, 1, this);
-        this.previewHandler = new UUU_2(1, 1, this);
-        this.selectHandler = new UUU_2(2, 1, this);
+        this.pickHandler = new OnClickListener(3, 1, this);
+        this.previewHandler = new OnClickListener(1, 1, this);
+        this.selectHandler = new OnClickListener(2, 1, this);
         this.invalidateAll();
     }
 
@@ -254,7 +253,7 @@ public final class ActivityFileChooseBindingImpl extends ActivityFileChooseBindi
     }
 
     @Override
-    public final void handleAction(int actionId) {
+    public final void _internalCallbackOnClick(int actionId) {
         if (actionId != 1) {
             if (actionId != 2) {
                 if (actionId == 3) {

@@ -22,7 +22,7 @@ import app.consent.SearchResultsModel;
  * The query observable fills the input, and the list observable fills the results and toggles the
  * hint. A text watcher and the clear listener are attached on full rebinds.
  */
-public final class ActivityFileSearchBindingImpl extends ActivityFileSearchBinding implements callbacks.BindingListener {
+public final class ActivityFileSearchBindingImpl extends ActivityFileSearchBinding implements com.ixrivex.pdf.readerapp.generated.callback.OnClickListener.Listener {
 
     public static final SparseIntArray viewIds;
 
@@ -31,7 +31,7 @@ public final class ActivityFileSearchBindingImpl extends ActivityFileSearchBindi
     public final AppCompatImageView clearButton2;
 
     public final AppCompatTextView hintText;
-    public final com.google.android.material.datepicker.UUU_2 clearClickListener;
+    public final com.ixrivex.pdf.readerapp.generated.callback.OnClickListener clearClickListener;
     /**
      * Bit 1 means queryText changed, bit 2 listState changed, bit 4 searchState set, and bit 8
      * full invalidation.
@@ -77,7 +77,7 @@ public final class ActivityFileSearchBindingImpl extends ActivityFileSearchBindi
 
         root.setTag(R.id.dataBinding, this);
 
-        this.clearClickListener = new com.google.android.material.datepicker.UUU_2(1, 1, this);
+        this.clearClickListener = new com.ixrivex.pdf.readerapp.generated.callback.OnClickListener(1, 1, this);
         // Replaces the -1 start value with bit 8, so the first pass also installs the listeners.
         invalidateAll();
     }
@@ -179,7 +179,7 @@ public final class ActivityFileSearchBindingImpl extends ActivityFileSearchBindi
      * The index is ignored; a null model makes this a no-op.
      */
     @Override
-    public final void onRefresh(int index) {
+    public final void _internalCallbackOnClick(int index) {
         SearchResultsModel model = this.searchState;
         if (model != null) {
             BaseViewModel.handleClear(model);

@@ -15,7 +15,6 @@ import com.ixrivex.pdf.readerapp.view.act.AuthRequestAct;
 
 import app.adconfig.SettingsHelper;
 import app.base2.BaseViewModel;
-import callback.BindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import lifecycle.ObservableValue;
@@ -25,11 +24,11 @@ import app.consent.ProgressDialogModel;
 
 public final class ActivityGuideBindingImpl
         extends ActivityGuideBinding
-        implements BindingListener
+        implements com.ixrivex.pdf.readerapp.generated.callback.OnClickListener.Listener
 {
     public static final SettingsHelper sIncludes;
     public static final SparseIntArray sViewsWithIds;
-    public final com.google.android.material.datepicker.UUU_2 callback2;
+    public final com.ixrivex.pdf.readerapp.generated.callback.OnClickListener callback2;
     public final ConstraintLayout mboundView0;
     public long mDirtyFlags = -1L;
     
@@ -58,7 +57,7 @@ public final class ActivityGuideBindingImpl
             included.containingBinding = this;
         }
         view.setTag(R.id.dataBinding, this);
-        this.callback2 = new com.google.android.material.datepicker.UUU_2(1, 1, this);
+        this.callback2 = new com.ixrivex.pdf.readerapp.generated.callback.OnClickListener(1, 1, this);
         this.invalidateAll();
     }
     
@@ -147,7 +146,7 @@ public final class ActivityGuideBindingImpl
     }
     
     @Override
-    public final void handleClick(final int sourceId) {
+    public final void _internalCallbackOnClick(final int sourceId) {
         final ProgressDialogModel viewModel = this.viewModel;
         if (viewModel != null) {
             final Label content = (Label)viewModel.dialogContent.getValue();

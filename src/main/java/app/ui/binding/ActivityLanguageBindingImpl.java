@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.consent.SettingsViewModel;
 import app.base2.BaseViewModel;
-import com.google.android.material.datepicker.UUU_2;
+import com.ixrivex.pdf.readerapp.generated.callback.OnClickListener;
 import com.ixrivex.pdf.readerapp.R;
 import com.ixrivex.pdf.readerapp.core.data.AppUserInfo;
 import com.ixrivex.pdf.readerapp.view.act.GuideAct;
@@ -32,11 +32,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-public final class ActivityLanguageBindingImpl extends ActivityLanguageBinding implements callback.BindingListener {
+public final class ActivityLanguageBindingImpl extends ActivityLanguageBinding implements OnClickListener.Listener {
 
    public long dirtyFlags = -1L;
-   public final UUU_2 firstClickListener;
-   public final UUU_2 secondClickListener;
+   public final OnClickListener firstClickListener;
+   public final OnClickListener secondClickListener;
 
    public static final app.adconfig.D includedLayouts;
    public static final SparseIntArray viewIdToIndex;
@@ -68,8 +68,8 @@ public final class ActivityLanguageBindingImpl extends ActivityLanguageBinding i
 
       view.setTag(R.id.dataBinding, this);
 
-      this.firstClickListener = new UUU_2(1, 1, this);
-      this.secondClickListener = new UUU_2(2, 1, this);
+      this.firstClickListener = new OnClickListener(1, 1, this);
+      this.secondClickListener = new OnClickListener(2, 1, this);
       invalidateAll();
    }
 
@@ -157,7 +157,7 @@ public final class ActivityLanguageBindingImpl extends ActivityLanguageBinding i
    }
 
    @Override
-   public final void onClick(int requestCode) {
+   public final void _internalCallbackOnClick(int requestCode) {
       if (requestCode != 1) {
          if (requestCode == 2) {
             SettingsViewModel viewModel = this.viewModel;

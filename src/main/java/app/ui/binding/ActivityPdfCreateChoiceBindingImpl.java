@@ -26,19 +26,18 @@ import app.consent.ExportViewModel;
 import core.AppContextHolder;
 import app.live.ObservableValue;
 import app.media.Category;
-import app.ui.callback.BindingListener;
 
 import util.Environment2;
 import util.MiscUtils;
 
 import androidx.databinding.ViewDataBinding;
 
-public final class ActivityPdfCreateChoiceBindingImpl extends ActivityPdfCreateChoiceBinding implements BindingListener {
+public final class ActivityPdfCreateChoiceBindingImpl extends ActivityPdfCreateChoiceBinding implements com.ixrivex.pdf.readerapp.generated.callback.OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final AppCompatTextView saveButtonText;
     public long dirtyFlags;
-    public final com.google.android.material.datepicker.UUU_2 backClickListener, saveClickListener;
+    public final com.ixrivex.pdf.readerapp.generated.callback.OnClickListener backClickListener, saveClickListener;
 
     @Override
     public final boolean onFieldChange(int n, int n2, Object object) {
@@ -119,7 +118,7 @@ public final class ActivityPdfCreateChoiceBindingImpl extends ActivityPdfCreateC
     }
 
     @Override
-    public final void handleAction(final int n) {
+    public final void _internalCallbackOnClick(final int n) {
         if (n != 1) {
             if (n == 2) {
                 final ExportStateHolder viewModel = this.viewModel;
@@ -178,8 +177,8 @@ public final class ActivityPdfCreateChoiceBindingImpl extends ActivityPdfCreateC
         (this.saveButtonText = (AppCompatTextView)array[3]).setTag(null);
         this.listView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.backClickListener = new com.google.android.material.datepicker.UUU_2(1, 1, this);
-        this.saveClickListener = new com.google.android.material.datepicker.UUU_2(2, 1, this);
+        this.backClickListener = new com.ixrivex.pdf.readerapp.generated.callback.OnClickListener(1, 1, this);
+        this.saveClickListener = new com.ixrivex.pdf.readerapp.generated.callback.OnClickListener(2, 1, this);
         invalidateAll();
     }
 

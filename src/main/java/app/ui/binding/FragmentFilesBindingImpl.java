@@ -21,7 +21,6 @@ import androidx.lifecycle.LifecycleOwner;
 import app.lifecycle.ObservableValue;
 import app.media.FileRecord;
 import app.media.ItemList;
-import app.ui.listener.BindingListener;
 import com.ixrivex.pdf.readerapp.view.act.ViewContainerAct;
 import util.MiscUtils;
 
@@ -30,11 +29,11 @@ import java.util.List;
 
 public final class FragmentFilesBindingImpl
         extends FragmentFilesBinding
-        implements BindingListener {
+        implements com.ixrivex.pdf.readerapp.generated.callback.OnClickListener.Listener {
     public static final SettingsHelper includes;
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1L;
-    public final com.google.android.material.datepicker.UUU_2 itemClickListener;
+    public final com.ixrivex.pdf.readerapp.generated.callback.OnClickListener itemClickListener;
     public final AppCompatTextView titleView;
 
     static {
@@ -80,8 +79,8 @@ public final class FragmentFilesBindingImpl
 
 
         itemClickListener =
-                new com.google.android.material.
-                        datepicker.UUU_2(1, 1, this);
+                new com.ixrivex.pdf.readerapp.
+                        generated.callback.OnClickListener(1, 1, this);
 
         invalidateAll();
     }
@@ -213,7 +212,7 @@ public final class FragmentFilesBindingImpl
     }
 
     @Override
-    public final void onOpenClick(int what) {
+    public final void _internalCallbackOnClick(int what) {
 
         ViewStateHolder data =
                 viewModel;

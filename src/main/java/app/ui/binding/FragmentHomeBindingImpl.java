@@ -23,7 +23,6 @@ import com.ixrivex.pdf.readerapp.view.act.LaunchAct;
 import com.ixrivex.pdf.readerapp.view.act.PdfCreateChoiceAct;
 import com.ixrivex.pdf.readerapp.view.act.ViewContainerAct;
 import common.AppHolder;
-import listener.BindingListener;
 import androidx.lifecycle.LifecycleOwner;
 import observable.ObservableValue;
 import androidx.appcompat.app.AppCompatDelegate;
@@ -32,14 +31,14 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 
-public final class FragmentHomeBindingImpl extends FragmentHomeBinding implements BindingListener {
+public final class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.ixrivex.pdf.readerapp.generated.callback.OnClickListener.Listener {
     public static final SettingsHelper includedLayouts = new SettingsHelper(16, 3);
     public static final SparseIntArray viewIdMap;
-    public final com.google.android.material.datepicker.UUU_2 createPdfListener;
-    public final com.google.android.material.datepicker.UUU_2 languageListener;
-    public final com.google.android.material.datepicker.UUU_2 settingsListener;
-    public final com.google.android.material.datepicker.UUU_2 toggleListener;
-    public final com.google.android.material.datepicker.UUU_2 viewContainerListener;
+    public final com.ixrivex.pdf.readerapp.generated.callback.OnClickListener createPdfListener;
+    public final com.ixrivex.pdf.readerapp.generated.callback.OnClickListener languageListener;
+    public final com.ixrivex.pdf.readerapp.generated.callback.OnClickListener settingsListener;
+    public final com.ixrivex.pdf.readerapp.generated.callback.OnClickListener toggleListener;
+    public final com.ixrivex.pdf.readerapp.generated.callback.OnClickListener viewContainerListener;
 
     public final LinearLayout languageRow;
 
@@ -89,13 +88,13 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
         if(iBinding!=null) iBinding.containingBinding = this;
         root.setTag(R.id.dataBinding, this);
 
-        toggleListener = new com.google.android.material.datepicker.UUU_2(5, 1, this);
-        viewContainerListener = new com.google.android.material.datepicker.UUU_2(2, 1, this);
+        toggleListener = new com.ixrivex.pdf.readerapp.generated.callback.OnClickListener(5, 1, this);
+        viewContainerListener = new com.ixrivex.pdf.readerapp.generated.callback.OnClickListener(2, 1, this);
 
-        settingsListener = new com.google.android.material.datepicker.UUU_2(3, 1, this);
-        languageListener = new com.google.android.material.datepicker.UUU_2(4, 1, this);
+        settingsListener = new com.ixrivex.pdf.readerapp.generated.callback.OnClickListener(3, 1, this);
+        languageListener = new com.ixrivex.pdf.readerapp.generated.callback.OnClickListener(4, 1, this);
 
-        createPdfListener = new com.google.android.material.datepicker.UUU_2(1, 1, this);
+        createPdfListener = new com.ixrivex.pdf.readerapp.generated.callback.OnClickListener(1, 1, this);
         invalidateAll();
     }
 
@@ -192,7 +191,7 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
 
 
     @Override
-    public final void onClick(int i) {
+    public final void _internalCallbackOnClick(int i) {
         switch (i) {
             case 1: {
                 ViewStateModel v1Model = viewModel;

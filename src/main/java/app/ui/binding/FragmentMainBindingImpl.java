@@ -18,11 +18,10 @@ import com.ixrivex.pdf.readerapp.view.act.FileChooseAct;
 import app.base2.BaseViewModel;
 import app.callbacks.DispatchCallback;
 import app.consent.UserInfoInitializer;
-import listener.BindingListener;
 import observable.ObservableValue;
 import androidx.databinding.ViewDataBinding;
 
-public final class FragmentMainBindingImpl extends FragmentMainBinding implements BindingListener {
+public final class FragmentMainBindingImpl extends FragmentMainBinding implements com.ixrivex.pdf.readerapp.generated.callback.OnClickListener.Listener {
    public static final SparseIntArray viewIntIndexMap = new SparseIntArray();
 
    public final AppCompatImageView actionIcon;
@@ -31,9 +30,9 @@ public final class FragmentMainBindingImpl extends FragmentMainBinding implement
 
    public final LinearLayout contentLayout;
 
-   public final com.google.android.material.datepicker.UUU_2 fileChooseListener;
-   public final com.google.android.material.datepicker.UUU_2 iconListener;
-   public final com.google.android.material.datepicker.UUU_2 tabListener;
+   public final com.ixrivex.pdf.readerapp.generated.callback.OnClickListener fileChooseListener;
+   public final com.ixrivex.pdf.readerapp.generated.callback.OnClickListener iconListener;
+   public final com.ixrivex.pdf.readerapp.generated.callback.OnClickListener tabListener;
 
    public long dirtyFlags;
 
@@ -77,9 +76,9 @@ public final class FragmentMainBindingImpl extends FragmentMainBinding implement
 
       root.setTag(R.id.dataBinding, this);
 
-      tabListener = new com.google.android.material.datepicker.UUU_2(1, 1, this);
-      fileChooseListener = new com.google.android.material.datepicker.UUU_2(2, 1, this);
-      iconListener = new com.google.android.material.datepicker.UUU_2(3, 1, this);
+      tabListener = new com.ixrivex.pdf.readerapp.generated.callback.OnClickListener(1, 1, this);
+      fileChooseListener = new com.ixrivex.pdf.readerapp.generated.callback.OnClickListener(2, 1, this);
+      iconListener = new com.ixrivex.pdf.readerapp.generated.callback.OnClickListener(3, 1, this);
       this.invalidateAll();
    }
 
@@ -172,7 +171,7 @@ public final class FragmentMainBindingImpl extends FragmentMainBinding implement
     }
 
     @Override
-    public final void onClick(int i) {
+    public final void _internalCallbackOnClick(int i) {
         switch (i) {
             case 1: {
                 BaseViewModel baseModel = tabState;

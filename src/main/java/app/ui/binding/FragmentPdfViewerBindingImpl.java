@@ -18,20 +18,19 @@ import androidx.databinding.ViewDataBinding;
 import app.lifecycle.ObservableValue;
 import app.media.BitmapItem;
 import app.support.AdUtils;
-import app.ui.listener.BindingListener;
 import util.MiscUtils;
 
 import java.util.List;
 
 public final class FragmentPdfViewerBindingImpl
         extends FragmentPdfViewerBinding
-        implements BindingListener {
+        implements com.ixrivex.pdf.readerapp.generated.callback.OnClickListener.Listener {
     
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1L;
-    public final com.google.android.material.datepicker.UUU_2
+    public final com.ixrivex.pdf.readerapp.generated.callback.OnClickListener
             onPrimaryClick;
-    public final com.google.android.material.datepicker.UUU_2
+    public final com.ixrivex.pdf.readerapp.generated.callback.OnClickListener
             onSecondaryClick;
     public final AppCompatTextView statusView;
     
@@ -66,10 +65,10 @@ public final class FragmentPdfViewerBindingImpl
         root.setTag(R.id.dataBinding, this);
         
         onPrimaryClick =
-                new com.google.android.material.datepicker.UUU_2(2, 1, this);
+                new com.ixrivex.pdf.readerapp.generated.callback.OnClickListener(2, 1, this);
         
         onSecondaryClick =
-                new com.google.android.material.datepicker.UUU_2(1, 1, this);
+                new com.ixrivex.pdf.readerapp.generated.callback.OnClickListener(1, 1, this);
         
         invalidateAll();
     }
@@ -200,7 +199,7 @@ public final class FragmentPdfViewerBindingImpl
     }
     
     @Override
-    public final void onOpenClick(int what) {
+    public final void _internalCallbackOnClick(int what) {
         if (what == 1) {
             
             SelectionViewModel selection =

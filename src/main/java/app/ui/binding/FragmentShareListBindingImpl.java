@@ -11,23 +11,22 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.UUU_2;
+import com.ixrivex.pdf.readerapp.generated.callback.OnClickListener;
 
 import java.util.List;
 
 import app.base2.BaseViewModel;
-import callback.BindingListener;
 import app.consent.ConsentViewModel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.ViewDataBinding;
 
-public final class FragmentShareListBindingImpl extends FragmentShareListBinding implements BindingListener {
+public final class FragmentShareListBindingImpl extends FragmentShareListBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1L;
     public final AppCompatTextView dateText;
-    public final UUU_2 endClickListener;
-    public final UUU_2 startClickListener;
+    public final OnClickListener endClickListener;
+    public final OnClickListener startClickListener;
 
     static {
         viewIds.put(R.id.header_bar, 5);
@@ -54,8 +53,8 @@ public final class FragmentShareListBindingImpl extends FragmentShareListBinding
         this.dateText.setTag(null);
         this.recyclerView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.startClickListener = new UUU_2(1, 1, this);
-        this.endClickListener = new UUU_2(2, 1, this);
+        this.startClickListener = new OnClickListener(1, 1, this);
+        this.endClickListener = new OnClickListener(2, 1, this);
         invalidateAll();
     }
 
@@ -117,7 +116,7 @@ public final class FragmentShareListBindingImpl extends FragmentShareListBinding
     }
 
     @Override
-    public final void onChange(int id) {
+    public final void _internalCallbackOnClick(int id) {
         switch (id) {
             case 1: {
                 ConsentViewModel item = this.item;

@@ -8,20 +8,19 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.material.datepicker.UUU_2;
+import com.ixrivex.pdf.readerapp.generated.callback.OnClickListener;
 
 import app.consent.FileActionViewModel;
 import app.media.FileRecord;
-import callback.BindingListener;
 
-public final class ItemFilePairBindingImpl extends ImageCardBinding implements BindingListener {
+public final class ItemFilePairBindingImpl extends ImageCardBinding implements OnClickListener.Listener {
 
     public long dirtyFlags = -1L;
 
     public final ConstraintLayout rootLayout;
 
-    public final UUU_2 secondClickListener;
-    public final UUU_2 firstClickListener;
+    public final OnClickListener secondClickListener;
+    public final OnClickListener firstClickListener;
 
     public ItemFilePairBindingImpl(View root) {
         this(root, mapBindings(root, 6, null, null));
@@ -46,8 +45,8 @@ public final class ItemFilePairBindingImpl extends ImageCardBinding implements B
 
         root.setTag(R.id.dataBinding, this);
 
-        firstClickListener = new UUU_2(2, 1, this);
-        secondClickListener = new UUU_2(1, 1, this);
+        firstClickListener = new OnClickListener(2, 1, this);
+        secondClickListener = new OnClickListener(1, 1, this);
         invalidateAll();
     }
 
@@ -94,9 +93,9 @@ public final class ItemFilePairBindingImpl extends ImageCardBinding implements B
         }
     }
 
-    // BindingListener: handle click events for the two buttons
+    // OnClickListener.Listener: handle click events for the two buttons
     @Override
-    public final void onItemClick(int position) {
+    public final void _internalCallbackOnClick(int position) {
 
         FileRecord item;
         FileActionViewModel vm;

@@ -12,15 +12,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import androidx.lifecycle.MutableLiveData;
-import app.callback.BindingListener;
 import app.consent.SettingsViewModel;
 import mediation.keys.CacheKey;
 import mediation.keys.EntryDetails;
 import androidx.databinding.ViewDataBinding;
 
-public final class ItemLanguageBindingImpl extends ImageRowBinding implements BindingListener {
+public final class ItemLanguageBindingImpl extends ImageRowBinding implements com.ixrivex.pdf.readerapp.generated.callback.OnClickListener.Listener {
 
-    public final com.google.android.material.datepicker.UUU_2 clickListener;
+    public final com.ixrivex.pdf.readerapp.generated.callback.OnClickListener clickListener;
     public long mDirtyFlags = -1L;
 
     public ItemLanguageBindingImpl(View root) {
@@ -33,7 +32,7 @@ public final class ItemLanguageBindingImpl extends ImageRowBinding implements Bi
         this.imageView.setTag(null);
         ((TextView) this.dataThird).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.clickListener = new com.google.android.material.datepicker.UUU_2(1, 1, this);
+        this.clickListener = new com.ixrivex.pdf.readerapp.generated.callback.OnClickListener(1, 1, this);
         this.invalidateAll();
     }
 
@@ -44,7 +43,7 @@ public final class ItemLanguageBindingImpl extends ImageRowBinding implements Bi
 
     // Marks only the clicked entry as chosen, comparing entries by their config id.
     @Override
-    public final void onChange(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         SettingsViewModel viewModel = (SettingsViewModel) this.dataFirst;
         CacheKey entry = (CacheKey) this.dataSecond;
         if (viewModel != null) {

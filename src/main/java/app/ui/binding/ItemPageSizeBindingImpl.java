@@ -17,17 +17,16 @@ import core.AppContextHolder;
 import app.live.ObservableValue;
 import app.media.FileCreateResult;
 import app.media.SelectableRef;
-import app.ui.callback.BindingListener;
 
 import androidx.databinding.ViewDataBinding;
 
-public final class ItemPageSizeBindingImpl extends BaseItemBinding implements BindingListener {
+public final class ItemPageSizeBindingImpl extends BaseItemBinding implements com.ixrivex.pdf.readerapp.generated.callback.OnClickListener.Listener {
 
     public final AppCompatImageView selectedIcon;
 
     public long dirtyFlags;
     public final ConstraintLayout root;
-    public final com.google.android.material.datepicker.UUU_2 clickListener;
+    public final com.ixrivex.pdf.readerapp.generated.callback.OnClickListener clickListener;
 
     public ItemPageSizeBindingImpl(final View view) {
         this(view, ViewDataBinding.mapBindings(view, 4, null, null));
@@ -122,7 +121,7 @@ public final class ItemPageSizeBindingImpl extends BaseItemBinding implements Bi
     }
 
     @Override
-    public final void handleAction(final int actionId) {
+    public final void _internalCallbackOnClick(final int actionId) {
         final ThemeViewModel themeViewModel = (ThemeViewModel)this.host;
         final SelectableRef selectableRef = (SelectableRef)this.data;
         if (themeViewModel != null) {
@@ -150,7 +149,7 @@ public final class ItemPageSizeBindingImpl extends BaseItemBinding implements Bi
         ((AppCompatTextView)this.firstView).setTag(null);
         ((AppCompatTextView)this.secondView).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.clickListener = new com.google.android.material.datepicker.UUU_2(1, 1, this);
+        this.clickListener = new com.ixrivex.pdf.readerapp.generated.callback.OnClickListener(1, 1, this);
         invalidateAll();
     }
 }

@@ -11,15 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.List;
 
 import androidx.lifecycle.MutableLiveData;
-import app.callback.BindingListener;
 import app.consent.ViewStateHolder;
 import app.media.FileRecord;
 import androidx.databinding.ViewDataBinding;
 
-public final class ItemPickFileBindingImpl extends ImageCardBinding implements BindingListener {
+public final class ItemPickFileBindingImpl extends ImageCardBinding implements com.ixrivex.pdf.readerapp.generated.callback.OnClickListener.Listener {
 
     public final ConstraintLayout root;
-    public final com.google.android.material.datepicker.UUU_2 clickListener;
+    public final com.ixrivex.pdf.readerapp.generated.callback.OnClickListener clickListener;
     public long mDirtyFlags = -1L;
     public Object viewModel, item;
 
@@ -40,7 +39,7 @@ public final class ItemPickFileBindingImpl extends ImageCardBinding implements B
         ((AppCompatTextView) frameLayout).setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        clickListener = new com.google.android.material.datepicker.UUU_2(1, 1, this);
+        clickListener = new com.ixrivex.pdf.readerapp.generated.callback.OnClickListener(1, 1, this);
         this.invalidateAll();
     }
 
@@ -51,7 +50,7 @@ public final class ItemPickFileBindingImpl extends ImageCardBinding implements B
 
     // Toggles the pin state, republishes the list and updates whether any item is pinned.
     @Override
-    public final void onChange(int index) {
+    public final void _internalCallbackOnClick(int index) {
         ViewStateHolder viewStateHolder = (ViewStateHolder) this.viewModel;
         FileRecord item = (FileRecord) this.item;
         if (viewStateHolder != null) {

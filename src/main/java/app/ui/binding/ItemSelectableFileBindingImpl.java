@@ -8,20 +8,19 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.material.datepicker.UUU_2;
+import com.ixrivex.pdf.readerapp.generated.callback.OnClickListener;
 
 import androidx.lifecycle.MutableLiveData;
 import app.consent.SelectionStateViewModel;
 import app.media.FileRecord;
-import callback.BindingListener;
 
-public final class ItemSelectableFileBindingImpl extends ImageCardBinding implements BindingListener {
+public final class ItemSelectableFileBindingImpl extends ImageCardBinding implements OnClickListener.Listener {
 
     public long dirtyFlags = -1L;
 
     public final ConstraintLayout rootLayout;
 
-    public final UUU_2 clickListener;
+    public final OnClickListener clickListener;
 
     public ItemSelectableFileBindingImpl(View root) {
         this(root, mapBindings(root, 6, null, null));
@@ -45,7 +44,7 @@ public final class ItemSelectableFileBindingImpl extends ImageCardBinding implem
 
         root.setTag(R.id.dataBinding, this);
 
-        clickListener = new UUU_2(1, 1, this);
+        clickListener = new OnClickListener(1, 1, this);
         invalidateAll();
     }
 
@@ -94,9 +93,9 @@ public final class ItemSelectableFileBindingImpl extends ImageCardBinding implem
         }
     }
 
-    // BindingListener: handles click on item.
+    // OnClickListener.Listener: handles click on item.
     @Override
-    public final void onItemClick(int position) {
+    public final void _internalCallbackOnClick(int position) {
 
         SelectionStateViewModel vm = (SelectionStateViewModel) detailView;
         FileRecord record = (FileRecord) titleView;

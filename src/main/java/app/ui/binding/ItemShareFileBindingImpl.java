@@ -12,18 +12,17 @@ import com.ixrivex.pdf.readerapp.R;
 import java.util.List;
 
 import androidx.lifecycle.MutableLiveData;
-import app.callback.BindingListener;
 import app.consent.ConsentViewModel;
 import app.media.FileRecord;
 import androidx.databinding.ViewDataBinding;
 
-public final class ItemShareFileBindingImpl extends ItemShareFileBinding implements BindingListener {
+public final class ItemShareFileBindingImpl extends ItemShareFileBinding implements com.ixrivex.pdf.readerapp.generated.callback.OnClickListener.Listener {
 
     public static final SparseIntArray idMap = new SparseIntArray();
 
     public long mDirtyFlags = -1L;
 
-    public final com.google.android.material.datepicker.UUU_2 clickListener;
+    public final com.ixrivex.pdf.readerapp.generated.callback.OnClickListener clickListener;
 
     static {
         idMap.put(R.id.show_ads_button, 6);
@@ -45,7 +44,7 @@ public final class ItemShareFileBindingImpl extends ItemShareFileBinding impleme
         this.footerText.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        clickListener = new com.google.android.material.datepicker.UUU_2(1, 1, this);
+        clickListener = new com.ixrivex.pdf.readerapp.generated.callback.OnClickListener(1, 1, this);
         invalidateAll();
     }
 
@@ -56,7 +55,7 @@ public final class ItemShareFileBindingImpl extends ItemShareFileBinding impleme
 
     // Removes this item from the view model's list.
     @Override
-    public final void onChange(int index) {
+    public final void _internalCallbackOnClick(int index) {
         ConsentViewModel viewModel = this.viewModel;
         FileRecord user = this.item;
         if (viewModel != null) {

@@ -8,21 +8,20 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.material.datepicker.UUU_2;
+import com.ixrivex.pdf.readerapp.generated.callback.OnClickListener;
 
 import app.consent.SelectionViewModel;
 import androidx.databinding.ViewDataBinding;
-import listener.BindingListener;
 import app.media.BitmapItem;
 import observable.ObservableValue;
 
-public final class ItemThumbnailBindingImpl extends BaseItemBinding implements BindingListener {
+public final class ItemThumbnailBindingImpl extends BaseItemBinding implements OnClickListener.Listener {
     // 0x1 host, 0x2 data, 0x4 full rebind
     public long dirtyFlags = -1L;
 
     public final ConstraintLayout rootLayout;
 
-    public final UUU_2 clickHandler;
+    public final OnClickListener clickHandler;
 
     public ItemThumbnailBindingImpl(View view) {
         this(view, ViewDataBinding.mapBindings(view, 3, null, null));
@@ -39,7 +38,7 @@ public final class ItemThumbnailBindingImpl extends BaseItemBinding implements B
 
         view.setTag(R.id.dataBinding, this);
 
-        this.clickHandler = new UUU_2(1, 1, this);
+        this.clickHandler = new OnClickListener(1, 1, this);
 
         this.invalidateAll();
     }
@@ -83,7 +82,7 @@ public final class ItemThumbnailBindingImpl extends BaseItemBinding implements B
     }
 
     @Override
-    public final void handleAction(int actionId) {
+    public final void _internalCallbackOnClick(int actionId) {
         SelectionViewModel viewModel = (SelectionViewModel) this.host;
         BitmapItem item = (BitmapItem) this.data;
         if (viewModel != null) {

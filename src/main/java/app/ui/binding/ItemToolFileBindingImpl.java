@@ -13,7 +13,6 @@ import app.base2.BaseViewModel;
 import app.consent.ViewState;
 import app.media.FileRecord;
 import common.AppHolder;
-import app.ui.callback.BindingListener;
 
 import com.ixrivex.pdf.readerapp.view.act.ViewContainerAct;
 
@@ -21,10 +20,10 @@ import util.MiscUtils;
 
 import androidx.databinding.ViewDataBinding;
 
-public final class ItemToolFileBindingImpl extends ItemToolFileBinding implements BindingListener {
+public final class ItemToolFileBindingImpl extends ItemToolFileBinding implements com.ixrivex.pdf.readerapp.generated.callback.OnClickListener.Listener {
 
     public long dirtyFlags;
-    public final com.google.android.material.datepicker.UUU_2 clickListener;
+    public final com.ixrivex.pdf.readerapp.generated.callback.OnClickListener clickListener;
     public final ConstraintLayout root;
 
     @Override
@@ -116,7 +115,7 @@ public final class ItemToolFileBindingImpl extends ItemToolFileBinding implement
     }
 
     @Override
-    public final void handleAction(final int n) {
+    public final void _internalCallbackOnClick(final int n) {
         final ViewState viewModel = this.viewModel;
         final FileRecord item = this.item;
         if (viewModel != null) {
@@ -137,7 +136,7 @@ public final class ItemToolFileBindingImpl extends ItemToolFileBinding implement
         this.subtitleView.setTag(null);
         this.detailView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.clickListener = new com.google.android.material.datepicker.UUU_2(1, 1, this);
+        this.clickListener = new com.ixrivex.pdf.readerapp.generated.callback.OnClickListener(1, 1, this);
         invalidateAll();
     }
 }

@@ -10,17 +10,16 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.material.datepicker.UUU_2;
+import com.ixrivex.pdf.readerapp.generated.callback.OnClickListener;
 
 import java.util.List;
 
 import androidx.lifecycle.MutableLiveData;
 import app.consent.ExportStateHolder;
-import callback.BindingListener;
 import core.AppContextHolder;
 import util.MiscUtils;
 
-public final class ItemUriImageBindingImpl extends BaseDataBinding implements BindingListener {
+public final class ItemUriImageBindingImpl extends BaseDataBinding implements OnClickListener.Listener {
 
     public ItemUriImageBindingImpl(View root) {
         super(root, 0, null);
@@ -38,7 +37,7 @@ public final class ItemUriImageBindingImpl extends BaseDataBinding implements Bi
 
         root.setTag(R.id.dataBinding, this);
 
-        clickListener = new UUU_2(1, 1, this);
+        clickListener = new OnClickListener(1, 1, this);
         invalidateAll();
     }
 
@@ -47,7 +46,7 @@ public final class ItemUriImageBindingImpl extends BaseDataBinding implements Bi
     public final AppCompatImageView imageView;
     public final AppCompatImageView actionView;
 
-    public final UUU_2 clickListener;
+    public final OnClickListener clickListener;
 
     @Override
     public final void executeBindings() {
@@ -98,9 +97,9 @@ public final class ItemUriImageBindingImpl extends BaseDataBinding implements Bi
         }
     }
 
-    // BindingListener: handles click to remove a uri from export list.
+    // OnClickListener.Listener: handles click to remove a uri from export list.
     @Override
-    public final void onItemClick(int position) {
+    public final void _internalCallbackOnClick(int position) {
         ExportStateHolder holder = (ExportStateHolder) boundData;
         Uri uri = (Uri) boundItem;
 

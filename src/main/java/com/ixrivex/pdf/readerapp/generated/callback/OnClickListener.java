@@ -1,17 +1,17 @@
-package com.google.android.material.datepicker;
+package com.ixrivex.pdf.readerapp.generated.callback;
 
 import android.view.View;
 
-public final class UUU_2 implements View.OnClickListener {
+public final class OnClickListener implements View.OnClickListener {
     public interface Listener {
-        void dispatch(int sourceId);
+        void _internalCallbackOnClick(int sourceId);
     }
 
     public final int sourceId;
     public final int kind;
     public final Listener listener;
 
-    public UUU_2(int sourceId, int kind, Listener listener) {
+    public OnClickListener(int sourceId, int kind, Listener listener) {
         this.sourceId = sourceId;
         this.kind = kind;
         this.listener = listener;
@@ -19,6 +19,6 @@ public final class UUU_2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        listener.dispatch(sourceId);
+        listener._internalCallbackOnClick(sourceId);
     }
 }
