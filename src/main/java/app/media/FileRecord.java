@@ -7,7 +7,6 @@ import android.text.format.Formatter;
 
 import androidx.fragment.app.ToStringHelpers;
 
-import com.bumptech.glide.xxx_2;
 import com.wxiwei.office.fc.hssf.model.StringHelpers;
 
 import common.AdUtils;
@@ -114,13 +113,13 @@ public final class FileRecord implements Serializable {
         ((RoomDatabase)dao.database).assertNotMainThread();
         Cursor cur = CursorUtil.query((RoomDatabase)dao.database, st);
         try {
-            int cid = xxx_2.AA(cur, MiscUtils.decode("", ""));
-            int cname = xxx_2.AA(cur, MiscUtils.decode("", ""));
-            int ccount = xxx_2.AA(cur, MiscUtils.decode("", ""));
-            int cwidth = xxx_2.AA(cur, MiscUtils.decode("", ""));
-            int cenc = xxx_2.AA(cur, MiscUtils.decode("", ""));
-            int cac = xxx_2.AA(cur, MiscUtils.decode("", ""));
-            int clast = xxx_2.AA(cur, MiscUtils.decode("", ""));
+            int cid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cur, MiscUtils.decode("", ""));
+            int cname = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cur, MiscUtils.decode("", ""));
+            int ccount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cur, MiscUtils.decode("", ""));
+            int cwidth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cur, MiscUtils.decode("", ""));
+            int cenc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cur, MiscUtils.decode("", ""));
+            int cac = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cur, MiscUtils.decode("", ""));
+            int clast = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cur, MiscUtils.decode("", ""));
             RecordInfo found;
             if (cur.moveToFirst()) {
                 long id = cur.getLong(cid);

@@ -264,13 +264,13 @@ public final class CallbackAdapter implements PAGAppOpenAdInteractionListener, P
       int lastLongColumn;
       ArrayList list;
       try {
-         longColumn = com.bumptech.glide.xxx_2.AA(cursor, MiscUtils.xorBytes("", ""));
-         textColumn = com.bumptech.glide.xxx_2.AA(cursor, MiscUtils.xorBytes("", ""));
-         firstIntColumn = com.bumptech.glide.xxx_2.AA(cursor, MiscUtils.xorBytes("", ""));
-         secondIntColumn = com.bumptech.glide.xxx_2.AA(cursor, MiscUtils.xorBytes("", ""));
-         firstFlagColumn = com.bumptech.glide.xxx_2.AA(cursor, MiscUtils.xorBytes("", ""));
-         secondFlagColumn = com.bumptech.glide.xxx_2.AA(cursor, MiscUtils.xorBytes("", ""));
-         lastLongColumn = com.bumptech.glide.xxx_2.AA(cursor, MiscUtils.xorBytes("", ""));
+         longColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, MiscUtils.xorBytes("", ""));
+         textColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, MiscUtils.xorBytes("", ""));
+         firstIntColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, MiscUtils.xorBytes("", ""));
+         secondIntColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, MiscUtils.xorBytes("", ""));
+         firstFlagColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, MiscUtils.xorBytes("", ""));
+         secondFlagColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, MiscUtils.xorBytes("", ""));
+         lastLongColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, MiscUtils.xorBytes("", ""));
          list = new ArrayList(cursor.getCount());
          while (cursor.moveToNext()) {
             final long firstLong = cursor.getLong(longColumn);
@@ -312,13 +312,13 @@ public final class CallbackAdapter implements PAGAppOpenAdInteractionListener, P
       int lastLongColumn;
       ArrayList list;
       try {
-         longColumn = com.bumptech.glide.xxx_2.AA(cursor, MiscUtils.xorBytes("", ""));
-         textColumn = com.bumptech.glide.xxx_2.AA(cursor, MiscUtils.xorBytes("", ""));
-         firstIntColumn = com.bumptech.glide.xxx_2.AA(cursor, MiscUtils.xorBytes("", ""));
-         secondIntColumn = com.bumptech.glide.xxx_2.AA(cursor, MiscUtils.xorBytes("", ""));
-         firstFlagColumn = com.bumptech.glide.xxx_2.AA(cursor, MiscUtils.xorBytes("", ""));
-         secondFlagColumn = com.bumptech.glide.xxx_2.AA(cursor, MiscUtils.xorBytes("", ""));
-         lastLongColumn = com.bumptech.glide.xxx_2.AA(cursor, MiscUtils.xorBytes("", ""));
+         longColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, MiscUtils.xorBytes("", ""));
+         textColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, MiscUtils.xorBytes("", ""));
+         firstIntColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, MiscUtils.xorBytes("", ""));
+         secondIntColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, MiscUtils.xorBytes("", ""));
+         firstFlagColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, MiscUtils.xorBytes("", ""));
+         secondFlagColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, MiscUtils.xorBytes("", ""));
+         lastLongColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, MiscUtils.xorBytes("", ""));
          list = new ArrayList(cursor.getCount());
          while (cursor.moveToNext()) {
             final long firstLong = cursor.getLong(longColumn);

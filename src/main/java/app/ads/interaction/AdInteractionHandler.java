@@ -127,13 +127,13 @@ public final class AdInteractionHandler implements Encoder, OnPaidEventListener,
         Cursor cursor = CursorUtil.query((RoomDatabase) adConfigDao.__db, statement);
         AdPlatformConfig platformConfig;
         try {
-            int uidIndex = com.bumptech.glide.xxx_2.AA(cursor, "uid");
-            int adPlatformIndex = com.bumptech.glide.xxx_2.AA(cursor, "adPlatform");
-            int requestIndex = com.bumptech.glide.xxx_2.AA(cursor, "request");
-            int fillIndex = com.bumptech.glide.xxx_2.AA(cursor, "fill");
-            int failIndex = com.bumptech.glide.xxx_2.AA(cursor, "fail");
-            int showIndex = com.bumptech.glide.xxx_2.AA(cursor, "show");
-            int clickIndex = com.bumptech.glide.xxx_2.AA(cursor, "click");
+            int uidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+            int adPlatformIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "adPlatform");
+            int requestIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "request");
+            int fillIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "fill");
+            int failIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "fail");
+            int showIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "show");
+            int clickIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "click");
             if (cursor.moveToFirst()) {
                 platformConfig = new AdPlatformConfig(cursor.getLong(uidIndex), cursor.getInt(adPlatformIndex), cursor.getInt(requestIndex), cursor.getInt(fillIndex), cursor.getInt(failIndex), cursor.getInt(showIndex), cursor.getInt(clickIndex));
             } else {
@@ -212,9 +212,9 @@ public final class AdInteractionHandler implements Encoder, OnPaidEventListener,
                 Cursor cursor = CursorUtil.query((RoomDatabase) adCdDataDao.__db, statement);
                 AdCdData adCdData;
                 try {
-                    int uidIndex = com.bumptech.glide.xxx_2.AA(cursor, "uid");
-                    int adPlatformIndex = com.bumptech.glide.xxx_2.AA(cursor, "adPlatform");
-                    int startTimeIndex = com.bumptech.glide.xxx_2.AA(cursor, "startTime");
+                    int uidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+                    int adPlatformIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "adPlatform");
+                    int startTimeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
                     if (cursor.moveToFirst()) {
                         adCdData = new AdCdData(cursor.getLong(uidIndex), cursor.getInt(adPlatformIndex), cursor.getLong(startTimeIndex));
                     } else {
@@ -418,13 +418,13 @@ public final class AdInteractionHandler implements Encoder, OnPaidEventListener,
         ((RoomDatabase) sandboxAdDao.__db).assertNotSuspendingTransaction();
         Cursor cursor = CursorUtil.query((RoomDatabase) sandboxAdDao.__db, statement);
         try {
-            int uidIndex = com.bumptech.glide.xxx_2.AA(cursor, "uid");
-            int placementIndex = com.bumptech.glide.xxx_2.AA(cursor, "placement");
-            int thirdIndex = com.bumptech.glide.xxx_2.AA(cursor, "");
-            int adPlatformIndex = com.bumptech.glide.xxx_2.AA(cursor, "adPlatform");
-            int adGroupIndex = com.bumptech.glide.xxx_2.AA(cursor, "adGroup");
-            int adOrderIndex = com.bumptech.glide.xxx_2.AA(cursor, "adOrder");
-            int channelIndex = com.bumptech.glide.xxx_2.AA(cursor, "channel");
+            int uidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+            int placementIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "placement");
+            int thirdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "");
+            int adPlatformIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "adPlatform");
+            int adGroupIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "adGroup");
+            int adOrderIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "adOrder");
+            int channelIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channel");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 arrayList.add(new SandboxAdData(cursor.getLong(uidIndex), cursor.getString(placementIndex), cursor.getString(thirdIndex), cursor.getInt(adPlatformIndex), cursor.getInt(adGroupIndex), cursor.getInt(adOrderIndex), cursor.getInt(channelIndex)));
