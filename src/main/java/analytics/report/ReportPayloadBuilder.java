@@ -4,7 +4,7 @@ import android.os.Build;
 import android.provider.Settings;
 import android.util.DisplayMetrics;
 
-import com.facebook.appevents.dd_2;
+import util.AppHelpers;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
 import app.adconfig.SettingsHelper;
@@ -85,7 +85,7 @@ public final class ReportPayloadBuilder {
         configAgain.getClass();
         AppContext holderAgain = AppHolder.get();
         holderAgain.getBuildInfo();
-        payload.put("data", dd_2.D(eventsString, ""));
+        payload.put("data", AppHelpers.encryptAes(eventsString, ""));
         return payload.toString();
     }
 
@@ -174,7 +174,7 @@ public final class ReportPayloadBuilder {
         String infoString = info.toString();
         AppContext holder = AppHolder.get();
         holder.getBuildInfo();
-        return dd_2.D(infoString, "");
+        return AppHelpers.encryptAes(infoString, "");
     }
 
 }

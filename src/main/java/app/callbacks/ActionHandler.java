@@ -538,7 +538,7 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
                         int defaultResult = PDFReaderAct.defaultResult;
                         FileRecord record = ((PdfReaderViewModel) activity.getViewModel()).currentFile;
                         if (record != null) {
-                            com.facebook.appevents.dd_2.XX(Uri.parse(record.title), record.mimeType);
+                            util.AppHelpers.shareUri(Uri.parse(record.title), record.mimeType);
                         }
                     }
                 } else {
@@ -561,7 +561,7 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
                     case 19: {
                         FileRecord record = ((FileActionViewModel) obj).currentFile;
                         if (record != null) {
-                            com.facebook.appevents.dd_2.XX(Uri.parse(record.title), record.mimeType);
+                            util.AppHelpers.shareUri(Uri.parse(record.title), record.mimeType);
                         }
                         break;
                     }

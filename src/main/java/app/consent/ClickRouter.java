@@ -28,13 +28,13 @@ public final class ClickRouter implements View.OnClickListener {
          case 1:
             {
                model.getClass();
-               com.facebook.appevents.dd_2.PP(MiscUtils.decode("", ""));
+               util.AppHelpers.openLink(MiscUtils.decode("", ""));
                return;
             }
          default:
             {
                model.getClass();
-               com.facebook.appevents.dd_2.PP(MiscUtils.decode("", ""));
+               util.AppHelpers.openLink(MiscUtils.decode("", ""));
                return;
             }
       }

@@ -17,7 +17,7 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (index == 0 && ((DialogRateBinding) dialog.getBinding()).ratingBar.getRating() >= 4.0f) {
-            com.facebook.appevents.dd_2.PP(MiscUtils.decode("", ""));
+            util.AppHelpers.openLink(MiscUtils.decode("", ""));
         }
         dialog.dismissAllowingStateLoss();
     }

@@ -141,10 +141,10 @@ public final class DispatchTask implements Runnable {
           ForegroundDispatcher s = (ForegroundDispatcher) arg;
           synchronized (s.lock) {
             // Both maps use the same key and change together under the dispatcher's lock.
-            s.workSpecsById.put(com.facebook.appevents.dd_2.A(wsD), wsD);
+            s.workSpecsById.put(util.AppHelpers.generationalId(wsD), wsD);
             Job t = ConstraintListener.listen(s.constraintsTracker, wsD,
                 ((WorkTaskExecutor) s.taskExecutor).taskDispatcher, s);
-            s.trackedJobs.put(com.facebook.appevents.dd_2.A(wsD), t);
+            s.trackedJobs.put(util.AppHelpers.generationalId(wsD), t);
           }
         }
         break;

@@ -370,7 +370,7 @@ public final class ActivityDetailBindingImpl extends ActivityDetailBinding imple
                 if (vm2 != null) {
                     FileRecord current2 = vm2.currentFile;
                     if (current2 != null) {
-                        com.facebook.appevents.dd_2.XX(Uri.parse(current2.title), current2.mimeType);
+                        util.AppHelpers.shareUri(Uri.parse(current2.title), current2.mimeType);
                     }
                 }
                 break;

@@ -150,7 +150,7 @@ public final class ActivityDocumentReaderBindingImpl extends ActivityDocumentRea
                     if (selected != null) {
                         Uri fileUri = Uri.parse(selected.title);
                         String mimeType = selected.mimeType;
-                        com.facebook.appevents.dd_2.XX(fileUri, mimeType);
+                        util.AppHelpers.shareUri(fileUri, mimeType);
                     }
                 }
                 break;

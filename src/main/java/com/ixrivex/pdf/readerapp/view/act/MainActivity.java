@@ -164,7 +164,7 @@ public final class MainActivity extends BaseActivity {
         // At most one prompt is requested per resume; each is limited by its stored time.
         if (!promptDisabled && com.bumptech.glide.xxx_2.A()) {
             PrefProperty lastPromptTime = AppUserInfo.lastPromptTime;
-            if (!com.facebook.appevents.dd_2.AAA(((Number) lastPromptTime.getValue(info, properties[7])).longValue())) {
+            if (!util.AppHelpers.isWithinPromptInterval(((Number) lastPromptTime.getValue(info, properties[7])).longValue())) {
                 long currentTimeMillis = System.currentTimeMillis();
                 lastPromptTime.setValue(info, properties[7], currentTimeMillis);
                 dialogEvent.SSS(32);
@@ -178,7 +178,7 @@ public final class MainActivity extends BaseActivity {
         }
         if (!Api24Impl.areNotificationsEnabled(new NotificationManagerCompat(context).mNotificationManager)) {
             PrefProperty lastNotificationPromptTime = AppUserInfo.lastNotificationPromptTime;
-            if (!com.facebook.appevents.dd_2.AAA(((Number) lastNotificationPromptTime.getValue(info, properties[15])).longValue())) {
+            if (!util.AppHelpers.isWithinPromptInterval(((Number) lastNotificationPromptTime.getValue(info, properties[15])).longValue())) {
                 long currentTimeMillis = System.currentTimeMillis();
                 lastNotificationPromptTime.setValue(info, properties[15], currentTimeMillis);
                 dialogEvent.SSS(80);
@@ -200,7 +200,7 @@ public final class MainActivity extends BaseActivity {
                 }
             }
             PrefProperty lastReviewTime = AppUserInfo.lastReviewTime;
-            if (!com.facebook.appevents.dd_2.AAA(((Number) lastReviewTime.getValue(info, properties[12])).longValue())) {
+            if (!util.AppHelpers.isWithinPromptInterval(((Number) lastReviewTime.getValue(info, properties[12])).longValue())) {
                 long currentTimeMillis = System.currentTimeMillis();
                 lastReviewTime.setValue(info, properties[12], currentTimeMillis);
                 dialogEvent.SSS(161);

@@ -1,23 +1,24 @@
-package com.facebook.appevents;
+package util;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-public final class dd_2 {
+// The app's static helpers that the build merged into one class.
+public final class AppHelpers {
     public static final long PROMPT_INTERVAL_MILLIS = 24L * 60L * 60L * 1000L;
 
-    public static app.model.WorkSpec.GenerationalId A(app.model.WorkSpec spec) {
+    public static app.model.WorkSpec.GenerationalId generationalId(app.model.WorkSpec spec) {
         return new app.model.WorkSpec.GenerationalId(spec.id, spec.generation);
     }
 
-    public static boolean AAA(long lastTime) {
+    public static boolean isWithinPromptInterval(long lastTime) {
         long elapsed = System.currentTimeMillis() - lastTime;
         return elapsed >= 0 && elapsed < PROMPT_INTERVAL_MILLIS;
     }
 
-    public static void PP(String link) {
+    public static void openLink(String link) {
         Context context = app.context.AppContextHolder.context;
         if (context == null) {
             return;
@@ -31,7 +32,7 @@ public final class dd_2 {
         }
     }
 
-    public static void XX(Uri uri, String mimeType) {
+    public static void shareUri(Uri uri, String mimeType) {
         Context context = app.context.AppContextHolder.context;
         if (context == null || uri == null) {
             return;
@@ -49,7 +50,7 @@ public final class dd_2 {
         }
     }
 
-    public static com.bumptech.glide.load.ImageHeaderParser$ImageType AA(java.util.List parsers, java.nio.ByteBuffer buffer) throws java.io.IOException {
+    public static com.bumptech.glide.load.ImageHeaderParser$ImageType getImageType(java.util.List parsers, java.nio.ByteBuffer buffer) throws java.io.IOException {
         if (buffer == null) {
             return com.bumptech.glide.load.ImageHeaderParser$ImageType.UNKNOWN;
         }
@@ -67,7 +68,7 @@ public final class dd_2 {
     }
 
     // The event-log payload sealed with the given key: AES, then Base64 without line breaks.
-    public static String D(String data, String key) {
+    public static String encryptAes(String data, String key) {
         try {
             javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/ECB/PKCS5Padding");
             cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec(key.getBytes(java.nio.charset.StandardCharsets.UTF_8), "AES"));
@@ -78,7 +79,7 @@ public final class dd_2 {
         }
     }
 
-    public static com.google.android.gms.ads.AdError T(int code, String message) {
+    public static com.google.android.gms.ads.AdError createPangleAdapterError(int code, String message) {
         return new com.google.android.gms.ads.AdError(code, message, "com.google.ads.mediation.pangle");
     }
 }
