@@ -13,6 +13,6 @@ public final class FirstCollector implements FlowCollector {
     @Override
     public final Object emit(Object result, p9.Continuation completion) {
         this.ref.element = result;
-        throw new na.AbortFlowException(this);
+        throw new kotlinx.coroutines.flow.internal.AbortFlowException(this);
     }
 }

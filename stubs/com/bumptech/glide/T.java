@@ -43,7 +43,7 @@ public final class T {
                 if (suspended(flow.collect(collector, frame))) {
                     return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
-            } catch (na.AbortFlowException e) {
+            } catch (kotlinx.coroutines.flow.internal.AbortFlowException e) {
                 if (e.owner != collector) throw e;
             }
         } else if (frame.label == 1) {
@@ -51,7 +51,7 @@ public final class T {
             collector = frame.collector;
             try {
                 kotlin.ResultKt.throwOnFailure(frame.result);
-            } catch (na.AbortFlowException e) {
+            } catch (kotlinx.coroutines.flow.internal.AbortFlowException e) {
                 if (e.owner != collector) throw e;
             }
         } else {
