@@ -50,23 +50,6 @@ public final class AppHelpers {
         }
     }
 
-    public static com.bumptech.glide.load.ImageHeaderParser$ImageType getImageType(java.util.List parsers, java.nio.ByteBuffer buffer) throws java.io.IOException {
-        if (buffer == null) {
-            return com.bumptech.glide.load.ImageHeaderParser$ImageType.UNKNOWN;
-        }
-        for (Object parser : parsers) {
-            try {
-                com.bumptech.glide.load.ImageHeaderParser$ImageType type = ((records.RecordParser) parser).getType(buffer);
-                if (type != com.bumptech.glide.load.ImageHeaderParser$ImageType.UNKNOWN) {
-                    return type;
-                }
-            } finally {
-                buffers.ByteBufferUtil.rewind(buffer);
-            }
-        }
-        return com.bumptech.glide.load.ImageHeaderParser$ImageType.UNKNOWN;
-    }
-
     // The event-log payload sealed with the given key: AES, then Base64 without line breaks.
     public static String encryptAes(String data, String key) {
         try {
@@ -77,9 +60,5 @@ public final class AppHelpers {
         } catch (java.security.GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    public static com.google.android.gms.ads.AdError createPangleAdapterError(int code, String message) {
-        return new com.google.android.gms.ads.AdError(code, message, "com.google.ads.mediation.pangle");
     }
 }

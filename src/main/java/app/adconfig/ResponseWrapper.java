@@ -22,7 +22,7 @@ import bundles.ContextBundle;
 import com.bumptech.glide.load.ImageHeaderParser$ImageType;
 import com.bytedance.sdk.component.LD.Lxb.IeN;
 import com.bytedance.sdk.component.LD.Lxb.lc;
-import util.AppHelpers;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
 import com.wxiwei.office.fc.ddf.EscherRecord;
 import com.wxiwei.office.fc.ddf.EscherSerializationListener;
 
@@ -78,7 +78,7 @@ public final class ResponseWrapper implements ImageTypeProvider, providers.Dispo
 
     @Override
     public final ImageHeaderParser$ImageType getImageType() throws IOException {
-        return AppHelpers.getImageType((List) extra, buffers.ByteBufferUtil.rewind((ByteBuffer) data));
+        return ImageHeaderParserUtils.getType((List) extra, buffers.ByteBufferUtil.rewind((ByteBuffer) data));
     }
 
     /**

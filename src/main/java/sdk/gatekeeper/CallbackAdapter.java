@@ -550,7 +550,7 @@ public final class CallbackAdapter implements PAGAppOpenAdInteractionListener, P
 
    @Override
    public final void onUserEarnedRewardFail(final int code, final String message) {
-      util.AppHelpers.createPangleAdapterError(code, String.format("Failed to reward user: %s", message)).toString();
+      com.google.ads.mediation.pangle.PangleConstants.createAdapterError(code, String.format("Failed to reward user: %s", message)).toString();
    }
 
    @Override
