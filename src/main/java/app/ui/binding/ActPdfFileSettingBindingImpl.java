@@ -109,10 +109,10 @@ public final class ActPdfFileSettingBindingImpl extends ActPdfFileSettingBinding
             this.layoutEntry.setOnClickListener(this.exportListener);
         }
         if((scrollVis&14L) != 0L) {
-            com.bumptech.glide.xxx_2.ss(this.valueText, dirVal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, dirVal);
         }
         if((scrollVis&13L) != 0L) {
-            com.bumptech.glide.xxx_2.ss(this.hintText, crossStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, crossStr);
         }
     }
 

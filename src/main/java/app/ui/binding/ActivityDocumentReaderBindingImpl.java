@@ -106,7 +106,7 @@ public final class ActivityDocumentReaderBindingImpl extends ActivityDocumentRea
         }
 
         if ((mask & 14L) != 0) {
-            com.bumptech.glide.xxx_2.ss(titleView, loadingText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, loadingText);
         }
     }
 

@@ -134,7 +134,7 @@ public final class ActivityFileSearchBindingImpl extends ActivityFileSearchBindi
         }
 
         if ((flags & 0xDL) != 0) {
-            com.bumptech.glide.xxx_2.ss(this.searchInput, queryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, queryText);
         }
 
         // Only bit 8 reaches here, so listeners are attached on full invalidation and not on model
@@ -146,7 +146,7 @@ public final class ActivityFileSearchBindingImpl extends ActivityFileSearchBindi
             if (listener != null) {
                 newWatcher = new adapters.TextWatcherAdapter(listener);
             }
-            int adapterFlags = adapters.TextBindingAdapter.FLAGS;
+            int adapterFlags = androidx.databinding.adapters.TextViewBindingAdapter.FLAGS;
             // The previously installed watcher is kept in the view's tag.
             Object oldTag = editText.getTag(R.id.textWatcher);
             // The new watcher is recorded before the old one is removed. Removing the old one

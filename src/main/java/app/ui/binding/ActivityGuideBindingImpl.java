@@ -126,8 +126,8 @@ public final class ActivityGuideBindingImpl
             this.label.setOnClickListener(this.callback2);
         }
         if ((dirtyFlags & 0x1CL) != 0x0L) {
-            com.bumptech.glide.xxx_2.ss(this.label, value);
-            com.bumptech.glide.xxx_2.ss(this.caption, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.caption, text);
         }
         if ((dirtyFlags & 0x1AL) != 0x0L) {
             this.mboundView0.setVisibility(visibility);

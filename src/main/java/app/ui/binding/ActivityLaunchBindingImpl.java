@@ -158,7 +158,7 @@ public final class ActivityLaunchBindingImpl extends ActivityLaunchBinding {
         }
 
         if ((dirtyFlags & 0xeL) != 0L) {
-            com.bumptech.glide.xxx_2.ss(this.percentView, percentText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.percentView, percentText);
             this.loadingBar.setProgress(barProgress);
         }
 

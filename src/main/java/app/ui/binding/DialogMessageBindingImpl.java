@@ -48,7 +48,7 @@ public final class DialogMessageBindingImpl extends DialogMessageBinding {
             // The first string becomes the format argument of the second. Both come from the
             // footer view's own resources.
             String formattedText = this.titleView.getResources().getString(R.string.message_dialog_title, baseText);
-            com.bumptech.glide.xxx_2.ss(this.titleView, formattedText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, formattedText);
         }
     }
 

@@ -174,7 +174,7 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
         }
 
         if ((dirtyFlags & 97L) != 0L) {
-            com.bumptech.glide.xxx_2.ss(this.actionText, mLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, mLabel);
         }
 
         this.includedBinding.executeBindingsInternal();

@@ -144,9 +144,9 @@ public final class FragmentMainBindingImpl extends FragmentMainBinding implement
       }
 
       if ((flags & 14L) != 0L) {
-         com.bumptech.glide.xxx_2.ss(this.titleText, badgeStr);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, badgeStr);
          this.subtitleText.setVisibility(textRule);
-         com.bumptech.glide.xxx_2.ss(this.badgeText, subStr);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badgeText, subStr);
       }
 
       if ((flags & 8L) != 0L) {

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.bumptech.glide.xxx_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.media.ClickableItem;
 import androidx.databinding.ViewDataBinding;
@@ -63,7 +63,7 @@ public final class ItemClickBindingImpl extends TagBinding {
         if (itemFlags != 0L) {
             this.root.setOnClickListener(listener);
             this.icon.setImageResource(icon);
-            xxx_2.ss(this.label, label);
+            TextViewBindingAdapter.setText(this.label, label);
         }
     }
 

@@ -75,9 +75,9 @@ public final class ItemFilePairBindingImpl extends ImageCardBinding implements O
 
         if ((mask & 6L) != 0) {
             cardImage.setImageResource(iconRes);
-            com.bumptech.glide.xxx_2.ss((AppCompatTextView) rightIcon, date);
-            com.bumptech.glide.xxx_2.ss((AppCompatTextView) cardLayout, path);
-            com.bumptech.glide.xxx_2.ss((AppCompatTextView) frameLayout, size);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((AppCompatTextView) rightIcon, date);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((AppCompatTextView) cardLayout, path);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((AppCompatTextView) frameLayout, size);
         }
 
         if ((mask & 4L) != 0) {

@@ -54,7 +54,7 @@ public final class ItemHomeMenuBindingImpl extends TagBinding {
         }
         if (n != 0L) {
             this.arrowIcon.setImageResource(value);
-            com.bumptech.glide.xxx_2.ss(this.itemTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemTitle, title);
         }
     }
 

@@ -116,7 +116,7 @@ public final class ItemLanguageBindingImpl extends ImageRowBinding implements co
         if ((dirtyFlags & 6L) != 0L) {
             ((ConstraintLayout) this.rootView).setSelected(selected);
             this.imageView.setVisibility(visibility);
-            com.bumptech.glide.xxx_2.ss((TextView) this.dataThird, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) this.dataThird, name);
             ((TextView) this.dataThird).setSelected(selected);
         }
 

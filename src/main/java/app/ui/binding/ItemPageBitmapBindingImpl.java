@@ -83,7 +83,7 @@ public final class ItemPageBitmapBindingImpl extends ImageRowBinding {
             ((AppCompatTextView)this.rootView).setSelected(b);
         }
         if ((flags & 0x9L) != 0x0L) {
-            com.bumptech.glide.xxx_2.ss((AppCompatTextView)this.rootView, string);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((AppCompatTextView)this.rootView, string);
         }
     }
 

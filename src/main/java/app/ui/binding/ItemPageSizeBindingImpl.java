@@ -92,8 +92,8 @@ public final class ItemPageSizeBindingImpl extends BaseItemBinding implements co
         }
         if (n != 0L) {
             this.selectedIcon.setSelected(selected);
-            com.bumptech.glide.xxx_2.ss((AppCompatTextView)this.firstView, label);
-            com.bumptech.glide.xxx_2.ss((AppCompatTextView)this.secondView, formattedTotal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((AppCompatTextView)this.firstView, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((AppCompatTextView)this.secondView, formattedTotal);
         }
     }
 

@@ -100,9 +100,9 @@ public final class ItemPickFileBindingImpl extends ImageCardBinding implements c
         if ((6L & mDirtyFlags) != 0L) {
             this.cardImage.setImageResource(iconResource);
             ((AppCompatImageView) this.leftIcon).setSelected(isSelected);
-            com.bumptech.glide.xxx_2.ss((AppCompatTextView) this.rightIcon, dateText);
-            com.bumptech.glide.xxx_2.ss((AppCompatTextView) this.cardLayout, path);
-            com.bumptech.glide.xxx_2.ss((AppCompatTextView) this.frameLayout, sizeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((AppCompatTextView) this.rightIcon, dateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((AppCompatTextView) this.cardLayout, path);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((AppCompatTextView) this.frameLayout, sizeText);
         }
 
         if ((4L & mDirtyFlags) != 0L) {

@@ -76,9 +76,9 @@ public final class ItemSelectableFileBindingImpl extends ImageCardBinding implem
         if ((dirty & 6L) != 0) {
             cardImage.setImageResource(iconRes);
             ((AppCompatImageView) leftIcon).setSelected(pinned);
-            com.bumptech.glide.xxx_2.ss((AppCompatTextView) rightIcon, date);
-            com.bumptech.glide.xxx_2.ss((AppCompatTextView) cardLayout, path);
-            com.bumptech.glide.xxx_2.ss((AppCompatTextView) frameLayout, size);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((AppCompatTextView) rightIcon, date);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((AppCompatTextView) cardLayout, path);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((AppCompatTextView) frameLayout, size);
         }
 
         if ((dirty & 4L) != 0) {

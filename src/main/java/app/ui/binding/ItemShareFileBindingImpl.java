@@ -101,9 +101,9 @@ public final class ItemShareFileBindingImpl extends ItemShareFileBinding impleme
         if ((6L & dirtyFlags) != 0L) {
             this.leftIcon.setSelected(isSelected);
             this.rightIcon.setImageResource(iconResource);
-            com.bumptech.glide.xxx_2.ss(this.titleText, dateText);
-            com.bumptech.glide.xxx_2.ss(this.subtitleText, path);
-            com.bumptech.glide.xxx_2.ss(this.footerText, sizeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, dateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, path);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, sizeText);
         }
 
     }

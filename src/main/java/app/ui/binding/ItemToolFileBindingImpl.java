@@ -85,9 +85,9 @@ public final class ItemToolFileBindingImpl extends ItemToolFileBinding implement
         }
         if (n4 != 0L) {
             this.icon.setImageResource(n);
-            com.bumptech.glide.xxx_2.ss(this.titleView, formattedTotal);
-            com.bumptech.glide.xxx_2.ss(this.subtitleView, fileName);
-            com.bumptech.glide.xxx_2.ss(this.detailView, displayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, formattedTotal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, fileName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, displayName);
         }
     }
 

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.bumptech.glide.xxx_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import core.AppContextHolder;
 import intrinsics.KotlinIntrinsics;
@@ -75,7 +75,7 @@ public final class LayoutColorTextBindingImpl extends LayoutColorTextBinding {
 
         }
         if (textFlags != 0L) {
-            xxx_2.ss(this.textView, subtitle);
+            TextViewBindingAdapter.setText(this.textView, subtitle);
         }
         if (colorFlags != 0L) {
             AppCompatTextView view = this.textView;

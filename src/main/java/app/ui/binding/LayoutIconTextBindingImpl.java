@@ -56,7 +56,7 @@ public final class LayoutIconTextBindingImpl extends LayoutIconTextBinding {
         }
 
         if ((mask & 6L) != 0) {
-            com.bumptech.glide.xxx_2.ss(titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, title);
         }
     }
 

@@ -16,19 +16,4 @@ public final class xxx_2 {
                 && context.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                 && context.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
-
-    public static void ss(android.widget.TextView view, CharSequence text) {
-        CharSequence old = view.getText();
-        if (text == old || (text == null && old.length() == 0)) {
-            return;
-        }
-        if (text instanceof android.text.Spanned) {
-            if (text.equals(old)) {
-                return;
-            }
-        } else if (text != null && old != null && text.length() == old.length() && text.toString().contentEquals(old)) {
-            return;
-        }
-        view.setText(text);
-    }
 }

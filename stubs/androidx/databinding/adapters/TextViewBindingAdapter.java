@@ -1,0 +1,24 @@
+// Stand-in for androidx.databinding.adapters.TextViewBindingAdapter: setText, and the constant the bindings read.
+package androidx.databinding.adapters;
+
+public final class TextViewBindingAdapter {
+    public static final int FLAGS = 0;
+
+    private TextViewBindingAdapter() {
+    }
+
+    public static void setText(android.widget.TextView view, CharSequence text) {
+        CharSequence old = view.getText();
+        if (text == old || (text == null && old.length() == 0)) {
+            return;
+        }
+        if (text instanceof android.text.Spanned) {
+            if (text.equals(old)) {
+                return;
+            }
+        } else if (text != null && old != null && text.length() == old.length() && text.toString().contentEquals(old)) {
+            return;
+        }
+        view.setText(text);
+    }
+}
