@@ -3,7 +3,7 @@ package ma;
 public final class AbstractFlowCollectFrame extends coroutines.impl.SuspendFrame {
     public Object result;
     public int label;
-    public na.SafeCollector safeCollector;
+    public kotlinx.coroutines.flow.internal.SafeCollector safeCollector;
     public final BB.AbstractFlow flow;
 
     public AbstractFlowCollectFrame(BB.AbstractFlow invoker, p9.Continuation completion) {
