@@ -187,11 +187,11 @@ public abstract class ViewDataBinding extends base.BindingBase {
             names = (String[][]) s.value;
             indexes = (int[][]) s.extra;
             layoutIds = (int[][]) s.holder;
-        } else if (includes instanceof app.adconfig.D) {
-            app.adconfig.D d = (app.adconfig.D) includes;
-            names = d.value;
-            indexes = d.extra;
-            layoutIds = d.holder;
+        } else if (includes instanceof IncludedLayouts) {
+            IncludedLayouts included = (IncludedLayouts) includes;
+            names = included.layouts;
+            indexes = included.indexes;
+            layoutIds = included.layoutIds;
         }
         map(root, bindings, names, indexes, layoutIds, viewsWithIds, true);
         return bindings;
@@ -240,6 +240,24 @@ public abstract class ViewDataBinding extends base.BindingBase {
                 }
             }
             map(child, bindings, names, indexes, layoutIds, viewsWithIds, false);
+        }
+    }
+
+    protected static class IncludedLayouts {
+        public final String[][] layouts;
+        public final int[][] indexes;
+        public final int[][] layoutIds;
+
+        public IncludedLayouts(int bindingCount) {
+            layouts = new String[bindingCount][];
+            indexes = new int[bindingCount][];
+            layoutIds = new int[bindingCount][];
+        }
+
+        public void setIncludes(int index, int[] indexes, int[] layoutIds, String[] layouts) {
+            this.layouts[index] = layouts;
+            this.indexes[index] = indexes;
+            this.layoutIds[index] = layoutIds;
         }
     }
 }

@@ -38,7 +38,7 @@ public final class ActivityLanguageBindingImpl extends ActivityLanguageBinding i
    public final OnClickListener firstClickListener;
    public final OnClickListener secondClickListener;
 
-   public static final app.adconfig.D includedLayouts;
+   public static final IncludedLayouts includedLayouts;
    public static final SparseIntArray viewIdToIndex;
 
 
@@ -300,10 +300,10 @@ public final class ActivityLanguageBindingImpl extends ActivityLanguageBinding i
    }
 
    static {
-      app.adconfig.D includedSettings = new app.adconfig.D(8, 3);
+      IncludedLayouts includedSettings = new IncludedLayouts(8);
       String[] values = new String[1];
       values[0] = MiscUtils.xorBytes("", "");
-      includedSettings.cc(4, new int[]{5}, new int[]{R.layout.include_ad_layout_1}, values);
+      includedSettings.setIncludes(4, new int[]{5}, new int[]{R.layout.include_ad_layout_1}, values);
       includedLayouts = includedSettings;
       viewIdToIndex = new SparseIntArray();
       viewIdToIndex.put(R.id.item_list_2, 6);

@@ -18,7 +18,7 @@ public final class FragmentThumbnailListBindingImpl extends FragmentThumbnailLis
    public long dirtyFlags = -1L;
    public final AppCompatTextView countText;
 
-   public static final app.adconfig.D includedLayouts;
+   public static final IncludedLayouts includedLayouts;
 
 
    public FragmentThumbnailListBindingImpl(View view) {
@@ -164,10 +164,10 @@ public final class FragmentThumbnailListBindingImpl extends FragmentThumbnailLis
    }
 
    static {
-      app.adconfig.D includedSettings = new app.adconfig.D(5, 3);
+      IncludedLayouts includedSettings = new IncludedLayouts(5);
       String[] values = new String[1];
       values[0] = MiscUtils.xorBytes("", "");
-      includedSettings.cc(1, new int[]{4}, new int[]{R.layout.include_ad_layout_1}, values);
+      includedSettings.setIncludes(1, new int[]{4}, new int[]{R.layout.include_ad_layout_1}, values);
       includedLayouts = includedSettings;
    }
 }

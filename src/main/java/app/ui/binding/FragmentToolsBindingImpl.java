@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.consent.ViewState;
-import app.adconfig.D;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import util.MiscUtils;
@@ -24,14 +23,14 @@ import androidx.databinding.ViewDataBinding;
 
 public final class FragmentToolsBindingImpl extends FragmentToolsBinding {
 
-    public static final D includeLayouts = new D(9, 3);
+    public static final IncludedLayouts includeLayouts = new IncludedLayouts(9);
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1L;
     public final AppCompatTextView emptyView;
 
     static {
         String[] layouts = {MiscUtils.xorBytes("", "")};
-        includeLayouts.cc(1, new int[]{4}, new int[]{R.layout.include_ad_layout_1}, layouts);
+        includeLayouts.setIncludes(1, new int[]{4}, new int[]{R.layout.include_ad_layout_1}, layouts);
         viewIds = new SparseIntArray();
         viewIds.put(R.id.header_bar, 5);
         viewIds.put(R.id.back_icon, 6);
