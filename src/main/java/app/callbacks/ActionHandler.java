@@ -213,7 +213,7 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
                         }
                     }
                 }
-                if (com.bumptech.glide.xxx_2.A()) {
+                if (app.permission.StoragePermission.isGranted()) {
                     MediaFileManager manager = AppHolder.fileManager();
                     String[] selectionArgs = {StringDecoder.decode("", "")};
                     FolderInfo sortOption = manager.folderInfo;

@@ -26,7 +26,7 @@ public final class RecentFilesLoader extends FileActionViewModel {
 
     @Override
     public final void runSearch() {
-        if (!com.bumptech.glide.xxx_2.A()) {
+        if (!app.permission.StoragePermission.isGranted()) {
             return;
         }
         MediaFileManager.GALLERY_CONFIG.getClass();

@@ -131,7 +131,7 @@ public final class SplashAct extends BaseViewModel {
                }
 
                if(action != null) {
-                  if(com.bumptech.glide.xxx_2.A()) {
+                  if(app.permission.StoragePermission.isGranted()) {
                      Uri data = intent.getData();
                      if(data != null) {
                         this.document = AppHolder.getMediaFileManager().queryMediaItem(data);
@@ -157,7 +157,7 @@ public final class SplashAct extends BaseViewModel {
             if(type != IntentAction.HOME.code && type != IntentAction.RECENT.code && type != IntentAction.BOOKMARK.code
                   && type != IntentAction.TOOLS.code && type != IntentAction.SCAN.code && type != IntentAction.CONVERT.code) {
                if(type == IntentAction.OPEN_FILE.code) {
-                  if(com.bumptech.glide.xxx_2.A()) {
+                  if(app.permission.StoragePermission.isGranted()) {
                      Uri uri = (Uri)intent.getParcelableExtra(StringDecoder.xorBytes("", ""));
                      if(uri != null) {
                         this.document = AppHolder.getMediaFileManager().queryMediaItem(uri);

@@ -25,7 +25,7 @@ public final class UserInfoInitializer extends BaseViewModel {
 
    // Refreshes the holder once; a stored flag in the user info marks it as done.
    public static void initUserInfo() {
-      if (!com.bumptech.glide.xxx_2.A()) {
+      if (!app.permission.StoragePermission.isGranted()) {
          return;
       }
 

@@ -172,7 +172,7 @@ public final class MediaFileManager {
     }
 
     public final void registerMediaObserver() {
-        if (!com.bumptech.glide.xxx_2.A()) return;
+        if (!app.permission.StoragePermission.isGranted()) return;
         if (observerRegistered) return;
         Context ctx = AppContextHolder.context;
         if (ctx == null) {

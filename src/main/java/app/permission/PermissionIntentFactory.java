@@ -12,7 +12,6 @@ import android.os.Build;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import com.bumptech.glide.xxx_2;
 import com.ixrivex.pdf.readerapp.core.data.AppUserInfo;
 
 import prefs.PrefKey;
@@ -158,7 +157,7 @@ public final class PermissionIntentFactory extends ActivityResultContract {
                     break;
                 case 2:
                 case 3:
-                    granted = xxx_2.A();
+                    granted = StoragePermission.isGranted();
                     result = new PermissionResult(permissionType, granted);
                     break;
                 default:

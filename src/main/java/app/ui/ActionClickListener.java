@@ -40,7 +40,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1: {
                 final int unused_INDEX2 = MainFragment.DEFAULT_POSITION;
                 final UserInfoInitializer userInfoInitializer = (UserInfoInitializer) owner.getViewModel();
-                if (com.bumptech.glide.xxx_2.A()) {
+                if (app.permission.StoragePermission.isGranted()) {
                     userInfoInitializer.enabledState.setValue(Boolean.TRUE);
                     UserInfoInitializer.initUserInfo();
                     return;

@@ -41,7 +41,7 @@ public final class FilesFragment extends BaseBindingFragment {
         LayoutTypeAdapter adapter = new LayoutTypeAdapter((ViewStateHolder) this.getViewModel(), this.getContext());
         listBinding.listView.setAdapter(adapter);
         ViewStateHolder viewModel = (ViewStateHolder) this.getViewModel();
-        if (com.bumptech.glide.xxx_2.A()) {
+        if (app.permission.StoragePermission.isGranted()) {
             MediaFileManager mediaFileManager = AppHolder.getInstance();
             String[] selectionArgs = {MiscUtils.decodeString("", "")};
             SelectionEvent folderInfo = mediaFileManager.folderInfo;

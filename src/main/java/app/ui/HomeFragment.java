@@ -59,7 +59,7 @@ public final class HomeFragment extends BaseBindingFragment {
         ((ViewStateModel) getViewModel()).actions.observe(this, new ObserverAdapter(14, new DialogObserver(this, 0)));
 
         final ViewStateModel viewModel2 = (ViewStateModel) getViewModel();
-        final Boolean a = com.bumptech.glide.xxx_2.A();
+        final Boolean a = app.permission.StoragePermission.isGranted();
         viewModel2.sortOrder.setValue(a);
 
         final ArrayList<ClickableItem> items = new ArrayList<ClickableItem>();
@@ -116,7 +116,7 @@ public final class HomeFragment extends BaseBindingFragment {
     public final void onResume() {
         super.onResume();
         final ViewStateModel viewModel = (ViewStateModel) getViewModel();
-        final Boolean a = com.bumptech.glide.xxx_2.A();
+        final Boolean a = app.permission.StoragePermission.isGranted();
         viewModel.sortOrder.setValue(a);
     }
 }

@@ -54,7 +54,7 @@ public final class TabConfigurator implements ActivityResultCallback, TabLayoutM
             AppHolder.getInstance().initialize();
 
             UserInfoInitializer vm = (UserInfoInitializer) host.getViewModel();
-            boolean glideOk = com.bumptech.glide.xxx_2.A();
+            boolean glideOk = app.permission.StoragePermission.isGranted();
             if (glideOk) {
                 vm.glideReady.SSS(Boolean.TRUE);
                 UserInfoInitializer.initUserInfo();

@@ -55,7 +55,7 @@ public final class ToolsFragment extends BaseBindingFragment {
         LayoutTypeAdapter layoutTypeAdapter = new LayoutTypeAdapter(viewModel, context);
         binding2.recyclerView.setAdapter(layoutTypeAdapter);
         ViewState viewModel2 = (ViewState) getViewModel();
-        Boolean premiumHolder = com.bumptech.glide.xxx_2.A();
+        Boolean premiumHolder = app.permission.StoragePermission.isGranted();
         if (premiumHolder) {
             MediaFileManager mediaFileManager = AppHolder.getMediaFileManager();
             String[] selectionArgs = {StringCodec.xorBytes("", "")};

@@ -46,7 +46,7 @@ public final class FileChooseAct extends BaseActivity {
         ((ActivityFileChooseBinding) getBinding()).recyclerView.setAdapter(new LayoutTypeAdapter((SelectionStateViewModel) getViewModel(), this));
         ((ActivityFileChooseBinding) getBinding()).titleView.setOnClickListener(new ScreenClickListener(this, 7));
         SelectionStateViewModel selectionStateViewModel = (SelectionStateViewModel) getViewModel();
-        if (com.bumptech.glide.xxx_2.A()) {
+        if (app.permission.StoragePermission.isGranted()) {
             MediaFileManager mediaFileManager = AppHolder.getMediaFileManager();
             String[] selectionArgs = {MiscUtils.decode("", "")};
             SelectionEvent selection = mediaFileManager.folderInfo;

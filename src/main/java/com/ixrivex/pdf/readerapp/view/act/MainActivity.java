@@ -162,7 +162,7 @@ public final class MainActivity extends BaseActivity {
         boolean promptDisabled = (Boolean) promptDisabledProperty.getValue(info, properties[8]);
         MutableLiveData dialogEvent = viewModel.dialogEvent;
         // At most one prompt is requested per resume; each is limited by its stored time.
-        if (!promptDisabled && com.bumptech.glide.xxx_2.A()) {
+        if (!promptDisabled && app.permission.StoragePermission.isGranted()) {
             PrefProperty lastPromptTime = AppUserInfo.lastPromptTime;
             if (!util.AppHelpers.isWithinPromptInterval(((Number) lastPromptTime.getValue(info, properties[7])).longValue())) {
                 long currentTimeMillis = System.currentTimeMillis();

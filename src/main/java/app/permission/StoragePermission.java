@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package app.permission;
 
 import android.Manifest;
 import android.content.Context;
@@ -6,8 +6,8 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Environment;
 
-public final class xxx_2 {
-    public static boolean A() {
+public final class StoragePermission {
+    public static boolean isGranted() {
         if (Build.VERSION.SDK_INT >= 30) {
             return Environment.isExternalStorageManager(Environment.getExternalStorageDirectory());
         }
