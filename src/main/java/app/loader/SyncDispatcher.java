@@ -54,7 +54,7 @@ import mediation.AdAdapterFactory;
 
 import scheduling.ScopeContext;
 
-import launch.DelayHelper;
+import t0.CoroutineBuilders;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -102,7 +102,7 @@ public final class SyncDispatcher {
     }
 
     public static void launchAd(SyncDispatcher syncDispatcher, FragmentActivity fragment, String key, AdLoadContext adLoadContext) {
-        DelayHelper.launch(syncDispatcher.scope, null, new SetFlagMainCoroutine(fragment, null, syncDispatcher, adLoadContext, key, null), 3);
+        CoroutineBuilders.launch(syncDispatcher.scope, null, new SetFlagMainCoroutine(fragment, null, syncDispatcher, adLoadContext, key, null), 3);
     }
 
     public static final Object runMain(FragmentActivity fragment, LifecycleOwner owner, SyncDispatcher syncDispatcher,
@@ -234,7 +234,7 @@ public final class SyncDispatcher {
     }
 
     public static void launchNative(SyncDispatcher syncDispatcher, FragmentActivity fragment, String key, DelegatingCallback delegatingCallback) {
-        DelayHelper.launch(syncDispatcher.scope, null, new SetFlagSecondaryCoroutine(fragment, null, syncDispatcher, delegatingCallback, key, null), 3);
+        CoroutineBuilders.launch(syncDispatcher.scope, null, new SetFlagSecondaryCoroutine(fragment, null, syncDispatcher, delegatingCallback, key, null), 3);
     }
 
     public static final Object runAlt(FragmentActivity fragment, LifecycleOwner owner, SyncDispatcher syncDispatcher,
@@ -625,6 +625,6 @@ public final class SyncDispatcher {
     }
 
     public static void launchAlt(SyncDispatcher syncDispatcher, FragmentActivity fragment, String key, CallbackWrapper callbackWrapper) {
-        DelayHelper.launch(syncDispatcher.scope, null, new SetFlagAltCoroutine(fragment, null, syncDispatcher, callbackWrapper, key, null), 3);
+        CoroutineBuilders.launch(syncDispatcher.scope, null, new SetFlagAltCoroutine(fragment, null, syncDispatcher, callbackWrapper, key, null), 3);
     }
 }
