@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines BuildersKt/DelayKt under another name (launch = launch$default, withContext, delay): hands on to the real ones.
+// Stand-in for kotlinx.coroutines BuildersKt under another name (launch = launch$default, withContext): hands on to the real ones.
 package t0;
 
 import kotlin.coroutines.Continuation;
@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
 
 public final class CoroutineBuilders {
@@ -21,10 +20,6 @@ public final class CoroutineBuilders {
             context = EmptyCoroutineContext.INSTANCE;
         }
         return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block(block));
-    }
-
-    public static Object delay(long timeMillis, Continuation continuation) {
-        return mark(DelayKt.delay(timeMillis, continuation), kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED);
     }
 
     public static Object withContext(Continuation continuation, CoroutineContext context, Object block) {

@@ -91,7 +91,7 @@ public final class PageRenderCoroutine extends coroutines.impl.SuspendLambdaFram
                         this.startPage = startPage;
                         this.endPage = endPage;
                         this.state = 1;
-                        if (t0.CoroutineBuilders.delay(100L, this) == suspended) {
+                        if (kotlinx.coroutines.DelayKt.delay(100L, this) == suspended) {
                             return suspended;
                         }
                         break;

@@ -6,7 +6,7 @@ import app.consent.SelectionViewModel;
 
 import app.media.BitmapItem;
 
-import app.timing.DelayHelper;
+import kotlinx.coroutines.DelayKt;
 
 import java.io.IOException;
 
@@ -85,7 +85,7 @@ public final class PageRenderCoroutine extends coroutines.impl.SuspendLambdaFram
                                 this.index = index;
                                 this.pageCount = count;
                                 this.state = 1;
-                                if (DelayHelper.delay(100L, this) == coroutineSingletons) {
+                                if (DelayKt.delay(100L, this) == coroutineSingletons) {
                                     return coroutineSingletons;
                                 }
                             }
@@ -155,7 +155,7 @@ public final class PageRenderCoroutine extends coroutines.impl.SuspendLambdaFram
                             this.index = index;
                             this.pageCount = count;
                             this.state = 1;
-                            if (DelayHelper.delay(100L, this) == coroutineSingletons) {
+                            if (DelayKt.delay(100L, this) == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
                         }
