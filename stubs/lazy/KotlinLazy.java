@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Lazy under every name the callers give a Lazy (one interface that extends them all); Of hands on to the real lazy.
+// Stand-in for kotlin.Lazy under another name the callers use; Of hands on to the real lazy.
 package lazy;
 
 import kotlin.Lazy;
@@ -6,7 +6,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
-public interface KotlinLazy extends core.Lazy, lang.Lazy, lazy.Lazy {
+public interface KotlinLazy extends Lazy<Object> {
 
     final class Of implements KotlinLazy {
         private final Lazy<Object> lazy;

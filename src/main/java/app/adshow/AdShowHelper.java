@@ -4,12 +4,12 @@ import adload.AdLoadContext;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.lang.LazyRef;
+import kotlin.Lazy;
 import app.loader.SyncDispatcher;
 
 // Starts the interstitial waterfall of a placement for an activity; the load context hears the result.
 public final class AdShowHelper {
-    public static final LazyRef loader = SyncDispatcher.LAZY_INSTANCE;
+    public static final Lazy loader = SyncDispatcher.LAZY_INSTANCE;
 
     private AdShowHelper() {
     }

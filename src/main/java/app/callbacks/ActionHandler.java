@@ -52,7 +52,7 @@ import app.filedb.FileEntity;
 import app.files.FileDao;
 import app.holder.AppHolder;
 import app.jobs.JobContext;
-import app.lang.LazyRef;
+import kotlin.Lazy;
 import app.launch.CoroutineLauncher;
 import app.livedata.ObservableValue;
 import app.livedata.ScopeProvider;
@@ -231,7 +231,7 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
                 animator.addUpdateListener(new ProgressUpdateListener(viewModel, 4));
                 animator.addListener(new ProgressEndListener(viewModel));
                 animator.start();
-                LazyRef loader = AdShowHelper.loader;
+                Lazy loader = AdShowHelper.loader;
                 AdShowHelper.show(AppServices.adLoader(), pDFReaderAct, StringDecoder.decode("", ""),
                         new AdDismissCallback(viewModel, 1));
                 pDFReaderAct.editMode = EditMode.NONE;

@@ -16,7 +16,7 @@ import app.dialog.InfoDialogFragment;
 import app.dialog.ItemDetailDialog;
 import app.dialog.ProgressDialog;
 import app.format.FileTypes;
-import app.kt.LazyValue;
+import kotlin.Lazy;
 import app.lifecycle.ObservableValue;
 import app.lifecycle.ViewModelScopes;
 import app.loader.SyncDispatcher;
@@ -68,7 +68,7 @@ public abstract class FileActionViewModel extends BaseViewModel {
             if (!progressDialog.isAdded()) {
                 progressDialog.show(lifecycleOwner, null);
                 if (fragment != null) {
-                    LazyValue lazy = SyncDispatcher.lock;
+                    Lazy lazy = SyncDispatcher.lock;
                     String tag = MiscUtils.xorBytes("", "");
 
                     SyncDispatcher.launchMain(
@@ -100,7 +100,7 @@ public abstract class FileActionViewModel extends BaseViewModel {
             if (!progressDialog.isAdded()) {
                 progressDialog.show(lifecycleOwner, null);
                 if (fragment != null) {
-                    LazyValue lazy = SyncDispatcher.lock;
+                    Lazy lazy = SyncDispatcher.lock;
                     String tag = MiscUtils.xorBytes("", "");
 
                     SyncDispatcher.launchMain(

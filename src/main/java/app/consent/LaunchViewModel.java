@@ -5,7 +5,7 @@ import com.ixrivex.pdf.readerapp.view.act.MainActivity;
 import app.base.Loader;
 import app.base2.BaseViewModel;
 import app.config.AppHolder;
-import app.kt.LazyValue;
+import kotlin.Lazy;
 import app.lifecycle.ObservableValue;
 import app.media.FileRecord;
 import app.media.LaunchState;
@@ -77,7 +77,7 @@ public class LaunchViewModel extends BaseViewModel {
     }
 
     public final void openNextScreen() {
-        LazyValue lazy = ActivityStack.instanceHolder;
+        Lazy lazy = ActivityStack.instanceHolder;
         if (AppHolder.activityTracker().hasMainActivity() || AppHolder.activityTracker().activityCount() >= 2) {
             BaseViewModel.finishScreen(this);
             return;

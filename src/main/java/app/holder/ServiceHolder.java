@@ -2,8 +2,8 @@ package app.holder;
 
 import common.AdUtils;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import sandbox.ComponentFactory;
 
@@ -17,7 +17,7 @@ public final class ServiceHolder {
     public ServiceClient client;
 
     static {
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         LAZY_INSTANCE = AdUtils.lazy(lazyMode, new ComponentFactory(4));
     }
 }

@@ -11,8 +11,8 @@ import app.ads.model.AdInitConfig;
 
 import holder.AppHolder;
 
-import lang.Lazy;
-import lang.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import listeners.TaskCompleteListener;
 
@@ -99,6 +99,6 @@ public final class AppContext {
 
     public static final AppHolder config = new AppHolder(20, 0);
 
-    public static final Lazy lazyValue = AdUtils.lazy(LazyMode.SYNCHRONIZED, new ComponentFactory(10));
+    public static final Lazy lazyValue = AdUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentFactory(10));
 
 }

@@ -26,8 +26,8 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lazy.LazyMode;
-import lazy.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import adload.AdUtils;
 import adload.AdLoadContext;
@@ -59,7 +59,7 @@ import t0.CoroutineBuilders;
 import androidx.fragment.app.FragmentActivity;
 
 public final class SyncDispatcher {
-    public static final Lazy LAZY_INSTANCE = AdUtils.createLazy(LazyMode.SYNCHRONIZED, new ComponentFactory(9));
+    public static final Lazy LAZY_INSTANCE = AdUtils.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentFactory(9));
     public static final lazy.KotlinLazy.Of lock = (lazy.KotlinLazy.Of) LAZY_INSTANCE;
     public static final lazy.KotlinLazy.Of lazyInstance = lock;
     public static final lazy.KotlinLazy.Of instanceHolder = lock;

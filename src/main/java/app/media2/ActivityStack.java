@@ -5,8 +5,8 @@ import android.app.Activity;
 import com.ixrivex.pdf.readerapp.view.act.MainActivity;
 import com.ixrivex.pdf.readerapp.view.act.PDFReaderAct;
 
-import core.Lazy;
-import core.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import helpers.AdUtils;
 
@@ -18,7 +18,7 @@ import sandbox.ComponentFactory;
 
 public final class ActivityStack {
     public Stack activityStack;
-    public static final Lazy instanceHolder = AdUtils.lazyOf(LazyMode.SYNCHRONIZED, new ComponentFactory(6));
+    public static final Lazy instanceHolder = AdUtils.lazyOf(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentFactory(6));
 
     public static ActivityStack getInstance() {
         return (ActivityStack) instanceHolder.getValue();

@@ -15,8 +15,8 @@ import app.observer.MediaChangeObserver;
 import core.AppContextHolder;
 
 import core.ElementIterator;
-import core.Lazy;
-import core.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import coroutines.WorkScope;
 
@@ -64,7 +64,7 @@ public final class MediaFileManager {
     static {
         MiscUtils.xorBytes("", "");
         GALLERY_CONFIG = new AppHolder(14, 0);
-        lazyHolder = AdUtils.lazyOf(LazyMode.SYNCHRONIZED, new ComponentFactory(8));
+        lazyHolder = AdUtils.lazyOf(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentFactory(8));
     }
 
     public static final AppHolder GALLERY_CONFIG;

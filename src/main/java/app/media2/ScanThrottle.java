@@ -1,7 +1,7 @@
 package app.media2;
 
-import core.Lazy;
-import core.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import helpers.AdUtils;
 
@@ -10,7 +10,7 @@ import java.util.Timer;
 import sandbox.ComponentFactory;
 
 public final class ScanThrottle {
-    public static final Lazy instanceHolder = AdUtils.lazyOf(LazyMode.SYNCHRONIZED, new ComponentFactory(7));
+    public static final Lazy instanceHolder = AdUtils.lazyOf(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentFactory(7));
     public Timer scanTimer;
     public long startTime = System.currentTimeMillis();
     public long lastScanTime;

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.Lazy under another name the callers use (lazy.KotlinLazy.Of is all of them).
-package lazy;
-
-public interface Lazy extends app.kt.LazyValue, app.lang.LazyRef {
-}
