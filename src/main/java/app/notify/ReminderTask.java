@@ -1,6 +1,6 @@
 package app.notify;
 
-import async.DelayHelper;
+import t0.CoroutineBuilders;
 
 import java.util.TimerTask;
 
@@ -11,6 +11,6 @@ public final class ReminderTask extends TimerTask {
         ReminderNotifier self = (ReminderNotifier) ReminderNotifier.lazyInstance.getValue ();
 
         self.getClass ();
-        DelayHelper.launch (self.scope, null, new StateUpdateCoroutine (self, null), 3);
+        CoroutineBuilders.launch (self.scope, null, new StateUpdateCoroutine (self, null), 3);
     }
 }

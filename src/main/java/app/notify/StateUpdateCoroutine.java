@@ -2,7 +2,7 @@ package app.notify;
 
 import app.widget.LabelStyleItem;
 
-import async.DelayHelper;
+import t0.CoroutineBuilders;
 
 import coroutines.Dispatchers;
 
@@ -39,7 +39,7 @@ public final class StateUpdateCoroutine extends SuspendLambda implements Functio
                 ReminderGate gate = owner.gate;
                 this.label = 1;
                 gate.getClass ();
-                result = DelayHelper.runOn (this, Dispatchers.IO, new StateResolver (gate,
+                result = CoroutineBuilders.withContext (this, Dispatchers.IO, new StateResolver (gate,
                                                                                null));
                 if (result == result1) {
                     return result1;

@@ -29,7 +29,7 @@ import app.base2.ObserverAdapter;
 import util.MiscUtils;
 import util.Environment2;
 
-import async.DelayHelper;
+import t0.CoroutineBuilders;
 
 import observer.ActivityObserver;
 
@@ -54,15 +54,15 @@ public final class FileCreateLoadingAct extends BaseActivity {
             if (depth != 0) {
                 if (depth != 1) {
                     if (depth == 2) {
-                        DelayHelper.launch(ViewModelScopes.scopeOf(viewModel), null, new LoadDocumentAction(viewModel, null), 3);
+                        CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel), null, new LoadDocumentAction(viewModel, null), 3);
                         AppHolder.activityStack().finishActivitiesOf(ViewContainerAct.class);
                     }
                 } else {
-                    DelayHelper.launch(ViewModelScopes.scopeOf(viewModel), null, new ExportCoroutine(viewModel, null), 3);
+                    CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel), null, new ExportCoroutine(viewModel, null), 3);
                     AppHolder.activityStack().finishActivitiesOf(ViewContainerAct.class);
                 }
             } else {
-                DelayHelper.launch(ViewModelScopes.scopeOf(viewModel), null, new LoadPdfAction(viewModel, null), 3);
+                CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel), null, new LoadPdfAction(viewModel, null), 3);
                 AppHolder.activityStack().finishActivitiesOf(PdfCreateChoiceAct.class);
             }
         }

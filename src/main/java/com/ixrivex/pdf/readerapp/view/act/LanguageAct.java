@@ -32,7 +32,7 @@ import support.EntryIterator;
 
 import app.ui.binding.ActivityLanguageBinding;
 
-import async.DelayHelper;
+import t0.CoroutineBuilders;
 
 import observer.ActivityObserver;
 
@@ -79,7 +79,7 @@ public final class LanguageAct extends BaseActivity {
         if (Objects.equals(settingsViewModel.darkMode.getValue(), Boolean.FALSE)) {
             settingsViewModel.showNotifyDialog.setValue(Boolean.TRUE);
         } else {
-            DelayHelper.launch(ViewModelScopes.scopeOf(settingsViewModel), null, new ConsentStartCoroutine(settingsViewModel, null), 3);
+            CoroutineBuilders.launch(ViewModelScopes.scopeOf(settingsViewModel), null, new ConsentStartCoroutine(settingsViewModel, null), 3);
         }
         ((SettingsViewModel) getViewModel()).pending.observe(this, new ObserverAdapter(7, new ActivityObserver(this, 3)));
         SettingsViewModel viewModel = (SettingsViewModel) getViewModel();
