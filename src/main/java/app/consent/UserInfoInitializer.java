@@ -14,7 +14,7 @@ import app.prefs.PrefProperty;
 public final class UserInfoInitializer extends BaseViewModel {
    public final ObservableValue ready = new ObservableValue();
    public final ObservableValue initialized = new ObservableValue(Boolean.FALSE);
-   public final ObservableValue glideReady = ready;
+   public final ObservableValue storageGranted = ready;
    public final ObservableValue enabledState = ready;
    public final ObservableValue contentVisible = ready;
    public final ObservableValue fallbackReady = initialized;

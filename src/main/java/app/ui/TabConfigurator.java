@@ -54,9 +54,9 @@ public final class TabConfigurator implements ActivityResultCallback, TabLayoutM
             AppHolder.getInstance().initialize();
 
             UserInfoInitializer vm = (UserInfoInitializer) host.getViewModel();
-            boolean glideOk = app.permission.StoragePermission.isGranted();
-            if (glideOk) {
-                vm.glideReady.SSS(Boolean.TRUE);
+            boolean storageGranted = app.permission.StoragePermission.isGranted();
+            if (storageGranted) {
+                vm.storageGranted.SSS(Boolean.TRUE);
                 UserInfoInitializer.initUserInfo();
             } else {
                 vm.fallbackReady.SSS(Boolean.TRUE);

@@ -55,8 +55,8 @@ public final class ToolsFragment extends BaseBindingFragment {
         LayoutTypeAdapter layoutTypeAdapter = new LayoutTypeAdapter(viewModel, context);
         binding2.recyclerView.setAdapter(layoutTypeAdapter);
         ViewState viewModel2 = (ViewState) getViewModel();
-        Boolean premiumHolder = app.permission.StoragePermission.isGranted();
-        if (premiumHolder) {
+        Boolean storageGranted = app.permission.StoragePermission.isGranted();
+        if (storageGranted) {
             MediaFileManager mediaFileManager = AppHolder.getMediaFileManager();
             String[] selectionArgs = {StringCodec.xorBytes("", "")};
             SelectionEvent galleryConfig = mediaFileManager.folderInfo;
