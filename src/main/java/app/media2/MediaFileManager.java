@@ -43,7 +43,8 @@ import ranges.IntStepRange;
 
 import sandbox.ComponentFactory;
 
-import tasks.DelayHelper;
+import t0.CoroutineBuilders;
+import kotlin.io.CloseableKt;
 
 import util.MiscUtils;
 
@@ -109,10 +110,10 @@ public final class MediaFileManager {
                 }
             } catch (Throwable t) {
                 // close the cursor with the failure attached, then rethrow it
-                DelayHelper.closeFinally(cursor, t);
+                CloseableKt.closeFinally(cursor, t);
                 throw t;
             }
-            DelayHelper.closeFinally(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
             return record;
         } catch (Exception e) {
             e.printStackTrace();
@@ -130,7 +131,7 @@ public final class MediaFileManager {
                 MiscUtils.xorBytes("", ""), MiscUtils.xorBytes("", "")};
         BackgroundDispatcher dispatcher = AppContexts.background;
         MediaLoadTask block = new MediaLoadTask(values, this, null);
-        DelayHelper.launch(scope, dispatcher, block, 2);
+        CoroutineBuilders.launch(scope, dispatcher, block, 2);
     }
 
     public static void deletePath(String path) {

@@ -15,7 +15,8 @@ import filter.ValueFilter;
 
 import strings.StringDecoder;
 
-import tasks.DelayHelper;
+import t0.CoroutineBuilders;
+import kotlin.io.CloseableKt;
 
 import common.AdUtils;
 
@@ -46,7 +47,7 @@ public final class MediaChangeObserver extends ContentObserver {
                         if (ValueFilter.accepts(firstValue)) {
                             ReminderNotifier.settings.getClass();
                             ReminderNotifier notifier = (ReminderNotifier) ReminderNotifier.lazyInstance.getValue();
-                            DelayHelper.launch(notifier.scope, null, new DeliverCoroutine(secondValue, notifier, uri,
+                            CoroutineBuilders.launch(notifier.scope, null, new DeliverCoroutine(secondValue, notifier, uri,
                                     null), 3);
                         }
                     }
@@ -54,12 +55,12 @@ public final class MediaChangeObserver extends ContentObserver {
                     try {
                         throw error;
                     } catch (Throwable rethrown) {
-                        DelayHelper.closeFinally(cursor, error);
+                        CloseableKt.closeFinally(cursor, error);
                         throw rethrown;
                     }
                 }
 
-                DelayHelper.closeFinally(cursor, null);
+                CloseableKt.closeFinally(cursor, null);
             } catch (Exception e) {
                 e.printStackTrace();
             }

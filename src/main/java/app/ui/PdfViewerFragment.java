@@ -24,7 +24,7 @@ import concurrent.AppContexts;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import platform.AppContextHolder;
-import tasks.DelayHelper;
+import t0.CoroutineBuilders;
 import util.Environment2;
 import util.MiscUtils;
 
@@ -101,7 +101,7 @@ public final class PdfViewerFragment extends BaseBindingFragment {
                 this.core = openedCore;
                 if (openedCore != null) {
                     this.pageCount = openedCore.countPages();
-                    DelayHelper.launch(this.coroutineScope, AppContexts.IO, new PageRenderCoroutine(this, openedCore, null), 2);
+                    CoroutineBuilders.launch(this.coroutineScope, AppContexts.IO, new PageRenderCoroutine(this, openedCore, null), 2);
                     opened = Unit.INSTANCE;
                 }
             }
