@@ -1,29 +1,8 @@
-// Stand-in for kotlinx.coroutines BuildersKt/DelayKt and kotlin.io.CloseableKt under a merged name the callers use; decode is the byte helper of the hidden strings.
+// Stand-in for a merged helper class under the name the callers use: decode is the byte helper of the hidden strings, the log methods do nothing.
 package helpers;
-
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
 
 public final class DelayHelper {
     private DelayHelper() {
-    }
-
-    public static Job launch(CoroutineScope scope, CoroutineContext context, Object block, int defaults) {
-        return t0.CoroutineBuilders.launch(scope, context, block, defaults);
-    }
-
-    public static Object withContext(Continuation continuation, CoroutineContext context, Object block) {
-        return t0.CoroutineBuilders.withContext(continuation, context, block);
-    }
-
-    public static Object delay(long timeMillis, Continuation continuation) {
-        return kotlinx.coroutines.DelayKt.delay(timeMillis, continuation);
-    }
-
-    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
     public static byte[] decode(String value) {

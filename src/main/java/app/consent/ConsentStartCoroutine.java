@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutines.impl.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import helpers.DelayHelper;
+import t0.CoroutineBuilders;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import scheduling.BackgroundDispatcher;
 import util.MiscUtils;
@@ -32,7 +32,7 @@ public final class ConsentStartCoroutine extends SuspendLambda implements Functi
             BackgroundDispatcher dispatcher = AppContexts.background;
             DelayedFlagCoroutine delayedFlag = new DelayedFlagCoroutine(this.viewModel, null);
             this.label = 1;
-            if (DelayHelper.withContext(this, dispatcher, delayedFlag) == coroutineSingletons) {
+            if (CoroutineBuilders.withContext(this, dispatcher, delayedFlag) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else if (label != 1) {

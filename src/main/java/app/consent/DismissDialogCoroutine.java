@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutines.impl.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import helpers.DelayHelper;
+import kotlinx.coroutines.DelayKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.MiscUtils;
 
@@ -28,7 +28,7 @@ public final class DismissDialogCoroutine extends SuspendLambda implements Funct
         if (label == 0) {
             MiscUtils.throwOnFailure(obj);
             this.label = 1;
-            if (DelayHelper.delay(8000L, this) == coroutineSingletons) {
+            if (DelayKt.delay(8000L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else {

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import coroutines.impl.SuspendLambda;
 import errors.ExceptionUtils;
 import kotlin.jvm.functions.Function2;
-import helpers.DelayHelper;
+import kotlin.io.CloseableKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import util.StringDecoder;
@@ -92,11 +92,11 @@ public final class PagesToPdfTask extends SuspendLambda implements Function2 {
 
                renderer.close();
             } catch(Throwable error) {
-               DelayHelper.closeFinally(descriptor, error);
+               CloseableKt.closeFinally(descriptor, error);
                throw error;
             }
 
-            DelayHelper.closeFinally(descriptor, null);
+            CloseableKt.closeFinally(descriptor, null);
          }
 
          PdfOpenViewModel.launchLoad(owner);

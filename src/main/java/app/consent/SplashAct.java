@@ -29,7 +29,7 @@ import callbacks.ConsentErrorCallback;
 import common.AdUtils;
 import config.AppConfig;
 import files.FileTypes;
-import helpers.DelayHelper;
+import t0.CoroutineBuilders;
 import holder.AppHolder;
 import observable.ObservableValue;
 import prefs.PrefKey;
@@ -239,7 +239,7 @@ public final class SplashAct extends BaseViewModel {
             String placement = this.pendingAction == 0 ? StringDecoder.xorBytes("", "") : StringDecoder.xorBytes("", "");
             SyncDispatcher manager = Environment2.get();
             SplashAdCallback callback = new SplashAdCallback(this, 0);
-            DelayHelper.launch(manager.scope, null, new SetFlagCoroutine(activity, null, manager, callback, placement, null), 3);
+            CoroutineBuilders.launch(manager.scope, null, new SetFlagCoroutine(activity, null, manager, callback, placement, null), 3);
          }
 
          this.progressAnimator = animator;
