@@ -1,10 +1,10 @@
-// Stand-in for the range seek bar library's VerticalRangeSeekBar (not served as a jar here): the bar of f6.T standing upright, minimum at the top.
+// Stand-in for the range seek bar library's VerticalRangeSeekBar (not served as a jar here): the RangeSeekBar standing upright, minimum at the top.
 package com.jaygoo.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
-public class VerticalRangeSeekBar extends f6.T {
+public class VerticalRangeSeekBar extends RangeSeekBar {
     public VerticalRangeSeekBar(Context context) {
         this(context, null);
     }

@@ -20,17 +20,17 @@ public class ReaderActivityHolder implements ActivityAware, OnRangeChangedListen
     }
 
     @Override
-    public final void onRangeChanged(f6.T view, float leftValue, float rightValue, boolean isFromUser) {
+    public final void onRangeChanged(com.jaygoo.widget.RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser) {
         if (isFromUser && activity.readerView != null) {
             activity.readerView.setDisplayedViewIndex((int) leftValue);
         }
     }
 
     @Override
-    public final void onStartTrackingTouch(f6.T view, boolean isLeft) {
+    public final void onStartTrackingTouch(com.jaygoo.widget.RangeSeekBar view, boolean isLeft) {
     }
 
     @Override
-    public final void onStopTrackingTouch(f6.T view, boolean isLeft) {
+    public final void onStopTrackingTouch(com.jaygoo.widget.RangeSeekBar view, boolean isLeft) {
     }
 }

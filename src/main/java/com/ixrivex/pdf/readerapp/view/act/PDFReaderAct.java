@@ -216,8 +216,8 @@ public final class PDFReaderAct extends BaseActivity implements FilePickerSuppor
                 kotlin.Unit result;
                 if (openedCore != null) {
                     this.pageCount = openedCore.countPages();
-                    f6.T seekBar = ((ActivityDetailBinding) getBinding()).seekBar;
-                    seekBar.AA(0.0f, this.pageCount, seekBar.KK);
+                    com.jaygoo.widget.RangeSeekBar seekBar = ((ActivityDetailBinding) getBinding()).seekBar;
+                    seekBar.setRange(0.0f, this.pageCount, seekBar.minInterval);
                     this.readerView = new MuPDFReaderView(this);
                     this.readerView.setAdapter(new MuPDFPageAdapter(this, this, openedCore));
                     MuPDFReaderView view = this.readerView;

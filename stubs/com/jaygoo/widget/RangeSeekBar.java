@@ -1,5 +1,5 @@
-// Stand-in for the range seek bar library's RangeSeekBar under its shrunk name (not served as a jar here): a working bar with range, values, touch and listener.
-package f6;
+// Stand-in for the range seek bar library's RangeSeekBar (not served as a jar here): a working bar with range, values, touch and listener.
+package com.jaygoo.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -12,13 +12,11 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.NamedAttrs;
 
-import com.jaygoo.widget.OnRangeChangedListener;
-
-public class T extends View {
+public class RangeSeekBar extends View {
     public static final int SEEKBAR_MODE_SINGLE = 1;
     public static final int SEEKBAR_MODE_RANGE = 2;
 
-    public float KK;
+    public float minInterval;
     protected boolean vertical;
     private float min;
     private float max;
@@ -31,17 +29,17 @@ public class T extends View {
     private OnRangeChangedListener listener;
     private boolean touchingLeft;
 
-    public T(Context context) {
+    public RangeSeekBar(Context context) {
         this(context, null);
     }
 
-    public T(Context context, AttributeSet attrs) {
+    public RangeSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         NamedAttrs a = NamedAttrs.of(context, attrs, "rsb_min", "rsb_max", "rsb_min_interval", "rsb_mode",
                 "rsb_progress_color", "rsb_progress_default_color");
         min = a.number("rsb_min", 0f);
         max = a.number("rsb_max", 100f);
-        KK = a.number("rsb_min_interval", 0f);
+        minInterval = a.number("rsb_min_interval", 0f);
         range = a.integer("rsb_mode", SEEKBAR_MODE_RANGE) == SEEKBAR_MODE_RANGE;
         progress.setColor(a.color("rsb_progress_color", 0xFF4BD962));
         track.setColor(a.color("rsb_progress_default_color", Color.LTGRAY));
@@ -53,21 +51,20 @@ public class T extends View {
         progress.setStrokeWidth(thumb / 6);
     }
 
-    // setRange(min, max, minInterval)
-    public void AA(float min, float max, float minInterval) {
+    public void setRange(float min, float max, float minInterval) {
         if (max <= min) {
             throw new IllegalArgumentException("setRange() max must be greater than min ! #max:" + max + " #min:" + min);
         }
         this.min = min;
         this.max = max;
-        this.KK = minInterval;
+        this.minInterval = minInterval;
         left = Math.max(min, Math.min(left, max));
         right = range ? Math.max(left, Math.min(right, max)) : max;
         invalidate();
     }
 
     public void setProgress(float value) {
-        left = Math.max(min, Math.min(value, range ? right - KK : max));
+        left = Math.max(min, Math.min(value, range ? right - minInterval : max));
         invalidate();
         if (listener != null) listener.onRangeChanged(this, left, right, false);
     }
@@ -146,8 +143,8 @@ public class T extends View {
     }
 
     private void move(float value) {
-        if (touchingLeft) left = range ? Math.min(value, right - KK) : value;
-        else right = Math.max(value, left + KK);
+        if (touchingLeft) left = range ? Math.min(value, right - minInterval) : value;
+        else right = Math.max(value, left + minInterval);
         invalidate();
         if (listener != null) listener.onRangeChanged(this, left, right, true);
     }
