@@ -1,12 +1,8 @@
-// Stand-in for kotlin.io.CloseableKt (closeFinally) under a merged name the callers use.
+// Stand-in for a merged helper class under the name the callers use: its handle methods do nothing.
 package app.support;
 
 public final class DelayHelper {
     private DelayHelper() {
-    }
-
-    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
     public static void handleClicked(Object arg0) {

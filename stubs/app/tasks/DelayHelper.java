@@ -1,21 +1,8 @@
-// Stand-in for kotlinx.coroutines BuildersKt (launch$default, withContext) under another name the callers use.
+// Stand-in for a merged helper class under the name the callers use: its handle methods do nothing.
 package app.tasks;
-
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
 
 public final class DelayHelper {
     private DelayHelper() {
-    }
-
-    public static Job launch$default(CoroutineScope scope, CoroutineContext context, Object block, int defaults) {
-        return t0.CoroutineBuilders.launch(scope, context, block, defaults);
-    }
-
-    public static Object withContext(Continuation continuation, CoroutineContext context, Object block) {
-        return t0.CoroutineBuilders.withContext(continuation, context, block);
     }
 
     public static void handleCancel(Object arg0) {

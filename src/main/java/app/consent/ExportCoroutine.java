@@ -1,7 +1,7 @@
 package app.consent;
 
 import app.media.Category;
-import app.tasks.DelayHelper;
+import t0.CoroutineBuilders;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -31,7 +31,7 @@ public final class ExportCoroutine extends SuspendLambda implements Function2<Ob
                 pa.DefaultIoScheduler dispatcher = coroutines.Dispatchers.IO;
                 PagesToPdfTask task = new PagesToPdfTask(vm, doc, null);
                 this.label = 1;
-                if (DelayHelper.withContext(this, dispatcher, task) == singleton) {
+                if (CoroutineBuilders.withContext(this, dispatcher, task) == singleton) {
                     return singleton;
                 }
                 break;

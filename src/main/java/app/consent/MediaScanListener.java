@@ -3,7 +3,7 @@ package app.consent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import app.base2.BaseViewModel;
-import app.tasks.DelayHelper;
+import t0.CoroutineBuilders;
 
 public final class MediaScanListener implements MediaScannerConnection.OnScanCompletedListener {
     public final int kind;
@@ -21,13 +21,13 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
             case 0: {
                 FileActionViewModel vm = (FileActionViewModel) this.target;
                 pa.DefaultScheduler dispatcher = coroutines.Dispatchers.Default;
-                DelayHelper.launch$default(scope, oa.MainDispatcherLoader.dispatcher, new ScanCoroutine(vm, null), 2);
+                CoroutineBuilders.launch(scope, oa.MainDispatcherLoader.dispatcher, new ScanCoroutine(vm, null), 2);
                 break;
             }
             case 1: {
                 FileActionViewModel vm = (FileActionViewModel) this.target;
                 pa.DefaultScheduler dispatcher = coroutines.Dispatchers.Default;
-                DelayHelper.launch$default(scope, oa.MainDispatcherLoader.dispatcher, new RefreshAction(vm, null), 2);
+                CoroutineBuilders.launch(scope, oa.MainDispatcherLoader.dispatcher, new RefreshAction(vm, null), 2);
                 break;
             }
             default: {

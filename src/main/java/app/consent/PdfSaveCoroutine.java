@@ -12,7 +12,7 @@ import java.io.OutputStream;
 import app.adsupport.AdUtils;
 import app.context.AppContextHolder;
 import app.media.Category;
-import app.support.DelayHelper;
+import kotlin.io.CloseableKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -59,12 +59,12 @@ public final class PdfSaveCoroutine extends SuspendLambda implements Function2<O
                   try {
                      throw e;
                   } finally {
-                     DelayHelper.closeFinally(stream, e);
+                     CloseableKt.closeFinally(stream, e);
                      pdf.close();
                   }
                }
 
-               DelayHelper.closeFinally(stream, null);
+               CloseableKt.closeFinally(stream, null);
                pdf.close();
             }
 
