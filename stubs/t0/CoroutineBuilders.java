@@ -26,9 +26,8 @@ public final class CoroutineBuilders {
         return BuildersKt.withContext(context, block(block), continuation);
     }
 
-    // Some of the app's frames spell the suspension marker as SuspendState; kotlinx knows only the real one.
     public static Object unmark(Object result) {
-        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED || result == app.suspension.SuspendState.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }
         return result;

@@ -1,7 +1,6 @@
-// Stand-in for kotlinx.coroutines BuildersKt (launch, withContext) under another name the callers use.
+// Stand-in for kotlinx.coroutines BuildersKt (launch) under another name the callers use: the job it returns is the app's LaunchedJob.
 package app.async;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -11,9 +10,5 @@ public final class DelayHelper {
 
     public static app.tasks.LaunchedJob launch(CoroutineScope scope, CoroutineContext context, Object block, int defaults) {
         return new app.tasks.LaunchedJob(t0.CoroutineBuilders.launch(scope, context, block, defaults));
-    }
-
-    public static Object withContext(Continuation continuation, CoroutineContext context, Object block) {
-        return t0.CoroutineBuilders.mark(t0.CoroutineBuilders.withContext(continuation, context, block), app.suspension.SuspendState.COROUTINE_SUSPENDED);
     }
 }

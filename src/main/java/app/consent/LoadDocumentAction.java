@@ -1,13 +1,13 @@
 package app.consent;
 
-import app.async.DelayHelper;
+import t0.CoroutineBuilders;
 import app.continuation.ResumeHandle;
 import app.coroutine.SuspendBlock;
 import app.dispatch.BackgroundDispatcher;
 import app.function.Block2;
 import app.kt.Done;
 import app.media.Category;
-import app.suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.tasks.TaskDispatchers;
 import app.tasks.TaskScope;
 import util.MiscUtils;
@@ -24,7 +24,7 @@ public final class LoadDocumentAction extends SuspendBlock implements Block2 {
 
     @Override
     public final Object runSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         if (state != 0) {
             if (state != 1) {
@@ -40,7 +40,7 @@ public final class LoadDocumentAction extends SuspendBlock implements Block2 {
                 BackgroundDispatcher io = TaskDispatchers.io;
                 DocumentLoadWork work = new DocumentLoadWork(viewModel, document, null);
                 this.label = 1;
-                if (DelayHelper.withContext(this, io, work) == suspended) {
+                if (CoroutineBuilders.withContext(this, io, work) == suspended) {
                     return suspended;
                 }
             }

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.ixrivex.pdf.readerapp.view.act.MainActivity;
 import com.ixrivex.pdf.readerapp.view.act.PDFReaderAct;
 
-import app.async.DelayHelper;
+import t0.CoroutineBuilders;
 import app.base.Loader;
 import app.base2.BaseViewModel;
 import app.checks.Checks;
@@ -75,6 +75,6 @@ public final class PdfOpenViewModel extends BaseViewModel {
 
     public static final void launchLoad(PdfOpenViewModel pdfOpenViewModel) {
         pdfOpenViewModel.getClass();
-        DelayHelper.launch(ViewModelScopes.scopeOf(pdfOpenViewModel), null, new PdfSaveCoroutine(pdfOpenViewModel, null), 3);
+        CoroutineBuilders.launch(ViewModelScopes.scopeOf(pdfOpenViewModel), null, new PdfSaveCoroutine(pdfOpenViewModel, null), 3);
     }
 }
