@@ -642,7 +642,7 @@ abstract class MiscUtils {
         @JvmStatic
         fun wrapContext(context: ExecutionContext): ContextualScope {
             return ContextualScope(
-                if (context.get(Job.Key) == null) context.plus(com.bumptech.glide.T.job())
+                if (context.get(Job.Key) == null) context.plus(Job())
                 else context
             )
         }

@@ -1,4 +1,4 @@
-// Stand-in for a merged class parked under Glide's package; its Kotlin parts: kotlinx Job(), an array iterator, Flow.first and Flow.last; and a warning log.
+// Stand-in for a merged class parked under Glide's package; its Kotlin parts: Flow.first and Flow.last; and a warning log.
 package com.bumptech.glide;
 
 import java.util.NoSuchElementException;
@@ -7,14 +7,6 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class T {
     private T() {
-    }
-
-    public static kotlinx.coroutines.CompletableJob job() {
-        return kotlinx.coroutines.JobKt.Job(null);
-    }
-
-    public static core.ElementIterator arrayIterator(Object[] array) {
-        return new core.ElementIterator(array);
     }
 
     private static boolean suspended(Object result) {

@@ -14,7 +14,6 @@ import app.observer.MediaChangeObserver;
 
 import core.AppContextHolder;
 
-import core.ElementIterator;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -161,7 +160,7 @@ public final class MediaFileManager {
         if (!file.exists()) return true;
         File[] children = file.listFiles();
         if (children != null && !(children.length == 0)) {
-            ElementIterator it = com.bumptech.glide.T.arrayIterator(children);
+            Iterator it = kotlin.jvm.internal.ArrayIteratorKt.iterator(children);
             while (it.hasNext()) {
                 deleteRecursively((File) it.next());
             }
