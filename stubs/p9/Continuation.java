@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 
 public interface Continuation extends kotlin.coroutines.Continuation<Object> {
 
-    final class Of implements Continuation, app.continuation.ResumeHandle {
+    final class Of implements Continuation {
         public final kotlin.coroutines.Continuation<Object> delegate;
 
         private Of(kotlin.coroutines.Continuation<Object> delegate) {

@@ -1,7 +1,7 @@
 package app.consent;
 
 import t0.CoroutineBuilders;
-import app.continuation.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import app.coroutine.SuspendBlock;
 import app.dispatch.BackgroundDispatcher;
 import app.function.Block2;
@@ -17,7 +17,7 @@ public final class LoadDocumentAction extends SuspendBlock implements Block2 {
     public int label;
     public final PdfOpenViewModel owner;
 
-    public LoadDocumentAction(PdfOpenViewModel pdfOpenViewModel, ResumeHandle continuation) {
+    public LoadDocumentAction(PdfOpenViewModel pdfOpenViewModel, Continuation continuation) {
         super(2, continuation);
         this.owner = pdfOpenViewModel;
     }
@@ -49,12 +49,12 @@ public final class LoadDocumentAction extends SuspendBlock implements Block2 {
     }
 
     @Override
-    public final ResumeHandle create(Object scope, ResumeHandle continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new LoadDocumentAction(owner, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadDocumentAction) create((TaskScope) scope, (ResumeHandle) continuation)).runSuspend(Done.INSTANCE);
+        return ((LoadDocumentAction) create((TaskScope) scope, (Continuation) continuation)).runSuspend(Done.INSTANCE);
     }
 }

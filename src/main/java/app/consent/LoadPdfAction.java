@@ -1,7 +1,7 @@
 package app.consent;
 
 import t0.CoroutineBuilders;
-import app.continuation.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import app.coroutine.SuspendBlock;
 import app.dispatch.BackgroundDispatcher;
 import app.function.Block2;
@@ -17,7 +17,7 @@ public final class LoadPdfAction extends SuspendBlock implements Block2 {
     public int label;
     public final PdfOpenViewModel owner;
 
-    public LoadPdfAction(PdfOpenViewModel pdfOpenViewModel, ResumeHandle continuation) {
+    public LoadPdfAction(PdfOpenViewModel pdfOpenViewModel, Continuation continuation) {
         super(2, continuation);
         this.owner = pdfOpenViewModel;
     }
@@ -50,11 +50,11 @@ public final class LoadPdfAction extends SuspendBlock implements Block2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadPdfAction) create((TaskScope) scope, (ResumeHandle) continuation)).runSuspend(Done.INSTANCE);
+        return ((LoadPdfAction) create((TaskScope) scope, (Continuation) continuation)).runSuspend(Done.INSTANCE);
     }
 
     @Override
-    public final ResumeHandle create(Object scope, ResumeHandle continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new LoadPdfAction(owner, continuation);
     }
 }

@@ -1,6 +1,6 @@
 package app.consent;
 
-import app.continuation.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import app.coroutine.SuspendBlock;
 import app.function.Block2;
 import app.kt.Done;
@@ -10,7 +10,7 @@ import util.MiscUtils;
 public final class RefreshAction extends SuspendBlock implements Block2 {
     public final FileActionViewModel owner;
 
-    public RefreshAction(FileActionViewModel fileActionViewModel, ResumeHandle continuation) {
+    public RefreshAction(FileActionViewModel fileActionViewModel, Continuation continuation) {
         super(2, continuation);
         this.owner = fileActionViewModel;
     }
@@ -23,12 +23,12 @@ public final class RefreshAction extends SuspendBlock implements Block2 {
     }
 
     @Override
-    public final ResumeHandle create(Object scope, ResumeHandle continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new RefreshAction(owner, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RefreshAction) create((TaskScope) scope, (ResumeHandle) continuation)).runSuspend(Done.INSTANCE);
+        return ((RefreshAction) create((TaskScope) scope, (Continuation) continuation)).runSuspend(Done.INSTANCE);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import app.checks.Checks;
 import app.config.AppHolder;
 import app.context.AppContextHolder;
-import app.continuation.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import app.coroutine.SuspendBlock;
 import app.function.Block2;
 import app.kt.Done;
@@ -22,7 +22,7 @@ public final class RenameFileAction extends SuspendBlock implements Block2 {
     public final FileActionViewModel owner;
     public final String newName;
 
-    public RenameFileAction(FileActionViewModel fileActionViewModel, String str, ResumeHandle continuation) {
+    public RenameFileAction(FileActionViewModel fileActionViewModel, String str, Continuation continuation) {
         super(2, continuation);
         this.owner = fileActionViewModel;
         this.newName = str;
@@ -104,12 +104,12 @@ public final class RenameFileAction extends SuspendBlock implements Block2 {
     }
 
     @Override
-    public final ResumeHandle create(Object scope, ResumeHandle continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new RenameFileAction(this.owner, this.newName, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RenameFileAction) create((TaskScope) scope, (ResumeHandle) continuation)).runSuspend(Done.INSTANCE);
+        return ((RenameFileAction) create((TaskScope) scope, (Continuation) continuation)).runSuspend(Done.INSTANCE);
     }
 }

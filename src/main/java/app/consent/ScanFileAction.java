@@ -6,7 +6,7 @@ import android.media.MediaScannerConnection;
 import app.checks.Checks;
 import app.config.AppHolder;
 import app.context.AppContextHolder;
-import app.continuation.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import app.coroutine.SuspendBlock;
 import app.function.Block2;
 import app.kt.Done;
@@ -18,7 +18,7 @@ import util.MiscUtils;
 public final class ScanFileAction extends SuspendBlock implements Block2 {
     public final FileActionViewModel owner;
 
-    public ScanFileAction(FileActionViewModel fileActionViewModel, ResumeHandle continuation) {
+    public ScanFileAction(FileActionViewModel fileActionViewModel, Continuation continuation) {
         super(2, continuation);
         this.owner = fileActionViewModel;
     }
@@ -47,12 +47,12 @@ public final class ScanFileAction extends SuspendBlock implements Block2 {
     }
 
     @Override
-    public final ResumeHandle create(Object scope, ResumeHandle continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new ScanFileAction(this.owner, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ScanFileAction) create((TaskScope) scope, (ResumeHandle) continuation)).runSuspend(Done.INSTANCE);
+        return ((ScanFileAction) create((TaskScope) scope, (Continuation) continuation)).runSuspend(Done.INSTANCE);
     }
 }
