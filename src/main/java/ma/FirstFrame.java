@@ -7,13 +7,13 @@ public final class FirstFrame extends coroutines.impl.SuspendFrame {
     public kotlin.jvm.internal.Ref.ObjectRef ref;
 
     /**
-     * Stores the result and sets label's sign bit, then resumes through glide's T.first with this frame.
+     * Stores the result and sets label's sign bit, then resumes through FlowKt.first with this frame.
      */
     @Override
     public final Object invokeFrame(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return com.bumptech.glide.T.first(null, this);
+        return FlowKt.first(null, this);
     }
 
     public FirstFrame(p9.Continuation completion) {

@@ -6,13 +6,13 @@ public final class LastFrame extends coroutines.impl.SuspendFrame {
     public kotlin.jvm.internal.Ref.ObjectRef ref;
 
     /**
-     * Stores the result and sets label's sign bit, then resumes through glide's T.last with this frame.
+     * Stores the result and sets label's sign bit, then resumes through FlowKt.last with this frame.
      */
     @Override
     public final Object invokeFrame(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return com.bumptech.glide.T.last(this, null, null);
+        return FlowKt.last(this, null, null);
     }
 
     public LastFrame(p9.Continuation completion) {
