@@ -61,6 +61,7 @@ import app.measure.ViewProcessor;
 import app.measuresession.SessionRegistry;
 import app.measuretrack.TrackedSession;
 import app.measureutil.OutputDeviceMapping;
+import app.measureutil.MeasureLog;
 import app.measureutil.StateJson;
 import app.measurewalk.ViewTreeWalker;
 import app.media.EditMode;
@@ -344,7 +345,7 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
         try {
             fullAudioStatus.put("noOutputDevice", noOutputDevice);
         } catch (JSONException e) {
-            com.bumptech.glide.T.logWarning("Error with setting output device status");
+            MeasureLog.logWarning("Error with setting output device status");
         }
         return fullAudioStatus;
     }
