@@ -31,8 +31,7 @@ public class FragmentActivity extends Activity implements androidx.lifecycle.Lif
     private static final int FIRST_REQUEST_CODE = 0x100;
 
     public final LifecycleRegistry mLifecycleRegistry = new LifecycleRegistry(this);
-    public final LifecycleRegistry D_2 = mLifecycleRegistry;
-    public final FragmentController K = new FragmentController(new FragmentManager(this, null));
+    public final FragmentController mFragments = new FragmentController(new FragmentManager(this, null));
     final SavedStateRegistryController savedStateController = new SavedStateRegistryController();
     private final OnBackPressedDispatcher backDispatcher = new OnBackPressedDispatcher(this::superOnBackPressed);
     private final ArrayList<OnContextAvailableListener> contextListeners = new ArrayList<>();
@@ -95,41 +94,41 @@ public class FragmentActivity extends Activity implements androidx.lifecycle.Lif
         super.onCreate(savedInstanceState);
         ensureViewModelStore();
         mLifecycleRegistry.setCurrentState(LifecycleState.CREATED);
-        K.getSupportFragmentManager().dispatchState(FragmentManager.CREATED);
+        mFragments.getSupportFragmentManager().dispatchState(FragmentManager.CREATED);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        K.getSupportFragmentManager().dispatchState(FragmentManager.VIEW_CREATED);
+        mFragments.getSupportFragmentManager().dispatchState(FragmentManager.VIEW_CREATED);
         mLifecycleRegistry.setCurrentState(LifecycleState.STARTED);
-        K.getSupportFragmentManager().dispatchState(FragmentManager.STARTED);
+        mFragments.getSupportFragmentManager().dispatchState(FragmentManager.STARTED);
     }
 
     @Override
     protected void onPostResume() {
         super.onPostResume();
         mLifecycleRegistry.setCurrentState(LifecycleState.RESUMED);
-        K.getSupportFragmentManager().dispatchState(FragmentManager.RESUMED);
+        mFragments.getSupportFragmentManager().dispatchState(FragmentManager.RESUMED);
     }
 
     @Override
     protected void onPause() {
-        K.getSupportFragmentManager().dispatchState(FragmentManager.STARTED);
+        mFragments.getSupportFragmentManager().dispatchState(FragmentManager.STARTED);
         mLifecycleRegistry.setCurrentState(LifecycleState.STARTED);
         super.onPause();
     }
 
     @Override
     protected void onStop() {
-        K.getSupportFragmentManager().dispatchState(FragmentManager.VIEW_CREATED);
+        mFragments.getSupportFragmentManager().dispatchState(FragmentManager.VIEW_CREATED);
         mLifecycleRegistry.setCurrentState(LifecycleState.CREATED);
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
-        K.getSupportFragmentManager().dispatchState(FragmentManager.INITIALIZING);
+        mFragments.getSupportFragmentManager().dispatchState(FragmentManager.INITIALIZING);
         mLifecycleRegistry.setCurrentState(LifecycleState.DESTROYED);
         availableContext = null;
         if (viewModelStore != null && !isChangingConfigurations()) {

@@ -38,7 +38,7 @@ public class MainActionFunction implements SingleArgFunction {
                         MainDialogCallback callback = new MainDialogCallback(mainActivity, 0);
                         MessageDialog messageDialog = mainActivity.fragmentHelper;
                         messageDialog.listener = callback;
-                        messageDialog.show(mainActivity.K.getSupportFragmentManager(), null);
+                        messageDialog.show(mainActivity.mFragments.getSupportFragmentManager(), null);
                     }
                     ((StatusViewModel) mainActivity.getViewModel()).consumeEvent();
                 } else if (num != null && num.intValue() == 33) {
@@ -46,7 +46,7 @@ public class MainActionFunction implements SingleArgFunction {
                         DefaultHighlightListener highlightListener = new DefaultHighlightListener();
                         HighlightDialog highlightDialog = mainActivity.tabHelper;
                         highlightDialog.listener = highlightListener;
-                        highlightDialog.show(mainActivity.K.getSupportFragmentManager(), null);
+                        highlightDialog.show(mainActivity.mFragments.getSupportFragmentManager(), null);
                     }
                     ((StatusViewModel) mainActivity.getViewModel()).consumeEvent();
                 } else if (num != null && num.intValue() == 80) {
@@ -54,12 +54,12 @@ public class MainActionFunction implements SingleArgFunction {
                         MainDialogCallback callback2 = new MainDialogCallback(mainActivity, 1);
                         ConfirmDialog confirmDialog = mainActivity.navigationHelper;
                         confirmDialog.listener = callback2;
-                        confirmDialog.show(mainActivity.K.getSupportFragmentManager(), null);
+                        confirmDialog.show(mainActivity.mFragments.getSupportFragmentManager(), null);
                     }
                     ((StatusViewModel) mainActivity.getViewModel()).consumeEvent();
                 } else if (num != null && num.intValue() == 161) {
                     if (!mainActivity.viewPagerHelper.isAdded()) {
-                        FragmentManager manager = mainActivity.K.getSupportFragmentManager();
+                        FragmentManager manager = mainActivity.mFragments.getSupportFragmentManager();
                         mainActivity.viewPagerHelper.show(manager, null);
                     }
                     ((StatusViewModel) mainActivity.getViewModel()).consumeEvent();

@@ -51,7 +51,7 @@ public final class ReaderResultCallback implements kotlin.jvm.functions.Function
                 Integer action = (Integer) p1;
                 int defaultResult = PDFReaderAct.defaultResult;
                 int actionId = action;
-                androidx.fragment.app.FragmentController fragments = activity.K;
+                androidx.fragment.app.FragmentController fragments = activity.mFragments;
                 if (actionId != 19) {
                     switch (actionId) {
                         case 49: {

@@ -28,7 +28,7 @@ public final class SearchResultObserver implements Function1 {
                 Integer num = (Integer) obj;
                 int i = FileSearchAct.INITIAL_STATE;
                 SearchResultsModel searchResultsModel = (SearchResultsModel) this.activity.getViewModel();
-                androidx.fragment.app.FragmentManager currentQuery = this.activity.K.getSupportFragmentManager();
+                androidx.fragment.app.FragmentManager currentQuery = this.activity.mFragments.getSupportFragmentManager();
                 FileSearchAct fileSearchAct = this.activity;
                 searchResultsModel.runQuery(num, currentQuery, fileSearchAct);
                 return unit;

@@ -30,7 +30,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     LimitedInputDialog dialog = activity.settingsHelper;
                     dialog.text = text;
                     dialog.listener = new ActionHandler(activity, 1);
-                    dialog.show(activity.K.getSupportFragmentManager(), null);
+                    dialog.show(activity.mFragments.getSupportFragmentManager(), null);
                 }
 
                 return;

@@ -22,7 +22,7 @@ public final class ItemListAdapter extends FragmentStatePager {
     }
 
     public ItemListAdapter(FragmentActivity fragment, ArrayList items) {
-        super(fragment.K.getSupportFragmentManager(), fragment.D_2);
+        super(fragment.mFragments.getSupportFragmentManager(), fragment.mLifecycleRegistry);
         this.adapterKind = 0;
         this.items = items;
     }

@@ -29,7 +29,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 ChoiceDialogFragment dialog = act.chooserState;
                 if (!dialog.isAdded()) {
                     dialog.listener = new ActionHandler(act, 0);
-                    dialog.show(act.K.getSupportFragmentManager(), null);
+                    dialog.show(act.mFragments.getSupportFragmentManager(), null);
                 }
                 return;
             }
