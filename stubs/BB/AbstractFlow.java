@@ -2,10 +2,10 @@
 package BB;
 
 public abstract class AbstractFlow implements ma.Flow {
-    public abstract Object collectSafely(ma.FlowCollector collector, p9.Continuation continuation);
+    public abstract Object collectSafely(ma.FlowCollector collector, kotlin.coroutines.Continuation continuation);
 
     @Override
-    public Object collect(ma.FlowCollector collector, p9.Continuation continuation) {
+    public Object collect(ma.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         return collectSafely(collector, continuation);
     }
 }

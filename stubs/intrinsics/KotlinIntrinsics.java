@@ -31,8 +31,8 @@ public final class KotlinIntrinsics {
         return lazy.KotlinLazy.Of.lazy(mode, initializer);
     }
 
-    public static Object emitAll(ma.FlowCollector collector, kotlinx.coroutines.channels.ReceiveChannel channel, boolean consume, p9.Continuation continuation) {
-        kotlinx.coroutines.flow.FlowCollector<Object> target = (value, c) -> collector.emit(value, p9.Continuation.Of.wrap(c));
+    public static Object emitAll(ma.FlowCollector collector, kotlinx.coroutines.channels.ReceiveChannel channel, boolean consume, kotlin.coroutines.Continuation continuation) {
+        kotlinx.coroutines.flow.FlowCollector<Object> target = (value, c) -> collector.emit(value, c);
         if (consume) {
             return t0.CoroutineBuilders.mark(kotlinx.coroutines.flow.FlowKt.emitAll(target, channel, continuation), kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED);
         }

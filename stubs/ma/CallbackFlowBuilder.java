@@ -2,5 +2,5 @@
 package ma;
 
 public interface CallbackFlowBuilder {
-    Object collectTo(Object scope, p9.Continuation continuation);
+    Object collectTo(Object scope, kotlin.coroutines.Continuation continuation);
 }

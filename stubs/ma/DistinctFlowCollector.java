@@ -13,7 +13,7 @@ public final class DistinctFlowCollector implements FlowCollector {
     }
 
     @Override
-    public Object emit(Object value, p9.Continuation continuation) {
+    public Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         Object key = flow.keySelector.invoke(value);
         Object previous = previousKey.element;
         if (previous != kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL && Boolean.TRUE.equals(flow.areEquivalent.invoke(previous, key))) {

@@ -13,7 +13,7 @@ public final class FlowKt {
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED || result == IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
-    public static Object first(ma.Flow flow, p9.Continuation continuation) {
+    public static Object first(ma.Flow flow, kotlin.coroutines.Continuation continuation) {
         ma.FirstFrame frame;
         if (continuation instanceof ma.FirstFrame && (((ma.FirstFrame) continuation).label & Integer.MIN_VALUE) != 0) {
             frame = (ma.FirstFrame) continuation;
@@ -55,7 +55,7 @@ public final class FlowKt {
         return ref.element;
     }
 
-    public static Object last(p9.Continuation continuation, ma.Flow flow, Object unused) {
+    public static Object last(kotlin.coroutines.Continuation continuation, ma.Flow flow, Object unused) {
         ma.LastFrame frame;
         if (continuation instanceof ma.LastFrame && (((ma.LastFrame) continuation).label & Integer.MIN_VALUE) != 0) {
             frame = (ma.LastFrame) continuation;

@@ -53,7 +53,7 @@ public final class CoroutineBuilders {
         public Object invoke(Object receiver, Object continuation) {
             Object scope = receiver instanceof dispatch.ContextualScope || !(receiver instanceof CoroutineScope) ? receiver
                     : new dispatch.ContextualScope(((CoroutineScope) receiver).getCoroutineContext());
-            return unmark(target.invoke(scope, p9.Continuation.Of.wrap((Continuation) continuation)));
+            return unmark(target.invoke(scope, continuation));
         }
     }
 }

@@ -3,7 +3,7 @@ package coroutines.impl;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class BaseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl implements p9.Continuation {
+public abstract class BaseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final Continuation completion;
 
     public BaseContinuation(Continuation completion) {

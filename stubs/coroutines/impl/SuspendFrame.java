@@ -2,7 +2,7 @@
 package coroutines.impl;
 
 public abstract class SuspendFrame extends ContinuationImpl {
-    public SuspendFrame(p9.Continuation completion) {
+    public SuspendFrame(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

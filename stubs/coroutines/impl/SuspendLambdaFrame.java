@@ -4,19 +4,19 @@ package coroutines.impl;
 import kotlin.coroutines.Continuation;
 
 public abstract class SuspendLambdaFrame extends SuspendLambda {
-    public SuspendLambdaFrame(int arity, p9.Continuation completion) {
+    public SuspendLambdaFrame(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 
     public abstract Object invokeFrame(Object result);
 
-    public p9.Continuation createFrame(Object value, p9.Continuation completion) {
+    public kotlin.coroutines.Continuation createFrame(Object value, kotlin.coroutines.Continuation completion) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return createFrame(value, p9.Continuation.Of.wrap(completion));
+        return createFrame(value, completion);
     }
 
     @Override

@@ -6,7 +6,7 @@ public final class AbstractFlowCollectFrame extends coroutines.impl.SuspendFrame
     public kotlinx.coroutines.flow.internal.SafeCollector safeCollector;
     public final BB.AbstractFlow flow;
 
-    public AbstractFlowCollectFrame(BB.AbstractFlow invoker, p9.Continuation completion) {
+    public AbstractFlowCollectFrame(BB.AbstractFlow invoker, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.flow = invoker;
     }

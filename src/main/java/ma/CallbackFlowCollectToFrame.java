@@ -6,7 +6,7 @@ public final class CallbackFlowCollectToFrame extends coroutines.impl.SuspendFra
     public kotlinx.coroutines.channels.ProducerScope producerScope;
     public final CallbackFlowBuilder builder;
 
-    public CallbackFlowCollectToFrame(CallbackFlowBuilder handler, p9.Continuation completion) {
+    public CallbackFlowCollectToFrame(CallbackFlowBuilder handler, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.builder = handler;
     }

@@ -5,7 +5,7 @@ public final class DistinctFlowEmitFrame extends coroutines.impl.SuspendFrame {
     public Object result;
     public final DistinctFlowCollector collector;
 
-    public DistinctFlowEmitFrame(DistinctFlowCollector state, p9.Continuation completion) {
+    public DistinctFlowEmitFrame(DistinctFlowCollector state, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = state;
     }

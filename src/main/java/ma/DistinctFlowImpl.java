@@ -21,7 +21,7 @@ public final class DistinctFlowImpl implements Flow {
      * is passed up unchanged; otherwise kotlin.Unit.INSTANCE is returned.
      */
     @Override
-    public final Object collect(FlowCollector collector, p9.Continuation completion) {
+    public final Object collect(FlowCollector collector, kotlin.coroutines.Continuation completion) {
         kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
         ref.element = kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;
         DistinctFlowCollector resumableWrapper = new DistinctFlowCollector(this, ref, collector);

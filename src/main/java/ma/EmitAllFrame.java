@@ -18,7 +18,7 @@ public final class EmitAllFrame extends coroutines.impl.SuspendFrame {
         return intrinsics.KotlinIntrinsics.emitAll(null, null, false, this);
     }
 
-    public EmitAllFrame(p9.Continuation completion) {
+    public EmitAllFrame(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

@@ -6,7 +6,7 @@ public final class EmitFrame extends coroutines.impl.SuspendFrame {
     public FlowCollector savedCollector;
     public final FlowCollector collector;
 
-    public EmitFrame(FlowCollector handler, p9.Continuation completion) {
+    public EmitFrame(FlowCollector handler, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = handler;
     }

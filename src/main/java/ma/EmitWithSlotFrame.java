@@ -7,7 +7,7 @@ public final class EmitWithSlotFrame extends coroutines.impl.SuspendFrame {
     public FlowCollector savedCollector;
     public final FlowCollector collector;
 
-    public EmitWithSlotFrame(FlowCollector handler, p9.Continuation completion) {
+    public EmitWithSlotFrame(FlowCollector handler, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = handler;
     }

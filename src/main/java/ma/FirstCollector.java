@@ -11,7 +11,7 @@ public final class FirstCollector implements FlowCollector {
      * Writes the value into the shared holder, then always throws AbortFlowException carrying this collector.
      */
     @Override
-    public final Object emit(Object result, p9.Continuation completion) {
+    public final Object emit(Object result, kotlin.coroutines.Continuation completion) {
         this.ref.element = result;
         throw new kotlinx.coroutines.flow.internal.AbortFlowException(this);
     }

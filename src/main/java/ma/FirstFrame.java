@@ -16,7 +16,7 @@ public final class FirstFrame extends coroutines.impl.SuspendFrame {
         return FlowKt.first(null, this);
     }
 
-    public FirstFrame(p9.Continuation completion) {
+    public FirstFrame(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

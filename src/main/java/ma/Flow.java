@@ -4,5 +4,5 @@ public interface Flow {
     /**
      * Emits values into collector, and may return the suspension marker instead of finishing.
      */
-    Object collect(FlowCollector collector, p9.Continuation continuation);
+    Object collect(FlowCollector collector, kotlin.coroutines.Continuation continuation);
 }

@@ -7,7 +7,7 @@ public final class FlowCollectFrame extends coroutines.impl.SuspendFrame {
     public Object result;
     public final Flow flow;
 
-    public FlowCollectFrame(Flow invoker, p9.Continuation completion) {
+    public FlowCollectFrame(Flow invoker, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.flow = invoker;
     }

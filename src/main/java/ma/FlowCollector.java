@@ -4,5 +4,5 @@ public interface FlowCollector {
     /**
      * Receives one value and may suspend through continuation.
      */
-    Object emit(Object value, p9.Continuation continuation);
+    Object emit(Object value, kotlin.coroutines.Continuation continuation);
 }

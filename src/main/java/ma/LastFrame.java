@@ -15,7 +15,7 @@ public final class LastFrame extends coroutines.impl.SuspendFrame {
         return FlowKt.last(this, null, null);
     }
 
-    public LastFrame(p9.Continuation completion) {
+    public LastFrame(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

@@ -12,7 +12,7 @@ public final class StateFlowCollectFrame extends coroutines.impl.SuspendFrame {
     public StateFlowImpl savedFlow;
     public final StateFlowImpl flow;
 
-    public StateFlowCollectFrame(StateFlowImpl invoker, p9.Continuation completion) {
+    public StateFlowCollectFrame(StateFlowImpl invoker, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.flow = invoker;
     }

@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import oa.MainDispatcherLoader;
 
-import p9.Continuation;
+import kotlin.coroutines.Continuation;
 
 import util.MiscUtils;
 

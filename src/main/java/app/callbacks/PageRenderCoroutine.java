@@ -27,7 +27,7 @@ public final class PageRenderCoroutine extends coroutines.impl.SuspendLambdaFram
     public final PDFReaderAct activity;
     public final MuPDFCore core;
 
-    public PageRenderCoroutine(PDFReaderAct activity, MuPDFCore core, p9.Continuation completion) {
+    public PageRenderCoroutine(PDFReaderAct activity, MuPDFCore core, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.core = core;
@@ -178,12 +178,12 @@ public final class PageRenderCoroutine extends coroutines.impl.SuspendLambdaFram
     }
 
     @Override
-    public final p9.Continuation createFrame(Object value, p9.Continuation completion) {
+    public final kotlin.coroutines.Continuation createFrame(Object value, kotlin.coroutines.Continuation completion) {
         return new PageRenderCoroutine(this.activity, this.core, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((PageRenderCoroutine) this.createFrame((CoroutineScope) p1, (p9.Continuation) p2)).invokeFrame(Unit.INSTANCE);
+        return ((PageRenderCoroutine) this.createFrame((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeFrame(Unit.INSTANCE);
     }
 }

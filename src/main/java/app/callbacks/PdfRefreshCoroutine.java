@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import p9.Continuation;
+import kotlin.coroutines.Continuation;
 
 import util.MiscUtils;
 

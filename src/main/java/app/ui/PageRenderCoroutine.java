@@ -23,7 +23,7 @@ import util.MiscUtils;
  */
 public final class PageRenderCoroutine extends coroutines.impl.SuspendLambdaFrame implements kotlin.jvm.functions.Function2 {
 
-    public PageRenderCoroutine(PdfViewerFragment fragment, MuPDFCore document, p9.Continuation continuation) {
+    public PageRenderCoroutine(PdfViewerFragment fragment, MuPDFCore document, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.document = document;
@@ -185,13 +185,13 @@ public final class PageRenderCoroutine extends coroutines.impl.SuspendLambdaFram
     }
 
     @Override
-    public final p9.Continuation createFrame(Object obj, p9.Continuation continuation) {
+    public final kotlin.coroutines.Continuation createFrame(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PageRenderCoroutine(this.fragment, this.document, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PageRenderCoroutine) createFrame((kotlinx.coroutines.CoroutineScope) obj, (p9.Continuation) obj2)).invokeFrame(kotlin.Unit.INSTANCE);
+        return ((PageRenderCoroutine) createFrame((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeFrame(kotlin.Unit.INSTANCE);
     }
 
     public final PdfViewerFragment fragment;
