@@ -39,7 +39,7 @@ public final class ViewContainerAct extends BaseActivity {
         if (intent != null) {
             pageType = intent.getIntExtra(MiscUtils.decode("", ""), 0);
         }
-        FragmentManager fragmentManager = K.getSupportFragmentManager();
+        FragmentManager fragmentManager = mFragments.getSupportFragmentManager();
         BackStackRecord transaction = new BackStackRecord(fragmentManager);
         int i = this.pageType;
         transaction.T(R.id.container, i != 1 ? i != 2 ? i != 3 ? i != 4 ? new FilesFragment() : new PdfViewerFragment() : new ToolsFragment() : new ShareListFragment() : new FilesFragment(), null, 2);
