@@ -13,13 +13,13 @@ public final class DataBindingUtil {
 
     public static ViewDataBinding inflate(LayoutInflater inflater, int layoutId, ViewGroup parent) {
         View view = inflater.inflate(layoutId, parent, false);
-        return sMapper.mm(view, layoutId);
+        return sMapper.bind(view, layoutId);
     }
 
     public static ViewDataBinding bindToAddedViews(ViewGroup parent, int startChildren, int layoutId) {
         int added = parent.getChildCount() - startChildren;
         if (added == 1) {
-            return sMapper.mm(parent.getChildAt(startChildren), layoutId);
+            return sMapper.bind(parent.getChildAt(startChildren), layoutId);
         }
         View[] views = new View[added];
         for (int i = 0; i < added; i++) {

@@ -234,7 +234,7 @@ public abstract class ViewDataBinding extends base.BindingBase {
                     used[found] = true;
                     int slot = indexes[index][found];
                     if (bindings[slot] == null) {
-                        bindings[slot] = DataBindingUtil.sMapper.mm(child, layoutIds[index][found]);
+                        bindings[slot] = DataBindingUtil.sMapper.bind(child, layoutIds[index][found]);
                     }
                     continue;
                 }

@@ -44,7 +44,7 @@ public abstract class BaseDialog<B extends androidx.databinding.ViewDataBinding>
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         View view = inflater.inflate(layoutId, container, false);
-        binding = (B) DataBindingUtil.sMapper.mm(view, layoutId);
+        binding = (B) DataBindingUtil.sMapper.bind(view, layoutId);
         return getBinding().getRoot();
     }
 

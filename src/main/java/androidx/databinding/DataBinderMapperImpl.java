@@ -48,7 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
-    public androidx.databinding.ViewDataBinding mm(View view, int layoutId) {
+    public androidx.databinding.ViewDataBinding bind(View view, int layoutId) {
         return (androidx.databinding.ViewDataBinding) getBindingForView(view, layoutId);
     }
 }

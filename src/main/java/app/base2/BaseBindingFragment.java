@@ -69,7 +69,7 @@ public abstract class BaseBindingFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         View view = inflater.inflate(layoutId, container, false);
-        binding = DataBindingUtil.sMapper.mm(view, layoutId);
+        binding = DataBindingUtil.sMapper.bind(view, layoutId);
         viewModel = createViewModel();
         if (variableId != 0) {
             getBinding().setVariable(variableId, getViewModel());

@@ -121,7 +121,7 @@ public abstract class BaseViewModel extends androidx.lifecycle.ViewModel {
             context = container.getContext();
         }
         View view = LayoutInflater.from(context).inflate(2131427543, null, false);
-        AdNativeCardBinding card = (AdNativeCardBinding) DataBindingUtil.sMapper.mm(view, 2131427543);
+        AdNativeCardBinding card = (AdNativeCardBinding) DataBindingUtil.sMapper.bind(view, 2131427543);
         NativeAdViewHolder holder = new NativeAdViewHolder((LinearLayout) container, card.adTagView, card.icon, card.frame, card.subtitleView, card.titleView, card.button);
         try {
             renderer.accept(holder);

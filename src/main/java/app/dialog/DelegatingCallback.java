@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import adcallback.DelayHelper;
 import adconfig.AdConfigHolder;
@@ -22,7 +22,6 @@ import kotlin.Lazy;
 import lifecycle.LifecycleRegistry;
 import lifecycle.LifecycleState;
 import app.logging.LogUploader;
-import mapper.BindingMapperHolder;
 import app.media.ItemSelection;
 import ui.nativead.NativeAdViewHolder;
 import app.base.Observer;
@@ -244,9 +243,8 @@ public final class DelegatingCallback implements NativeLoadContext {
                     }
                     LayoutInflater from = LayoutInflater.from(context);
                     int i2 = AdNativeCardBinding.defaultVisibility;
-                    DataBinderMapperImpl dataBinderMapperImpl = BindingMapperHolder.mapper;
                     View inflate = from.inflate(R.layout.ad_native_card, null, false);
-                    AdNativeCardBinding cardBinding = (AdNativeCardBinding) BindingMapperHolder.mapper.mm(inflate, R.layout.ad_native_card);
+                    AdNativeCardBinding cardBinding = (AdNativeCardBinding) DataBindingUtil.sMapper.bind(inflate, R.layout.ad_native_card);
                     NativeAdViewHolder nativeAdViewHolder = new NativeAdViewHolder(container, cardBinding.adTagView, cardBinding.icon, cardBinding.frame, cardBinding.subtitleView, cardBinding.titleView, cardBinding.button);
                     try {
                         adView.accept(nativeAdViewHolder);

@@ -99,7 +99,7 @@ public final class MainFragment extends BaseBindingFragment {
         int stable = LayoutColorTextBinding.STABLE;
         DataBinderMapperImpl impl = DataBindingUtil.sMapper;
         View view = layoutInflater.inflate(R.layout.layout_color_text, null, false);
-        LayoutColorTextBinding tb = (LayoutColorTextBinding) DataBindingUtil.sMapper.mm(view, R.layout.layout_color_text);
+        LayoutColorTextBinding tb = (LayoutColorTextBinding) DataBindingUtil.sMapper.bind(view, R.layout.layout_color_text);
         tb.setBackgroundRes(iconRes);
         tb.setTextColorPair(R.color.tab_text_normal);
         tb.setBackgroundColor(adaptiveRes);

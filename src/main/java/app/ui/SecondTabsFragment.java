@@ -86,7 +86,7 @@ public final class SecondTabsFragment extends BaseBindingFragment {
         int bindingFlag = LayoutColorTextBinding.defaultFlag;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         View view = layoutInflater.inflate(R.layout.layout_color_text, null, false);
-        LayoutColorTextBinding tabBinding = (LayoutColorTextBinding) DataBindingUtil.sMapper.mm(view, R.layout.layout_color_text);
+        LayoutColorTextBinding tabBinding = (LayoutColorTextBinding) DataBindingUtil.sMapper.bind(view, R.layout.layout_color_text);
         tabBinding.setBackgroundRes(backgroundRes);
         tabBinding.setTextColorPair(R.color.tab_text_normal);
         tabBinding.setBackgroundColor(backgroundColor);

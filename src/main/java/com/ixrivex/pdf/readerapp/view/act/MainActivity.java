@@ -91,7 +91,7 @@ public final class MainActivity extends BaseActivity {
         LayoutInflater layoutInflater = getLayoutInflater();
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         View view = layoutInflater.inflate(R.layout.layout_icon_text, null, false);
-        LayoutIconTextBinding binding = (LayoutIconTextBinding) mapper.mm(view, R.layout.layout_icon_text);
+        LayoutIconTextBinding binding = (LayoutIconTextBinding) mapper.bind(view, R.layout.layout_icon_text);
         binding.setIcon(icon);
         binding.setTitle(getString(title));
         return binding.getRoot();
