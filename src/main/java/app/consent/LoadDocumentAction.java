@@ -4,15 +4,15 @@ import t0.CoroutineBuilders;
 import kotlin.coroutines.Continuation;
 import app.coroutine.SuspendBlock;
 import app.dispatch.BackgroundDispatcher;
-import app.function.Block2;
-import app.kt.Done;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.media.Category;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.tasks.TaskDispatchers;
-import app.tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import util.MiscUtils;
 
-public final class LoadDocumentAction extends SuspendBlock implements Block2 {
+public final class LoadDocumentAction extends SuspendBlock implements Function2 {
 
     public int label;
     public final PdfOpenViewModel owner;
@@ -45,7 +45,7 @@ public final class LoadDocumentAction extends SuspendBlock implements Block2 {
                 }
             }
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -55,6 +55,6 @@ public final class LoadDocumentAction extends SuspendBlock implements Block2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadDocumentAction) create((TaskScope) scope, (Continuation) continuation)).runSuspend(Done.INSTANCE);
+        return ((LoadDocumentAction) create((CoroutineScope) scope, (Continuation) continuation)).runSuspend(Unit.INSTANCE);
     }
 }

@@ -4,15 +4,15 @@ import t0.CoroutineBuilders;
 import kotlin.coroutines.Continuation;
 import app.coroutine.SuspendBlock;
 import app.dispatch.BackgroundDispatcher;
-import app.function.Block2;
-import app.kt.Done;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.media.Category;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.tasks.TaskDispatchers;
-import app.tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import util.MiscUtils;
 
-public final class LoadPdfAction extends SuspendBlock implements Block2 {
+public final class LoadPdfAction extends SuspendBlock implements Function2 {
 
     public int label;
     public final PdfOpenViewModel owner;
@@ -45,12 +45,12 @@ public final class LoadPdfAction extends SuspendBlock implements Block2 {
                 }
             }
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadPdfAction) create((TaskScope) scope, (Continuation) continuation)).runSuspend(Done.INSTANCE);
+        return ((LoadPdfAction) create((CoroutineScope) scope, (Continuation) continuation)).runSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,12 +2,12 @@ package app.consent;
 
 import kotlin.coroutines.Continuation;
 import app.coroutine.SuspendBlock;
-import app.function.Block2;
-import app.kt.Done;
-import app.tasks.TaskScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import util.MiscUtils;
 
-public final class RefreshAction extends SuspendBlock implements Block2 {
+public final class RefreshAction extends SuspendBlock implements Function2 {
     public final FileActionViewModel owner;
 
     public RefreshAction(FileActionViewModel fileActionViewModel, Continuation continuation) {
@@ -19,7 +19,7 @@ public final class RefreshAction extends SuspendBlock implements Block2 {
     public final Object runSuspend(Object result) {
         MiscUtils.throwOnFailure(result);
         this.owner.runSearch();
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class RefreshAction extends SuspendBlock implements Block2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RefreshAction) create((TaskScope) scope, (Continuation) continuation)).runSuspend(Done.INSTANCE);
+        return ((RefreshAction) create((CoroutineScope) scope, (Continuation) continuation)).runSuspend(Unit.INSTANCE);
     }
 }

@@ -9,16 +9,16 @@ import app.config.AppHolder;
 import app.context.AppContextHolder;
 import kotlin.coroutines.Continuation;
 import app.coroutine.SuspendBlock;
-import app.function.Block2;
-import app.kt.Done;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.media.FileRecord;
 import app.media2.MediaFileManager;
-import app.tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import util.MiscUtils;
 
 import java.io.File;
 
-public final class RenameFileAction extends SuspendBlock implements Block2 {
+public final class RenameFileAction extends SuspendBlock implements Function2 {
     public final FileActionViewModel owner;
     public final String newName;
 
@@ -38,7 +38,7 @@ public final class RenameFileAction extends SuspendBlock implements Block2 {
 
             boolean areEqual = Checks.areEqual(oldName, newName);
 
-            Done unit = Done.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             if (!areEqual) {
                 MediaFileManager.GALLERY_CONFIG.getClass();
                 AppHolder.fileManager().getClass();
@@ -100,7 +100,7 @@ public final class RenameFileAction extends SuspendBlock implements Block2 {
             }
             return unit;
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -110,6 +110,6 @@ public final class RenameFileAction extends SuspendBlock implements Block2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RenameFileAction) create((TaskScope) scope, (Continuation) continuation)).runSuspend(Done.INSTANCE);
+        return ((RenameFileAction) create((CoroutineScope) scope, (Continuation) continuation)).runSuspend(Unit.INSTANCE);
     }
 }

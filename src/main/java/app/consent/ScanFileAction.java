@@ -8,14 +8,14 @@ import app.config.AppHolder;
 import app.context.AppContextHolder;
 import kotlin.coroutines.Continuation;
 import app.coroutine.SuspendBlock;
-import app.function.Block2;
-import app.kt.Done;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.media.FileRecord;
 import app.media2.MediaFileManager;
-import app.tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import util.MiscUtils;
 
-public final class ScanFileAction extends SuspendBlock implements Block2 {
+public final class ScanFileAction extends SuspendBlock implements Function2 {
     public final FileActionViewModel owner;
 
     public ScanFileAction(FileActionViewModel fileActionViewModel, Continuation continuation) {
@@ -41,9 +41,9 @@ public final class ScanFileAction extends SuspendBlock implements Block2 {
                 Checks.throwUninitialized(MiscUtils.xorBytes("", ""));
                 throw null;
             }
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class ScanFileAction extends SuspendBlock implements Block2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ScanFileAction) create((TaskScope) scope, (Continuation) continuation)).runSuspend(Done.INSTANCE);
+        return ((ScanFileAction) create((CoroutineScope) scope, (Continuation) continuation)).runSuspend(Unit.INSTANCE);
     }
 }
