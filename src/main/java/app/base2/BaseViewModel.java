@@ -1,5 +1,7 @@
 package app.base2;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -120,8 +122,8 @@ public abstract class BaseViewModel extends androidx.lifecycle.ViewModel {
         if (context == null) {
             context = container.getContext();
         }
-        View view = LayoutInflater.from(context).inflate(2131427543, null, false);
-        AdNativeCardBinding card = (AdNativeCardBinding) DataBindingUtil.sMapper.bind(view, 2131427543);
+        View view = LayoutInflater.from(context).inflate(R.layout.ad_native_card, null, false);
+        AdNativeCardBinding card = (AdNativeCardBinding) DataBindingUtil.sMapper.bind(view, R.layout.ad_native_card);
         NativeAdViewHolder holder = new NativeAdViewHolder((LinearLayout) container, card.adTagView, card.icon, card.frame, card.subtitleView, card.titleView, card.button);
         try {
             renderer.accept(holder);

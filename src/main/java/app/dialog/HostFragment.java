@@ -1,5 +1,7 @@
 package app.dialog;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import app.base.Renderer;
 import base.BaseDialogFragment;
 
@@ -8,7 +10,7 @@ public final class HostFragment extends BaseDialogFragment {
     public Renderer renderer;
 
     public HostFragment() {
-        super(2131427402);
+        super(R.layout.fragment_native_ad_host);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.app.Dialog;
 
 import app.ui.binding.DialogListChoiceBinding;
@@ -9,7 +11,7 @@ public class ListDialogFragment extends BaseDialogFragment {
     public DialogCallback listener;
 
     public ListDialogFragment() {
-        super(2131427412);
+        super(R.layout.dialog_list_choice);
     }
 
     @Override

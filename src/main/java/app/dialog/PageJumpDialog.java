@@ -1,5 +1,7 @@
 package app.dialog;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.app.Dialog;
 import android.view.View;
 
@@ -12,7 +14,7 @@ public final class PageJumpDialog extends BaseDialogFragment implements View.OnC
     public ActionListener listener;
 
     public PageJumpDialog() {
-        super(2131427414);
+        super(R.layout.dialog_page_jump);
     }
 
     @Override

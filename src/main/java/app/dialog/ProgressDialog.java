@@ -1,12 +1,14 @@
 package app.dialog;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.app.Dialog;
 
 import base.BaseDialogFragment;
 
 public final class ProgressDialog extends BaseDialogFragment {
     public ProgressDialog() {
-        super(2131427409);
+        super(R.layout.dialog_progress);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.app.Dialog;
 
 import app.ui.binding.DialogReaderSettingsBinding;
@@ -10,7 +12,7 @@ public final class ReaderSettingsDialog extends BaseDialogFragment {
     public DialogCallback listener;
 
     public ReaderSettingsDialog() {
-        super(2131427411);
+        super(R.layout.dialog_reader_settings);
     }
 
     @Override
