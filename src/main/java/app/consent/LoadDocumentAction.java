@@ -2,7 +2,7 @@ package app.consent;
 
 import t0.CoroutineBuilders;
 import kotlin.coroutines.Continuation;
-import app.coroutine.SuspendBlock;
+import coroutines.impl.SuspendLambda;
 import app.dispatch.BackgroundDispatcher;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import app.tasks.TaskDispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import util.MiscUtils;
 
-public final class LoadDocumentAction extends SuspendBlock implements Function2 {
+public final class LoadDocumentAction extends SuspendLambda implements Function2 {
 
     public int label;
     public final PdfOpenViewModel owner;
@@ -23,7 +23,7 @@ public final class LoadDocumentAction extends SuspendBlock implements Function2 
     }
 
     @Override
-    public final Object runSuspend(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         if (state != 0) {
@@ -55,6 +55,6 @@ public final class LoadDocumentAction extends SuspendBlock implements Function2 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadDocumentAction) create((CoroutineScope) scope, (Continuation) continuation)).runSuspend(Unit.INSTANCE);
+        return ((LoadDocumentAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

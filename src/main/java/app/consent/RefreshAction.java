@@ -1,13 +1,13 @@
 package app.consent;
 
 import kotlin.coroutines.Continuation;
-import app.coroutine.SuspendBlock;
+import coroutines.impl.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import util.MiscUtils;
 
-public final class RefreshAction extends SuspendBlock implements Function2 {
+public final class RefreshAction extends SuspendLambda implements Function2 {
     public final FileActionViewModel owner;
 
     public RefreshAction(FileActionViewModel fileActionViewModel, Continuation continuation) {
@@ -16,7 +16,7 @@ public final class RefreshAction extends SuspendBlock implements Function2 {
     }
 
     @Override
-    public final Object runSuspend(Object result) {
+    public final Object invokeSuspend(Object result) {
         MiscUtils.throwOnFailure(result);
         this.owner.runSearch();
         return Unit.INSTANCE;
@@ -29,6 +29,6 @@ public final class RefreshAction extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RefreshAction) create((CoroutineScope) scope, (Continuation) continuation)).runSuspend(Unit.INSTANCE);
+        return ((RefreshAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

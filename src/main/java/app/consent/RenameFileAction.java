@@ -8,7 +8,7 @@ import app.checks.Checks;
 import app.config.AppHolder;
 import app.context.AppContextHolder;
 import kotlin.coroutines.Continuation;
-import app.coroutine.SuspendBlock;
+import coroutines.impl.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.media.FileRecord;
@@ -18,7 +18,7 @@ import util.MiscUtils;
 
 import java.io.File;
 
-public final class RenameFileAction extends SuspendBlock implements Function2 {
+public final class RenameFileAction extends SuspendLambda implements Function2 {
     public final FileActionViewModel owner;
     public final String newName;
 
@@ -29,7 +29,7 @@ public final class RenameFileAction extends SuspendBlock implements Function2 {
     }
 
     @Override
-    public final Object runSuspend(Object result) {
+    public final Object invokeSuspend(Object result) {
         MiscUtils.throwOnFailure(result);
         FileRecord fileRecord = this.owner.currentFile;
         if (fileRecord != null) {
@@ -110,6 +110,6 @@ public final class RenameFileAction extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RenameFileAction) create((CoroutineScope) scope, (Continuation) continuation)).runSuspend(Unit.INSTANCE);
+        return ((RenameFileAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

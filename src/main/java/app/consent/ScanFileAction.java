@@ -7,7 +7,7 @@ import app.checks.Checks;
 import app.config.AppHolder;
 import app.context.AppContextHolder;
 import kotlin.coroutines.Continuation;
-import app.coroutine.SuspendBlock;
+import coroutines.impl.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.media.FileRecord;
@@ -15,7 +15,7 @@ import app.media2.MediaFileManager;
 import kotlinx.coroutines.CoroutineScope;
 import util.MiscUtils;
 
-public final class ScanFileAction extends SuspendBlock implements Function2 {
+public final class ScanFileAction extends SuspendLambda implements Function2 {
     public final FileActionViewModel owner;
 
     public ScanFileAction(FileActionViewModel fileActionViewModel, Continuation continuation) {
@@ -24,7 +24,7 @@ public final class ScanFileAction extends SuspendBlock implements Function2 {
     }
 
     @Override
-    public final Object runSuspend(Object result) {
+    public final Object invokeSuspend(Object result) {
         MiscUtils.throwOnFailure(result);
         FileRecord fileRecord = this.owner.currentFile;
         if (fileRecord != null) {
@@ -53,6 +53,6 @@ public final class ScanFileAction extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ScanFileAction) create((CoroutineScope) scope, (Continuation) continuation)).runSuspend(Unit.INSTANCE);
+        return ((ScanFileAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }
