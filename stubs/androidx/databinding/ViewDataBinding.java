@@ -182,12 +182,7 @@ public abstract class ViewDataBinding extends base.BindingBase {
         String[][] names = null;
         int[][] indexes = null;
         int[][] layoutIds = null;
-        if (includes instanceof app.adconfig.SettingsHelper) {
-            app.adconfig.SettingsHelper s = (app.adconfig.SettingsHelper) includes;
-            names = (String[][]) s.value;
-            indexes = (int[][]) s.extra;
-            layoutIds = (int[][]) s.holder;
-        } else if (includes instanceof IncludedLayouts) {
+        if (includes instanceof IncludedLayouts) {
             IncludedLayouts included = (IncludedLayouts) includes;
             names = included.layouts;
             indexes = included.indexes;

@@ -368,14 +368,6 @@ public final class SettingsHelper implements BoundsBuilder, ObjectPool, app.db.A
         ((int[][]) this.holder)[i] = iArr2;
     }
 
-    public final void setIncludes(int i, int[] iArr, int[] iArr2, String[] strArr) {
-        setArrays(i, iArr, iArr2, strArr);
-    }
-
-    public final void addIncludes(int i, int[] iArr, int[] iArr2, String[] strArr) {
-        setArrays(i, iArr, iArr2, strArr);
-    }
-
     /**
      * Lists every missing field. When both are unset the message reads "Missing required
      * properties: backendName priority". extra may stay null.

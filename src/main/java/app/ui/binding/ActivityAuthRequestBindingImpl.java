@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.consent.ItemsViewModel;
 import androidx.lifecycle.LifecycleOwner;
-import app.adconfig.SettingsHelper;
 
 import util.MiscUtils;
 
@@ -20,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 
 public final class ActivityAuthRequestBindingImpl extends ActivityAuthRequestBinding {
 
-    public static final SettingsHelper sIncludes = new SettingsHelper(10, 3);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(10);
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
@@ -103,7 +102,7 @@ public final class ActivityAuthRequestBindingImpl extends ActivityAuthRequestBin
 
     static {
         final String[] layouts = {MiscUtils.xorBytes("", "")};
-        sIncludes.addIncludes(1, new int[]{2}, new int[]{R.layout.include_ad_layout_1}, layouts);
+        sIncludes.setIncludes(1, new int[]{2}, new int[]{R.layout.include_ad_layout_1}, layouts);
         sViewsWithIds = new SparseIntArray();
         ActivityAuthRequestBindingImpl.sViewsWithIds.put(R.id.auth_illustration, 3);
         ActivityAuthRequestBindingImpl.sViewsWithIds.put(R.id.dialog_icon, 4);

@@ -19,7 +19,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.adconfig.SettingsHelper;
 import ads.AdUtils;
 import app.base2.BaseViewModel;
 import com.ixrivex.pdf.readerapp.generated.callback.OnClickListener;
@@ -32,7 +31,7 @@ import observable.ObservableValue;
 import util.MiscUtils;
 
 public final class ActivityFileChooseBindingImpl extends ActivityFileChooseBinding implements OnClickListener.Listener {
-    public static final SettingsHelper sIncludes = new SettingsHelper(13, 3);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(13);
     public static final SparseIntArray sViewsWithIds;
     // 0x1 isSelected, 0x2 items, 0x4 selectedAny, 0x8 header binding, 0x10 view model, 0x20 full rebind
     public long dirtyFlags = -1L;
@@ -45,7 +44,7 @@ public final class ActivityFileChooseBindingImpl extends ActivityFileChooseBindi
 
     static {
         String[] layouts = new String[]{MiscUtils.xorBytes("", "")};
-        sIncludes.setArrays(5, new int[]{8}, new int[]{R.layout.include_ad_layout_1}, layouts);
+        sIncludes.setIncludes(5, new int[]{8}, new int[]{R.layout.include_ad_layout_1}, layouts);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.header_bar, 9);
         sViewsWithIds.put(R.id.title_text, 10);

@@ -13,7 +13,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.ixrivex.pdf.readerapp.view.act.AuthRequestAct;
 
-import app.adconfig.SettingsHelper;
 import app.base2.BaseViewModel;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -26,15 +25,15 @@ public final class ActivityGuideBindingImpl
         extends ActivityGuideBinding
         implements com.ixrivex.pdf.readerapp.generated.callback.OnClickListener.Listener
 {
-    public static final SettingsHelper sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final com.ixrivex.pdf.readerapp.generated.callback.OnClickListener callback2;
     public final ConstraintLayout mboundView0;
     public long mDirtyFlags = -1L;
     
     static {
-        sIncludes = new SettingsHelper(8, 3);
-        ActivityGuideBindingImpl.sIncludes.setArrays(3, new int[] { 4 }, new int[] { R.layout.include_ad_layout_1 }, new String[] { StringSource.of("", "") });
+        sIncludes = new IncludedLayouts(8);
+        ActivityGuideBindingImpl.sIncludes.setIncludes(3, new int[] { 4 }, new int[] { R.layout.include_ad_layout_1 }, new String[] { StringSource.of("", "") });
         sViewsWithIds = new SparseIntArray();
         ActivityGuideBindingImpl.sViewsWithIds.put(R.id.guide_content_layout, 5);
         ActivityGuideBindingImpl.sViewsWithIds.put(R.id.guide_pager, 6);

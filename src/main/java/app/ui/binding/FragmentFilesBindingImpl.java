@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adconfig.SettingsHelper;
 import app.base2.BaseViewModel;
 import app.consent.ViewStateHolder;
 import androidx.databinding.ViewDataBinding;
@@ -30,14 +29,14 @@ import java.util.List;
 public final class FragmentFilesBindingImpl
         extends FragmentFilesBinding
         implements com.ixrivex.pdf.readerapp.generated.callback.OnClickListener.Listener {
-    public static final SettingsHelper includes;
+    public static final IncludedLayouts includes;
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1L;
     public final com.ixrivex.pdf.readerapp.generated.callback.OnClickListener itemClickListener;
     public final AppCompatTextView titleView;
 
     static {
-        includes = new SettingsHelper(10, 3);
+        includes = new IncludedLayouts(10);
         String[] xorBytes = new String[]{
             MiscUtils.xorBytes("", "")
         };

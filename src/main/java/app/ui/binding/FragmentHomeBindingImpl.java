@@ -14,7 +14,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adconfig.SettingsHelper;
 import app.base2.BaseViewModel;
 import app.consent.ViewStateModel;
 import com.ixrivex.pdf.readerapp.core.data.AppUserInfo;
@@ -32,7 +31,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.List;
 
 public final class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.ixrivex.pdf.readerapp.generated.callback.OnClickListener.Listener {
-    public static final SettingsHelper includedLayouts = new SettingsHelper(16, 3);
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(16);
     public static final SparseIntArray viewIdMap;
     public final com.ixrivex.pdf.readerapp.generated.callback.OnClickListener createPdfListener;
     public final com.ixrivex.pdf.readerapp.generated.callback.OnClickListener languageListener;
@@ -48,7 +47,7 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
         // The included layout is bound at index 11
         int[] tabRes = {R.layout.include_ad_layout_1};
         String[] includeNames = {MiscUtils.xorBytes("", "")};
-        includedLayouts.setArrays(7, new int[]{11}, tabRes, includeNames);
+        includedLayouts.setIncludes(7, new int[]{11}, tabRes, includeNames);
 
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.header_bar, 12);

@@ -9,19 +9,18 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.adconfig.SettingsHelper;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import util.MiscUtils;
 
 public final class FragmentNativeAdHostBindingImpl
         extends FragmentNativeAdHostBinding {
-    public static final SettingsHelper includes;
+    public static final IncludedLayouts includes;
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1L;
 
     static {
-        includes = new SettingsHelper(8, 3);
+        includes = new IncludedLayouts(8);
         String[] xorBytes = new String[]{
             MiscUtils.xorBytes("", "")
         };
