@@ -3,15 +3,13 @@ package androidx.databinding;
 
 import android.view.View;
 
-import base.BindingBase;
-
 import java.util.Collections;
 import java.util.List;
 
 public abstract class DataBinderMapper {
-    public abstract BindingBase getBindingForView(View view, int layoutId);
+    public abstract ViewDataBinding getBindingForView(View view, int layoutId);
 
-    public abstract BindingBase getBindingForViews(View[] views, int layoutId);
+    public abstract ViewDataBinding getBindingForViews(View[] views, int layoutId);
 
     public List collectDependencies() {
         return Collections.emptyList();

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class ViewDataBinding extends base.BindingBase {
+public abstract class ViewDataBinding {
     public static final int SDK_INT = Build.VERSION.SDK_INT;
     static final int BINDING_TAG = 0x7f0800db;
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -177,16 +177,15 @@ public abstract class ViewDataBinding extends base.BindingBase {
     public static int safeUnbox(Integer value) { return value == null ? 0 : value; }
     public static boolean safeUnbox(Boolean value) { return value != null && value; }
 
-    public static Object[] mapBindings(View root, int count, Object includes, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(View root, int count, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[count];
         String[][] names = null;
         int[][] indexes = null;
         int[][] layoutIds = null;
-        if (includes instanceof IncludedLayouts) {
-            IncludedLayouts included = (IncludedLayouts) includes;
-            names = included.layouts;
-            indexes = included.indexes;
-            layoutIds = included.layoutIds;
+        if (includes != null) {
+            names = includes.layouts;
+            indexes = includes.indexes;
+            layoutIds = includes.layoutIds;
         }
         map(root, bindings, names, indexes, layoutIds, viewsWithIds, true);
         return bindings;

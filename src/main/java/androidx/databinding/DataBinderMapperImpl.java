@@ -5,8 +5,6 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.BindingBase;
-
 public class DataBinderMapperImpl extends DataBinderMapper {
     private final List<DataBinderMapper> mappers = new ArrayList<>();
 
@@ -27,9 +25,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public BindingBase getBindingForView(View view, int layoutId) {
+    public ViewDataBinding getBindingForView(View view, int layoutId) {
         for (DataBinderMapper mapper : mappers) {
-            BindingBase binding = mapper.getBindingForView(view, layoutId);
+            ViewDataBinding binding = mapper.getBindingForView(view, layoutId);
             if (binding != null) {
                 return binding;
             }
@@ -38,9 +36,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public BindingBase getBindingForViews(View[] views, int layoutId) {
+    public ViewDataBinding getBindingForViews(View[] views, int layoutId) {
         for (DataBinderMapper mapper : mappers) {
-            BindingBase binding = mapper.getBindingForViews(views, layoutId);
+            ViewDataBinding binding = mapper.getBindingForViews(views, layoutId);
             if (binding != null) {
                 return binding;
             }
@@ -48,7 +46,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
-    public androidx.databinding.ViewDataBinding bind(View view, int layoutId) {
-        return (androidx.databinding.ViewDataBinding) getBindingForView(view, layoutId);
+    public ViewDataBinding bind(View view, int layoutId) {
+        return getBindingForView(view, layoutId);
     }
 }

@@ -4,16 +4,16 @@ package androidx.databinding.library.baseAdapters;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
-import base.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
-    public BindingBase getBindingForView(View view, int layoutId) {
+    public ViewDataBinding getBindingForView(View view, int layoutId) {
         return null;
     }
 
     @Override
-    public BindingBase getBindingForViews(View[] views, int layoutId) {
+    public ViewDataBinding getBindingForViews(View[] views, int layoutId) {
         return null;
     }
 }

@@ -88,12 +88,12 @@ import app.ui.binding.DialogMessageBindingImpl;
 import app.ui.binding.ItemUriImageBindingImpl;
 
 import androidx.databinding.DataBinderMapper;
-import base.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIdLookup;
 
-    public static BindingBase createBinding(View view, int i, Object obj) {
+    public static ViewDataBinding createBinding(View view, int i, Object obj) {
         switch (i) {
             case 1:
                 if (MiscUtils.decode("", "").equals(obj)) {
@@ -172,7 +172,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 16:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    Object[] bindings = BindingBase.mapBindings(view, 4, null, DialogHighlightBindingImpl.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, DialogHighlightBindingImpl.sViewsWithIds);
                     AppCompatTextView text3 = (AppCompatTextView) bindings[3];
                     AppCompatImageView image2 = (AppCompatImageView) bindings[2];
                     LinearLayout layout0 = (LinearLayout) bindings[0];
@@ -187,7 +187,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 17:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    Object[] bindings = BindingBase.mapBindings(view, 5, null, DialogChoiceBindingImpl.viewIdToIndex);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, DialogChoiceBindingImpl.viewIdToIndex);
                     LinearLayout layout0 = (LinearLayout) bindings[0];
                     AppCompatTextView text3 = (AppCompatTextView) bindings[3];
                     AppCompatTextView text4 = (AppCompatTextView) bindings[4];
@@ -208,7 +208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 19:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    Object[] bindings = BindingBase.mapBindings(view, 13, null, DialogFileInfoBindingImpl.viewIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 13, null, DialogFileInfoBindingImpl.viewIds);
                     AppCompatTextView text12 = (AppCompatTextView) bindings[12];
                     LinearLayout layout0 = (LinearLayout) bindings[0];
                     AppCompatTextView text2 = (AppCompatTextView) bindings[2];
@@ -232,7 +232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 20:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    Object[] bindings = BindingBase.mapBindings(view, 14, null, DialogFileActionsBindingImpl.viewIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 14, null, DialogFileActionsBindingImpl.viewIds);
                     AppCompatImageView image7 = (AppCompatImageView) bindings[7];
                     AppCompatImageView image1 = (AppCompatImageView) bindings[1];
                     LinearLayout layout6 = (LinearLayout) bindings[6];
@@ -258,7 +258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 21:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    Object[] bindings = BindingBase.mapBindings(view, 5, null, DialogRenameBindingImpl.viewIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, DialogRenameBindingImpl.viewIds);
                     EditText edit2 = (EditText) bindings[2];
                     LinearLayout layout0 = (LinearLayout) bindings[0];
                     AppCompatTextView text3 = (AppCompatTextView) bindings[3];
@@ -274,7 +274,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 22:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    Object[] bindings = BindingBase.mapBindings(view, 5, null, DialogLimitedInputBindingImpl.viewIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, DialogLimitedInputBindingImpl.viewIds);
                     EditText edit1 = (EditText) bindings[1];
                     LinearLayout layout0 = (LinearLayout) bindings[0];
                     AppCompatTextView text3 = (AppCompatTextView) bindings[3];
@@ -290,7 +290,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 23:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    Object[] bindings = BindingBase.mapBindings(view, 9, null, DialogRadioOptionsBindingImpl.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 9, null, DialogRadioOptionsBindingImpl.sViewsWithIds);
                     LinearLayout layout0 = (LinearLayout) bindings[0];
                     RadioButton radio4 = (RadioButton) bindings[4];
                     RadioButton radio3 = (RadioButton) bindings[3];
@@ -310,7 +310,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 24:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    Object[] bindings = BindingBase.mapBindings(view, 2, null, LayoutPlainListBindingImpl.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, LayoutPlainListBindingImpl.sViewsWithIds);
                     LinearLayout layout0 = (LinearLayout) bindings[0];
                     RecyclerView recycler1 = (RecyclerView) bindings[1];
                     LayoutPlainListBindingImpl lb = new LayoutPlainListBindingImpl(null, view, layout0, recycler1);
@@ -323,7 +323,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 25:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    Object[] bindings = BindingBase.mapBindings(view, 2, null, DialogProgressBindingImpl.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, DialogProgressBindingImpl.sViewsWithIds);
                     ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
                     LottieAnimationView animation1 = (LottieAnimationView) bindings[1];
                     DialogProgressBindingImpl mlb = new DialogProgressBindingImpl(null, view, layout0);
@@ -336,7 +336,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 26:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    Object[] bindings = BindingBase.mapBindings(view, 6, null, DialogActionBindingImpl.viewIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, DialogActionBindingImpl.viewIds);
                     LinearLayout layout3 = (LinearLayout) bindings[3];
                     LinearLayout layout5 = (LinearLayout) bindings[5];
                     LinearLayout layout4 = (LinearLayout) bindings[4];
@@ -353,7 +353,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 27:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    Object[] bindings = BindingBase.mapBindings(view, 5, null, DialogReaderSettingsBindingImpl.viewIdToIndex);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, DialogReaderSettingsBindingImpl.viewIdToIndex);
                     LinearLayout layout0 = (LinearLayout) bindings[0];
                     AppCompatTextView text3 = (AppCompatTextView) bindings[3];
                     AppCompatTextView text4 = (AppCompatTextView) bindings[4];
@@ -369,7 +369,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 28:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    Object[] bindings = BindingBase.mapBindings(view, 6, null, DialogListChoiceBindingImpl.viewIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, DialogListChoiceBindingImpl.viewIds);
                     AppCompatImageView image5 = (AppCompatImageView) bindings[5];
                     LinearLayout layout0 = (LinearLayout) bindings[0];
                     AppCompatTextView text3 = (AppCompatTextView) bindings[3];
@@ -386,7 +386,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 29:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    Object[] bindings = BindingBase.mapBindings(view, 6, null, DialogMessageBindingImpl.viewIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, DialogMessageBindingImpl.viewIds);
                     AppCompatTextView text4 = (AppCompatTextView) bindings[4];
                     AppCompatTextView text5 = (AppCompatTextView) bindings[5];
                     AppCompatImageView image2 = (AppCompatImageView) bindings[2];
@@ -404,7 +404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 30:
                 if (MiscUtils.decode("", "").equals(obj)) {
-                    Object[] bindings = BindingBase.mapBindings(view, 4, null, DialogPageJumpBindingImpl.viewIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, DialogPageJumpBindingImpl.viewIds);
                     EditText edit2 = (EditText) bindings[2];
                     LinearLayout layout0 = (LinearLayout) bindings[0];
                     AppCompatTextView text3 = (AppCompatTextView) bindings[3];
@@ -529,7 +529,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final BindingBase getBindingForViews(View[] views, int layoutId) {
+    public final ViewDataBinding getBindingForViews(View[] views, int layoutId) {
         if (views.length != 0) {
             if (layoutIdLookup.get(layoutId) > 0 && views[0].getTag() == null) {
                 throw new RuntimeException(MiscUtils.decode("", ""));
@@ -539,7 +539,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final BindingBase getBindingForView(View view, int layoutId) {
+    public final ViewDataBinding getBindingForView(View view, int layoutId) {
         int localizedLayoutId = layoutIdLookup.get(layoutId);
         if (localizedLayoutId > 0) {
             Object tag = view.getTag();
@@ -579,7 +579,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
                         case 56:
                             if (MiscUtils.decode("", "").equals(tag)) {
-                                Object[] bindings = BindingBase.mapBindings(view, 7, null, AdNativeButtonCardBindingImpl.sViewsWithIds);
+                                Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, AdNativeButtonCardBindingImpl.sViewsWithIds);
                                 AppCompatButton button6 = (AppCompatButton) bindings[6];
                                 CardView card0 = (CardView) bindings[0];
                                 FrameLayout frame2 = (FrameLayout) bindings[2];
@@ -597,7 +597,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
                         case 57:
                             if (MiscUtils.decode("", "").equals(tag)) {
-                                Object[] bindings = BindingBase.mapBindings(view, 6, null, AdNativeCardBindingImpl.viewIds);
+                                Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, AdNativeCardBindingImpl.viewIds);
                                 AppCompatButton button5 = (AppCompatButton) bindings[5];
                                 CardView card0 = (CardView) bindings[0];
                                 FrameLayout frame2 = (FrameLayout) bindings[2];
@@ -614,7 +614,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
                         case 58:
                             if (MiscUtils.decode("", "").equals(tag)) {
-                                Object[] bindings = BindingBase.mapBindings(view, 2, null, LayoutEmptyStateBindingImpl.viewIds);
+                                Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, LayoutEmptyStateBindingImpl.viewIds);
                                 LottieAnimationView animation1 = (LottieAnimationView) bindings[1];
                                 View layout0 = (LinearLayout) bindings[0];
                                 LayoutEmptyStateBindingImpl sb = new LayoutEmptyStateBindingImpl(view, 0, null);
@@ -629,7 +629,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
                         case 59:
                             if (MiscUtils.decode("", "").equals(tag)) {
-                                Object[] bindings = BindingBase.mapBindings(view, 2, null, IncludeAdLayout1BindingImpl.viewIds);
+                                Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, IncludeAdLayout1BindingImpl.viewIds);
                                 LottieAnimationView animation1 = (LottieAnimationView) bindings[1];
                                 LinearLayout layout0 = (LinearLayout) bindings[0];
                                 IncludeAdLayout1BindingImpl sb2 = new IncludeAdLayout1BindingImpl(null, view, layout0);
@@ -652,7 +652,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
                         case 62:
                             if (MiscUtils.decode("", "").equals(tag)) {
-                                AppCompatImageView image0 = (AppCompatImageView) BindingBase.mapBindings(view, 1, null, null)[0];
+                                AppCompatImageView image0 = (AppCompatImageView) ViewDataBinding.mapBindings(view, 1, null, null)[0];
                                 LayoutSimpleImageBindingImpl iib = new LayoutSimpleImageBindingImpl(null, view, image0);
                                 iib.dirtyFlags = -1L;
                                 iib.root.setTag(null);
