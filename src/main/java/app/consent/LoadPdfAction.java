@@ -3,12 +3,12 @@ package app.consent;
 import t0.CoroutineBuilders;
 import kotlin.coroutines.Continuation;
 import coroutines.impl.SuspendLambda;
-import app.dispatch.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.media.Category;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.tasks.TaskDispatchers;
+import coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import util.MiscUtils;
 
@@ -37,7 +37,7 @@ public final class LoadPdfAction extends SuspendLambda implements Function2 {
             PdfOpenViewModel viewModel = this.owner;
             Category document = viewModel.document;
             if (document != null) {
-                BackgroundDispatcher io = TaskDispatchers.io;
+                CoroutineDispatcher io = Dispatchers.IO;
                 PdfLoadWork work = new PdfLoadWork(viewModel, document, null);
                 this.label = 1;
                 if (CoroutineBuilders.withContext(this, io, work) == suspended) {
