@@ -150,7 +150,7 @@ public abstract class ViewDataBinding {
             if (owner != null) {
                 androidx.lifecycle.Observer observer = value -> handleFieldChange(localFieldId, target, 0);
                 listeners[localFieldId] = observer;
-                ((androidx.lifecycle.MutableLiveData) target).A(owner, observer);
+                ((androidx.lifecycle.MutableLiveData) target).observe(owner, observer);
             }
         } else if (target instanceof ViewDataBinding) {
             Object[] watcher = {this, localFieldId};

@@ -104,10 +104,6 @@ public class MutableLiveData<T> {
         owner.getLifecycle().addObserver(binding);
     }
 
-    public void A(LifecycleOwner owner, Observer<? super T> observer) {
-        observe(owner, observer);
-    }
-
     public void removeObserver(Observer<? super T> observer) {
         assertMainThread();
         for (int i = 0; i < bindings.size(); i++) {

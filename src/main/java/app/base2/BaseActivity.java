@@ -137,10 +137,10 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
         getBinding().setVariable(variableId, getViewModel());
         getBinding().setLifecycleOwner(this);
         if (getViewModel().navigationEvent.T_2 <= 0) {
-            getViewModel().navigationEvent.A(this, new ObserverAdapter(NO_FLAGS, new StartActivityHandler(this, NO_FLAGS)));
+            getViewModel().navigationEvent.observe(this, new ObserverAdapter(NO_FLAGS, new StartActivityHandler(this, NO_FLAGS)));
         }
         if (getViewModel().finishEvent.T_2 <= 0) {
-            getViewModel().finishEvent.A(this, new ObserverAdapter(NO_FLAGS, new StartActivityHandler(this, 1)));
+            getViewModel().finishEvent.observe(this, new ObserverAdapter(NO_FLAGS, new StartActivityHandler(this, 1)));
         }
         initViews();
     }

@@ -76,10 +76,10 @@ public abstract class BaseBindingFragment extends Fragment {
         }
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
         if (getViewModel().navigationEvent.T_2 <= 0) {
-            getViewModel().navigationEvent.A(getViewLifecycleOwner(), new ObserverAdapter(1, new FragmentNavigationHandler(this, INITIAL_FLAG)));
+            getViewModel().navigationEvent.observe(getViewLifecycleOwner(), new ObserverAdapter(1, new FragmentNavigationHandler(this, INITIAL_FLAG)));
         }
         if (getViewModel().finishEvent.T_2 <= 0) {
-            getViewModel().finishEvent.A(getViewLifecycleOwner(), new ObserverAdapter(1, new FragmentNavigationHandler(this, 1)));
+            getViewModel().finishEvent.observe(getViewLifecycleOwner(), new ObserverAdapter(1, new FragmentNavigationHandler(this, 1)));
         }
         return getBinding().getRoot();
     }

@@ -86,7 +86,7 @@ public final class MainFragment extends BaseBindingFragment {
         ).attach();
 
         // ── view model ────────────────────────────────────────────────────────
-        getViewModel().liveData.A(this, new ObserverAdapter(13, new ObserverCallback(this, 6)));
+        getViewModel().liveData.observe(this, new ObserverAdapter(13, new ObserverCallback(this, 6)));
 
         ((UserInfoInitializer) getViewModel()).storageGranted.SSS(app.permission.StoragePermission.isGranted());
         UserInfoInitializer.initUserInfo();

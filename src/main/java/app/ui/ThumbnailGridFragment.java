@@ -45,13 +45,13 @@ public final class ThumbnailGridFragment extends BaseBindingFragment {
         LayoutTypeAdapter adapter = new LayoutTypeAdapter((FileActionViewModel) getViewModel(), getContext());
         binding.recyclerView.setAdapter(adapter);
 
-        getViewModel().liveData.A(this, new ObserverAdapter(17, new ThumbnailGridCallback(this, 0)));
+        getViewModel().liveData.observe(this, new ObserverAdapter(17, new ThumbnailGridCallback(this, 0)));
 
-        ((StarredFilesLoader) getViewModel()).liveList.A(this, new ObserverAdapter(17, new ThumbnailGridCallback(this, 1)));
+        ((StarredFilesLoader) getViewModel()).liveList.observe(this, new ObserverAdapter(17, new ThumbnailGridCallback(this, 1)));
 
         ((StarredFilesLoader) getViewModel()).runSearch();
 
-        ((FileActionViewModel) getViewModel()).loadingState.A(this, new ObserverAdapter(17, new ThumbnailGridCallback(this, 2)));
+        ((FileActionViewModel) getViewModel()).loadingState.observe(this, new ObserverAdapter(17, new ThumbnailGridCallback(this, 2)));
     }
 
     @Override

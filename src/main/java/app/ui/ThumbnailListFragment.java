@@ -52,15 +52,15 @@ public final class ThumbnailListFragment extends BaseBindingFragment {
         LayoutTypeAdapter adapter = new LayoutTypeAdapter((FileActionViewModel) getViewModel(), getContext());
         binding.recyclerView.setAdapter(adapter);
 
-        getViewModel().liveData.A(this, new ObserverAdapter(18, new ThumbnailListCallback(this, 0)));
+        getViewModel().liveData.observe(this, new ObserverAdapter(18, new ThumbnailListCallback(this, 0)));
 
-        ((PhotoFilterDialog) getViewModel()).filterState.A(this, new ObserverAdapter(18, new ThumbnailListCallback(this, 1)));
+        ((PhotoFilterDialog) getViewModel()).filterState.observe(this, new ObserverAdapter(18, new ThumbnailListCallback(this, 1)));
 
         ((PhotoFilterDialog) getViewModel()).refresh();
 
-        ((PhotoFilterDialog) getViewModel()).selection.A(this, new ObserverAdapter(18, new ThumbnailListCallback(this, 2)));
+        ((PhotoFilterDialog) getViewModel()).selection.observe(this, new ObserverAdapter(18, new ThumbnailListCallback(this, 2)));
 
-        ((FileActionViewModel) getViewModel()).loadingState.A(this, new ObserverAdapter(18, new ThumbnailListCallback(this, 3)));
+        ((FileActionViewModel) getViewModel()).loadingState.observe(this, new ObserverAdapter(18, new ThumbnailListCallback(this, 3)));
 
         FragmentActivity hostActivity = getActivity();
         if (hostActivity != null) {

@@ -126,13 +126,13 @@ public final class MainActivity extends BaseActivity {
         new TabLayoutMediator(tabLayout, viewPager, tabConfigurator).attach();
         BaseViewModel viewModel = (StatusViewModel) getViewModel();
         EventObserver dialogObserver = new EventObserver(9, new MainEventHandler(this, 0));
-        viewModel.dialogEvent.A(this, dialogObserver);
+        viewModel.dialogEvent.observe(this, dialogObserver);
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         ActivityBackCallback backCallback = new ActivityBackCallback(this, 1);
         dispatcher.addCallback(backCallback);
         StatusViewModel launchViewModel = (StatusViewModel) getViewModel();
         EventObserver actionObserver = new EventObserver(9, new MainEventHandler(this, 1));
-        launchViewModel.statusFlag.A(this, actionObserver);
+        launchViewModel.statusFlag.observe(this, actionObserver);
         StatusViewModel loaderViewModel = (StatusViewModel) getViewModel();
         RemoteLoader.load(AppComponents.getApplication(), this, MiscUtils.decode("", ""), new ViewModelAction(loaderViewModel, 1));
     }

@@ -162,8 +162,8 @@ public final class PDFReaderAct extends BaseActivity implements FilePickerSuppor
         ((ActivityDetailBinding) getBinding()).ttsEditText.setOnClickListener(new PdfToolbarClickListener(this, 6));
         ((ActivityDetailBinding) getBinding()).seekBar.setOnRangeChangedListener(new PageSelectionListener(this));
         BaseViewModel viewModel = (PageViewModel) getViewModel();
-        viewModel.dialogEvent.A(this, new EventObserver(10, new ReaderResultCallback(this, 2)));
-        ((PageViewModel) getViewModel()).pageEvent.A(this, new EventObserver(10, new ReaderResultCallback(this, 3)));
+        viewModel.dialogEvent.observe(this, new EventObserver(10, new ReaderResultCallback(this, 2)));
+        ((PageViewModel) getViewModel()).pageEvent.observe(this, new EventObserver(10, new ReaderResultCallback(this, 3)));
         PageViewModel pageViewModel = (PageViewModel) getViewModel();
         Intent intent = getIntent();
         if (intent != null) {
@@ -186,8 +186,8 @@ public final class PDFReaderAct extends BaseActivity implements FilePickerSuppor
             }
         }
         openDocument();
-        ((PageViewModel) getViewModel()).loadEvent.A(this, new EventObserver(10, new ReaderResultCallback(this, 0)));
-        ((PageViewModel) getViewModel()).pageChangeEvent.A(this, new EventObserver(10, new ReaderResultCallback(this, 1)));
+        ((PageViewModel) getViewModel()).loadEvent.observe(this, new EventObserver(10, new ReaderResultCallback(this, 0)));
+        ((PageViewModel) getViewModel()).pageChangeEvent.observe(this, new EventObserver(10, new ReaderResultCallback(this, 1)));
         PageViewModel loaderViewModel = (PageViewModel) getViewModel();
         RemoteLoader.load(AppComponents.getApplication(), this, MiscUtils.decode("", ""), new ViewModelAction(loaderViewModel, 5));
         AppUserInfo info = AppUserInfo.INSTANCE;

@@ -51,7 +51,7 @@ public final class PdfCreateChoiceAct extends BaseActivity {
         launcher.launch(request);
         ((CreateChoiceBinding) getBinding()).choiceList.setAdapter(new LayoutTypeAdapter((CreateChoiceViewModel) getViewModel()));
         ((CreateChoiceBinding) getBinding()).backButton.setOnClickListener(new ScreenClickListener(this, 9));
-        ((CreateChoiceViewModel) getViewModel()).choiceEvent.A(this, new EventObserver(11, new ActivityAction(this, 5)));
+        ((CreateChoiceViewModel) getViewModel()).choiceEvent.observe(this, new EventObserver(11, new ActivityAction(this, 5)));
         CreateChoiceViewModel loaderViewModel = (CreateChoiceViewModel) getViewModel();
         RemoteLoader.load(AppComponents.getApplication(), this, MiscUtils.decode("", ""), new ViewModelAction(loaderViewModel, 4));
     }
