@@ -34,8 +34,8 @@ public final class KotlinIntrinsics {
     public static Object emitAll(ma.FlowCollector collector, kotlinx.coroutines.channels.ReceiveChannel channel, boolean consume, kotlin.coroutines.Continuation continuation) {
         kotlinx.coroutines.flow.FlowCollector<Object> target = (value, c) -> collector.emit(value, c);
         if (consume) {
-            return t0.CoroutineBuilders.mark(kotlinx.coroutines.flow.FlowKt.emitAll(target, channel, continuation), kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED);
+            return kotlinx.coroutines.flow.FlowKt.emitAll(target, channel, continuation);
         }
-        return t0.CoroutineBuilders.mark(kotlinx.coroutines.flow.FlowKt.emitAll(target, kotlinx.coroutines.flow.FlowKt.receiveAsFlow(channel), continuation), kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED);
+        return kotlinx.coroutines.flow.FlowKt.emitAll(target, kotlinx.coroutines.flow.FlowKt.receiveAsFlow(channel), continuation);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under another name (invokeFrame = invokeSuspend, whose suspension marker it turns into the real one).
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under another name (invokeFrame = invokeSuspend).
 package coroutines.impl;
 
 public abstract class SuspendFrame extends ContinuationImpl {
@@ -10,6 +10,6 @@ public abstract class SuspendFrame extends ContinuationImpl {
 
     @Override
     protected final Object invokeSuspend(Object result) {
-        return t0.CoroutineBuilders.unmark(invokeFrame(result));
+        return invokeFrame(result);
     }
 }

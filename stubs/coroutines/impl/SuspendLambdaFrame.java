@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under another name (invokeFrame = invokeSuspend, whose suspension marker it turns into the real one; createFrame = create).
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under another name (invokeFrame = invokeSuspend; createFrame = create).
 package coroutines.impl;
 
 import kotlin.coroutines.Continuation;
@@ -21,6 +21,6 @@ public abstract class SuspendLambdaFrame extends SuspendLambda {
 
     @Override
     protected final Object invokeSuspend(Object result) {
-        return t0.CoroutineBuilders.unmark(invokeFrame(result));
+        return invokeFrame(result);
     }
 }
