@@ -131,10 +131,6 @@ public class MutableLiveData<T> {
         }
     }
 
-    public void SSS(T value) {
-        setValue(value);
-    }
-
     public void openCached(T value) {
         setValue(value);
     }

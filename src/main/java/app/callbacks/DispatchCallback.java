@@ -84,9 +84,9 @@ public final class DispatchCallback implements ActivityResultCallback, TabLayout
                     List current = (List) files.xxx();
                     if (current != null) {
                         current.addAll((Collection) list);
-                        files.SSS(current);
+                        files.setValue(current);
                     } else {
-                        files.SSS(kotlin.collections.CollectionsKt.toMutableList((Collection) list));
+                        files.setValue(kotlin.collections.CollectionsKt.toMutableList((Collection) list));
                     }
                 }
                 return;
@@ -107,7 +107,7 @@ public final class DispatchCallback implements ActivityResultCallback, TabLayout
                         intrinsics.KotlinIntrinsics.checkNotNull(obj, util.XX_2.aaa("", ""));
 
                         FileCreateResult fileResult = (FileCreateResult) obj;
-                        viewModel.progress.SSS(fileResult);
+                        viewModel.progress.setValue(fileResult);
 
                         Category category = viewModel.exportRequest;
                         if (category != null) {

@@ -88,7 +88,7 @@ public final class MainFragment extends BaseBindingFragment {
         // ── view model ────────────────────────────────────────────────────────
         getViewModel().liveData.observe(this, new ObserverAdapter(13, new ObserverCallback(this, 6)));
 
-        ((UserInfoInitializer) getViewModel()).storageGranted.SSS(app.permission.StoragePermission.isGranted());
+        ((UserInfoInitializer) getViewModel()).storageGranted.setValue(app.permission.StoragePermission.isGranted());
         UserInfoInitializer.initUserInfo();
     }
 

@@ -56,10 +56,10 @@ public final class TabConfigurator implements ActivityResultCallback, TabLayoutM
             UserInfoInitializer vm = (UserInfoInitializer) host.getViewModel();
             boolean storageGranted = app.permission.StoragePermission.isGranted();
             if (storageGranted) {
-                vm.storageGranted.SSS(Boolean.TRUE);
+                vm.storageGranted.setValue(Boolean.TRUE);
                 UserInfoInitializer.initUserInfo();
             } else {
-                vm.fallbackReady.SSS(Boolean.TRUE);
+                vm.fallbackReady.setValue(Boolean.TRUE);
             }
         }
     }

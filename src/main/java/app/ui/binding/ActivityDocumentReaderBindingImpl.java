@@ -139,7 +139,7 @@ public final class ActivityDocumentReaderBindingImpl extends ActivityDocumentRea
                         state.favorite = !state.favorite;
                         Environment2.getDatabase().cacheDao().update(state);
                         Boolean newFavValue = state.favorite;
-                        vm.visible.SSS(newFavValue);
+                        vm.visible.setValue(newFavValue);
                     }
                 }
                 break;

@@ -106,7 +106,7 @@ public final class ItemFilePairBindingImpl extends ImageCardBinding implements O
                 item = (FileRecord) titleView;
                 if (vm != null) {
                     vm.currentFile = item;
-                    vm.dialogRequest.SSS(65);
+                    vm.dialogRequest.setValue(65);
                     vm.skipNextRefresh = true;
                 }
                 break;
@@ -115,7 +115,7 @@ public final class ItemFilePairBindingImpl extends ImageCardBinding implements O
                 item = (FileRecord) titleView;
                 if (vm != null) {
                     vm.currentFile = item;
-                    vm.dialogRequest.SSS(17);
+                    vm.dialogRequest.setValue(17);
                 }
                 break;
         }

@@ -58,7 +58,7 @@ public final class ItemLanguageBindingImpl extends ImageRowBinding implements co
                         other.flag = intrinsics.KotlinIntrinsics.areEqual(other.config.id, entry.config.id);
                     }
 
-                    settings.SSS(entries);
+                    settings.setValue(entries);
                 }
             }
         }

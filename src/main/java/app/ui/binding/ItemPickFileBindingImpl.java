@@ -56,7 +56,7 @@ public final class ItemPickFileBindingImpl extends ImageCardBinding implements c
         if (viewStateHolder != null) {
             item.pinned = !item.pinned;
             MutableLiveData settings = viewStateHolder.files;
-            settings.SSS(settings.xxx());
+            settings.setValue(settings.xxx());
 
             List list = (List) settings.xxx();
             if (list != null) {
@@ -67,7 +67,7 @@ public final class ItemPickFileBindingImpl extends ImageCardBinding implements c
                     }
                 }
 
-                viewStateHolder.anySelected.SSS(hasPinned);
+                viewStateHolder.anySelected.setValue(hasPinned);
             }
 
         }

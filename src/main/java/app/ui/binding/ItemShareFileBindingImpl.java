@@ -63,7 +63,7 @@ public final class ItemShareFileBindingImpl extends ItemShareFileBinding impleme
             List list = (List) settings.xxx();
             if (list != null) {
                 list.remove(user);
-                settings.SSS(list);
+                settings.setValue(list);
             }
 
         }

@@ -108,7 +108,7 @@ public final class ItemUriImageBindingImpl extends BaseDataBinding implements On
             List<Uri> currentList = (List<Uri>) stateValue.xxx();
             if (currentList != null) {
                 currentList.remove(uri);
-                stateValue.SSS(currentList);
+                stateValue.setValue(currentList);
             }
         }
     }

@@ -167,7 +167,7 @@ public final class MainActivity extends BaseActivity {
             if (!util.AppHelpers.isWithinPromptInterval(((Number) lastPromptTime.getValue(info, properties[7])).longValue())) {
                 long currentTimeMillis = System.currentTimeMillis();
                 lastPromptTime.setValue(info, properties[7], currentTimeMillis);
-                dialogEvent.SSS(32);
+                dialogEvent.setValue(32);
                 return;
             }
         }
@@ -181,7 +181,7 @@ public final class MainActivity extends BaseActivity {
             if (!util.AppHelpers.isWithinPromptInterval(((Number) lastNotificationPromptTime.getValue(info, properties[15])).longValue())) {
                 long currentTimeMillis = System.currentTimeMillis();
                 lastNotificationPromptTime.setValue(info, properties[15], currentTimeMillis);
-                dialogEvent.SSS(80);
+                dialogEvent.setValue(80);
                 return;
             }
         }
@@ -195,7 +195,7 @@ public final class MainActivity extends BaseActivity {
                     KeyedProperty lastReviewProperty = properties[12];
                     Long time = currentTimeMillis;
                     AppUserInfo.lastReviewTime.setValue(info, lastReviewProperty, time);
-                    dialogEvent.SSS(161);
+                    dialogEvent.setValue(161);
                     return;
                 }
             }
@@ -203,7 +203,7 @@ public final class MainActivity extends BaseActivity {
             if (!util.AppHelpers.isWithinPromptInterval(((Number) lastReviewTime.getValue(info, properties[12])).longValue())) {
                 long currentTimeMillis = System.currentTimeMillis();
                 lastReviewTime.setValue(info, properties[12], currentTimeMillis);
-                dialogEvent.SSS(161);
+                dialogEvent.setValue(161);
             }
         }
     }

@@ -179,7 +179,7 @@ public final class PDFReaderAct extends BaseActivity implements FilePickerSuppor
                     }
                     MutableLiveData favoriteState = pageViewModel.favoriteState;
                     FileRecord current = pageViewModel.currentFile;
-                    favoriteState.SSS(current != null ? Boolean.valueOf(current.getEntity().favorite) : Boolean.FALSE);
+                    favoriteState.setValue(current != null ? Boolean.valueOf(current.getEntity().favorite) : Boolean.FALSE);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -288,11 +288,11 @@ public final class PDFReaderAct extends BaseActivity implements FilePickerSuppor
             if (muPDFCore != null) {
                 if (muPDFCore.hasChanges()) {
                     BaseViewModel viewModel = (PageViewModel) getViewModel();
-                    viewModel.dialogEvent.SSS(51);
+                    viewModel.dialogEvent.setValue(51);
                     return;
                 } else {
                     this.editMode = EditMode.VIEW;
-                    ((PageViewModel) getViewModel()).editingState.SSS(false);
+                    ((PageViewModel) getViewModel()).editingState.setValue(false);
                     return;
                 }
             }
@@ -304,7 +304,7 @@ public final class PDFReaderAct extends BaseActivity implements FilePickerSuppor
         clearSelection();
         ((ActivityDetailBinding) getBinding()).optionGroup.clearCheck();
         this.editMode = EditMode.EDIT;
-        ((PageViewModel) getViewModel()).annotatingState.SSS(false);
+        ((PageViewModel) getViewModel()).annotatingState.setValue(false);
         MuPDFReaderView view = this.readerView;
         if (view != null) {
             view.setMode(Mode.Viewing);

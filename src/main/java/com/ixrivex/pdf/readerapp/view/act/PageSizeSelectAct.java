@@ -56,7 +56,7 @@ public final class PageSizeSelectAct extends BaseActivity {
                 arrayList.add(new SelectableRef(next, false));
             }
         }
-        pageSizeViewModel.items.SSS(arrayList);
+        pageSizeViewModel.items.setValue(arrayList);
     }
 
     public PageSizeSelectAct() {

@@ -44,8 +44,8 @@ public final class PdfFileSettingAct extends BaseActivity {
             Serializable serializableExtra = intent.getSerializableExtra(MiscUtils.decode("", ""));
             Category category = (Category) serializableExtra;
             exportViewModel.exportRequest = category;
-            exportViewModel.exportState.SSS(category.name);
-            exportViewModel.progress.SSS(category.parent);
+            exportViewModel.exportState.setValue(category.name);
+            exportViewModel.progress.setValue(category.parent);
         }
     }
 
