@@ -1,8 +1,8 @@
 package viewmodels;
 
 import app.consent.ExportStateHolder;
-import app.observable.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 public final class CreateChoiceViewModel extends ExportStateHolder {
-    public final ObservableValue choiceEvent = status;
+    public final MutableLiveData choiceEvent = status;
 }

@@ -1,8 +1,8 @@
 package viewmodels;
 
 import app.consent.ThemeViewModel;
-import app.observable.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 public final class PageSizeViewModel extends ThemeViewModel {
-    public final ObservableValue items = dark;
+    public final MutableLiveData items = dark;
 }

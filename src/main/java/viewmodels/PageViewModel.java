@@ -1,14 +1,14 @@
 package viewmodels;
 
 import app.consent.PdfReaderViewModel;
-import app.lifecycle.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 public final class PageViewModel extends PdfReaderViewModel {
-    public final ObservableValue pageEvent = launchError;
-    public final ObservableValue loadEvent = resultState;
-    public final ObservableValue favoriteState = loading;
-    public final ObservableValue editingState = pdfReady;
-    public final ObservableValue annotatingState = isPremium;
+    public final MutableLiveData pageEvent = launchError;
+    public final MutableLiveData loadEvent = resultState;
+    public final MutableLiveData favoriteState = loading;
+    public final MutableLiveData editingState = pdfReady;
+    public final MutableLiveData annotatingState = isPremium;
 
     public final void exit() {
         openNextScreen();

@@ -11,28 +11,28 @@ import android.widget.LinearLayout;
 
 import app.base.Renderer;
 import app.base.ViewHolder;
-import app.lifecycle.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import app.ui.binding.AdNativeCardBinding;
 import appcontext.AppContextHolder;
 import ui.nativead.NativeAdViewHolder;
 import androidx.databinding.DataBindingUtil;
 
 public abstract class BaseViewModel extends androidx.lifecycle.ViewModel {
-    public final ObservableValue navigationEvent = new ObservableValue();
-    public final ObservableValue finishEvent = new ObservableValue();
-    public final ObservableValue resultEvent = finishEvent;
+    public final MutableLiveData navigationEvent = new MutableLiveData();
+    public final MutableLiveData finishEvent = new MutableLiveData();
+    public final MutableLiveData resultEvent = finishEvent;
 
-    public final ObservableValue dialogEvent = new ObservableValue();
-    public final ObservableValue eventState = dialogEvent;
-    public final ObservableValue liveData = dialogEvent;
-    public final ObservableValue actions = dialogEvent;
-    public final ObservableValue navigator = dialogEvent;
-    public final ObservableValue errorType = dialogEvent;
-    public final ObservableValue state = dialogEvent;
-    public final ObservableValue dialogRequest = dialogEvent;
-    public final ObservableValue events = dialogEvent;
-    public final ObservableValue eventChannel = dialogEvent;
-    public final ObservableValue actionEvent = dialogEvent;
+    public final MutableLiveData dialogEvent = new MutableLiveData();
+    public final MutableLiveData eventState = dialogEvent;
+    public final MutableLiveData liveData = dialogEvent;
+    public final MutableLiveData actions = dialogEvent;
+    public final MutableLiveData navigator = dialogEvent;
+    public final MutableLiveData errorType = dialogEvent;
+    public final MutableLiveData state = dialogEvent;
+    public final MutableLiveData dialogRequest = dialogEvent;
+    public final MutableLiveData events = dialogEvent;
+    public final MutableLiveData eventChannel = dialogEvent;
+    public final MutableLiveData actionEvent = dialogEvent;
 
     public final void consumeEvent() {
         dialogEvent.setValue(0);

@@ -54,7 +54,7 @@ import app.holder.AppHolder;
 import app.jobs.JobContext;
 import kotlin.Lazy;
 import app.launch.CoroutineLauncher;
-import app.livedata.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import app.livedata.ScopeProvider;
 import app.measure.ChildCallback;
 import app.measure.ViewProcessor;

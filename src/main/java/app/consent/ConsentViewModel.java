@@ -2,11 +2,11 @@ package app.consent;
 
 import app.base2.BaseViewModel;
 import app.dialog.LimitedInputDialog;
-import live.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ConsentViewModel extends BaseViewModel {
     public final LimitedInputDialog consentState = new LimitedInputDialog();
     public String statusMessage = "";
-    public final ObservableValue adsAllowed = new ObservableValue();
-    public final ObservableValue consentReady = new ObservableValue();
+    public final MutableLiveData adsAllowed = new MutableLiveData();
+    public final MutableLiveData consentReady = new MutableLiveData();
 }

@@ -1,11 +1,11 @@
 package app.consent;
 
 import app.base2.BaseViewModel;
-import app.observable.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 public class ExportStateHolder extends BaseViewModel {
-   public final ObservableValue progress = new ObservableValue();
-   public final ObservableValue status = new ObservableValue();
-   public final ObservableValue files = progress;
-   public final ObservableValue uris = progress;
+   public final MutableLiveData progress = new MutableLiveData();
+   public final MutableLiveData status = new MutableLiveData();
+   public final MutableLiveData files = progress;
+   public final MutableLiveData uris = progress;
 }

@@ -3,15 +3,15 @@ package app.consent;
 import app.base2.BaseViewModel;
 import app.media.Category;
 import app.media.FileCreateResult;
-import live.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import util.Environment2;
 
 public final class ExportViewModel extends BaseViewModel {
-    public final ObservableValue exportState = new ObservableValue();
-    public final ObservableValue progress = new ObservableValue(FileCreateResult.INITIAL);
+    public final MutableLiveData exportState = new MutableLiveData();
+    public final MutableLiveData progress = new MutableLiveData(FileCreateResult.INITIAL);
     public Category exportRequest;
-    public final ObservableValue result = progress;
-    public final ObservableValue summaryText = exportState;
+    public final MutableLiveData result = progress;
+    public final MutableLiveData summaryText = exportState;
 
     public static final Environment2 DEFAULT_CONFIG = new Environment2(18, 0);
 }

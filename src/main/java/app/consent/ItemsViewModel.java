@@ -1,9 +1,9 @@
 package app.consent;
 
 import app.base2.BaseViewModel;
-import live.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ItemsViewModel extends BaseViewModel {
-    public final ObservableValue items = new ObservableValue();
-    public final ObservableValue selected = new ObservableValue();
+    public final MutableLiveData items = new MutableLiveData();
+    public final MutableLiveData selected = new MutableLiveData();
 }

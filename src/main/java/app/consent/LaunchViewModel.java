@@ -6,7 +6,7 @@ import app.base.Loader;
 import app.base2.BaseViewModel;
 import app.config.AppHolder;
 import kotlin.Lazy;
-import app.lifecycle.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import app.media.FileRecord;
 import app.media.LaunchState;
 import app.media2.ActivityStack;
@@ -15,42 +15,42 @@ public class LaunchViewModel extends BaseViewModel {
 
     public static final AppHolder DEFAULT_CONFIG = new AppHolder(19, 0);
     public Loader fileInfo;
-    public final ObservableValue loading;
-    public final ObservableValue pdfReady;
-    public final ObservableValue isPremium;
-    public final ObservableValue showAds;
-    public final ObservableValue showRating;
-    public final ObservableValue showDialog;
-    public final ObservableValue launchError;
-    public final ObservableValue showNotice;
-    public final ObservableValue retryCount;
+    public final MutableLiveData loading;
+    public final MutableLiveData pdfReady;
+    public final MutableLiveData isPremium;
+    public final MutableLiveData showAds;
+    public final MutableLiveData showRating;
+    public final MutableLiveData showDialog;
+    public final MutableLiveData launchError;
+    public final MutableLiveData showNotice;
+    public final MutableLiveData retryCount;
     public LaunchState state;
-    public final ObservableValue pageIndex;
-    public final ObservableValue isBusy;
-    public final ObservableValue adShowing;
+    public final MutableLiveData pageIndex;
+    public final MutableLiveData isBusy;
+    public final MutableLiveData adShowing;
     public final long timeoutMillis;
     public FileRecord currentFile;
-    public final ObservableValue progressState;
-    public final ObservableValue resultState;
+    public final MutableLiveData progressState;
+    public final MutableLiveData resultState;
 
     public LaunchViewModel() {
         Boolean bool = Boolean.FALSE;
-        this.loading = new ObservableValue(bool);
-        this.pdfReady = new ObservableValue(bool);
-        this.isPremium = new ObservableValue(bool);
-        this.showAds = new ObservableValue(bool);
-        this.showRating = new ObservableValue(bool);
-        this.showDialog = new ObservableValue(bool);
-        this.launchError = new ObservableValue();
-        this.showNotice = new ObservableValue(bool);
-        this.retryCount = new ObservableValue(0);
+        this.loading = new MutableLiveData(bool);
+        this.pdfReady = new MutableLiveData(bool);
+        this.isPremium = new MutableLiveData(bool);
+        this.showAds = new MutableLiveData(bool);
+        this.showRating = new MutableLiveData(bool);
+        this.showDialog = new MutableLiveData(bool);
+        this.launchError = new MutableLiveData();
+        this.showNotice = new MutableLiveData(bool);
+        this.retryCount = new MutableLiveData(0);
         this.state = LaunchState.INITIAL;
-        this.pageIndex = new ObservableValue(0);
-        this.isBusy = new ObservableValue(bool);
+        this.pageIndex = new MutableLiveData(0);
+        this.isBusy = new MutableLiveData(bool);
         this.adShowing = this.isBusy;
         this.timeoutMillis = 8000L;
-        this.progressState = new ObservableValue();
-        this.resultState = new ObservableValue();
+        this.progressState = new MutableLiveData();
+        this.resultState = new MutableLiveData();
     }
 
     public final void advanceState() {

@@ -16,7 +16,7 @@ import app.base2.BaseViewModel;
 import app.checks.Checks;
 import app.config.AppHolder;
 import app.context.AppContextHolder;
-import app.lifecycle.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import app.lifecycle.ViewModelScopes;
 import app.media.Category;
 import util.Environment2;
@@ -27,9 +27,9 @@ public final class PdfOpenViewModel extends BaseViewModel {
     public static final Environment2 DEFAULT_CONFIG = new Environment2(16, 0);
     public final long duration;
     public Category document;
-    public final ObservableValue pages;
-    public final ObservableValue isRendering;
-    public final ObservableValue adReady;
+    public final MutableLiveData pages;
+    public final MutableLiveData isRendering;
+    public final MutableLiveData adReady;
     public boolean paused;
     public int zoomLevel;
     public Uri documentUri;
@@ -38,14 +38,14 @@ public final class PdfOpenViewModel extends BaseViewModel {
     public int rotation;
     public int pageCount;
     public PdfDocument pdfDocument;
-    public final ObservableValue pageState = new ObservableValue(0);
-    public final ObservableValue pageNumber = pageState;
+    public final MutableLiveData pageState = new MutableLiveData(0);
+    public final MutableLiveData pageNumber = pageState;
     public int currentPage;
 
     public PdfOpenViewModel() {
         this.duration = 8000L;
-        this.pages = new ObservableValue();
-        this.isRendering = new ObservableValue(Boolean.FALSE);
+        this.pages = new MutableLiveData();
+        this.isRendering = new MutableLiveData(Boolean.FALSE);
         this.adReady = this.isRendering;
     }
 

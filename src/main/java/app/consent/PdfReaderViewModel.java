@@ -1,12 +1,12 @@
 package app.consent;
 
-import app.lifecycle.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 public class PdfReaderViewModel extends LaunchViewModel {
-    public final ObservableValue showRemoveAds = pdfReady;
-    public final ObservableValue isLoading = isBusy;
+    public final MutableLiveData showRemoveAds = pdfReady;
+    public final MutableLiveData isLoading = isBusy;
     public final long animationDuration = timeoutMillis;
-    public final ObservableValue isDocumentReady = showNotice;
-    public final ObservableValue pages = launchError;
-    public final ObservableValue pageChangeEvent = new ObservableValue();
+    public final MutableLiveData isDocumentReady = showNotice;
+    public final MutableLiveData pages = launchError;
+    public final MutableLiveData pageChangeEvent = new MutableLiveData();
 }

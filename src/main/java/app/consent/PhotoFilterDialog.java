@@ -7,7 +7,7 @@ import collections.CollectionUtils;
 import data.MediaDatabase;
 import di.AppHolder;
 import entities.MediaEntry;
-import live.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import sorting.MediaComparator;
 import util.Environment2;
 import util.MiscUtils;
@@ -20,10 +20,10 @@ import java.util.List;
  */
 public final class PhotoFilterDialog extends FileActionViewModel {
 
-    public final ObservableValue selection = new ObservableValue();
+    public final MutableLiveData selection = new MutableLiveData();
 
     public int mediaType;
-    public final observable.ObservableValue filterState;
+    public final MutableLiveData filterState;
 
     public PhotoFilterDialog() {
         MediaFileManager.GALLERY_CONFIG.getClass();

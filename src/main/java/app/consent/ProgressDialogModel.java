@@ -5,18 +5,18 @@ import android.content.Context;
 import app.base2.BaseViewModel;
 import app.checks.Checks;
 import app.context.AppContextHolder;
-import app.lifecycle.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import app.media.Label;
 import util.MiscUtils;
 
 public final class ProgressDialogModel extends BaseViewModel {
 
-    public final ObservableValue dialogContent;
-    public final ObservableValue extraInfo;
-    public final ObservableValue dialogVisible;
+    public final MutableLiveData dialogContent;
+    public final MutableLiveData extraInfo;
+    public final MutableLiveData dialogVisible;
 
     public ProgressDialogModel() {
-        ObservableValue observableValue = new ObservableValue();
+        MutableLiveData observableValue = new MutableLiveData();
         Context context = AppContextHolder.context;
         String titleText = null;
         if (context != null) {
@@ -39,8 +39,8 @@ public final class ProgressDialogModel extends BaseViewModel {
         label.value = messageText;
         observableValue.setValue(label);
         this.dialogContent = observableValue;
-        this.extraInfo = new ObservableValue();
-        this.dialogVisible = new ObservableValue(Boolean.FALSE);
+        this.extraInfo = new MutableLiveData();
+        this.dialogVisible = new MutableLiveData(Boolean.FALSE);
     }
 
     public final void setLevel(int level) {

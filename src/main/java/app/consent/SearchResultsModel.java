@@ -3,7 +3,7 @@ package app.consent;
 import android.text.TextUtils;
 
 import app.config.AppHolder;
-import app.lifecycle.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import app.media.SelectionEvent;
 import app.media2.MediaFileManager;
 import util.MiscUtils;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 public final class SearchResultsModel extends FileActionViewModel {
 
-    public final ObservableValue queryText = new ObservableValue();
+    public final MutableLiveData queryText = new MutableLiveData();
 
     @Override
     public final void runSearch() {

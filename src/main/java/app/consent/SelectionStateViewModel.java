@@ -2,33 +2,33 @@ package app.consent;
 
 import app.base2.BaseViewModel;
 import app.media.FileRecord;
-import live.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.Iterator;
 import java.util.List;
 
 public final class SelectionStateViewModel extends BaseViewModel {
-    public final ObservableValue items = new ObservableValue();
+    public final MutableLiveData items = new MutableLiveData();
     /**
      * True when every item is pinned (also when there are no items).
      */
-    public final ObservableValue allChecked;
+    public final MutableLiveData allChecked;
 
     /**
      * True when at least one item is pinned.
      */
-    public final ObservableValue anyChecked;
+    public final MutableLiveData anyChecked;
 
-    public final ObservableValue filter;
-    public final ObservableValue isSelected;
-    public final ObservableValue selectedAny;
-    public final ObservableValue mediaItems = items;
+    public final MutableLiveData filter;
+    public final MutableLiveData isSelected;
+    public final MutableLiveData selectedAny;
+    public final MutableLiveData mediaItems = items;
 
     public SelectionStateViewModel() {
         Boolean initial;
-        this.allChecked = new ObservableValue(initial = Boolean.FALSE);
-        this.anyChecked = new ObservableValue(initial);
-        this.filter = new ObservableValue();
+        this.allChecked = new MutableLiveData(initial = Boolean.FALSE);
+        this.anyChecked = new MutableLiveData(initial);
+        this.filter = new MutableLiveData();
         this.isSelected = this.allChecked;
         this.selectedAny = this.anyChecked;
     }

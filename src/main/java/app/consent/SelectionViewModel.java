@@ -2,7 +2,7 @@ package app.consent;
 
 import app.base2.BaseViewModel;
 import app.dialog.LimitedInputDialog;
-import app.lifecycle.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import app.media.BitmapItem;
 import app.media.FileRecord;
 
@@ -11,24 +11,24 @@ import java.util.List;
 
 public final class SelectionViewModel extends BaseViewModel {
 
-    public final ObservableValue items = new ObservableValue();
-    public final ObservableValue selectAllEnabled;
-    public final ObservableValue hasSelection;
-    public final ObservableValue isAllChecked;
+    public final MutableLiveData items = new MutableLiveData();
+    public final MutableLiveData selectAllEnabled;
+    public final MutableLiveData hasSelection;
+    public final MutableLiveData isAllChecked;
     public final LimitedInputDialog inputDialog;
     public String outputName;
-    public final ObservableValue selectedItems;
-    public final ObservableValue messageState;
+    public final MutableLiveData selectedItems;
+    public final MutableLiveData messageState;
     public FileRecord currentDocument;
 
     public SelectionViewModel() {
         Boolean bool = Boolean.FALSE;
-        this.selectAllEnabled = new ObservableValue(bool);
-        this.hasSelection = new ObservableValue(bool);
-        this.isAllChecked = new ObservableValue(bool);
+        this.selectAllEnabled = new MutableLiveData(bool);
+        this.hasSelection = new MutableLiveData(bool);
+        this.isAllChecked = new MutableLiveData(bool);
         this.inputDialog = new LimitedInputDialog();
         this.outputName = "";
-        this.selectedItems = new ObservableValue();
+        this.selectedItems = new MutableLiveData();
         this.messageState = this.selectedItems;
     }
 

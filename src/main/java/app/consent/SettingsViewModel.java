@@ -1,27 +1,27 @@
 package app.consent;
 
 import app.base2.BaseViewModel;
-import app.observable.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.ixrivex.pdf.readerapp.core.data.AppUserInfo;
 import kotlin.reflect.KProperty;
 
 public final class SettingsViewModel extends BaseViewModel {
-    public final ObservableValue settings;
-    public final ObservableValue darkMode;
-    public final ObservableValue pending;
-    public final ObservableValue notify;
-    public final ObservableValue items;
-    public final ObservableValue showNotifyDialog;
+    public final MutableLiveData settings;
+    public final MutableLiveData darkMode;
+    public final MutableLiveData pending;
+    public final MutableLiveData notify;
+    public final MutableLiveData items;
+    public final MutableLiveData showNotifyDialog;
 
     public SettingsViewModel() {
-        this.settings = new ObservableValue();
+        this.settings = new MutableLiveData();
         AppUserInfo info = AppUserInfo.INSTANCE;
         info.getClass();
         KProperty property = AppUserInfo.propertyMetadata[3];
         Boolean enabled = ((Boolean) AppUserInfo.phoneDelegate.getValue(info, property)).booleanValue();
-        this.darkMode = new ObservableValue(enabled);
-        this.pending = new ObservableValue();
-        this.notify = new ObservableValue(Boolean.FALSE);
+        this.darkMode = new MutableLiveData(enabled);
+        this.pending = new MutableLiveData();
+        this.notify = new MutableLiveData(Boolean.FALSE);
         this.items = this.settings;
         this.showNotifyDialog = this.notify;
     }

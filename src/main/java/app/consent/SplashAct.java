@@ -31,7 +31,7 @@ import config.AppConfig;
 import files.FileTypes;
 import t0.CoroutineBuilders;
 import holder.AppHolder;
-import observable.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import prefs.PrefKey;
 import store.PrefProperty;
 import text.StringSplitter;
@@ -48,8 +48,8 @@ public final class SplashAct extends BaseViewModel {
    public TimedCache loadJob;
    public ValueAnimator progressAnimator;
    public final String blankText;
-   public final ObservableValue pendingState;
-   public final ObservableValue resultState;
+   public final MutableLiveData pendingState;
+   public final MutableLiveData resultState;
    // duration of the splash progress animation
    public final long timeoutMillis;
    public FileRecord document;
@@ -57,18 +57,18 @@ public final class SplashAct extends BaseViewModel {
    public boolean consentRequested;
    public boolean consentFlow;
    public int pendingAction;
-   public final ObservableValue consentState;
-   public final ObservableValue progress;
-   public final ObservableValue showProgress;
+   public final MutableLiveData consentState;
+   public final MutableLiveData progress;
+   public final MutableLiveData showProgress;
 
    public SplashAct() {
       this.blankText = StringDecoder.xorBytes("", "");
-      this.pendingState = new ObservableValue(0);
-      ObservableValue state = new ObservableValue();
+      this.pendingState = new MutableLiveData(0);
+      MutableLiveData state = new MutableLiveData();
       state.setValue(false);
       this.consentState = state;
       this.timeoutMillis = 8000L;
-      this.resultState = new ObservableValue();
+      this.resultState = new MutableLiveData();
       this.progress = this.pendingState;
       this.showProgress = this.consentState;
    }

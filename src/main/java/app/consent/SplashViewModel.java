@@ -4,7 +4,7 @@ import app.base2.BaseViewModel;
 import app.common.AppHolder;
 import app.media.FileRecord;
 import app.media2.ActivityStack;
-import app.observable.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.ixrivex.pdf.readerapp.view.act.MainActivity;
 import kotlin.Lazy;
 
@@ -12,9 +12,9 @@ public final class SplashViewModel extends BaseViewModel {
     public static final AppHolder Companion = new AppHolder(16, 0);
     public static final AppHolder SIZE = Companion;
     public FileRecord selectedItem;
-    public final ObservableValue loading = new ObservableValue();
-    public final ObservableValue visible = new ObservableValue(Boolean.FALSE);
-    public final ObservableValue isVisible = visible;
+    public final MutableLiveData loading = new MutableLiveData();
+    public final MutableLiveData visible = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData isVisible = visible;
 
     public final void openNext() {
         Lazy lazy = ActivityStack.instanceHolder;

@@ -5,7 +5,7 @@ import app.data.Repository;
 import app.media.FileRecord;
 import app.media.FolderInfo;
 import app.media2.MediaFileManager;
-import app.observable.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import app.recent.RecentEntry;
 import app.sorting.FieldComparator;
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import util.Environment2;
 import util.MiscUtils;
 
 public final class StarredFilesLoader extends FileActionViewModel {
-    public final observable.ObservableValue liveList;
+    public final MutableLiveData liveList;
     public int mode;
 
     public StarredFilesLoader() {

@@ -1,9 +1,9 @@
 package app.consent;
 
 import app.base2.BaseViewModel;
-import app.lifecycle.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 public final class StatusViewModel extends BaseViewModel {
 
-    public final ObservableValue statusFlag = new ObservableValue();
+    public final MutableLiveData statusFlag = new MutableLiveData();
 }

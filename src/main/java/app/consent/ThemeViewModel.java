@@ -2,14 +2,14 @@ package app.consent;
 
 import app.base2.BaseViewModel;
 import app.media.FileCreateResult;
-import app.observable.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 public class ThemeViewModel extends BaseViewModel {
-    public final ObservableValue dark;
+    public final MutableLiveData dark;
     public FileCreateResult theme;
 
     public ThemeViewModel() {
-        this.dark = new ObservableValue();
+        this.dark = new MutableLiveData();
         this.theme = FileCreateResult.DEFAULT;
     }
 }

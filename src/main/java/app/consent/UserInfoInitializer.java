@@ -7,19 +7,19 @@ import app.dialog.DialogConfig;
 import app.dialog.DialogState;
 import app.holder.AppHolder;
 import app.media2.MediaFileManager;
-import app.observable.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import app.prefkeys.PrefKey;
 import app.prefs.PrefProperty;
 
 public final class UserInfoInitializer extends BaseViewModel {
-   public final ObservableValue ready = new ObservableValue();
-   public final ObservableValue initialized = new ObservableValue(Boolean.FALSE);
-   public final ObservableValue storageGranted = ready;
-   public final ObservableValue enabledState = ready;
-   public final ObservableValue contentVisible = ready;
-   public final ObservableValue fallbackReady = initialized;
-   public final ObservableValue disabledState = initialized;
-   public final ObservableValue modeSwitched = initialized;
+   public final MutableLiveData ready = new MutableLiveData();
+   public final MutableLiveData initialized = new MutableLiveData(Boolean.FALSE);
+   public final MutableLiveData storageGranted = ready;
+   public final MutableLiveData enabledState = ready;
+   public final MutableLiveData contentVisible = ready;
+   public final MutableLiveData fallbackReady = initialized;
+   public final MutableLiveData disabledState = initialized;
+   public final MutableLiveData modeSwitched = initialized;
    public final DialogState dialogState = new DialogState();
    public final DialogConfig dialogConfig = new DialogConfig();
 

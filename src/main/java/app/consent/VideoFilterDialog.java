@@ -7,7 +7,7 @@ import collections.CollectionUtils;
 import data.MediaDatabase;
 import di.AppHolder;
 import entities.MediaEntry;
-import live.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import sorting.MediaComparator;
 import util.Environment2;
 import util.MiscUtils;
@@ -21,7 +21,7 @@ import java.util.List;
 public final class VideoFilterDialog extends FileActionViewModel {
 
     public int mediaType;
-    public final observable.ObservableValue filterState;
+    public final MutableLiveData filterState;
 
     public VideoFilterDialog() {
         MediaFileManager.GALLERY_CONFIG.getClass();

@@ -1,19 +1,19 @@
 package app.consent;
 
 import app.base2.BaseViewModel;
-import observable.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ViewState extends BaseViewModel {
-   public final ObservableValue exportState;
-   public final ObservableValue loadState;
-   public final ObservableValue saveState;
-   public final ObservableValue itemEvents;
-   public final ObservableValue mediaList;
+   public final MutableLiveData exportState;
+   public final MutableLiveData loadState;
+   public final MutableLiveData saveState;
+   public final MutableLiveData itemEvents;
+   public final MutableLiveData mediaList;
 
    public ViewState() {
-      this.loadState = new ObservableValue();
-      this.saveState = new ObservableValue();
-      this.exportState = new ObservableValue();
+      this.loadState = new MutableLiveData();
+      this.saveState = new MutableLiveData();
+      this.exportState = new MutableLiveData();
       this.itemEvents = this.saveState;
       this.mediaList = this.loadState;
    }

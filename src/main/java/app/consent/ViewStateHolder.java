@@ -1,18 +1,18 @@
 package app.consent;
 
 import app.base2.BaseViewModel;
-import app.observable.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ViewStateHolder extends BaseViewModel {
-   public final ObservableValue loading = new ObservableValue();
-   public final ObservableValue visible = new ObservableValue(Boolean.FALSE);
-   public final ObservableValue message = new ObservableValue();
-   public final ObservableValue error = new ObservableValue();
-   public final ObservableValue viewState = loading;
-   public final ObservableValue files = loading;
-   public final ObservableValue items = loading;
-   public final ObservableValue selection = message;
-   public final ObservableValue busy = error;
-   public final ObservableValue enabled = visible;
-   public final ObservableValue anySelected = visible;
+   public final MutableLiveData loading = new MutableLiveData();
+   public final MutableLiveData visible = new MutableLiveData(Boolean.FALSE);
+   public final MutableLiveData message = new MutableLiveData();
+   public final MutableLiveData error = new MutableLiveData();
+   public final MutableLiveData viewState = loading;
+   public final MutableLiveData files = loading;
+   public final MutableLiveData items = loading;
+   public final MutableLiveData selection = message;
+   public final MutableLiveData busy = error;
+   public final MutableLiveData enabled = visible;
+   public final MutableLiveData anySelected = visible;
 }

@@ -2,27 +2,27 @@ package app.consent;
 
 import app.base2.BaseViewModel;
 import app.dialog.ConfirmDialogFragment;
-import app.observable.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ViewStateModel extends BaseViewModel {
-    public final ObservableValue items;
-    public final ObservableValue folders;
-    public final ObservableValue selection;
-    public final ObservableValue sortOrder;
-    public final ObservableValue busy;
+    public final MutableLiveData items;
+    public final MutableLiveData folders;
+    public final MutableLiveData selection;
+    public final MutableLiveData sortOrder;
+    public final MutableLiveData busy;
     public final ConfirmDialogFragment listState;
-    public final ObservableValue updates;
-    public final ObservableValue menuItems;
-    public final ObservableValue labelValue;
-    public final ObservableValue extraVisible;
-    public final ObservableValue toggleState;
+    public final MutableLiveData updates;
+    public final MutableLiveData menuItems;
+    public final MutableLiveData labelValue;
+    public final MutableLiveData extraVisible;
+    public final MutableLiveData toggleState;
 
     public ViewStateModel() {
-        this.items     = new ObservableValue();
-        this.folders   = new ObservableValue();
-        this.selection = new ObservableValue();
-        this.sortOrder = new ObservableValue();
-        this.busy      = new ObservableValue(Boolean.FALSE);
+        this.items     = new MutableLiveData();
+        this.folders   = new MutableLiveData();
+        this.selection = new MutableLiveData();
+        this.sortOrder = new MutableLiveData();
+        this.busy      = new MutableLiveData(Boolean.FALSE);
         this.listState = new ConfirmDialogFragment();
         this.updates = this.selection;
         this.menuItems = this.items;

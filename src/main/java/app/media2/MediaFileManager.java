@@ -35,7 +35,7 @@ import java.util.Objects;
 import app.media.FileRecord;
 import app.media.SelectionEvent;
 
-import observable.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 import ranges.IntStepIterator;
 import ranges.IntStepRange;
@@ -56,7 +56,7 @@ public final class MediaFileManager {
             MiscUtils.xorBytes("", ""), MiscUtils.xorBytes("", ""),
             MiscUtils.xorBytes("", ""), MiscUtils.xorBytes("", ""),
             MiscUtils.xorBytes("", "")};
-    public final ObservableValue mediaResolver = new ObservableValue(SelectionEvent.DEFAULT);
+    public final MutableLiveData mediaResolver = new MutableLiveData(SelectionEvent.DEFAULT);
     public boolean observerRegistered = false;
     public SelectionEvent folderInfo = SelectionEvent.DEFAULT;
     public List mediaItems = new ArrayList();

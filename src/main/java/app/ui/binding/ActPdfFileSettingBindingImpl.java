@@ -16,7 +16,7 @@ import app.base2.BaseViewModel;
 import app.callbacks.DispatchCallback;
 import app.consent.ExportViewModel;
 import app.media.FileCreateResult;
-import observable.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import util.MiscUtils;
 import androidx.databinding.ViewDataBinding;
 
@@ -88,7 +88,7 @@ public final class ActPdfFileSettingBindingImpl extends ActPdfFileSettingBinding
         if((scrollVis&15L) != 0L) {
             if((scrollVis&13L) != 0L) {
 
-                ObservableValue mEFobj1 = null;
+                MutableLiveData mEFobj1 = null;
                 if(cropModel!=null) mEFobj1=cropModel.result;
                 super.updateRegistration(0, mEFobj1);
                 FileCreateResult result1=null;
@@ -97,7 +97,7 @@ public final class ActPdfFileSettingBindingImpl extends ActPdfFileSettingBinding
                 if(result1!=null) crossStr=result1.title;
             }
             if((scrollVis&14L) != 0L) {
-                ObservableValue mEFobj2=null;
+                MutableLiveData mEFobj2=null;
                 if(cropModel!=null) mEFobj2=cropModel.summaryText;
                 super.updateRegistration(1, mEFobj2);
                 if(mEFobj2!=null) dirVal=(String) mEFobj2.getValue();
@@ -175,7 +175,7 @@ public final class ActPdfFileSettingBindingImpl extends ActPdfFileSettingBinding
         boolean bool2=false;
         switch(i){
             case 0: {
-                ObservableValue<FileCreateResult> mEFobj1 = (ObservableValue<FileCreateResult>)obj;
+                MutableLiveData<FileCreateResult> mEFobj1 = (MutableLiveData<FileCreateResult>)obj;
                 if(i1==0){
                     synchronized(this){
                         this.dirtyFlags|=1L;
@@ -185,7 +185,7 @@ public final class ActPdfFileSettingBindingImpl extends ActPdfFileSettingBinding
                 return bool2;
             }
             case 1: {
-                ObservableValue<String> mEFobj2 = (ObservableValue<String>)obj;
+                MutableLiveData<String> mEFobj2 = (MutableLiveData<String>)obj;
                 if(i1==0){
                     synchronized(this) {
                         this.dirtyFlags|=2L;

@@ -24,7 +24,7 @@ import config.AppSettings;
 import app.consent.LaunchViewModel;
 import app.media.FileRecord;
 import model.RecordFlags;
-import observable.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import util.Environment2;
 import androidx.databinding.ViewDataBinding;
 
@@ -144,7 +144,7 @@ public final class ActivityDetailBindingImpl extends ActivityDetailBinding imple
         // 0x601 for isPremium), so a full rebind or a new view model refreshes every field.
         if ((0x7ffL & flags) != 0L) {
             if ((flags & 0x601L) != 0L) {
-                ObservableValue value = viewModel != null ? viewModel.isPremium : null;
+                MutableLiveData value = viewModel != null ? viewModel.isPremium : null;
                 updateRegistration(0, value);
                 b0 = ViewDataBinding.safeUnbox(value != null ? (Boolean) value.getValue() : null);
                 if ((flags & 0x601L) != 0L) flags |= b0 ? 0x11000L : 0x8800L;
@@ -158,7 +158,7 @@ public final class ActivityDetailBindingImpl extends ActivityDetailBinding imple
             }
 
             if ((flags & 0x602L) != 0L) {
-                ObservableValue value = viewModel != null ? viewModel.showRating : null;
+                MutableLiveData value = viewModel != null ? viewModel.showRating : null;
                 updateRegistration(1, value);
                 b1 = ViewDataBinding.safeUnbox(value != null ? (Boolean) value.getValue() : null);
             } else {
@@ -166,7 +166,7 @@ public final class ActivityDetailBindingImpl extends ActivityDetailBinding imple
             }
 
             if ((flags & 0x604L) != 0L) {
-                ObservableValue value = viewModel != null ? viewModel.pdfReady : null;
+                MutableLiveData value = viewModel != null ? viewModel.pdfReady : null;
                 updateRegistration(2, value);
                 b2 = ViewDataBinding.safeUnbox(value != null ? (Boolean) value.getValue() : null);
                 if ((flags & 0x604L) != 0L) flags |= b2 ? 0x140000L : 0xA0000L;
@@ -180,7 +180,7 @@ public final class ActivityDetailBindingImpl extends ActivityDetailBinding imple
             }
 
             if ((flags & 0x608L) != 0L) {
-                ObservableValue value = viewModel != null ? viewModel.showDialog : null;
+                MutableLiveData value = viewModel != null ? viewModel.showDialog : null;
                 updateRegistration(3, value);
                 b3 = ViewDataBinding.safeUnbox(value != null ? (Boolean) value.getValue() : null);
             } else {
@@ -188,7 +188,7 @@ public final class ActivityDetailBindingImpl extends ActivityDetailBinding imple
             }
 
             if ((flags & 0x610L) != 0L) {
-                ObservableValue value = viewModel != null ? viewModel.pageIndex : null;
+                MutableLiveData value = viewModel != null ? viewModel.pageIndex : null;
                 updateRegistration(4, value);
                 n5 = ViewDataBinding.safeUnbox(value != null ? (Integer) value.getValue() : null);
             } else {
@@ -196,7 +196,7 @@ public final class ActivityDetailBindingImpl extends ActivityDetailBinding imple
             }
 
             if ((flags & 0x620L) != 0L) {
-                ObservableValue value = viewModel != null ? viewModel.showAds : null;
+                MutableLiveData value = viewModel != null ? viewModel.showAds : null;
                 updateRegistration(5, value);
                 b4 = ViewDataBinding.safeUnbox(value != null ? (Boolean) value.getValue() : null);
             } else {
@@ -204,7 +204,7 @@ public final class ActivityDetailBindingImpl extends ActivityDetailBinding imple
             }
 
             if ((flags & 0x640L) != 0L) {
-                ObservableValue value = viewModel != null ? viewModel.loading : null;
+                MutableLiveData value = viewModel != null ? viewModel.loading : null;
                 updateRegistration(6, value);
                 b5 = ViewDataBinding.safeUnbox(value != null ? (Boolean) value.getValue() : null);
             } else {
@@ -212,7 +212,7 @@ public final class ActivityDetailBindingImpl extends ActivityDetailBinding imple
             }
 
             if ((flags & 0x680L) != 0L) {
-                ObservableValue value = viewModel != null ? viewModel.launchError : null;
+                MutableLiveData value = viewModel != null ? viewModel.launchError : null;
                 updateRegistration(7, value);
                 value8 = value != null ? (List<?>) value.getValue() : null;
             } else {
@@ -220,7 +220,7 @@ public final class ActivityDetailBindingImpl extends ActivityDetailBinding imple
             }
 
             if ((flags & 0x700L) != 0L) {
-                ObservableValue value = viewModel != null ? viewModel.isBusy : null;
+                MutableLiveData value = viewModel != null ? viewModel.isBusy : null;
                 updateRegistration(8, value);
                 boolean busy = ViewDataBinding.safeUnbox(value != null ? (Boolean) value.getValue() : null);
                 if ((flags & 0x700L) != 0L) flags |= busy ? 0x4000 : 0x2000;
@@ -289,55 +289,55 @@ public final class ActivityDetailBindingImpl extends ActivityDetailBinding imple
     public final boolean onFieldChange(int i, int i2, Object obj) {
         switch (i) {
             case 0: {
-                ObservableValue field = (ObservableValue) obj;
+                MutableLiveData field = (MutableLiveData) obj;
                 if (i2 != 0) return false;
                 synchronized (this) { dirtyFlags |= 1L; }
                 return true;
             }
             case 1: {
-                ObservableValue field = (ObservableValue) obj;
+                MutableLiveData field = (MutableLiveData) obj;
                 if (i2 != 0) return false;
                 synchronized (this) { dirtyFlags |= 2L; }
                 return true;
             }
             case 2: {
-                ObservableValue field = (ObservableValue) obj;
+                MutableLiveData field = (MutableLiveData) obj;
                 if (i2 != 0) return false;
                 synchronized (this) { dirtyFlags |= 4L; }
                 return true;
             }
             case 3: {
-                ObservableValue field = (ObservableValue) obj;
+                MutableLiveData field = (MutableLiveData) obj;
                 if (i2 != 0) return false;
                 synchronized (this) { dirtyFlags |= 8L; }
                 return true;
             }
             case 4: {
-                ObservableValue field = (ObservableValue) obj;
+                MutableLiveData field = (MutableLiveData) obj;
                 if (i2 != 0) return false;
                 synchronized (this) { dirtyFlags |= 16L; }
                 return true;
             }
             case 5: {
-                ObservableValue field = (ObservableValue) obj;
+                MutableLiveData field = (MutableLiveData) obj;
                 if (i2 != 0) return false;
                 synchronized (this) { dirtyFlags |= 32L; }
                 return true;
             }
             case 6: {
-                ObservableValue field = (ObservableValue) obj;
+                MutableLiveData field = (MutableLiveData) obj;
                 if (i2 != 0) return false;
                 synchronized (this) { dirtyFlags |= 64L; }
                 return true;
             }
             case 7: {
-                ObservableValue field = (ObservableValue) obj;
+                MutableLiveData field = (MutableLiveData) obj;
                 if (i2 != 0) return false;
                 synchronized (this) { dirtyFlags |= 128L; }
                 return true;
             }
             case 8: {
-                ObservableValue field = (ObservableValue) obj;
+                MutableLiveData field = (MutableLiveData) obj;
                 if (i2 != 0) return false;
                 synchronized (this) { dirtyFlags |= 256L; }
                 return true;

@@ -27,7 +27,7 @@ import core.AppContextHolder;
 import androidx.databinding.ViewDataBinding;
 import app.media.FileRecord;
 import androidx.lifecycle.LifecycleOwner;
-import observable.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import util.MiscUtils;
 
 public final class ActivityFileChooseBindingImpl extends ActivityFileChooseBinding implements OnClickListener.Listener {
@@ -94,7 +94,7 @@ public final class ActivityFileChooseBindingImpl extends ActivityFileChooseBindi
         return true;
     }
 
-    private boolean onChangeViewModelIsSelected(ObservableValue value, int fieldId) {
+    private boolean onChangeViewModelIsSelected(MutableLiveData value, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -104,7 +104,7 @@ public final class ActivityFileChooseBindingImpl extends ActivityFileChooseBindi
         return true;
     }
 
-    private boolean onChangeViewModelItems(ObservableValue value, int fieldId) {
+    private boolean onChangeViewModelItems(MutableLiveData value, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -114,7 +114,7 @@ public final class ActivityFileChooseBindingImpl extends ActivityFileChooseBindi
         return true;
     }
 
-    private boolean onChangeViewModelSelectedAny(ObservableValue value, int fieldId) {
+    private boolean onChangeViewModelSelectedAny(MutableLiveData value, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -140,7 +140,7 @@ public final class ActivityFileChooseBindingImpl extends ActivityFileChooseBindi
         List list;
         if ((0x37L & flags) != 0L) {
             if ((flags & 0x31L) != 0L) {
-                ObservableValue selectedValue;
+                MutableLiveData selectedValue;
                 if (model != null) {
                     selectedValue = model.isSelected;
                 } else {
@@ -154,7 +154,7 @@ public final class ActivityFileChooseBindingImpl extends ActivityFileChooseBindi
 
             long itemsFlags = flags & 0x32L;
             if (itemsFlags != 0L) {
-                ObservableValue items;
+                MutableLiveData items;
                 if (model != null) {
                     items = model.items;
                 } else {
@@ -185,7 +185,7 @@ public final class ActivityFileChooseBindingImpl extends ActivityFileChooseBindi
 
             long selectionFlags = flags & 0x34L;
             if (selectionFlags != 0L) {
-                ObservableValue selectedAny;
+                MutableLiveData selectedAny;
                 if (model != null) {
                     selectedAny = model.selectedAny;
                 } else {
@@ -296,7 +296,7 @@ public final class ActivityFileChooseBindingImpl extends ActivityFileChooseBindi
                     Boolean selected = (Boolean) model.isSelected.getValue();
                     if (selected != null) {
                         boolean wasSelected = selected;
-                        ObservableValue items = model.items;
+                        MutableLiveData items = model.items;
                         List list = (List) items.getValue();
                         if (list != null) {
                             Iterator iterator = ((Iterable) list).iterator();
@@ -363,13 +363,13 @@ public final class ActivityFileChooseBindingImpl extends ActivityFileChooseBindi
                         return this.onChangeHeaderHolder((IncludeAdLayout1Binding) object, fieldId);
                     }
                 } else {
-                    return this.onChangeViewModelSelectedAny((ObservableValue) object, fieldId);
+                    return this.onChangeViewModelSelectedAny((MutableLiveData) object, fieldId);
                 }
             } else {
-                return this.onChangeViewModelItems((ObservableValue) object, fieldId);
+                return this.onChangeViewModelItems((MutableLiveData) object, fieldId);
             }
         } else {
-            return this.onChangeViewModelIsSelected((ObservableValue) object, fieldId);
+            return this.onChangeViewModelIsSelected((MutableLiveData) object, fieldId);
         }
     }
 }

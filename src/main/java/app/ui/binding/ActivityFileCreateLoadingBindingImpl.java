@@ -12,7 +12,7 @@ import com.ixrivex.pdf.readerapp.view.widget.LoadingProgressBar;
 
 import app.consent.PdfOpenViewModel;
 import androidx.databinding.ViewDataBinding;
-import observable.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ActivityFileCreateLoadingBindingImpl extends ActivityFileCreateLoadingBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -38,7 +38,7 @@ public final class ActivityFileCreateLoadingBindingImpl extends ActivityFileCrea
         this.invalidateAll();
     }
 
-    private boolean onChangeViewModelIsRendering(ObservableValue value, int fieldId) {
+    private boolean onChangeViewModelIsRendering(MutableLiveData value, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -49,7 +49,7 @@ public final class ActivityFileCreateLoadingBindingImpl extends ActivityFileCrea
         }
     }
 
-    private boolean onChangeViewModelPageNumber(ObservableValue value, int fieldId) {
+    private boolean onChangeViewModelPageNumber(MutableLiveData value, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -74,7 +74,7 @@ public final class ActivityFileCreateLoadingBindingImpl extends ActivityFileCrea
         if ((0xfL & flags) != 0L) {
             long renderingFlags = flags & 0xdL;
             if (renderingFlags != 0L) {
-                ObservableValue rendering;
+                MutableLiveData rendering;
                 if (model != null) {
                     rendering = model.isRendering;
                 } else {
@@ -93,7 +93,7 @@ public final class ActivityFileCreateLoadingBindingImpl extends ActivityFileCrea
             }
 
             if ((flags & 0xeL) != 0L) {
-                ObservableValue pageNumber;
+                MutableLiveData pageNumber;
                 if (model != null) {
                     pageNumber = model.pageNumber;
                 } else {
@@ -149,9 +149,9 @@ public final class ActivityFileCreateLoadingBindingImpl extends ActivityFileCrea
     @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         if (localFieldId != 0) {
-            return localFieldId != 1 ? false : this.onChangeViewModelPageNumber((ObservableValue) object, fieldId);
+            return localFieldId != 1 ? false : this.onChangeViewModelPageNumber((MutableLiveData) object, fieldId);
         } else {
-            return this.onChangeViewModelIsRendering((ObservableValue) object, fieldId);
+            return this.onChangeViewModelIsRendering((MutableLiveData) object, fieldId);
         }
     }
 }

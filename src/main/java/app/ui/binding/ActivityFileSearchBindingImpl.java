@@ -17,6 +17,7 @@ import java.util.List;
 
 import app.base2.BaseViewModel;
 import app.consent.SearchResultsModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * The query observable fills the input, and the list observable fills the results and toggles the
@@ -101,7 +102,7 @@ public final class ActivityFileSearchBindingImpl extends ActivityFileSearchBindi
             // 0xD covers bits 1, 4 and 8. The query is reread when it changes, when the model is
             // replaced, or on full invalidation; a list change alone (flags 2) skips this.
             if ((flags & 0xDL) != 0) {
-                state.ObservableValue queryObservable = null;
+                MutableLiveData queryObservable = null;
                 if (model != null) {
                     queryObservable = model.queryText;
                 }
@@ -114,7 +115,7 @@ public final class ActivityFileSearchBindingImpl extends ActivityFileSearchBindi
             // 0xE covers bits 2, 4 and 8. A query change alone (flags 1) leaves the list and the
             // hint untouched.
             if ((flags & 0xEL) != 0) {
-                state.ObservableValue listObservable = null;
+                MutableLiveData listObservable = null;
                 if (model != null) {
                     listObservable = model.listState;
                 }
@@ -215,9 +216,9 @@ public final class ActivityFileSearchBindingImpl extends ActivityFileSearchBindi
         // registrations in executeBindings.
         switch (index) {
             case 0:
-                return onChangeSearchStateQuery((state.ObservableValue) localFieldObject, eventId);
+                return onChangeSearchStateQuery((MutableLiveData) localFieldObject, eventId);
             case 1:
-                return onChangeSearchStateListState((state.ObservableValue) localFieldObject, eventId);
+                return onChangeSearchStateListState((MutableLiveData) localFieldObject, eventId);
             default:
                 return false;
         }
@@ -226,7 +227,7 @@ public final class ActivityFileSearchBindingImpl extends ActivityFileSearchBindi
     /**
      * Only event id 0 sets bit 1, and no rebind is requested here.
      */
-    private boolean onChangeSearchStateQuery(state.ObservableValue observable, int eventId) {
+    private boolean onChangeSearchStateQuery(MutableLiveData observable, int eventId) {
         if (eventId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -236,7 +237,7 @@ public final class ActivityFileSearchBindingImpl extends ActivityFileSearchBindi
         return false;
     }
 
-    private boolean onChangeSearchStateListState(state.ObservableValue observable, int eventId) {
+    private boolean onChangeSearchStateListState(MutableLiveData observable, int eventId) {
         if (eventId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;

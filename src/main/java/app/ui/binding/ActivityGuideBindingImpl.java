@@ -16,7 +16,7 @@ import com.ixrivex.pdf.readerapp.view.act.AuthRequestAct;
 import app.base2.BaseViewModel;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import lifecycle.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import app.media.Label;
 import strings.StringSource;
 import app.consent.ProgressDialogModel;
@@ -74,7 +74,7 @@ public final class ActivityGuideBindingImpl
         if ((0x1EL & dirtyFlags) != 0x0L) {
             final long visibilityFlags = dirtyFlags & 0x1AL;
             if (visibilityFlags != 0x0L) {
-                ObservableValue dialogVisible;
+                MutableLiveData dialogVisible;
                 if (viewModel != null) {
                     dialogVisible = viewModel.dialogVisible;
                 }
@@ -91,7 +91,7 @@ public final class ActivityGuideBindingImpl
                 }
             }
             if ((dirtyFlags & 0x1CL) != 0x0L) {
-                ObservableValue dialogContent;
+                MutableLiveData dialogContent;
                 if (viewModel != null) {
                     dialogContent = viewModel.dialogContent;
                 }
@@ -170,7 +170,7 @@ public final class ActivityGuideBindingImpl
                 return false;
             }
             case 2: {
-                final ObservableValue dialogContent = (ObservableValue)object;
+                final MutableLiveData dialogContent = (MutableLiveData)object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x4L;
@@ -180,7 +180,7 @@ public final class ActivityGuideBindingImpl
                 return b;
             }
             case 1: {
-                final ObservableValue dialogVisible = (ObservableValue)object;
+                final MutableLiveData dialogVisible = (MutableLiveData)object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x2L;

@@ -24,7 +24,7 @@ import app.base2.BaseViewModel;
 import app.consent.ExportStateHolder;
 import app.consent.ExportViewModel;
 import core.AppContextHolder;
-import app.live.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import app.media.Category;
 
 import util.Environment2;
@@ -43,7 +43,7 @@ public final class ActivityPdfCreateChoiceBindingImpl extends ActivityPdfCreateC
     public final boolean onFieldChange(int n, int n2, Object object) {
         switch (n) {
             case 0: {
-                ObservableValue uris = (ObservableValue) object;
+                MutableLiveData uris = (MutableLiveData) object;
                 if (n2 == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x1L;
@@ -81,7 +81,7 @@ public final class ActivityPdfCreateChoiceBindingImpl extends ActivityPdfCreateC
     public final void executeBindings() {
         final long n;
         final ExportStateHolder viewModel;
-        final ObservableValue viewModelLiveRefs;
+        final MutableLiveData viewModelLiveRefs;
         List uris;
         synchronized (this) {
             n = this.dirtyFlags;

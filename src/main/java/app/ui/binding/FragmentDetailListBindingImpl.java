@@ -12,6 +12,7 @@ import java.util.List;
 
 import app.consent.FileActionViewModel;
 import app.consent.VideoFilterDialog;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Shows errorState's list in the recycler view and hides the title while that list has items.
@@ -60,7 +61,7 @@ public final class FragmentDetailListBindingImpl extends FragmentDetailListBindi
 
         if ((flags & 7L) != 0) {
             // Observe errorState
-            state.ObservableValue errorState = null;
+            MutableLiveData errorState = null;
             if (model != null) {
                 errorState = model.errorState;
             }
@@ -129,7 +130,7 @@ public final class FragmentDetailListBindingImpl extends FragmentDetailListBindi
         // a rebind itself.
         if (index != 0) return false;
 
-        state.ObservableValue observable = (state.ObservableValue) localFieldObject;
+        MutableLiveData observable = (MutableLiveData) localFieldObject;
 
         if (eventId == 0) {
             synchronized (this) {

@@ -17,7 +17,7 @@ import app.consent.ViewStateHolder;
 import androidx.databinding.ViewDataBinding;
 import common.AppHolder;
 import androidx.lifecycle.LifecycleOwner;
-import app.lifecycle.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import app.media.FileRecord;
 import app.media.ItemList;
 import com.ixrivex.pdf.readerapp.view.act.ViewContainerAct;
@@ -104,7 +104,7 @@ public final class FragmentFilesBindingImpl
 
             if ((flags & 26L) != 0L) {
 
-                ObservableValue<Boolean> enabled =
+                MutableLiveData<Boolean> enabled =
                         data != null ? data.enabled : null;
 
                 updateRegistration(1, enabled);
@@ -119,7 +119,7 @@ public final class FragmentFilesBindingImpl
 
             if ((flags & 28L) != 0L) {
 
-                ObservableValue<List<FileRecord>> items =
+                MutableLiveData<List<FileRecord>> items =
                         data != null ? data.items : null;
 
                 updateRegistration(2, items);
@@ -201,10 +201,10 @@ public final class FragmentFilesBindingImpl
                 return onChangeAdHolder((IncludeAdLayout1Binding) obj, what);
 
             case 1:
-                return onChangeViewModelEnabled((ObservableValue<Boolean>) obj, what);
+                return onChangeViewModelEnabled((MutableLiveData<Boolean>) obj, what);
 
             case 2:
-                return onChangeViewModelItems((ObservableValue<List<FileRecord>>) obj, what);
+                return onChangeViewModelItems((MutableLiveData<List<FileRecord>>) obj, what);
         }
 
         return false;
@@ -263,7 +263,7 @@ public final class FragmentFilesBindingImpl
         return true;
     }
 
-    private boolean onChangeViewModelEnabled(ObservableValue<Boolean> obj, int what) {
+    private boolean onChangeViewModelEnabled(MutableLiveData<Boolean> obj, int what) {
         if (what != 0) return false;
         synchronized (this) {
             dirtyFlags |= 2L;
@@ -271,7 +271,7 @@ public final class FragmentFilesBindingImpl
         return true;
     }
 
-    private boolean onChangeViewModelItems(ObservableValue<List<FileRecord>> obj, int what) {
+    private boolean onChangeViewModelItems(MutableLiveData<List<FileRecord>> obj, int what) {
         if (what != 0) return false;
         synchronized (this) {
             dirtyFlags |= 4L;

@@ -23,7 +23,7 @@ import com.ixrivex.pdf.readerapp.view.act.PdfCreateChoiceAct;
 import com.ixrivex.pdf.readerapp.view.act.ViewContainerAct;
 import common.AppHolder;
 import androidx.lifecycle.LifecycleOwner;
-import observable.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import androidx.appcompat.app.AppCompatDelegate;
 import util.MiscUtils;
 import androidx.databinding.ViewDataBinding;
@@ -115,7 +115,7 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
 
         if ((dirtyFlags & 119L) != 0L) {
             if ((dirtyFlags & 97L) != 0L) {
-                ObservableValue<String> value = null;
+                MutableLiveData<String> value = null;
 
                 if(vModel!=null) value=vModel.labelValue;
                 this.updateRegistration(0, value);
@@ -125,7 +125,7 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
             }
 
             if ((dirtyFlags & 98L) != 0L) {
-                ObservableValue<? extends List<?>> list = null;
+                MutableLiveData<? extends List<?>> list = null;
                 if(vModel!=null) list=vModel.menuItems;
                 this.updateRegistration(1, list);
 
@@ -134,7 +134,7 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
 
             long visibilityFlags = dirtyFlags & 100L;
             if (visibilityFlags != 0L) {
-                ObservableValue<Boolean> vBool = null;
+                MutableLiveData<Boolean> vBool = null;
                 if(vModel!=null) vBool=vModel.extraVisible;
                 this.updateRegistration(2, vBool);
 
@@ -146,7 +146,7 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
             }
 
             if ((dirtyFlags & 112L) != 0L) {
-                ObservableValue<Boolean> value = null;
+                MutableLiveData<Boolean> value = null;
                 if(vModel!=null) value=vModel.toggleState;
 
                 this.updateRegistration(4, value);
@@ -230,7 +230,7 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
             case 5: {
                 ViewStateModel viewModel1 = this.viewModel;
                 if(viewModel1!=null) {
-                    ObservableValue<Boolean> value = viewModel1.toggleState;
+                    MutableLiveData<Boolean> value = viewModel1.toggleState;
                     Boolean value1 = value.getValue();
                     if(value1!=null) {
                         // Persist the new value, apply it and restart from the launch screen
@@ -290,7 +290,7 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
         boolean fireChanged = false;
         switch(i){
             case 0:
-                ObservableValue<String> mLabelObj = (ObservableValue<String>) obj;
+                MutableLiveData<String> mLabelObj = (MutableLiveData<String>) obj;
                 if(i1==0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1;
@@ -300,7 +300,7 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
                 return fireChanged;
 
             case 1:
-                ObservableValue<List<?>> mListObj = (ObservableValue<List<?>>) obj;
+                MutableLiveData<List<?>> mListObj = (MutableLiveData<List<?>>) obj;
                 if(i1==0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;
@@ -310,7 +310,7 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
                 return fireChanged;
 
             case 2:
-                ObservableValue<Boolean> mCheckboxObj = (ObservableValue<Boolean>) obj;
+                MutableLiveData<Boolean> mCheckboxObj = (MutableLiveData<Boolean>) obj;
                 if(i1==0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4;
@@ -330,7 +330,7 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
                 return fireChanged;
 
             case 4:
-                ObservableValue<Boolean> mNotifObj = (ObservableValue<Boolean>) obj;
+                MutableLiveData<Boolean> mNotifObj = (MutableLiveData<Boolean>) obj;
                 if (i1 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 16;

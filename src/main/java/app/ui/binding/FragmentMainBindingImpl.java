@@ -18,7 +18,7 @@ import com.ixrivex.pdf.readerapp.view.act.FileChooseAct;
 import app.base2.BaseViewModel;
 import app.callbacks.DispatchCallback;
 import app.consent.UserInfoInitializer;
-import observable.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.ViewDataBinding;
 
 public final class FragmentMainBindingImpl extends FragmentMainBinding implements com.ixrivex.pdf.readerapp.generated.callback.OnClickListener.Listener {
@@ -102,7 +102,7 @@ public final class FragmentMainBindingImpl extends FragmentMainBinding implement
 
           long contentFlags = flags & 13L;
           if (contentFlags != 0L) {
-             ObservableValue<Boolean> mLabelObj = null;
+             MutableLiveData<Boolean> mLabelObj = null;
              if(tabModel!=null) mLabelObj=tabModel.contentVisible;
              this.updateRegistration(0, mLabelObj);
 
@@ -119,7 +119,7 @@ public final class FragmentMainBindingImpl extends FragmentMainBinding implement
 
           long textFlags = flags & 14L;
           if (textFlags != 0L) {
-             ObservableValue<Boolean> mEFobj1 = null;
+             MutableLiveData<Boolean> mEFobj1 = null;
              if(tabModel!=null) mEFobj1=tabModel.modeSwitched;
              this.updateRegistration(1, mEFobj1);
 
@@ -232,7 +232,7 @@ public final class FragmentMainBindingImpl extends FragmentMainBinding implement
         boolean bool = false;
         switch (i) {
             case 0: {
-                ObservableValue<Boolean> mEFobj0 = (ObservableValue<Boolean>) obj;
+                MutableLiveData<Boolean> mEFobj0 = (MutableLiveData<Boolean>) obj;
                 if (i1 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1;
@@ -242,7 +242,7 @@ public final class FragmentMainBindingImpl extends FragmentMainBinding implement
                 return bool;
             }
             case 1: {
-                ObservableValue<Boolean> mEFobj1 = (ObservableValue<Boolean>) obj;
+                MutableLiveData<Boolean> mEFobj1 = (MutableLiveData<Boolean>) obj;
                 if (i1 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;

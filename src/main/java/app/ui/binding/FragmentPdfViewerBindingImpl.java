@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.consent.SelectionViewModel;
 import app.context.AppContextHolder;
 import androidx.databinding.ViewDataBinding;
-import app.lifecycle.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import app.media.BitmapItem;
 import app.support.AdUtils;
 import util.MiscUtils;
@@ -94,7 +94,7 @@ public final class FragmentPdfViewerBindingImpl
             
             if ((flags & 25L) != 0L) {
                 
-                ObservableValue<List<BitmapItem>> observable =
+                MutableLiveData<List<BitmapItem>> observable =
                         selection != null ? selection.items : null;
                 
                 updateRegistration(0, observable);
@@ -112,7 +112,7 @@ public final class FragmentPdfViewerBindingImpl
             
             if ((flags & 26L) != 0L) {
                 
-                ObservableValue<Boolean> observable =
+                MutableLiveData<Boolean> observable =
                         selection != null ? selection.selectAllEnabled : null;
                 
                 updateRegistration(1, observable);
@@ -124,7 +124,7 @@ public final class FragmentPdfViewerBindingImpl
             
             if ((flags & 28L) != 0L) {
                 
-                ObservableValue<Boolean> observable =
+                MutableLiveData<Boolean> observable =
                         selection != null ? selection.isAllChecked : null;
                 
                 updateRegistration(2, observable);
@@ -189,11 +189,11 @@ public final class FragmentPdfViewerBindingImpl
     public final boolean onFieldChange(int index, int what, Object obj) {
         switch (index) {
             case 0:
-                return onChangeViewModelItems((ObservableValue<List<BitmapItem>>) obj, what);
+                return onChangeViewModelItems((MutableLiveData<List<BitmapItem>>) obj, what);
             case 1:
-                return onChangeViewModelSelectAllEnabled((ObservableValue<Boolean>) obj, what);
+                return onChangeViewModelSelectAllEnabled((MutableLiveData<Boolean>) obj, what);
             case 2:
-                return onChangeViewModelIsAllChecked((ObservableValue<Boolean>) obj, what);
+                return onChangeViewModelIsAllChecked((MutableLiveData<Boolean>) obj, what);
         }
         return false;
     }
@@ -214,7 +214,7 @@ public final class FragmentPdfViewerBindingImpl
             
             boolean isAllSelected = allChecked;
             
-            ObservableValue<List<BitmapItem>> itemsLive =
+            MutableLiveData<List<BitmapItem>> itemsLive =
                     selection.items;
             
             List<BitmapItem> list =
@@ -239,7 +239,7 @@ public final class FragmentPdfViewerBindingImpl
             
             if (selection == null) return;
             
-            ObservableValue<Boolean> flag =
+            MutableLiveData<Boolean> flag =
                     selection.hasSelection;
             
             Boolean hasSelection =
@@ -275,7 +275,7 @@ public final class FragmentPdfViewerBindingImpl
     }
     
     private boolean onChangeViewModelItems(
-            ObservableValue<List<BitmapItem>> observable,
+            MutableLiveData<List<BitmapItem>> observable,
             int what
     ) {
         if (what != 0) return false;
@@ -288,7 +288,7 @@ public final class FragmentPdfViewerBindingImpl
     }
     
     private boolean onChangeViewModelSelectAllEnabled(
-            ObservableValue<Boolean> observable,
+            MutableLiveData<Boolean> observable,
             int what
     ) {
         if (what != 0) return false;
@@ -301,7 +301,7 @@ public final class FragmentPdfViewerBindingImpl
     }
     
     private boolean onChangeViewModelIsAllChecked(
-            ObservableValue<Boolean> observable,
+            MutableLiveData<Boolean> observable,
             int what
     ) {
         if (what != 0) return false;

@@ -14,7 +14,7 @@ import java.util.List;
 import common.AdUtils;
 import app.consent.ThemeViewModel;
 import core.AppContextHolder;
-import app.live.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import app.media.FileCreateResult;
 import app.media.SelectableRef;
 
@@ -126,7 +126,7 @@ public final class ItemPageSizeBindingImpl extends BaseItemBinding implements co
         final SelectableRef selectableRef = (SelectableRef)this.data;
         if (themeViewModel != null) {
             themeViewModel.theme = selectableRef.target;
-            final ObservableValue items = themeViewModel.dark;
+            final MutableLiveData items = themeViewModel.dark;
             final List<SelectableRef> list = (List<SelectableRef>) items.getValue();
             if (list != null) {
                 final Iterator<SelectableRef> iterator = list.iterator();

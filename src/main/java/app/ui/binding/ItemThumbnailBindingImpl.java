@@ -13,7 +13,7 @@ import com.ixrivex.pdf.readerapp.generated.callback.OnClickListener;
 import app.consent.SelectionViewModel;
 import androidx.databinding.ViewDataBinding;
 import app.media.BitmapItem;
-import observable.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ItemThumbnailBindingImpl extends BaseItemBinding implements OnClickListener.Listener {
     // 0x1 host, 0x2 data, 0x4 full rebind
@@ -89,7 +89,7 @@ public final class ItemThumbnailBindingImpl extends BaseItemBinding implements O
             item.selected = !item.selected;
 
             // Re-post the same list so observers refresh
-            ObservableValue items = viewModel.items;
+            MutableLiveData items = viewModel.items;
             items.setValue(items.getValue());
 
             viewModel.updateSelectionState();

@@ -2,7 +2,7 @@ package com.ixrivex.pdf.readerapp.view.act;
 
 import com.ixrivex.pdf.readerapp.R;
 import androidx.lifecycle.ViewModelProvider;
-import lifecycle.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 import app.media.FileRecord;
 
@@ -52,7 +52,7 @@ public final class DocumentReaderAct extends BaseActivity {
                     state.favorite = true;
                     Environment2.getDatabase().cacheDao().save(state);
                 }
-                ObservableValue visible = viewModel.isVisible;
+                MutableLiveData visible = viewModel.isVisible;
                 FileRecord current = viewModel.selectedItem;
                 visible.setValue(current != null ? Boolean.valueOf(current.loadRecord().favorite) : Boolean.FALSE);
             } catch (Exception e) {
