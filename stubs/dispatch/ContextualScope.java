@@ -3,7 +3,7 @@ package dispatch;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class ContextualScope implements kotlinx.coroutines.CoroutineScope, coroutines.WorkScope {
+public final class ContextualScope implements kotlinx.coroutines.CoroutineScope {
     public final CoroutineContext context;
 
     public ContextualScope(CoroutineContext context) {

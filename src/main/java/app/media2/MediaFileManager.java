@@ -17,7 +17,7 @@ import core.AppContextHolder;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import coroutines.WorkScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import dispatch.AppContexts;
 
@@ -51,7 +51,7 @@ import workers.BackgroundDispatcher;
 
 public final class MediaFileManager {
 
-    public final WorkScope scope = MiscUtils.wrapContext(AppContexts.background);
+    public final CoroutineScope scope = MiscUtils.wrapContext(AppContexts.background);
     public final String[] projection = {MiscUtils.xorBytes("", ""), MiscUtils.xorBytes("", ""),
             MiscUtils.xorBytes("", ""), MiscUtils.xorBytes("", ""),
             MiscUtils.xorBytes("", ""), MiscUtils.xorBytes("", ""),
