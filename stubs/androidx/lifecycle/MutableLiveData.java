@@ -146,10 +146,6 @@ public class MutableLiveData<T> {
         }
     }
 
-    public void H(T value) {
-        postValue(value);
-    }
-
     public void post(T value) {
         postValue(value);
     }

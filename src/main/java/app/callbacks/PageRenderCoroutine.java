@@ -47,7 +47,7 @@ public final class PageRenderCoroutine extends coroutines.impl.SuspendLambdaFram
             util.XX_2.e(p1);
             int defaultResult = PDFReaderAct.defaultResult;
             activity = this.activity;
-            ((LaunchViewModel) activity.getViewModel()).showNotice.H(false);
+            ((LaunchViewModel) activity.getViewModel()).showNotice.postValue(false);
             ReaderView readerView = activity.readerView;
             int currentPage = readerView != null ? readerView.getDisplayedViewIndex() : 0;
             if (((LaunchViewModel) activity.getViewModel()).currentFile == null) {
@@ -84,7 +84,7 @@ public final class PageRenderCoroutine extends coroutines.impl.SuspendLambdaFram
                 core = this.core;
                 try {
                     if (page >= endPage) {
-                        ((LaunchViewModel) activity.getViewModel()).launchError.H(preloadedBitmaps);
+                        ((LaunchViewModel) activity.getViewModel()).launchError.postValue(preloadedBitmaps);
                         this.activityRef = activity;
                         this.savedCore = core;
                         this.bitmaps = preloadedBitmaps;
@@ -167,8 +167,8 @@ public final class PageRenderCoroutine extends coroutines.impl.SuspendLambdaFram
                 }
             }
 
-            ((LaunchViewModel) activity.getViewModel()).launchError.H(preloadedBitmaps);
-            ((LaunchViewModel) activity.getViewModel()).showNotice.H(true);
+            ((LaunchViewModel) activity.getViewModel()).launchError.postValue(preloadedBitmaps);
+            ((LaunchViewModel) activity.getViewModel()).showNotice.postValue(true);
         } catch (OutOfMemoryError e) {
             e.printStackTrace();
         } catch (Exception e) {

@@ -47,7 +47,7 @@ public final class PageRenderCoroutine extends coroutines.impl.SuspendLambdaFram
                     if (false) {
                         throw (IOException) null;
                     }
-                    ((SelectionViewModel) fragment.getViewModel()).selectAllEnabled.H(Boolean.FALSE);
+                    ((SelectionViewModel) fragment.getViewModel()).selectAllEnabled.postValue(Boolean.FALSE);
                     int total = fragment.pageCount;
                     for (int position = 0; position < total; position++) {
                         Bitmap createBitmap = Bitmap.createBitmap(fragment.viewWidth, fragment.viewHeight, Bitmap.Config.ARGB_8888);
@@ -78,7 +78,7 @@ public final class PageRenderCoroutine extends coroutines.impl.SuspendLambdaFram
                             }
                             // publish every 20 pages and pause briefly
                             if (index > 0 && index % 20 == 0) {
-                                ((SelectionViewModel) fragment.getViewModel()).items.H(arrayList);
+                                ((SelectionViewModel) fragment.getViewModel()).items.postValue(arrayList);
                                 this.pdfFragment = fragment;
                                 this.pdfCore = muPDFCore;
                                 this.pages = arrayList;
@@ -91,34 +91,34 @@ public final class PageRenderCoroutine extends coroutines.impl.SuspendLambdaFram
                             }
                         }
                         int stableAfter = PdfViewerFragment.STABLE;
-                        ((SelectionViewModel) fragment.getViewModel()).items.H(arrayList);
-                        ((SelectionViewModel) fragment.getViewModel()).selectAllEnabled.H(Boolean.TRUE);
+                        ((SelectionViewModel) fragment.getViewModel()).items.postValue(arrayList);
+                        ((SelectionViewModel) fragment.getViewModel()).selectAllEnabled.postValue(Boolean.TRUE);
                         return unit;
                     } catch (OutOfMemoryError e) {
-                        ((SelectionViewModel) fragment.getViewModel()).items.H(arrayList);
-                        ((SelectionViewModel) fragment.getViewModel()).selectAllEnabled.H(Boolean.TRUE);
+                        ((SelectionViewModel) fragment.getViewModel()).items.postValue(arrayList);
+                        ((SelectionViewModel) fragment.getViewModel()).selectAllEnabled.postValue(Boolean.TRUE);
                         e.printStackTrace();
                         return unit;
                     } catch (IOException e2) {
                         e2.printStackTrace();
                         return unit;
                     } catch (Exception e3) {
-                        ((SelectionViewModel) fragment.getViewModel()).items.H(arrayList);
-                        ((SelectionViewModel) fragment.getViewModel()).selectAllEnabled.H(Boolean.TRUE);
+                        ((SelectionViewModel) fragment.getViewModel()).items.postValue(arrayList);
+                        ((SelectionViewModel) fragment.getViewModel()).selectAllEnabled.postValue(Boolean.TRUE);
                         e3.printStackTrace();
                         return unit;
                     }
                 } catch (OutOfMemoryError e) {
-                    ((SelectionViewModel) fragment.getViewModel()).items.H(arrayList);
-                    ((SelectionViewModel) fragment.getViewModel()).selectAllEnabled.H(Boolean.TRUE);
+                    ((SelectionViewModel) fragment.getViewModel()).items.postValue(arrayList);
+                    ((SelectionViewModel) fragment.getViewModel()).selectAllEnabled.postValue(Boolean.TRUE);
                     e.printStackTrace();
                     return unit;
                 } catch (IOException e2) {
                     e2.printStackTrace();
                     return unit;
                 } catch (Exception e3) {
-                    ((SelectionViewModel) fragment.getViewModel()).items.H(arrayList);
-                    ((SelectionViewModel) fragment.getViewModel()).selectAllEnabled.H(Boolean.TRUE);
+                    ((SelectionViewModel) fragment.getViewModel()).items.postValue(arrayList);
+                    ((SelectionViewModel) fragment.getViewModel()).selectAllEnabled.postValue(Boolean.TRUE);
                     e3.printStackTrace();
                     return unit;
                 }
@@ -148,7 +148,7 @@ public final class PageRenderCoroutine extends coroutines.impl.SuspendLambdaFram
                             muPDFCore.destroyCookiePtr(createCookiePtr2);
                         }
                         if (index > 0 && index % 20 == 0) {
-                            ((SelectionViewModel) pdfViewerFragment.getViewModel()).items.H(arrayList);
+                            ((SelectionViewModel) pdfViewerFragment.getViewModel()).items.postValue(arrayList);
                             this.pdfFragment = pdfViewerFragment;
                             this.pdfCore = muPDFCore;
                             this.pages = arrayList;
@@ -161,20 +161,20 @@ public final class PageRenderCoroutine extends coroutines.impl.SuspendLambdaFram
                         }
                     }
                     int stable = PdfViewerFragment.STABLE;
-                    ((SelectionViewModel) pdfViewerFragment.getViewModel()).items.H(arrayList);
-                    ((SelectionViewModel) pdfViewerFragment.getViewModel()).selectAllEnabled.H(Boolean.TRUE);
+                    ((SelectionViewModel) pdfViewerFragment.getViewModel()).items.postValue(arrayList);
+                    ((SelectionViewModel) pdfViewerFragment.getViewModel()).selectAllEnabled.postValue(Boolean.TRUE);
                     return unit;
                 } catch (OutOfMemoryError e) {
-                    ((SelectionViewModel) pdfViewerFragment.getViewModel()).items.H(arrayList);
-                    ((SelectionViewModel) pdfViewerFragment.getViewModel()).selectAllEnabled.H(Boolean.TRUE);
+                    ((SelectionViewModel) pdfViewerFragment.getViewModel()).items.postValue(arrayList);
+                    ((SelectionViewModel) pdfViewerFragment.getViewModel()).selectAllEnabled.postValue(Boolean.TRUE);
                     e.printStackTrace();
                     return unit;
                 } catch (IOException e2) {
                     e2.printStackTrace();
                     return unit;
                 } catch (Exception e3) {
-                    ((SelectionViewModel) pdfViewerFragment.getViewModel()).items.H(arrayList);
-                    ((SelectionViewModel) pdfViewerFragment.getViewModel()).selectAllEnabled.H(Boolean.TRUE);
+                    ((SelectionViewModel) pdfViewerFragment.getViewModel()).items.postValue(arrayList);
+                    ((SelectionViewModel) pdfViewerFragment.getViewModel()).selectAllEnabled.postValue(Boolean.TRUE);
                     e3.printStackTrace();
                     return unit;
                 }
