@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.Job;
 
-public final class LaunchedJob implements CancellableJob, concurrent.Job {
+public final class LaunchedJob {
     public final Job job;
 
     public LaunchedJob(Job job) {
@@ -20,7 +20,6 @@ public final class LaunchedJob implements CancellableJob, concurrent.Job {
         return job.start() ? 1 : 0;
     }
 
-    @Override
     public void cancel(CancellationException cause) {
         job.cancel(cause);
     }

@@ -3,7 +3,7 @@ package app.consent;
 import app.ads.SandboxAdData;
 import app.base.Loader;
 import adload.AdLoadContext;
-import concurrent.Job;
+import app.tasks.LaunchedJob;
 import app.ads.model.AdErrorInfo;
 import helpers.DelayHelper;
 import util.MiscUtils;
@@ -62,7 +62,7 @@ public final class DialogCallback implements AdLoadContext {
         switch (this.kind) {
             case 0:
                 DelayHelper.logAdShowed(sandboxAdData);
-                Job job = this.viewModel.activeJob;
+                LaunchedJob job = this.viewModel.activeJob;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -70,7 +70,7 @@ public final class DialogCallback implements AdLoadContext {
                 return;
             default:
                 DelayHelper.logAdShowed(sandboxAdData);
-                Job job2 = this.viewModel.activeJob;
+                LaunchedJob job2 = this.viewModel.activeJob;
                 if (job2 != null) {
                     job2.cancel(null);
                 }
@@ -123,7 +123,7 @@ public final class DialogCallback implements AdLoadContext {
                 if (loaded) {
                     return;
                 }
-                Job job = this.viewModel.activeJob;
+                LaunchedJob job = this.viewModel.activeJob;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -135,7 +135,7 @@ public final class DialogCallback implements AdLoadContext {
                 if (loaded) {
                     return;
                 }
-                Job job2 = this.viewModel.activeJob;
+                LaunchedJob job2 = this.viewModel.activeJob;
                 if (job2 != null) {
                     job2.cancel(null);
                 }

@@ -21,7 +21,6 @@ import androidx.lifecycle.MutableLiveData;
 import app.lifecycle.ViewModelScopes;
 import app.loader.SyncDispatcher;
 import app.media.FileRecord;
-import app.tasks.CancellableJob;
 import app.tasks.LaunchedJob;
 import util.Environment2;
 import util.MiscUtils;
@@ -79,7 +78,7 @@ public abstract class FileActionViewModel extends BaseViewModel {
                     );
                 }
 
-                CancellableJob previousJob = this.activeJob;
+                LaunchedJob previousJob = this.activeJob;
                 if (previousJob != null) {
                     previousJob.cancel(null);
                 }
@@ -111,7 +110,7 @@ public abstract class FileActionViewModel extends BaseViewModel {
                     );
                 }
 
-                CancellableJob previousJob = this.activeJob;
+                LaunchedJob previousJob = this.activeJob;
                 if (previousJob != null) {
                     previousJob.cancel(null);
                 }
