@@ -1,4 +1,4 @@
-// Stand-in for the kotlinx.coroutines.Job that launch returns, under another name the callers use: hands on to the real Job.
+// Stand-in for the kotlinx.coroutines.Job that launch returns, under another name the callers use: hands on to the real Job (launch = BuildersKt.launch$default).
 package app.tasks;
 
 import java.util.concurrent.CancellationException;
@@ -10,6 +10,10 @@ public final class LaunchedJob {
 
     public LaunchedJob(Job job) {
         this.job = job;
+    }
+
+    public static LaunchedJob launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object block, int defaults) {
+        return new LaunchedJob(t0.CoroutineBuilders.launch(scope, context, block, defaults));
     }
 
     public Object state() {

@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.ixrivex.pdf.readerapp.view.act.DocumentReaderAct;
 import com.ixrivex.pdf.readerapp.view.act.PDFReaderAct;
 
-import app.async.DelayHelper;
 import app.base2.BaseViewModel;
 import app.callbacks.ActionHandler;
 import app.checks.Checks;
@@ -43,7 +42,7 @@ public abstract class FileActionViewModel extends BaseViewModel {
     public LaunchedJob activeJob;
 
     public final void startLoad() {
-        DelayHelper.launch(ViewModelScopes.scopeOf(this), null, new ScanFileAction(this, null), 3);
+        LaunchedJob.launch(ViewModelScopes.scopeOf(this), null, new ScanFileAction(this, null), 3);
     }
 
     public final void openCurrentFile() {
@@ -83,7 +82,7 @@ public abstract class FileActionViewModel extends BaseViewModel {
                     previousJob.cancel(null);
                 }
 
-                LaunchedJob job = DelayHelper.launch(ViewModelScopes.scopeOf(this), null, new DismissDialogCoroutine(this, null), 3);
+                LaunchedJob job = LaunchedJob.launch(ViewModelScopes.scopeOf(this), null, new DismissDialogCoroutine(this, null), 3);
                 this.activeJob = job;
 
                 // Repeat the start attempt until the job reports a settled state
@@ -115,7 +114,7 @@ public abstract class FileActionViewModel extends BaseViewModel {
                     previousJob.cancel(null);
                 }
 
-                LaunchedJob job = DelayHelper.launch(ViewModelScopes.scopeOf(this), null, new DismissAfterDelayCoroutine(this, null), 3);
+                LaunchedJob job = LaunchedJob.launch(ViewModelScopes.scopeOf(this), null, new DismissAfterDelayCoroutine(this, null), 3);
                 this.activeJob = job;
 
                 // Repeat the start attempt until the job reports a settled state
