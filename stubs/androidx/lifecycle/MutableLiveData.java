@@ -167,10 +167,6 @@ public class MutableLiveData<T> {
         return value != NOT_SET ? (T) value : null;
     }
 
-    public T xxx() {
-        return getValue();
-    }
-
     private static void assertMainThread() {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Cannot invoke on a background thread");

@@ -81,7 +81,7 @@ public final class DispatchCallback implements ActivityResultCallback, TabLayout
                 int defaultMode = PdfCreateChoiceAct.DEFAULT_MODE;
                 if (list != null) {
                     MutableLiveData files = ((ExportStateHolder) ((PdfCreateChoiceAct) target).getViewModel()).files;
-                    List current = (List) files.xxx();
+                    List current = (List) files.getValue();
                     if (current != null) {
                         current.addAll((Collection) list);
                         files.setValue(current);

@@ -26,7 +26,7 @@ public final class SettingClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 if (!activity.settingsHelper.isAdded()) {
-                    String text = (String) ((ExportViewModel) activity.getViewModel()).exportState.xxx();
+                    String text = (String) ((ExportViewModel) activity.getViewModel()).exportState.getValue();
                     LimitedInputDialog dialog = activity.settingsHelper;
                     dialog.text = text;
                     dialog.listener = new ActionHandler(activity, 1);

@@ -124,7 +124,7 @@ public final class ActivityBaseSheetBindingImpl extends ActivityBaseSheetBinding
             super.updateRegistration(0, entries);
             List entities = null;
             if (entries != null) {
-                entities = (List) entries.xxx();
+                entities = (List) entries.getValue();
             }
 
             items = entities;

@@ -83,7 +83,7 @@ public final class ActivityDocumentReaderBindingImpl extends ActivityDocumentRea
                 MutableLiveData visibleObservable =
                         vm != null ? vm.visible : null;
                 updateRegistration(0, visibleObservable);
-                Boolean visibleValue = visibleObservable != null ? (Boolean) visibleObservable.xxx() : null;
+                Boolean visibleValue = visibleObservable != null ? (Boolean) visibleObservable.getValue() : null;
                 visible = safeUnbox(visibleValue);
             }
 
@@ -91,7 +91,7 @@ public final class ActivityDocumentReaderBindingImpl extends ActivityDocumentRea
                 MutableLiveData loadingObservable =
                         vm != null ? vm.loading : null;
                 updateRegistration(1, loadingObservable);
-                loadingText = loadingObservable != null ? (String) loadingObservable.xxx() : null;
+                loadingText = loadingObservable != null ? (String) loadingObservable.getValue() : null;
             }
         }
 

@@ -94,7 +94,7 @@ public final class ActivityLanguageBindingImpl extends ActivityLanguageBinding i
             }
             updateRegistration(1, settingsObs);
             if (settingsObs != null) {
-               settingsList = (List<?>) settingsObs.xxx();
+               settingsList = (List<?>) settingsObs.getValue();
             }
          }
 
@@ -104,7 +104,7 @@ public final class ActivityLanguageBindingImpl extends ActivityLanguageBinding i
                notify = viewModel.notify;
             }
             updateRegistration(2, notify);
-            isEmptySettings = androidx.databinding.ViewDataBinding.safeUnbox(notify != null ? (Boolean) notify.xxx() : null);
+            isEmptySettings = androidx.databinding.ViewDataBinding.safeUnbox(notify != null ? (Boolean) notify.getValue() : null);
          }
 
          if ((bindings & 56L) != 0L) {
@@ -113,7 +113,7 @@ public final class ActivityLanguageBindingImpl extends ActivityLanguageBinding i
                darkMode = viewModel.darkMode;
             }
             updateRegistration(3, darkMode);
-            boolean showIcon = androidx.databinding.ViewDataBinding.safeUnbox(darkMode != null ? (Boolean) darkMode.xxx() : null);
+            boolean showIcon = androidx.databinding.ViewDataBinding.safeUnbox(darkMode != null ? (Boolean) darkMode.getValue() : null);
 
             if ((bindings & 56L) != 0L) {
                bindings |= showIcon ? 128L : 64L;
@@ -162,7 +162,7 @@ public final class ActivityLanguageBindingImpl extends ActivityLanguageBinding i
          if (requestCode == 2) {
             SettingsViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-               List<CacheKey> currentList = (List<CacheKey>) viewModel.settings.xxx();
+               List<CacheKey> currentList = (List<CacheKey>) viewModel.settings.getValue();
                if (currentList != null) {
                   CacheKey selectedCacheKey = null;
                   Iterator<CacheKey> iterator = currentList.iterator();
@@ -199,7 +199,7 @@ public final class ActivityLanguageBindingImpl extends ActivityLanguageBinding i
                      }
                   }
 
-                  if (intrinsics.KotlinIntrinsics.areEqual(viewModel.darkMode.xxx(), Boolean.FALSE)) {
+                  if (intrinsics.KotlinIntrinsics.areEqual(viewModel.darkMode.getValue(), Boolean.FALSE)) {
                      intent = new Intent();
                      intent.setFlags(268468224);
 
@@ -213,7 +213,7 @@ public final class ActivityLanguageBindingImpl extends ActivityLanguageBinding i
       } else {
          SettingsViewModel viewModel = this.viewModel;
          if (viewModel != null) {
-            if (intrinsics.KotlinIntrinsics.areEqual(viewModel.darkMode.xxx(), Boolean.FALSE)) {
+            if (intrinsics.KotlinIntrinsics.areEqual(viewModel.darkMode.getValue(), Boolean.FALSE)) {
                BaseViewModel.finish(viewModel);
             }
          }

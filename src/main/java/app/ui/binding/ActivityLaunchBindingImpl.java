@@ -114,7 +114,7 @@ public final class ActivityLaunchBindingImpl extends ActivityLaunchBinding {
                 }
 
                 super.updateRegistration(0, showProgress);
-                boolean loading = ViewDataBinding.safeUnbox(showProgress != null ? (Boolean) showProgress.xxx() : null);
+                boolean loading = ViewDataBinding.safeUnbox(showProgress != null ? (Boolean) showProgress.getValue() : null);
                 if (visibilityDirty != 0L) {
                     dirtyFlags |= loading ? 160L : 80L;
                 }
@@ -138,7 +138,7 @@ public final class ActivityLaunchBindingImpl extends ActivityLaunchBinding {
                 }
 
                 super.updateRegistration(1, progress);
-                Integer current = progress != null ? (Integer) progress.xxx() : null;
+                Integer current = progress != null ? (Integer) progress.getValue() : null;
                 Object[] formatArgs = new Object[1];
                 percent = ViewDataBinding.safeUnbox(current);
                 formatArgs[0] = String.valueOf(percent);

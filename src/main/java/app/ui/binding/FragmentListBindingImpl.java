@@ -53,7 +53,7 @@ public final class FragmentListBindingImpl extends FragmentListBinding {
          }
          updateRegistration(0, errorObs);
          if (errorObs != null) {
-            errors = (List<?>) errorObs.xxx();
+            errors = (List<?>) errorObs.getValue();
          }
 
          boolean hasErrors = (errors != null && errors.size() > 0);

@@ -77,7 +77,7 @@ public final class FragmentShareListBindingImpl extends FragmentShareListBinding
             }
             updateRegistration(0, adsAllowed);
             if (adsAllowed != null) {
-                list = (List) adsAllowed.xxx();
+                list = (List) adsAllowed.getValue();
             }
             if (list != null) {
                 if (list.size() > 0) {

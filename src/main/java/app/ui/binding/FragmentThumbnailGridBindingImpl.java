@@ -56,7 +56,7 @@ public final class FragmentThumbnailGridBindingImpl extends FragmentThumbnailGri
 
          updateRegistration(0, starredObs);
          if (starredObs != null) {
-            starredList = (List<?>) starredObs.xxx();
+            starredList = (List<?>) starredObs.getValue();
          }
 
          boolean hasStarred = (starredList != null && starredList.size() > 0);

@@ -68,7 +68,7 @@ public final class FragmentThumbnailListBindingImpl extends FragmentThumbnailLis
          }
          updateRegistration(1, errorObservable);
          if (errorObservable != null) {
-            errorState = (List<?>) errorObservable.xxx();
+            errorState = (List<?>) errorObservable.getValue();
          }
 
          boolean hasItems = (errorState != null && errorState.size() > 0);

@@ -85,7 +85,7 @@ public final class FragmentToolsBindingImpl extends FragmentToolsBinding {
             }
             updateRegistration(1, loadState);
             if (loadState != null) {
-                list = (List) loadState.xxx();
+                list = (List) loadState.getValue();
             }
             if (list != null) {
                 hasItems = list.size() > 0;

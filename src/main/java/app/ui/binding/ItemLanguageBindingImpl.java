@@ -49,7 +49,7 @@ public final class ItemLanguageBindingImpl extends ImageRowBinding implements co
         if (viewModel != null) {
             if (!entry.flag) {
                 MutableLiveData settings = viewModel.settings;
-                List entries = (List) settings.xxx();
+                List entries = (List) settings.getValue();
                 if (entries != null) {
                     Iterator iterator = entries.iterator();
 

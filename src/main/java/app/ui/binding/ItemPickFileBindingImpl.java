@@ -56,9 +56,9 @@ public final class ItemPickFileBindingImpl extends ImageCardBinding implements c
         if (viewStateHolder != null) {
             item.pinned = !item.pinned;
             MutableLiveData settings = viewStateHolder.files;
-            settings.setValue(settings.xxx());
+            settings.setValue(settings.getValue());
 
-            List list = (List) settings.xxx();
+            List list = (List) settings.getValue();
             if (list != null) {
                 boolean hasPinned = false;
                 for (FileRecord otherItem : (List<FileRecord>) list) {

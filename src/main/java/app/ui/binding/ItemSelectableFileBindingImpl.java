@@ -103,7 +103,7 @@ public final class ItemSelectableFileBindingImpl extends ImageCardBinding implem
         if (vm != null) {
             record.pinned = !record.pinned;
             MutableLiveData items = vm.items;
-            items.setValue(items.xxx());
+            items.setValue(items.getValue());
             vm.updateSelection();
         }
     }

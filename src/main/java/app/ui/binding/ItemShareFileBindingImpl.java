@@ -60,7 +60,7 @@ public final class ItemShareFileBindingImpl extends ItemShareFileBinding impleme
         FileRecord user = this.item;
         if (viewModel != null) {
             MutableLiveData settings = viewModel.adsAllowed;
-            List list = (List) settings.xxx();
+            List list = (List) settings.getValue();
             if (list != null) {
                 list.remove(user);
                 settings.setValue(list);

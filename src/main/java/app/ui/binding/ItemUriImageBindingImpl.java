@@ -105,7 +105,7 @@ public final class ItemUriImageBindingImpl extends BaseDataBinding implements On
 
         if (holder != null) {
             MutableLiveData stateValue = holder.uris;
-            List<Uri> currentList = (List<Uri>) stateValue.xxx();
+            List<Uri> currentList = (List<Uri>) stateValue.getValue();
             if (currentList != null) {
                 currentList.remove(uri);
                 stateValue.setValue(currentList);
