@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
 
 import util.MiscUtils;
 
-public class MediaScanCoroutine extends coroutines.impl.SuspendLambdaFrame implements kotlin.jvm.functions.Function2 {
+public class MediaScanCoroutine extends coroutines.impl.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public int label;
     public final PDFReaderAct activity;
 
@@ -33,7 +33,7 @@ public class MediaScanCoroutine extends coroutines.impl.SuspendLambdaFrame imple
 
 
     @Override
-    public final Object invokeFrame(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
@@ -67,12 +67,12 @@ public class MediaScanCoroutine extends coroutines.impl.SuspendLambdaFrame imple
     }
 
     @Override
-    public final Continuation createFrame(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MediaScanCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MediaScanCoroutine) createFrame((CoroutineScope) obj, (Continuation) obj2)).invokeFrame(Unit.INSTANCE);
+        return ((MediaScanCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
-public final class PageRenderCoroutine extends coroutines.impl.SuspendLambdaFrame implements kotlin.jvm.functions.Function2 {
+public final class PageRenderCoroutine extends coroutines.impl.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public ArrayList bitmaps;
     public PDFReaderAct activityRef;
     public MuPDFCore savedCore;
@@ -36,7 +36,7 @@ public final class PageRenderCoroutine extends coroutines.impl.SuspendLambdaFram
     // Renders the pages around the current one first and publishes them,
     // then after a short delay renders the remaining pages and publishes all of them.
     @Override
-    public final Object invokeFrame(Object p1) {
+    public final Object invokeSuspend(Object p1) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         PDFReaderAct activity;
         MuPDFCore core;
@@ -178,12 +178,12 @@ public final class PageRenderCoroutine extends coroutines.impl.SuspendLambdaFram
     }
 
     @Override
-    public final kotlin.coroutines.Continuation createFrame(Object value, kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new PageRenderCoroutine(this.activity, this.core, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((PageRenderCoroutine) this.createFrame((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeFrame(Unit.INSTANCE);
+        return ((PageRenderCoroutine) this.create((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import util.MiscUtils;
 
-public final class PdfRefreshCoroutine extends coroutines.impl.SuspendLambdaFrame implements kotlin.jvm.functions.Function2 {
+public final class PdfRefreshCoroutine extends coroutines.impl.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final PDFReaderAct activity;
 
     public PdfRefreshCoroutine(PDFReaderAct activity, Continuation continuation) {
@@ -19,7 +19,7 @@ public final class PdfRefreshCoroutine extends coroutines.impl.SuspendLambdaFram
     }
 
     @Override
-    public final Object invokeFrame(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         MiscUtils.throwOnFailure(obj);
         PDFReaderAct activity = this.activity;
         int i = PDFReaderAct.defaultResult;
@@ -28,15 +28,15 @@ public final class PdfRefreshCoroutine extends coroutines.impl.SuspendLambdaFram
     }
 
     @Override
-    public final Continuation createFrame(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PdfRefreshCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PdfRefreshCoroutine pdfRefreshCoroutine = (PdfRefreshCoroutine) createFrame((CoroutineScope) obj, (Continuation) obj2);
+        PdfRefreshCoroutine pdfRefreshCoroutine = (PdfRefreshCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        pdfRefreshCoroutine.invokeFrame(unit);
+        pdfRefreshCoroutine.invokeSuspend(unit);
         return unit;
     }
 }

@@ -21,7 +21,7 @@ import util.MiscUtils;
 /**
  * Renders a thumbnail of every page of a PDF document and publishes them in batches.
  */
-public final class PageRenderCoroutine extends coroutines.impl.SuspendLambdaFrame implements kotlin.jvm.functions.Function2 {
+public final class PageRenderCoroutine extends coroutines.impl.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public PageRenderCoroutine(PdfViewerFragment fragment, MuPDFCore document, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
@@ -30,7 +30,7 @@ public final class PageRenderCoroutine extends coroutines.impl.SuspendLambdaFram
     }
 
     @Override
-    public final Object invokeFrame(Object object) {
+    public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -185,13 +185,13 @@ public final class PageRenderCoroutine extends coroutines.impl.SuspendLambdaFram
     }
 
     @Override
-    public final kotlin.coroutines.Continuation createFrame(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PageRenderCoroutine(this.fragment, this.document, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PageRenderCoroutine) createFrame((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeFrame(kotlin.Unit.INSTANCE);
+        return ((PageRenderCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public final PdfViewerFragment fragment;
