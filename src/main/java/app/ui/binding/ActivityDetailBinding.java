@@ -46,7 +46,7 @@ public abstract class ActivityDetailBinding extends ViewDataBinding {
     public final RecyclerView pageList;
     public final ConstraintLayout readerContainer;
     /**
-     * Not final. ActivityDetailBindingImpl.ddd replaces it for variable id 9, and BB reads it once per
+     * Not final. ActivityDetailBindingImpl.setVariable replaces it for variable id 9, and executeBindings reads it once per
      * pass, which is why each access there checks for null.
      */
     public LaunchViewModel viewModel;

@@ -84,7 +84,7 @@ public final class ActivityDetailBindingImpl extends ActivityDetailBinding imple
                 (LinearLayout) bindings[16], (RadioGroup) bindings[13], (RecyclerView) bindings[12],
                 (AppCompatTextView) bindings[21], (AppCompatTextView) bindings[18],
                 (VerticalRangeSeekBar) bindings[22]);
-        // All ones, so CCC reports pending work even before q replaces the value with 1024.
+        // All ones, so hasPendingBindings reports pending work even before invalidateAll replaces the value with 1024.
         dirtyFlags = -1L;
         title.setTag(null);
         actionIcon.setTag(null);
@@ -118,7 +118,7 @@ public final class ActivityDetailBindingImpl extends ActivityDetailBinding imple
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Overwrites rather than ORs. Bit 1024 makes every mask in BB match and also attaches
+            // Overwrites rather than ORs. Bit 1024 makes every mask in executeBindings match and also attaches
             // the click listeners.
             dirtyFlags = 1024L;
         }
@@ -133,7 +133,7 @@ public final class ActivityDetailBindingImpl extends ActivityDetailBinding imple
         int n1, n2, n3, n4, n5, n6;
 
         // Snapshot and clear under the lock. A change that arrives during the pass sets a fresh
-        // bit for the next BB, so it is not lost.
+        // bit for the next executeBindings, so it is not lost.
         synchronized (this) {
             flags = dirtyFlags;
             dirtyFlags = 0L;
@@ -239,7 +239,7 @@ public final class ActivityDetailBindingImpl extends ActivityDetailBinding imple
         if ((flags & 0x608L) != 0L) title.setEnabled(b3);
         if ((flags & 0x640L) != 0L) actionIcon.setSelected(b5);
         // Listeners are attached only on a full rebind (bit 1024). They are not reattached when
-        // ddd swaps the view model (bit 512).
+        // setVariable swaps the view model (bit 512).
         if ((flags & 0x400L) != 0L) {
             actionIcon.setOnClickListener(clickListener1);
             closeIcon.setOnClickListener(clickListener3);
@@ -356,7 +356,7 @@ public final class ActivityDetailBindingImpl extends ActivityDetailBinding imple
                     FileRecord current = vm.currentFile;
                     if (current != null) {
                         // Toggles starred and saves the record. It then pushes the new state into
-                        // loading, so BB updates the selected state of actionIcon through bit 64.
+                        // loading, so executeBindings updates the selected state of actionIcon through bit 64.
                         RecordFlags flags = current.loadRecord();
                         flags.favorite = !flags.favorite;
                         AppSettings.instance.getClass();

@@ -14,8 +14,8 @@ import app.consent.StatusViewModel;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for a tab layout with a pager. It has no observable inputs, so zz never reports a change
- * and BB only clears the dirty flags.
+ * Binding for a tab layout with a pager. It has no observable inputs, so onFieldChange never reports a change
+ * and executeBindings only clears the dirty flags.
  */
 public final class ActivityMainBindingImpl extends ActivityMainBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
