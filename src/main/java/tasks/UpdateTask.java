@@ -12,7 +12,7 @@ import app.media2.ScanThrottle;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.facebook.internal.SS_2;
+import app.logging.EventLogUploadRunnable;
 
 import holder.AppHolder;
 
@@ -56,7 +56,7 @@ public final class UpdateTask extends TimerTask {
                 ((ScanThrottle) target).lastScanTime = now;
                 LogUploader uploader = Environment2.getUploader();
                 if (uploader.canUpload(true)) {
-                    uploader.executor.execute(new SS_2(uploader, 13));
+                    uploader.executor.execute(new EventLogUploadRunnable(uploader, 13));
                 }
             }
         } catch (Exception e) {

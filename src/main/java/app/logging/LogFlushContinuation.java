@@ -2,8 +2,6 @@ package app.logging;
 
 import app.ads.CmsEvent;
 
-import com.facebook.internal.SS_2;
-
 import kotlin.coroutines.Continuation;
 
 import coroutines.impl.SuspendLambda;
@@ -69,7 +67,7 @@ public final class LogFlushContinuation extends SuspendLambda implements Functio
         long count = ((CmsEventDao) ((AdComponents) holder.getValue()).getCmsEvent().payload).count();
         LogUploader uploader = this.this$0;
         if (count >= uploader.uploadThreshold) {
-            uploader.executor.execute(new SS_2(uploader, 13));
+            uploader.executor.execute(new EventLogUploadRunnable(uploader, 13));
         }
         return Unit.INSTANCE;
     }

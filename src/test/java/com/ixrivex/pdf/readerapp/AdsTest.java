@@ -68,7 +68,7 @@ public class AdsTest {
 
         LogUploader uploader = Environment2.getUploader();
         assertFalse(uploader.canUpload(true));
-        new com.facebook.internal.SS_2(uploader, 13).run();
+        new app.logging.EventLogUploadRunnable(uploader, 13).run();
         assertEquals(events, column("select count(*) from CmsEvent where category = 'analytics'"));
     }
 

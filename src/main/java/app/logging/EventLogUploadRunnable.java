@@ -1,11 +1,10 @@
-package com.facebook.internal;
+package app.logging;
 
 import analytics.report.ReportPayloadBuilder;
 
 import android.database.Cursor;
 
 import app.ads.CmsEvent;
-import app.logging.LogUploader;
 
 import dao.CmsEventDao;
 
@@ -27,11 +26,11 @@ import sandbox.AdComponents;
 import util.MiscUtils;
 
 // The event-log runnables; kind 13 uploads the stored events to the event server and removes the ones it sent.
-public final class SS_2 implements Runnable {
+public final class EventLogUploadRunnable implements Runnable {
     public final Object target;
     public final int kind;
 
-    public SS_2(Object target, int kind) {
+    public EventLogUploadRunnable(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
