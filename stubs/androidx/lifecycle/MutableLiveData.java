@@ -131,10 +131,6 @@ public class MutableLiveData<T> {
         }
     }
 
-    public void openCached(T value) {
-        setValue(value);
-    }
-
     public void postValue(T value) {
         boolean post;
         synchronized (this) {
@@ -144,22 +140,6 @@ public class MutableLiveData<T> {
         if (post) {
             MAIN.post(postValueRunnable);
         }
-    }
-
-    public void post(T value) {
-        postValue(value);
-    }
-
-    public void send(T value) {
-        postValue(value);
-    }
-
-    public void register(T value) {
-        postValue(value);
-    }
-
-    public void setItems(T value) {
-        postValue(value);
     }
 
     public T getValue() {

@@ -19,7 +19,7 @@ public final class AnimatorEndListener implements Animator.AnimatorListener {
         PdfOpenViewModel vm = this.host;
         TimedCache cached = vm.pageRenderer;
         if (cached != null && cached.isFresh()) {
-            vm.pages.openCached(cached);
+            vm.pages.setValue(cached);
         } else {
             vm.openPdf();
         }

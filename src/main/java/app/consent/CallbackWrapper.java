@@ -204,35 +204,35 @@ public class CallbackWrapper implements AltSink {
       switch (kind) {
          case 0:
             AdUtils.logAdEvent(ad);
-            ((ItemsViewModel) owner).selected.register(holder);
+            ((ItemsViewModel) owner).selected.postValue(holder);
             return;
          case 1:
             AdUtils.logAdEvent(ad);
-            ((StatusViewModel) owner).statusFlag.register(holder);
+            ((StatusViewModel) owner).statusFlag.postValue(holder);
             return;
          case 2:
             AdUtils.logAdEvent(ad);
-            ((ConsentViewModel) owner).consentReady.register(holder);
+            ((ConsentViewModel) owner).consentReady.postValue(holder);
             return;
          case 3:
             AdUtils.logAdEvent(ad);
-            ((ViewStateHolder) owner).error.register(holder);
+            ((ViewStateHolder) owner).error.postValue(holder);
             return;
          case 4:
             AdUtils.logAdEvent(ad);
-            ((ExportStateHolder) owner).status.register(holder);
+            ((ExportStateHolder) owner).status.postValue(holder);
             return;
          case 5:
             AdUtils.logAdEvent(ad);
-            ((LaunchViewModel) owner).resultState.register(holder);
+            ((LaunchViewModel) owner).resultState.postValue(holder);
             return;
          case 6:
             AdUtils.logAdEvent(ad);
-            ((SelectionViewModel) owner).selectedItems.register(holder);
+            ((SelectionViewModel) owner).selectedItems.postValue(holder);
             return;
          case 7:
             AdUtils.logAdEvent(ad);
-            ((ViewState) owner).exportState.register(holder);
+            ((ViewState) owner).exportState.postValue(holder);
             return;
          default:
             {

@@ -96,7 +96,7 @@ public final class StarredFilesLoader extends FileActionViewModel {
                     break;
                 }
             }
-            this.errorState.setItems(result);
+            this.errorState.postValue(result);
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -261,37 +261,37 @@ public final class DelegatingCallback implements NativeLoadContext {
                 return;
             case 1:
                 MiscUtils.printState(adData);
-                ((ItemsViewModel) this.target).items.post(new ItemSelection(adView, true));
+                ((ItemsViewModel) this.target).items.postValue(new ItemSelection(adView, true));
                 return;
             case 2:
                 MiscUtils.printState(adData);
-                ((SelectionStateViewModel) this.target).filter.post(new ItemSelection(adView, true));
+                ((SelectionStateViewModel) this.target).filter.postValue(new ItemSelection(adView, true));
                 return;
             case 3:
                 MiscUtils.printState(adData);
-                ((PhotoFilterDialog) this.target).selection.post(new ItemSelection(adView, true));
+                ((PhotoFilterDialog) this.target).selection.postValue(new ItemSelection(adView, true));
                 return;
             case 4:
                 MiscUtils.printState(adData);
-                ((ProgressDialogModel) this.target).extraInfo.post(new ItemSelection(adView, true));
+                ((ProgressDialogModel) this.target).extraInfo.postValue(new ItemSelection(adView, true));
                 return;
             case 5:
                 MiscUtils.printState(adData);
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.target;
-                settingsViewModel.pending.post(new ItemSelection(adView, true));
-                settingsViewModel.notify.send(Boolean.TRUE);
+                settingsViewModel.pending.postValue(new ItemSelection(adView, true));
+                settingsViewModel.notify.postValue(Boolean.TRUE);
                 return;
             case 6:
                 MiscUtils.printState(adData);
-                ((ViewStateModel) this.target).selection.post(new ItemSelection(adView, true));
+                ((ViewStateModel) this.target).selection.postValue(new ItemSelection(adView, true));
                 return;
             case 7:
                 MiscUtils.printState(adData);
-                ((ViewStateHolder) this.target).selection.post(new ItemSelection(adView, true));
+                ((ViewStateHolder) this.target).selection.postValue(new ItemSelection(adView, true));
                 return;
             case 8:
                 MiscUtils.printState(adData);
-                ((ViewState) this.target).saveState.post(new ItemSelection(adView, true));
+                ((ViewState) this.target).saveState.postValue(new ItemSelection(adView, true));
                 return;
             default:
                 {
@@ -431,28 +431,28 @@ public final class DelegatingCallback implements NativeLoadContext {
             case 1:
                 DelayHelper.onStatus();
                 if (!isLoading) {
-                    ((ItemsViewModel) this.target).items.post(new ItemSelection(null, false));
+                    ((ItemsViewModel) this.target).items.postValue(new ItemSelection(null, false));
                     return;
                 }
                 return;
             case 2:
                 DelayHelper.onStatus();
                 if (!isLoading) {
-                    ((SelectionStateViewModel) this.target).filter.post(new ItemSelection(null, false));
+                    ((SelectionStateViewModel) this.target).filter.postValue(new ItemSelection(null, false));
                     return;
                 }
                 return;
             case 3:
                 DelayHelper.onStatus();
                 if (!isLoading) {
-                    ((PhotoFilterDialog) this.target).selection.post(new ItemSelection(null, false));
+                    ((PhotoFilterDialog) this.target).selection.postValue(new ItemSelection(null, false));
                     return;
                 }
                 return;
             case 4:
                 DelayHelper.onStatus();
                 if (!isLoading) {
-                    ((ProgressDialogModel) this.target).extraInfo.post(new ItemSelection(null, false));
+                    ((ProgressDialogModel) this.target).extraInfo.postValue(new ItemSelection(null, false));
                     return;
                 }
                 return;
@@ -460,29 +460,29 @@ public final class DelegatingCallback implements NativeLoadContext {
                 DelayHelper.onStatus();
                 if (!isLoading) {
                     SettingsViewModel settingsViewModel = (SettingsViewModel) this.target;
-                    settingsViewModel.pending.post(new ItemSelection(null, false));
-                    settingsViewModel.notify.send(Boolean.TRUE);
+                    settingsViewModel.pending.postValue(new ItemSelection(null, false));
+                    settingsViewModel.notify.postValue(Boolean.TRUE);
                     return;
                 }
                 return;
             case 6:
                 DelayHelper.onStatus();
                 if (!isLoading) {
-                    ((ViewStateModel) this.target).selection.post(new ItemSelection(null, false));
+                    ((ViewStateModel) this.target).selection.postValue(new ItemSelection(null, false));
                     return;
                 }
                 return;
             case 7:
                 DelayHelper.onStatus();
                 if (!isLoading) {
-                    ((ViewStateHolder) this.target).selection.post(new ItemSelection(null, false));
+                    ((ViewStateHolder) this.target).selection.postValue(new ItemSelection(null, false));
                     return;
                 }
                 return;
             case 8:
                 DelayHelper.onStatus();
                 if (!isLoading) {
-                    ((ViewState) this.target).saveState.post(new ItemSelection(null, false));
+                    ((ViewState) this.target).saveState.postValue(new ItemSelection(null, false));
                     return;
                 }
                 return;

@@ -46,7 +46,7 @@ public final class FilesFragment extends BaseBindingFragment {
             String[] selectionArgs = {MiscUtils.decodeString("", "")};
             SelectionEvent folderInfo = mediaFileManager.folderInfo;
             ArrayList mediaItems = mediaFileManager.queryMediaItems(folderInfo.contentUri, folderInfo.projection, null, selectionArgs);
-            viewModel.viewState.setItems(mediaItems);
+            viewModel.viewState.postValue(mediaItems);
         }
 
         ViewStateHolder itemsViewModel = (ViewStateHolder) this.getViewModel();

@@ -88,7 +88,7 @@ public final class ActivityBaseSheetBindingImpl extends ActivityBaseSheetBinding
                 tmp.putExtra(MiscUtils.xorBytes("", ""), viewModel.theme);
                 final ActivityResult result = new ActivityResult(Activity.RESULT_OK, tmp);
                 ResultCallback callback = new ResultCallback(result);
-                viewModel.resultEvent.post(callback);
+                viewModel.resultEvent.postValue(callback);
             }
             return;
         }

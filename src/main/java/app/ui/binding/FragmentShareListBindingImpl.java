@@ -129,7 +129,7 @@ public final class FragmentShareListBindingImpl extends FragmentShareListBinding
                 BaseViewModel item = this.item;
                 if (item != null) {
                     Integer sendData = 18;
-                    item.events.post(sendData);
+                    item.events.postValue(sendData);
                 }
                 return;
             }
