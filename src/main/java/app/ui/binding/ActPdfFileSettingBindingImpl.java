@@ -125,9 +125,9 @@ public final class ActPdfFileSettingBindingImpl extends ActPdfFileSettingBinding
     }
 
     @Override
-    public final void _internalCallbackOnClick(int i) {
-        if(i!=1) {
-            if(i==2) {
+    public final void _internalCallbackOnClick(int sourceId) {
+        if(sourceId!=1) {
+            if(sourceId==2) {
                 ExportViewModel cropModel = itemState;
                 if(cropModel!=null) {
                     FileCreateResult result=(FileCreateResult)cropModel.result.getValue();

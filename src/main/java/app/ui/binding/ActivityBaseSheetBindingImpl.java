@@ -79,11 +79,11 @@ public final class ActivityBaseSheetBindingImpl extends ActivityBaseSheetBinding
 
     // Source 1 is the icon, source 2 the title, which returns the chosen theme as a result.
     @Override
-    public final void _internalCallbackOnClick(int i) {
+    public final void _internalCallbackOnClick(int sourceId) {
         final ThemeViewModel viewModel;
         Intent tmp = null;
-        if (i != 1) {
-            if (i == 2 && ((viewModel = this.viewModel) != null)) {
+        if (sourceId != 1) {
+            if (sourceId == 2 && ((viewModel = this.viewModel) != null)) {
                 tmp = new Intent();
                 tmp.putExtra(MiscUtils.xorBytes("", ""), viewModel.theme);
                 final ActivityResult result = new ActivityResult(Activity.RESULT_OK, tmp);

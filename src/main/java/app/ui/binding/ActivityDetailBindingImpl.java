@@ -348,8 +348,8 @@ public final class ActivityDetailBindingImpl extends ActivityDetailBinding imple
     }
 
     @Override
-    public final void _internalCallbackOnClick(int n) {
-        switch (n) {
+    public final void _internalCallbackOnClick(int sourceId) {
+        switch (sourceId) {
             case 1:
                 LaunchViewModel vm = viewModel;
                 if (vm != null) {

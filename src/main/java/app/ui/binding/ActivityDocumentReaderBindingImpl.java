@@ -119,11 +119,11 @@ public final class ActivityDocumentReaderBindingImpl extends ActivityDocumentRea
 
     // OnClickListener.Listener: handle button clicks (1: play, 2: favorite, 3: share)
     @Override
-    public final void _internalCallbackOnClick(int position) {
+    public final void _internalCallbackOnClick(int sourceId) {
 
         SplashViewModel vm;
 
-        switch (position) {
+        switch (sourceId) {
             case 1: // open next item
                 vm = viewModel;
                 if (vm != null) {

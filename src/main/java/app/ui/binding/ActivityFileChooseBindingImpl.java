@@ -252,10 +252,10 @@ public final class ActivityFileChooseBindingImpl extends ActivityFileChooseBindi
     }
 
     @Override
-    public final void _internalCallbackOnClick(int actionId) {
-        if (actionId != 1) {
-            if (actionId != 2) {
-                if (actionId == 3) {
+    public final void _internalCallbackOnClick(int sourceId) {
+        if (sourceId != 1) {
+            if (sourceId != 2) {
+                if (sourceId == 3) {
                     SelectionStateViewModel model = this.viewModel;
                     if (model != null) {
                         ArrayList<Uri> uris = new ArrayList<>();

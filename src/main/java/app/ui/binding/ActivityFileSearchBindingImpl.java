@@ -180,7 +180,7 @@ public final class ActivityFileSearchBindingImpl extends ActivityFileSearchBindi
      * The index is ignored; a null model makes this a no-op.
      */
     @Override
-    public final void _internalCallbackOnClick(int index) {
+    public final void _internalCallbackOnClick(int sourceId) {
         SearchResultsModel model = this.searchState;
         if (model != null) {
             BaseViewModel.handleClear(model);

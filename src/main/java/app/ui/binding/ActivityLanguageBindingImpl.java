@@ -157,9 +157,9 @@ public final class ActivityLanguageBindingImpl extends ActivityLanguageBinding i
    }
 
    @Override
-   public final void _internalCallbackOnClick(int requestCode) {
-      if (requestCode != 1) {
-         if (requestCode == 2) {
+   public final void _internalCallbackOnClick(int sourceId) {
+      if (sourceId != 1) {
+         if (sourceId == 2) {
             SettingsViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                List<CacheKey> currentList = (List<CacheKey>) viewModel.settings.getValue();

@@ -118,9 +118,9 @@ public final class ActivityPdfCreateChoiceBindingImpl extends ActivityPdfCreateC
     }
 
     @Override
-    public final void _internalCallbackOnClick(final int n) {
-        if (n != 1) {
-            if (n == 2) {
+    public final void _internalCallbackOnClick(final int sourceId) {
+        if (sourceId != 1) {
+            if (sourceId == 2) {
                 final ExportStateHolder viewModel = this.viewModel;
                 if (viewModel != null) {
                     List<Uri> list2;

@@ -211,7 +211,7 @@ public final class FragmentFilesBindingImpl
     }
 
     @Override
-    public final void _internalCallbackOnClick(int what) {
+    public final void _internalCallbackOnClick(int sourceId) {
 
         ViewStateHolder data =
                 viewModel;

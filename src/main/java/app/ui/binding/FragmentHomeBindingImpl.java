@@ -190,8 +190,8 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
 
 
     @Override
-    public final void _internalCallbackOnClick(int i) {
-        switch (i) {
+    public final void _internalCallbackOnClick(int sourceId) {
+        switch (sourceId) {
             case 1: {
                 ViewStateModel v1Model = viewModel;
                 if(v1Model!=null) {

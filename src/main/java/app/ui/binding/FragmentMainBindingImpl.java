@@ -171,8 +171,8 @@ public final class FragmentMainBindingImpl extends FragmentMainBinding implement
     }
 
     @Override
-    public final void _internalCallbackOnClick(int i) {
-        switch (i) {
+    public final void _internalCallbackOnClick(int sourceId) {
+        switch (sourceId) {
             case 1: {
                 BaseViewModel baseModel = tabState;
                 if (baseModel != null) {

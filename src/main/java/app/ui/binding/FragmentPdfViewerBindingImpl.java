@@ -199,8 +199,8 @@ public final class FragmentPdfViewerBindingImpl
     }
     
     @Override
-    public final void _internalCallbackOnClick(int what) {
-        if (what == 1) {
+    public final void _internalCallbackOnClick(int sourceId) {
+        if (sourceId == 1) {
             
             SelectionViewModel selection =
                     this.viewModel;
@@ -232,7 +232,7 @@ public final class FragmentPdfViewerBindingImpl
             selection.updateSelectionState();
         }
         
-        else if (what == 2) {
+        else if (sourceId == 2) {
             
             SelectionViewModel selection =
                     this.viewModel;

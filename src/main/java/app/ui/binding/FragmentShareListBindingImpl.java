@@ -116,8 +116,8 @@ public final class FragmentShareListBindingImpl extends FragmentShareListBinding
     }
 
     @Override
-    public final void _internalCallbackOnClick(int id) {
-        switch (id) {
+    public final void _internalCallbackOnClick(int sourceId) {
+        switch (sourceId) {
             case 1: {
                 ConsentViewModel item = this.item;
                 if (item != null) {

@@ -95,12 +95,12 @@ public final class ItemFilePairBindingImpl extends ImageCardBinding implements O
 
     // OnClickListener.Listener: handle click events for the two buttons
     @Override
-    public final void _internalCallbackOnClick(int position) {
+    public final void _internalCallbackOnClick(int sourceId) {
 
         FileRecord item;
         FileActionViewModel vm;
 
-        switch (position) {
+        switch (sourceId) {
             case 1:
                 vm = (FileActionViewModel) detailView;
                 item = (FileRecord) titleView;

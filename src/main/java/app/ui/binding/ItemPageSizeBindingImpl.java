@@ -121,7 +121,7 @@ public final class ItemPageSizeBindingImpl extends BaseItemBinding implements co
     }
 
     @Override
-    public final void _internalCallbackOnClick(final int actionId) {
+    public final void _internalCallbackOnClick(final int sourceId) {
         final ThemeViewModel themeViewModel = (ThemeViewModel)this.host;
         final SelectableRef selectableRef = (SelectableRef)this.data;
         if (themeViewModel != null) {

@@ -50,7 +50,7 @@ public final class ItemPickFileBindingImpl extends ImageCardBinding implements c
 
     // Toggles the pin state, republishes the list and updates whether any item is pinned.
     @Override
-    public final void _internalCallbackOnClick(int index) {
+    public final void _internalCallbackOnClick(int sourceId) {
         ViewStateHolder viewStateHolder = (ViewStateHolder) this.viewModel;
         FileRecord item = (FileRecord) this.item;
         if (viewStateHolder != null) {

@@ -95,7 +95,7 @@ public final class ItemSelectableFileBindingImpl extends ImageCardBinding implem
 
     // OnClickListener.Listener: handles click on item.
     @Override
-    public final void _internalCallbackOnClick(int position) {
+    public final void _internalCallbackOnClick(int sourceId) {
 
         SelectionStateViewModel vm = (SelectionStateViewModel) detailView;
         FileRecord record = (FileRecord) titleView;

@@ -55,7 +55,7 @@ public final class ItemShareFileBindingImpl extends ItemShareFileBinding impleme
 
     // Removes this item from the view model's list.
     @Override
-    public final void _internalCallbackOnClick(int index) {
+    public final void _internalCallbackOnClick(int sourceId) {
         ConsentViewModel viewModel = this.viewModel;
         FileRecord user = this.item;
         if (viewModel != null) {

@@ -82,7 +82,7 @@ public final class ItemThumbnailBindingImpl extends BaseItemBinding implements O
     }
 
     @Override
-    public final void _internalCallbackOnClick(int actionId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         SelectionViewModel viewModel = (SelectionViewModel) this.host;
         BitmapItem item = (BitmapItem) this.data;
         if (viewModel != null) {

@@ -115,7 +115,7 @@ public final class ItemToolFileBindingImpl extends ItemToolFileBinding implement
     }
 
     @Override
-    public final void _internalCallbackOnClick(final int n) {
+    public final void _internalCallbackOnClick(final int sourceId) {
         final ViewState viewModel = this.viewModel;
         final FileRecord item = this.item;
         if (viewModel != null) {

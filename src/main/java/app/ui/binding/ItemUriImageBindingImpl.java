@@ -99,7 +99,7 @@ public final class ItemUriImageBindingImpl extends BaseDataBinding implements On
 
     // OnClickListener.Listener: handles click to remove a uri from export list.
     @Override
-    public final void _internalCallbackOnClick(int position) {
+    public final void _internalCallbackOnClick(int sourceId) {
         ExportStateHolder holder = (ExportStateHolder) boundData;
         Uri uri = (Uri) boundItem;
 
