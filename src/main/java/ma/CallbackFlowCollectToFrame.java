@@ -1,6 +1,6 @@
 package ma;
 
-public final class CallbackFlowCollectToFrame extends coroutines.impl.SuspendFrame {
+public final class CallbackFlowCollectToFrame extends coroutines.impl.ContinuationImpl {
     public Object result;
     public int label;
     public kotlinx.coroutines.channels.ProducerScope producerScope;
@@ -15,7 +15,7 @@ public final class CallbackFlowCollectToFrame extends coroutines.impl.SuspendFra
      * Stores the result and sets label's sign bit, then resumes through builder.collectTo with this frame.
      */
     @Override
-    public final Object invokeFrame(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.builder.collectTo(null, this);

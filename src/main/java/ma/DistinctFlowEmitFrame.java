@@ -1,6 +1,6 @@
 package ma;
 
-public final class DistinctFlowEmitFrame extends coroutines.impl.SuspendFrame {
+public final class DistinctFlowEmitFrame extends coroutines.impl.ContinuationImpl {
     public int label;
     public Object result;
     public final DistinctFlowCollector collector;
@@ -14,7 +14,7 @@ public final class DistinctFlowEmitFrame extends coroutines.impl.SuspendFrame {
      * Stores the result and sets label's sign bit, then resumes through collector.emit with this frame.
      */
     @Override
-    public final Object invokeFrame(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.collector.emit(null, this);

@@ -1,6 +1,6 @@
 package ma;
 
-public final class EmitAllFrame extends coroutines.impl.SuspendFrame {
+public final class EmitAllFrame extends coroutines.impl.ContinuationImpl {
     public kotlinx.coroutines.channels.ChannelIterator iterator;
     public int label;
     public kotlinx.coroutines.channels.ReceiveChannel channel;
@@ -12,7 +12,7 @@ public final class EmitAllFrame extends coroutines.impl.SuspendFrame {
      * Stores the result and sets label's sign bit, then re-enters intrinsics.KotlinIntrinsics.emitAll with this frame.
      */
     @Override
-    public final Object invokeFrame(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return intrinsics.KotlinIntrinsics.emitAll(null, null, false, this);

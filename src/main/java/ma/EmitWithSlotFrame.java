@@ -1,6 +1,6 @@
 package ma;
 
-public final class EmitWithSlotFrame extends coroutines.impl.SuspendFrame {
+public final class EmitWithSlotFrame extends coroutines.impl.ContinuationImpl {
     public Object H;
     public Object result;
     public int label;
@@ -16,7 +16,7 @@ public final class EmitWithSlotFrame extends coroutines.impl.SuspendFrame {
      * Stores the result and sets label's sign bit, then resumes through collector.emit with this frame.
      */
     @Override
-    public final Object invokeFrame(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.collector.emit(null, this);

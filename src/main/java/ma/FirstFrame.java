@@ -1,6 +1,6 @@
 package ma;
 
-public final class FirstFrame extends coroutines.impl.SuspendFrame {
+public final class FirstFrame extends coroutines.impl.ContinuationImpl {
     public FirstCollector collector;
     public Object result;
     public int label;
@@ -10,7 +10,7 @@ public final class FirstFrame extends coroutines.impl.SuspendFrame {
      * Stores the result and sets label's sign bit, then resumes through FlowKt.first with this frame.
      */
     @Override
-    public final Object invokeFrame(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return FlowKt.first(null, this);

@@ -1,6 +1,6 @@
 package ma;
 
-public final class FlowCollectFrame extends coroutines.impl.SuspendFrame {
+public final class FlowCollectFrame extends coroutines.impl.ContinuationImpl {
     public int label;
     public Flow savedFlow;
     public FlowCollector collector;
@@ -16,7 +16,7 @@ public final class FlowCollectFrame extends coroutines.impl.SuspendFrame {
      * Stores the result and sets label's sign bit, then resumes through flow.collect with this frame.
      */
     @Override
-    public final Object invokeFrame(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.flow.collect(null, this);

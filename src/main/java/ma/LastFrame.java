@@ -1,6 +1,6 @@
 package ma;
 
-public final class LastFrame extends coroutines.impl.SuspendFrame {
+public final class LastFrame extends coroutines.impl.ContinuationImpl {
     public Object result;
     public int label;
     public kotlin.jvm.internal.Ref.ObjectRef ref;
@@ -9,7 +9,7 @@ public final class LastFrame extends coroutines.impl.SuspendFrame {
      * Stores the result and sets label's sign bit, then resumes through FlowKt.last with this frame.
      */
     @Override
-    public final Object invokeFrame(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return FlowKt.last(this, null, null);

@@ -2,7 +2,7 @@ package ma;
 
 import kotlinx.coroutines.Job;
 
-public final class StateFlowCollectFrame extends coroutines.impl.SuspendFrame {
+public final class StateFlowCollectFrame extends coroutines.impl.ContinuationImpl {
     public FlowCollector collector;
     public Object result;
     public StateFlowSlot slot;
@@ -21,7 +21,7 @@ public final class StateFlowCollectFrame extends coroutines.impl.SuspendFrame {
      * Stores the result and sets label's sign bit, then re-enters flow.collect with this frame.
      */
     @Override
-    public final Object invokeFrame(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.flow.collect(null, this);
