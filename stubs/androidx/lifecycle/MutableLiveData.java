@@ -23,7 +23,7 @@ public class MutableLiveData<T> {
     private Object data = NOT_SET;
     private Object pendingData = NOT_SET;
     public int version = -1;
-    public int T_2;
+    public int observerCount;
     private final ArrayList<Binding> bindings = new ArrayList<>();
     private final Runnable postValueRunnable = () -> {
         Object value;
@@ -100,7 +100,7 @@ public class MutableLiveData<T> {
         }
         Binding binding = new Binding(owner, observer);
         bindings.add(binding);
-        T_2 = bindings.size();
+        observerCount = bindings.size();
         owner.getLifecycle().addObserver(binding);
     }
 
@@ -110,7 +110,7 @@ public class MutableLiveData<T> {
             Binding b = bindings.get(i);
             if (b.observer == observer) {
                 bindings.remove(i);
-                T_2 = bindings.size();
+                observerCount = bindings.size();
                 if (b.owner != null) {
                     b.owner.getLifecycle().removeObserver(b);
                 }

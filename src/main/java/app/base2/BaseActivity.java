@@ -136,10 +136,10 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
         viewModel = createViewModel();
         getBinding().setVariable(variableId, getViewModel());
         getBinding().setLifecycleOwner(this);
-        if (getViewModel().navigationEvent.T_2 <= 0) {
+        if (getViewModel().navigationEvent.observerCount <= 0) {
             getViewModel().navigationEvent.observe(this, new ObserverAdapter(NO_FLAGS, new StartActivityHandler(this, NO_FLAGS)));
         }
-        if (getViewModel().finishEvent.T_2 <= 0) {
+        if (getViewModel().finishEvent.observerCount <= 0) {
             getViewModel().finishEvent.observe(this, new ObserverAdapter(NO_FLAGS, new StartActivityHandler(this, 1)));
         }
         initViews();

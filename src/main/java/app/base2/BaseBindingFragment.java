@@ -75,10 +75,10 @@ public abstract class BaseBindingFragment extends Fragment {
             getBinding().setVariable(variableId, getViewModel());
         }
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
-        if (getViewModel().navigationEvent.T_2 <= 0) {
+        if (getViewModel().navigationEvent.observerCount <= 0) {
             getViewModel().navigationEvent.observe(getViewLifecycleOwner(), new ObserverAdapter(1, new FragmentNavigationHandler(this, INITIAL_FLAG)));
         }
-        if (getViewModel().finishEvent.T_2 <= 0) {
+        if (getViewModel().finishEvent.observerCount <= 0) {
             getViewModel().finishEvent.observe(getViewLifecycleOwner(), new ObserverAdapter(1, new FragmentNavigationHandler(this, 1)));
         }
         return getBinding().getRoot();
