@@ -46,7 +46,7 @@ public final class LimitedInputDialog extends BaseDialog<DialogLimitedInputBindi
         getBinding().searchInput.addTextChangedListener(new TextInputWatcher(this, 1));
         getBinding().titleText.setOnClickListener(new LimitedInputClickListener(this, 0));
         getBinding().actionText.setOnClickListener(new LimitedInputClickListener(this, 1));
-        getBinding().container2.setOnClickListener(new LimitedInputClickListener(this, 2));
+        getBinding().container.setOnClickListener(new LimitedInputClickListener(this, 2));
     }
 
     @Override

@@ -41,9 +41,9 @@ public final class ActivityDetailBindingImpl extends ActivityDetailBinding imple
     public final ConstraintLayout optionsLayout;
     public final LinearLayout sheetLayout;
     public final LinearLayout bottomBar;
-    public final OnClickListener clickListener2;
-    public final OnClickListener clickListener1;
-    public final OnClickListener clickListener3;
+    public final OnClickListener shareClickListener;
+    public final OnClickListener actionClickListener;
+    public final OnClickListener closeClickListener;
     public long dirtyFlags;
 
     // view id -> index in the mapped bindings array
@@ -109,9 +109,9 @@ public final class ActivityDetailBindingImpl extends ActivityDetailBinding imple
         list.setTag(null);
         // Stores this binding on the root view under that tag key.
         view.setTag(R.id.dataBinding, this);
-        clickListener2 = new OnClickListener(2, 1, this);
-        clickListener1 = new OnClickListener(1, 1, this);
-        clickListener3 = new OnClickListener(3, 1, this);
+        shareClickListener = new OnClickListener(2, 1, this);
+        actionClickListener = new OnClickListener(1, 1, this);
+        closeClickListener = new OnClickListener(3, 1, this);
         invalidateAll();
     }
 
@@ -241,9 +241,9 @@ public final class ActivityDetailBindingImpl extends ActivityDetailBinding imple
         // Listeners are attached only on a full rebind (bit 1024). They are not reattached when
         // setVariable swaps the view model (bit 512).
         if ((flags & 0x400L) != 0L) {
-            actionIcon.setOnClickListener(clickListener1);
-            closeIcon.setOnClickListener(clickListener3);
-            shareIcon.setOnClickListener(clickListener2);
+            actionIcon.setOnClickListener(actionClickListener);
+            closeIcon.setOnClickListener(closeClickListener);
+            shareIcon.setOnClickListener(shareClickListener);
         }
         if ((flags & 0x602L) != 0L) menuIcon.setEnabled(b1);
         if ((flags & 0x620L) != 0L) favoriteIcon.setEnabled(b4);

@@ -21,7 +21,7 @@ import androidx.lifecycle.MutableLiveData;
 
 /**
  * The query observable fills the input, and the list observable fills the results and toggles the
- * hint. A text watcher and the clear listener are attached on full rebinds.
+ * hint. A text watcher and the back listener are attached on full rebinds.
  */
 public final class ActivityFileSearchBindingImpl extends ActivityFileSearchBinding implements com.ixrivex.pdf.readerapp.generated.callback.OnClickListener.Listener {
 
@@ -29,10 +29,10 @@ public final class ActivityFileSearchBindingImpl extends ActivityFileSearchBindi
 
     public final listeners.TextChangedListener textChangedListener;
 
-    public final AppCompatImageView clearButton2;
+    public final AppCompatImageView backButton;
 
     public final AppCompatTextView hintText;
-    public final com.ixrivex.pdf.readerapp.generated.callback.OnClickListener clearClickListener;
+    public final com.ixrivex.pdf.readerapp.generated.callback.OnClickListener backClickListener;
     /**
      * Bit 1 means queryText changed, bit 2 listState changed, bit 4 searchState set, and bit 8
      * full invalidation.
@@ -67,7 +67,7 @@ public final class ActivityFileSearchBindingImpl extends ActivityFileSearchBindi
         constraintLayout.setTag(null);
 
         AppCompatImageView imageView = (AppCompatImageView) views[1];
-        this.clearButton2 = imageView;
+        this.backButton = imageView;
         imageView.setTag(null);
 
         AppCompatTextView textView = (AppCompatTextView) views[4];
@@ -78,7 +78,7 @@ public final class ActivityFileSearchBindingImpl extends ActivityFileSearchBindi
 
         root.setTag(R.id.dataBinding, this);
 
-        this.clearClickListener = new com.ixrivex.pdf.readerapp.generated.callback.OnClickListener(1, 1, this);
+        this.backClickListener = new com.ixrivex.pdf.readerapp.generated.callback.OnClickListener(1, 1, this);
         // Replaces the -1 start value with bit 8, so the first pass also installs the listeners.
         invalidateAll();
     }
@@ -160,7 +160,7 @@ public final class ActivityFileSearchBindingImpl extends ActivityFileSearchBindi
             if (newWatcher != null) {
                 editText.addTextChangedListener(newWatcher);
             }
-            this.clearButton2.setOnClickListener(this.clearClickListener);
+            this.backButton.setOnClickListener(this.backClickListener);
         }
 
         if ((flags & 0xEL) != 0) {

@@ -27,7 +27,7 @@ public final class ActivityGuideBindingImpl
 {
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
-    public final com.ixrivex.pdf.readerapp.generated.callback.OnClickListener callback2;
+    public final com.ixrivex.pdf.readerapp.generated.callback.OnClickListener labelClickListener;
     public final ConstraintLayout mboundView0;
     public long mDirtyFlags = -1L;
     
@@ -56,7 +56,7 @@ public final class ActivityGuideBindingImpl
             included.containingBinding = this;
         }
         view.setTag(R.id.dataBinding, this);
-        this.callback2 = new com.ixrivex.pdf.readerapp.generated.callback.OnClickListener(1, 1, this);
+        this.labelClickListener = new com.ixrivex.pdf.readerapp.generated.callback.OnClickListener(1, 1, this);
         this.invalidateAll();
     }
     
@@ -122,7 +122,7 @@ public final class ActivityGuideBindingImpl
             text = null;
         }
         if ((0x10L & dirtyFlags) != 0x0L) {
-            this.label.setOnClickListener(this.callback2);
+            this.label.setOnClickListener(this.labelClickListener);
         }
         if ((dirtyFlags & 0x1CL) != 0x0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, value);

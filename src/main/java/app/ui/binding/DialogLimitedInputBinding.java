@@ -8,17 +8,17 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 public abstract class DialogLimitedInputBinding extends androidx.databinding.ViewDataBinding {
    public final EditText searchInput;
-   public final LinearLayout container2;
+   public final LinearLayout container;
    public final AppCompatTextView titleText;
    public final AppCompatTextView subtitleText;
    public final AppCompatTextView actionText;
 
    public DialogLimitedInputBinding(Object object, View root, EditText searchInput,
-           LinearLayout container2, AppCompatTextView titleText, AppCompatTextView subtitleText,
+           LinearLayout container, AppCompatTextView titleText, AppCompatTextView subtitleText,
            AppCompatTextView actionText) {
       super(root, 0, object);
       this.searchInput = searchInput;
-      this.container2 = container2;
+      this.container = container;
       this.titleText = titleText;
       this.subtitleText = subtitleText;
       this.actionText = actionText;

@@ -17,11 +17,11 @@ public abstract class FragmentFilesBinding extends androidx.databinding.ViewData
    public final AdContainerBinding adHolder;
    public final RecyclerView listView;
 
-   public FragmentFilesBinding(Object object, View root, AppCompatTextView titleText, LinearLayout container2,
+   public FragmentFilesBinding(Object object, View root, AppCompatTextView titleText, LinearLayout container,
            FrameLayout frame, AppCompatImageView iconView, RecyclerView listView, AdContainerBinding adHolder) {
       super(root, 3, object);
       this.titleText = titleText;
-      this.container = container2;
+      this.container = container;
       this.frame = frame;
       this.iconView = iconView;
       this.listView = listView;
