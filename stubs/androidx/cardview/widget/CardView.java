@@ -11,8 +11,8 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.NamedAttrs;
 
 public class CardView extends FrameLayout {
-    public final Rect z = new Rect();
-    public final Rect A = new Rect();
+    public final Rect mShadowBounds = new Rect();
+    public final Rect mContentPadding = new Rect();
 
     public CardView(Context context) {
         this(context, null);
@@ -33,13 +33,13 @@ public class CardView extends FrameLayout {
         setElevation(a.dimension("cardElevation", 0));
         setClipToOutline(true);
         int padding = a.dimension("contentPadding", 0);
-        A.set(a.dimension("contentPaddingLeft", padding), a.dimension("contentPaddingTop", padding),
+        mContentPadding.set(a.dimension("contentPaddingLeft", padding), a.dimension("contentPaddingTop", padding),
                 a.dimension("contentPaddingRight", padding), a.dimension("contentPaddingBottom", padding));
         a.recycle();
-        D(this, A.left + z.left, A.top + z.top, A.right + z.right, A.bottom + z.bottom);
+        superSetPadding(this, mContentPadding.left + mShadowBounds.left, mContentPadding.top + mShadowBounds.top, mContentPadding.right + mShadowBounds.right, mContentPadding.bottom + mShadowBounds.bottom);
     }
 
-    public static void D(CardView card, int left, int top, int right, int bottom) {
+    public static void superSetPadding(CardView card, int left, int top, int right, int bottom) {
         card.superSetPadding(left, top, right, bottom);
     }
 

@@ -470,11 +470,11 @@ public final class ViewerState implements pool.BitmapPool, encoder.BitmapWriter,
     }
 
     public final void setCardPadding(int left, int top, int right, int bottom) {
-        ((CardView) this.secondary).z.set(left, top, right, bottom);
+        ((CardView) this.secondary).mShadowBounds.set(left, top, right, bottom);
         CardView cardView = (CardView) this.secondary;
-        // Each side passed on is the argument plus the matching side of cardView.A. For example,
-        // left 8 with A.left 4 gives 12.
-        CardView.D(cardView, left + cardView.A.left, top + cardView.A.top, right + cardView.A.right, bottom + cardView.A.bottom);
+        // Each side passed on is the argument plus the matching side of cardView.mContentPadding. For example,
+        // left 8 with mContentPadding.left 4 gives 12.
+        CardView.superSetPadding(cardView, left + cardView.mContentPadding.left, top + cardView.mContentPadding.top, right + cardView.mContentPadding.right, bottom + cardView.mContentPadding.bottom);
     }
 
     @Override
