@@ -16,7 +16,7 @@ public class BackStackRecord {
         this.manager = manager;
     }
 
-    public BackStackRecord T(int containerId, Fragment fragment, String tag, int op) {
+    public BackStackRecord doAddOp(int containerId, Fragment fragment, String tag, int op) {
         if (containerId == 0 && op == OP_REPLACE) {
             throw new IllegalArgumentException("Must use non-zero containerViewId");
         }
@@ -27,7 +27,7 @@ public class BackStackRecord {
     }
 
     public BackStackRecord add(int containerId, Fragment fragment, String tag) {
-        return T(containerId, fragment, tag, OP_ADD);
+        return doAddOp(containerId, fragment, tag, OP_ADD);
     }
 
     public BackStackRecord remove(Fragment fragment) {
@@ -35,7 +35,7 @@ public class BackStackRecord {
         return this;
     }
 
-    public int A(boolean allowStateLoss) {
+    public int commitInternal(boolean allowStateLoss) {
         if (committed) {
             throw new IllegalStateException("commit already called");
         }
@@ -45,7 +45,7 @@ public class BackStackRecord {
     }
 
     public int commit() {
-        return A(false);
+        return commitInternal(false);
     }
 
     public void commitNow() {

@@ -21,7 +21,7 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
 
     public void show(FragmentManager manager, String tag) {
         mDismissed = false;
-        new BackStackRecord((FragmentManager) manager).T(0, this, tag, BackStackRecord.OP_ADD).commit();
+        new BackStackRecord((FragmentManager) manager).doAddOp(0, this, tag, BackStackRecord.OP_ADD).commit();
     }
 
     public void dismissAllowingStateLoss() {
@@ -39,7 +39,7 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
         }
         mViewDestroyed = true;
         if (mFragmentManager != null) {
-            new BackStackRecord(mFragmentManager).remove(this).A(true);
+            new BackStackRecord(mFragmentManager).remove(this).commitInternal(true);
         }
     }
 

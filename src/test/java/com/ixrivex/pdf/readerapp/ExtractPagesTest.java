@@ -37,7 +37,7 @@ public class ExtractPagesTest {
         Intent pages = new Intent(RuntimeEnvironment.getApplication(), ViewContainerAct.class).putExtra("", Route.pdf(1, "book.pdf", 3));
         FragmentActivity container = (FragmentActivity) Route.start(pages);
         PdfViewerFragment viewer = new PdfViewerFragment();
-        new BackStackRecord(container.mFragments.getSupportFragmentManager()).T(R.id.container, viewer, null, 2).A(true);
+        new BackStackRecord(container.mFragments.getSupportFragmentManager()).doAddOp(R.id.container, viewer, null, 2).commitInternal(true);
         shadowOf(Looper.getMainLooper()).idle();
         FragmentPdfViewerBinding screen = (FragmentPdfViewerBinding) viewer.getBinding();
         for (int wait = 0; wait < 100 && (screen.recyclerView.getAdapter() == null || screen.recyclerView.getAdapter().getItemCount() < 3); wait++) {
@@ -65,7 +65,7 @@ public class ExtractPagesTest {
         Intent pages = new Intent(RuntimeEnvironment.getApplication(), ViewContainerAct.class).putExtra("", Route.pdf(2, "long.pdf", 3));
         ActivityController<ViewContainerAct> controller = Robolectric.buildActivity(ViewContainerAct.class, pages).setup();
         PdfViewerFragment viewer = new PdfViewerFragment();
-        new BackStackRecord(controller.get().mFragments.getSupportFragmentManager()).T(R.id.container, viewer, null, 2).A(true);
+        new BackStackRecord(controller.get().mFragments.getSupportFragmentManager()).doAddOp(R.id.container, viewer, null, 2).commitInternal(true);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(CoroutineScopeKt.isActive(viewer.coroutineScope));
         controller.pause().stop().destroy();

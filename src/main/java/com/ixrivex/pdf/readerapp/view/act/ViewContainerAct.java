@@ -42,8 +42,8 @@ public final class ViewContainerAct extends BaseActivity {
         FragmentManager fragmentManager = mFragments.getSupportFragmentManager();
         BackStackRecord transaction = new BackStackRecord(fragmentManager);
         int i = this.pageType;
-        transaction.T(R.id.container, i != 1 ? i != 2 ? i != 3 ? i != 4 ? new FilesFragment() : new PdfViewerFragment() : new ToolsFragment() : new ShareListFragment() : new FilesFragment(), null, 2);
-        transaction.A(true);
+        transaction.doAddOp(R.id.container, i != 1 ? i != 2 ? i != 3 ? i != 4 ? new FilesFragment() : new PdfViewerFragment() : new ToolsFragment() : new ShareListFragment() : new FilesFragment(), null, 2);
+        transaction.commitInternal(true);
     }
 
     @Override
