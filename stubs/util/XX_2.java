@@ -1,4 +1,4 @@
-// Stand-in for util.MiscUtils under its obfuscated name (aaa = xorBytes, e = throwOnFailure).
+// Stand-in for util.MiscUtils under its obfuscated name (aaa = xorBytes).
 package util;
 
 public final class XX_2 {
@@ -7,9 +7,5 @@ public final class XX_2 {
 
     public static String aaa(String a, String b) {
         return MiscUtils.xorBytes(a, b);
-    }
-
-    public static void e(Object result) {
-        MiscUtils.throwOnFailure(result);
     }
 }

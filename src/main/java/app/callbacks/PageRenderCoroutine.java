@@ -44,7 +44,7 @@ public final class PageRenderCoroutine extends coroutines.impl.SuspendLambda imp
         int startPage;
         int endPage;
         if (state == 0) {
-            util.XX_2.e(p1);
+            util.MiscUtils.throwOnFailure(p1);
             int defaultResult = PDFReaderAct.defaultResult;
             activity = this.activity;
             ((LaunchViewModel) activity.getViewModel()).showNotice.postValue(false);
@@ -124,7 +124,7 @@ public final class PageRenderCoroutine extends coroutines.impl.SuspendLambda imp
             core = savedCore;
             activity = activityRef;
             try {
-                util.XX_2.e(p1);
+                util.MiscUtils.throwOnFailure(p1);
             } catch (OutOfMemoryError e) {
                 e.printStackTrace();
                 return Unit.INSTANCE;
