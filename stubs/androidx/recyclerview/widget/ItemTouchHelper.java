@@ -1,4 +1,4 @@
-// Stand-in for AndroidX RecyclerView's ItemTouchHelper (not served as a jar here): drag to reorder, under the field names the app reaches into.
+// Stand-in for AndroidX RecyclerView's ItemTouchHelper (not served as a jar here): drag to reorder, its fields under their AndroidX names, which the app reaches into.
 package androidx.recyclerview.widget;
 
 import android.graphics.Rect;
@@ -21,20 +21,20 @@ public class ItemTouchHelper extends RecyclerView.ItemDecoration implements Recy
     public static final int ACTION_STATE_SWIPE = 1;
     public static final int ACTION_STATE_DRAG = 2;
 
-    public RecyclerView qq;
-    public final ItemTouchHelperTouchListener P = new ItemTouchHelperTouchListener(this);
-    public final ArrayList<RecoverAnimation> r = new ArrayList<>();
-    public final Callback II;
-    public View SS;
-    public int Z = -1;
-    public VelocityTracker aaa;
-    public ItemTouchHelperGestureListener UUU;
-    public GestureDetectorCompat ss;
-    public float z;
-    public float SSS;
-    public int cc;
-    public float dd;
-    public float H;
+    public RecyclerView mRecyclerView;
+    public final ItemTouchHelperTouchListener mOnItemTouchListener = new ItemTouchHelperTouchListener(this);
+    public final ArrayList<RecoverAnimation> mRecoverAnimations = new ArrayList<>();
+    public final Callback mCallback;
+    public View mOverdrawChild;
+    public int mOverdrawChildPosition = -1;
+    public VelocityTracker mVelocityTracker;
+    public ItemTouchHelperGestureListener mItemTouchHelperGestureListener;
+    public GestureDetectorCompat mGestureDetector;
+    public float mSwipeEscapeVelocity;
+    public float mMaxSwipeVelocity;
+    public int mSlop;
+    public float mDx;
+    public float mDy;
 
     RecyclerView.ViewHolder selected;
     float initialX;
@@ -43,54 +43,54 @@ public class ItemTouchHelper extends RecyclerView.ItemDecoration implements Recy
     private int selectedStartY;
 
     public ItemTouchHelper(Callback callback) {
-        this.II = callback;
+        this.mCallback = callback;
     }
 
-    // select(): makes the holder the one being dragged (actionState 2) or drops the current one (null).
-    public void cc(RecyclerView.ViewHolder holder, int actionState) {
+    // Makes the holder the one being dragged (actionState 2) or drops the current one (null).
+    public void select(RecyclerView.ViewHolder holder, int actionState) {
         if (holder == selected) return;
         if (selected != null) {
             RecyclerView.ViewHolder previous = selected;
             selected = null;
-            II.D(qq, previous);
+            mCallback.clearView(mRecyclerView, previous);
         }
         if (holder != null) {
             selected = holder;
             selectedStartX = holder.itemView.getLeft();
             selectedStartY = holder.itemView.getTop();
-            if (qq != null && qq.getParent() != null) qq.getParent().requestDisallowInterceptTouchEvent(true);
+            if (mRecyclerView != null && mRecyclerView.getParent() != null) mRecyclerView.getParent().requestDisallowInterceptTouchEvent(true);
         }
-        II.onSelectedChanged(holder, holder == null ? ACTION_STATE_IDLE : actionState);
-        if (qq != null) qq.invalidate();
+        mCallback.onSelectedChanged(holder, holder == null ? ACTION_STATE_IDLE : actionState);
+        if (mRecyclerView != null) mRecyclerView.invalidate();
     }
 
     void drag() {
         View view = selected.itemView;
-        int flags = Callback.mm(II.getMovementFlags(qq, selected), qq.getLayoutDirection()) >> 16;
-        float x = (flags & (LEFT | RIGHT)) != 0 ? selectedStartX + dd : view.getLeft();
-        float y = (flags & (UP | DOWN)) != 0 ? selectedStartY + H : view.getTop();
+        int flags = Callback.convertToAbsoluteDirection(mCallback.getMovementFlags(mRecyclerView, selected), mRecyclerView.getLayoutDirection()) >> 16;
+        float x = (flags & (LEFT | RIGHT)) != 0 ? selectedStartX + mDx : view.getLeft();
+        float y = (flags & (UP | DOWN)) != 0 ? selectedStartY + mDy : view.getTop();
         view.setTranslationX(x - view.getLeft());
         view.setTranslationY(y - view.getTop());
         float centerX = x + view.getWidth() / 2f;
         float centerY = y + view.getHeight() / 2f;
-        for (int i = 0; i < qq.getChildCount(); i++) {
-            View other = qq.getChildAt(i);
+        for (int i = 0; i < mRecyclerView.getChildCount(); i++) {
+            View other = mRecyclerView.getChildAt(i);
             if (other == view || centerX < other.getLeft() || centerX >= other.getRight()
                     || centerY < other.getTop() || centerY >= other.getBottom()) continue;
-            RecyclerView.ViewHolder target = qq.getChildViewHolder(other);
-            if (target != null) II.onMove(qq, selected, target);
+            RecyclerView.ViewHolder target = mRecyclerView.getChildViewHolder(other);
+            if (target != null) mCallback.onMove(mRecyclerView, selected, target);
             return;
         }
     }
 
     RecyclerView.ViewHolder holderUnder(float x, float y) {
         View child = null;
-        for (int i = qq.getChildCount() - 1; i >= 0 && child == null; i--) {
-            View c = qq.getChildAt(i);
-            float cx = x + qq.getScrollX(), cy = y + qq.getScrollY();
+        for (int i = mRecyclerView.getChildCount() - 1; i >= 0 && child == null; i--) {
+            View c = mRecyclerView.getChildAt(i);
+            float cx = x + mRecyclerView.getScrollX(), cy = y + mRecyclerView.getScrollY();
             if (cx >= c.getLeft() && cx < c.getRight() && cy >= c.getTop() && cy < c.getBottom()) child = c;
         }
-        return child == null ? null : qq.getChildViewHolder(child);
+        return child == null ? null : mRecyclerView.getChildViewHolder(child);
     }
 
     @Override
@@ -104,7 +104,7 @@ public class ItemTouchHelper extends RecyclerView.ItemDecoration implements Recy
 
     @Override
     public void onChildViewDetachedFromWindow(View view) {
-        if (selected != null && selected.itemView == view) cc(null, ACTION_STATE_IDLE);
+        if (selected != null && selected.itemView == view) select(null, ACTION_STATE_IDLE);
     }
 
     public abstract static class Callback {
@@ -112,8 +112,8 @@ public class ItemTouchHelper extends RecyclerView.ItemDecoration implements Recy
             return (swipeFlags | dragFlags) | (swipeFlags << 8) | (dragFlags << 16);
         }
 
-        // convertToAbsoluteDirection: START/END become LEFT/RIGHT for the layout direction.
-        public static int mm(int flags, int layoutDirection) {
+        // START/END become LEFT/RIGHT for the layout direction.
+        public static int convertToAbsoluteDirection(int flags, int layoutDirection) {
             int relative = (START | END) | ((START | END) << 8) | ((START | END) << 16);
             int masked = flags & relative;
             if (masked == 0) return flags;
@@ -136,8 +136,8 @@ public class ItemTouchHelper extends RecyclerView.ItemDecoration implements Recy
             return true;
         }
 
-        // clearView: puts the dropped item back in its place.
-        public void D(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        // Puts the dropped item back in its place.
+        public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
             View view = ((RecyclerView.ViewHolder) viewHolder).itemView;
             view.setTranslationX(0f);
             view.setTranslationY(0f);

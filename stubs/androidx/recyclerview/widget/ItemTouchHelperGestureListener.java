@@ -19,15 +19,15 @@ public final class ItemTouchHelperGestureListener extends GestureDetector.Simple
 
     @Override
     public void onLongPress(MotionEvent e) {
-        if (!mShouldReactToLongPress || helper.qq == null || !helper.II.isLongPressDragEnabled()) return;
+        if (!mShouldReactToLongPress || helper.mRecyclerView == null || !helper.mCallback.isLongPressDragEnabled()) return;
         RecyclerView.ViewHolder holder = helper.holderUnder(e.getX(), e.getY());
         if (holder == null) return;
-        int flags = ItemTouchHelper.Callback.mm(helper.II.getMovementFlags(helper.qq, holder), helper.qq.getLayoutDirection());
+        int flags = ItemTouchHelper.Callback.convertToAbsoluteDirection(helper.mCallback.getMovementFlags(helper.mRecyclerView, holder), helper.mRecyclerView.getLayoutDirection());
         if ((flags & 0xFF0000) == 0) return;
         helper.initialX = e.getX();
         helper.initialY = e.getY();
-        helper.dd = 0f;
-        helper.H = 0f;
-        helper.cc(holder, ItemTouchHelper.ACTION_STATE_DRAG);
+        helper.mDx = 0f;
+        helper.mDy = 0f;
+        helper.select(holder, ItemTouchHelper.ACTION_STATE_DRAG);
     }
 }

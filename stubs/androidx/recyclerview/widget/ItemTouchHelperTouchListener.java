@@ -13,37 +13,37 @@ public final class ItemTouchHelperTouchListener implements RecyclerView.OnItemTo
 
     @Override
     public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
-        if (helper.ss != null) helper.ss.onTouchEvent(e);
+        if (helper.mGestureDetector != null) helper.mGestureDetector.onTouchEvent(e);
         int action = e.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN) {
             helper.initialX = e.getX();
             helper.initialY = e.getY();
-            if (helper.aaa != null) helper.aaa.recycle();
-            helper.aaa = VelocityTracker.obtain();
+            if (helper.mVelocityTracker != null) helper.mVelocityTracker.recycle();
+            helper.mVelocityTracker = VelocityTracker.obtain();
         } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-            helper.cc(null, ItemTouchHelper.ACTION_STATE_IDLE);
+            helper.select(null, ItemTouchHelper.ACTION_STATE_IDLE);
         }
-        if (helper.aaa != null) helper.aaa.addMovement(e);
+        if (helper.mVelocityTracker != null) helper.mVelocityTracker.addMovement(e);
         return helper.selected != null;
     }
 
     @Override
     public void onTouchEvent(RecyclerView rv, MotionEvent e) {
-        if (helper.ss != null) helper.ss.onTouchEvent(e);
-        if (helper.aaa != null) helper.aaa.addMovement(e);
+        if (helper.mGestureDetector != null) helper.mGestureDetector.onTouchEvent(e);
+        if (helper.mVelocityTracker != null) helper.mVelocityTracker.addMovement(e);
         if (helper.selected == null) return;
         int action = e.getActionMasked();
         if (action == MotionEvent.ACTION_MOVE) {
-            helper.dd = e.getX() - helper.initialX;
-            helper.H = e.getY() - helper.initialY;
+            helper.mDx = e.getX() - helper.initialX;
+            helper.mDy = e.getY() - helper.initialY;
             helper.drag();
         } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-            helper.cc(null, ItemTouchHelper.ACTION_STATE_IDLE);
+            helper.select(null, ItemTouchHelper.ACTION_STATE_IDLE);
         }
     }
 
     @Override
     public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
-        if (disallowIntercept) helper.cc(null, ItemTouchHelper.ACTION_STATE_IDLE);
+        if (disallowIntercept) helper.select(null, ItemTouchHelper.ACTION_STATE_IDLE);
     }
 }

@@ -27,21 +27,21 @@ public final class DragStartTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         if (motionEvent.getAction() == 0) {
             ItemTouchHelper touchHelper = this.holderAdapter.touchHelper;
-            View recyclerView = touchHelper.qq;
+            View recyclerView = touchHelper.mRecyclerView;
             WeakHashMap weakHashMap = ViewHelper.viewMap;
-            if ((ItemTouchHelper.Callback.mm(196611, recyclerView.getLayoutDirection()) & 16711680) != 0) {
+            if ((ItemTouchHelper.Callback.convertToAbsoluteDirection(196611, recyclerView.getLayoutDirection()) & 16711680) != 0) {
                 RecyclerView.ViewHolder holder = this.viewHolder;
-                if (holder.itemView.getParent() != touchHelper.qq) {
+                if (holder.itemView.getParent() != touchHelper.mRecyclerView) {
                     return false;
                 }
-                VelocityTracker velocityTracker = touchHelper.aaa;
+                VelocityTracker velocityTracker = touchHelper.mVelocityTracker;
                 if (velocityTracker != null) {
                     velocityTracker.recycle();
                 }
-                touchHelper.aaa = VelocityTracker.obtain();
-                touchHelper.dd = 0.0f;
-                touchHelper.H = 0.0f;
-                touchHelper.cc(holder, 2);
+                touchHelper.mVelocityTracker = VelocityTracker.obtain();
+                touchHelper.mDx = 0.0f;
+                touchHelper.mDy = 0.0f;
+                touchHelper.select(holder, 2);
                 return false;
             }
         }

@@ -64,10 +64,10 @@ public final class ShareListFragment extends BaseBindingFragment {
         // Attach the helper to the RecyclerView
         FragmentShareListBinding binding = (FragmentShareListBinding) getBinding();
         RecyclerView recyclerView = binding.recyclerView;
-        final RecyclerView mRecyclerView = itemTouchHelper.qq;
+        final RecyclerView mRecyclerView = itemTouchHelper.mRecyclerView;
         if (mRecyclerView != recyclerView) {
             // Configure a new RecyclerView
-            final ItemTouchHelperTouchListener mOnItemTouchListener = itemTouchHelper.P;
+            final ItemTouchHelperTouchListener mOnItemTouchListener = itemTouchHelper.mOnItemTouchListener;
 
             if (mRecyclerView != null) {
                 // Tear down existing instance
@@ -80,50 +80,50 @@ public final class ShareListFragment extends BaseBindingFragment {
                 if (onItemTouchListeners != null) {
                     onItemTouchListeners.remove(itemTouchHelper);
                 }
-                final ArrayList mRecoverAnimations = itemTouchHelper.r;
+                final ArrayList mRecoverAnimations = itemTouchHelper.mRecoverAnimations;
                 for (int i2 = mRecoverAnimations.size() - 1; i2 >= 0; i2--) {
                     final RecoverAnimation anim = (RecoverAnimation) mRecoverAnimations.get(0);
-                    final RecyclerView mRecyclerView2 = itemTouchHelper.qq;
+                    final RecyclerView mRecyclerView2 = itemTouchHelper.mRecyclerView;
                     final RecyclerView.ViewHolder mViewHolder = anim.mViewHolder;
-                    itemTouchHelper.II.D(mRecyclerView2, mViewHolder);
+                    itemTouchHelper.mCallback.clearView(mRecyclerView2, mViewHolder);
                 }
                 mRecoverAnimations.clear();
-                itemTouchHelper.SS = null;
-                itemTouchHelper.Z = -1;
-                if (itemTouchHelper.aaa != null) {
-                    itemTouchHelper.aaa.recycle();
-                    itemTouchHelper.aaa = null;
+                itemTouchHelper.mOverdrawChild = null;
+                itemTouchHelper.mOverdrawChildPosition = -1;
+                if (itemTouchHelper.mVelocityTracker != null) {
+                    itemTouchHelper.mVelocityTracker.recycle();
+                    itemTouchHelper.mVelocityTracker = null;
                 }
-                final ItemTouchHelperGestureListener mItemTouchHelperGestureListener = itemTouchHelper.UUU;
+                final ItemTouchHelperGestureListener mItemTouchHelperGestureListener = itemTouchHelper.mItemTouchHelperGestureListener;
                 if (mItemTouchHelperGestureListener != null) {
                     mItemTouchHelperGestureListener.mShouldReactToLongPress = false;
-                    itemTouchHelper.UUU = null;
+                    itemTouchHelper.mItemTouchHelperGestureListener = null;
                 }
-                if (itemTouchHelper.ss != null) {
-                    itemTouchHelper.ss = null;
+                if (itemTouchHelper.mGestureDetector != null) {
+                    itemTouchHelper.mGestureDetector = null;
                 }
             }
 
             // Assign the new RecyclerView
-            itemTouchHelper.qq = recyclerView;
+            itemTouchHelper.mRecyclerView = recyclerView;
 
-            if (itemTouchHelper.qq != null) {
+            if (itemTouchHelper.mRecyclerView != null) {
                 final Resources resources = recyclerView.getResources();
-                itemTouchHelper.z = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_velocity);
-                itemTouchHelper.SSS = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_max_velocity);
+                itemTouchHelper.mSwipeEscapeVelocity = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_velocity);
+                itemTouchHelper.mMaxSwipeVelocity = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_max_velocity);
 
-                final ViewConfiguration vc = ViewConfiguration.get(itemTouchHelper.qq.getContext());
-                itemTouchHelper.cc = vc.getScaledTouchSlop();
+                final ViewConfiguration vc = ViewConfiguration.get(itemTouchHelper.mRecyclerView.getContext());
+                itemTouchHelper.mSlop = vc.getScaledTouchSlop();
 
-                itemTouchHelper.qq.SSS(itemTouchHelper);
-                itemTouchHelper.qq.n.add(mOnItemTouchListener);
+                itemTouchHelper.mRecyclerView.SSS(itemTouchHelper);
+                itemTouchHelper.mRecyclerView.n.add(mOnItemTouchListener);
 
-                if (itemTouchHelper.qq.e == null) {
-                    itemTouchHelper.qq.e = new ArrayList<>();
+                if (itemTouchHelper.mRecyclerView.e == null) {
+                    itemTouchHelper.mRecyclerView.e = new ArrayList<>();
                 }
-                itemTouchHelper.qq.e.add(itemTouchHelper);
-                itemTouchHelper.UUU = new ItemTouchHelperGestureListener(itemTouchHelper);
-                itemTouchHelper.ss = new GestureDetectorCompat(itemTouchHelper.qq.getContext(), itemTouchHelper.UUU, 0);
+                itemTouchHelper.mRecyclerView.e.add(itemTouchHelper);
+                itemTouchHelper.mItemTouchHelperGestureListener = new ItemTouchHelperGestureListener(itemTouchHelper);
+                itemTouchHelper.mGestureDetector = new GestureDetectorCompat(itemTouchHelper.mRecyclerView.getContext(), itemTouchHelper.mItemTouchHelperGestureListener, 0);
             }
         }
 
