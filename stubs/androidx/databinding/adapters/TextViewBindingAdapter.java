@@ -1,9 +1,7 @@
-// Stand-in for androidx.databinding.adapters.TextViewBindingAdapter: setText, and the constant the bindings read.
+// Stand-in for androidx.databinding.adapters.TextViewBindingAdapter: setText.
 package androidx.databinding.adapters;
 
 public final class TextViewBindingAdapter {
-    public static final int FLAGS = 0;
-
     private TextViewBindingAdapter() {
     }
 

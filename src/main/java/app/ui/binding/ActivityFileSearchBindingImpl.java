@@ -147,7 +147,6 @@ public final class ActivityFileSearchBindingImpl extends ActivityFileSearchBindi
             if (listener != null) {
                 newWatcher = new adapters.TextWatcherAdapter(listener);
             }
-            int adapterFlags = androidx.databinding.adapters.TextViewBindingAdapter.FLAGS;
             // The previously installed watcher is kept in the view's tag.
             Object oldTag = editText.getTag(R.id.textWatcher);
             // The new watcher is recorded before the old one is removed. Removing the old one
