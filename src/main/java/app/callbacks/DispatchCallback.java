@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import androidx.lifecycle.MutableLiveData;
@@ -40,16 +42,16 @@ public final class DispatchCallback implements ActivityResultCallback, TabLayout
                 int initialIndex = SecondTabsFragment.initialIndex;
                 switch (id) {
                     case 1:
-                        builder.setCustomView(((SecondTabsFragment) target).createTabView(2131034207, 2131165642, 2131820672));
+                        builder.setCustomView(((SecondTabsFragment) target).createTabView(R.color.tab_word, R.drawable.bg_tab_word, R.string.tab_word_label));
                         return;
                     case 2:
-                        builder.setCustomView(((SecondTabsFragment) target).createTabView(2131034201, 2131165639, 2131820669));
+                        builder.setCustomView(((SecondTabsFragment) target).createTabView(R.color.tab_excel, R.drawable.bg_tab_excel, R.string.tab_excel_label));
                         return;
                     case 3:
-                        builder.setCustomView(((SecondTabsFragment) target).createTabView(2131034205, 2131165641, 2131820671));
+                        builder.setCustomView(((SecondTabsFragment) target).createTabView(R.color.tab_ppt, R.drawable.bg_tab_ppt, R.string.tab_ppt_label));
                         return;
                     case 0:
-                        builder.setCustomView(((SecondTabsFragment) target).createTabView(2131034203, 2131165640, 2131820670));
+                        builder.setCustomView(((SecondTabsFragment) target).createTabView(R.color.tab_pdf, R.drawable.bg_tab_pdf, R.string.tab_pdf_label));
                         return;
                 }
                 return;
@@ -57,16 +59,16 @@ public final class DispatchCallback implements ActivityResultCallback, TabLayout
                 initialIndex = ViewerTabsFragment.initialIndex;
                 switch (id) {
                     case 1:
-                        builder.setCustomView(((ViewerTabsFragment) target).createTabView(2131034207, 2131165642, 2131820672));
+                        builder.setCustomView(((ViewerTabsFragment) target).createTabView(R.color.tab_word, R.drawable.bg_tab_word, R.string.tab_word_label));
                         return;
                     case 2:
-                        builder.setCustomView(((ViewerTabsFragment) target).createTabView(2131034201, 2131165639, 2131820669));
+                        builder.setCustomView(((ViewerTabsFragment) target).createTabView(R.color.tab_excel, R.drawable.bg_tab_excel, R.string.tab_excel_label));
                         return;
                     case 3:
-                        builder.setCustomView(((ViewerTabsFragment) target).createTabView(2131034205, 2131165641, 2131820671));
+                        builder.setCustomView(((ViewerTabsFragment) target).createTabView(R.color.tab_ppt, R.drawable.bg_tab_ppt, R.string.tab_ppt_label));
                         return;
                     case 0:
-                        builder.setCustomView(((ViewerTabsFragment) target).createTabView(2131034203, 2131165640, 2131820670));
+                        builder.setCustomView(((ViewerTabsFragment) target).createTabView(R.color.tab_pdf, R.drawable.bg_tab_pdf, R.string.tab_pdf_label));
                         return;
                 }
                 return;

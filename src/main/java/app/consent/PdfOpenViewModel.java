@@ -1,5 +1,7 @@
 package app.consent;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.Intent;
@@ -60,7 +62,7 @@ public final class PdfOpenViewModel extends BaseViewModel {
         }
         Context context = AppContextHolder.context;
         if (context != null) {
-            Toast.makeText(context, 2131820933, 0).show();
+            Toast.makeText(context, R.string.cannot_open_file, 0).show();
             Class cls = MainActivity.class;
             BaseViewModel.openActivity(this, cls, null, true, null, 10);
             return;

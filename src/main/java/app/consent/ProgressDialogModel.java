@@ -1,5 +1,7 @@
 package app.consent;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.content.Context;
 
 import app.base2.BaseViewModel;
@@ -20,7 +22,7 @@ public final class ProgressDialogModel extends BaseViewModel {
         Context context = AppContextHolder.context;
         String titleText = null;
         if (context != null) {
-            titleText = context.getString(2131820700);
+            titleText = context.getString(R.string.guide_page_one_title);
         } else {
             Checks.throwUninitialized(MiscUtils.xorBytes("", ""));
             throw null;
@@ -28,7 +30,7 @@ public final class ProgressDialogModel extends BaseViewModel {
         Context context2 = AppContextHolder.context;
         String messageText = null;
         if (context2 != null) {
-            messageText = context2.getString(2131820899);
+            messageText = context2.getString(R.string.guide_next_button);
         } else {
             Checks.throwUninitialized(MiscUtils.xorBytes("", ""));
             throw null;
@@ -57,14 +59,14 @@ public final class ProgressDialogModel extends BaseViewModel {
             if (status == 0) {
                 Context ctx = AppContextHolder.context;
                 if (ctx != null) {
-                    label.text = ctx.getString(2131820700);
+                    label.text = ctx.getString(R.string.guide_page_one_title);
                 } else {
                     Checks.throwUninitialized(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
                 Context ctx2 = AppContextHolder.context;
                 if (ctx2 != null) {
-                    label.value = ctx2.getString(2131820899);
+                    label.value = ctx2.getString(R.string.guide_next_button);
                 } else {
                     Checks.throwUninitialized(MiscUtils.xorBytes("", ""));
                     throw null;
@@ -72,14 +74,14 @@ public final class ProgressDialogModel extends BaseViewModel {
             } else if (status == 1) {
                 Context ctx = AppContextHolder.context;
                 if (ctx != null) {
-                    label.text = ctx.getString(2131820702);
+                    label.text = ctx.getString(R.string.guide_page_two_title);
                 } else {
                     Checks.throwUninitialized(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
                 Context ctx2 = AppContextHolder.context;
                 if (ctx2 != null) {
-                    label.value = ctx2.getString(2131820899);
+                    label.value = ctx2.getString(R.string.guide_next_button);
                 } else {
                     Checks.throwUninitialized(MiscUtils.xorBytes("", ""));
                     throw null;
@@ -87,14 +89,14 @@ public final class ProgressDialogModel extends BaseViewModel {
             } else if (status == 2) {
                 Context ctx = AppContextHolder.context;
                 if (ctx != null) {
-                    label.text = ctx.getString(2131820701);
+                    label.text = ctx.getString(R.string.guide_page_three_title);
                 } else {
                     Checks.throwUninitialized(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
                 Context ctx2 = AppContextHolder.context;
                 if (ctx2 != null) {
-                    label.value = ctx2.getString(2131820918);
+                    label.value = ctx2.getString(R.string.guide_start_button);
                 } else {
                     Checks.throwUninitialized(MiscUtils.xorBytes("", ""));
                     throw null;

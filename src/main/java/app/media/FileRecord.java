@@ -1,5 +1,7 @@
 package app.media;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.content.Context;
 import android.database.Cursor;
 import android.text.format.DateFormat;
@@ -72,34 +74,34 @@ public final class FileRecord implements Serializable {
                 if (!mimeType.equals(MiscUtils.decode("", ""))) {
                     break;
                 }
-                return 2131165437;
+                return R.drawable.ic_file_ppt;
             case -1071817359:
                 if (!mimeType.equals(MiscUtils.decode("", ""))) {
                     break;
                 }
-                return 2131165437;
+                return R.drawable.ic_file_ppt;
             case -1050893613:
                 if (mimeType.equals(MiscUtils.decode("", ""))) {
-                    return 2131165438;
+                    return R.drawable.ic_file_word;
                 }
                 break;
             case -366307023:
                 if (mimeType.equals(MiscUtils.decode("", ""))) {
-                    return 2131165435;
+                    return R.drawable.ic_file_excel;
                 }
                 break;
             case 904647503:
                 if (mimeType.equals(MiscUtils.decode("", ""))) {
-                    return 2131165438;
+                    return R.drawable.ic_file_word;
                 }
                 break;
             case 1993842850:
                 if (!mimeType.equals(MiscUtils.decode("", ""))) {
                     break;
                 }
-                return 2131165435;
+                return R.drawable.ic_file_excel;
         }
-        return 2131165436;
+        return R.drawable.ic_file_pdf;
     }
 
     // Reads the stored record for this file; inserts a new one when none exists.

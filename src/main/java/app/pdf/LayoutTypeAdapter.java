@@ -1,5 +1,7 @@
 package app.pdf;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,9 +27,9 @@ public final class LayoutTypeAdapter extends BaseListAdapter {
         super(0, null, context, version == 3 ? 6 : 4);
         this.layoutType = version;
         if (version == 3) {
-            this.items.add(2131165481);
-            this.items.add(2131165482);
-            this.items.add(2131165483);
+            this.items.add(R.drawable.guide_page_one);
+            this.items.add(R.drawable.guide_page_three);
+            this.items.add(R.drawable.guide_page_two);
         }
 
     }
@@ -68,32 +70,32 @@ public final class LayoutTypeAdapter extends BaseListAdapter {
     public final int getLayoutRes() {
         switch (this.layoutType) {
             case 0 :
-                return 2131427429;
+                return R.layout.item_click;
             case 1 :
-                return 2131427430;
+                return R.layout.item_selectable_file;
             case 2 :
-                return 2131427431;
+                return R.layout.item_file_pair;
             case 3 :
-                return 2131427432;
+                return R.layout.item_guide_image;
             case 4 :
-                return 2131427433;
+                return R.layout.item_uri_image;
             case 5 :
-                return 2131427434;
+                return R.layout.item_language;
             case 6 :
-                return 2131427436;
+                return R.layout.item_pick_file;
             case 7 :
-                return 2131427437;
+                return R.layout.item_home_menu;
             case 8 :
-                return 2131427438;
+                return R.layout.item_page_size;
             case 9 :
-                return 2131427439;
+                return R.layout.item_page_bitmap;
             case 10 :
-                return 2131427440;
+                return R.layout.item_tool_file;
             case 11 :
-                return 2131427441;
+                return R.layout.item_thumbnail;
 
         }
-        return 2131427441;
+        return R.layout.item_thumbnail;
     }
     public LayoutTypeAdapter(LaunchViewModel dataInput, Context context) {
         super(9, dataInput, context);

@@ -1,5 +1,7 @@
 package app.pdf;
 
+import com.ixrivex.pdf.readerapp.R;
+
 import android.content.Context;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -33,7 +35,7 @@ public final class TouchHelperItemAdapter extends BaseListAdapter {
 
     @Override
     public final int getLayoutRes() {
-        return 2131427435;
+        return R.layout.item_share_file;
     }
 
     @Override
