@@ -512,7 +512,7 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
                                             NullChecks.throwUninitialized(StringDecoder.decode("", ""));
                                             throw null;
                                         }
-                                        Toast.makeText(context, message, 0).show();
+                                        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                                     } else {
                                         String message = StringDecoder.decode("",
                                                 "");
@@ -521,7 +521,7 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
                                             NullChecks.throwUninitialized(StringDecoder.decode("", ""));
                                             throw null;
                                         }
-                                        Toast.makeText(context, message, 0).show();
+                                        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import app.ui.binding.ActivityDetailBinding;
@@ -20,17 +21,17 @@ public class AnimationVisibilityListener implements Animation.AnimationListener 
         switch (kind) {
             case 0:
                 int defaultResult = PDFReaderAct.defaultResult;
-                ((ActivityDetailBinding) this.activity.getBinding()).centerPanel.setVisibility(4);
+                ((ActivityDetailBinding) this.activity.getBinding()).centerPanel.setVisibility(View.INVISIBLE);
                 return;
             case 1:
                 defaultResult = PDFReaderAct.defaultResult;
-                ((ActivityDetailBinding) this.activity.getBinding()).topPanel.setVisibility(4);
+                ((ActivityDetailBinding) this.activity.getBinding()).topPanel.setVisibility(View.INVISIBLE);
                 return;
             case 2:
                 break;
             default:
                 defaultResult = PDFReaderAct.defaultResult;
-                ((ActivityDetailBinding) this.activity.getBinding()).topPanel.setVisibility(0);
+                ((ActivityDetailBinding) this.activity.getBinding()).topPanel.setVisibility(View.VISIBLE);
                 break;
         }
     }
@@ -47,15 +48,15 @@ public class AnimationVisibilityListener implements Animation.AnimationListener 
                 break;
             case 1:
                 defaultResult = PDFReaderAct.defaultResult;
-                ((ActivityDetailBinding) this.activity.getBinding()).topPanel.setVisibility(4);
+                ((ActivityDetailBinding) this.activity.getBinding()).topPanel.setVisibility(View.INVISIBLE);
                 break;
             case 2:
                 defaultResult = PDFReaderAct.defaultResult;
-                ((ActivityDetailBinding) this.activity.getBinding()).centerPanel.setVisibility(0);
+                ((ActivityDetailBinding) this.activity.getBinding()).centerPanel.setVisibility(View.VISIBLE);
                 return;
             default:
                 defaultResult = PDFReaderAct.defaultResult;
-                ((ActivityDetailBinding) this.activity.getBinding()).topPanel.setVisibility(0);
+                ((ActivityDetailBinding) this.activity.getBinding()).topPanel.setVisibility(View.VISIBLE);
                 return;
         }
     }

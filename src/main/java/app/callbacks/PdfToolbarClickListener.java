@@ -59,7 +59,7 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
                     }
                     Context context = AppContextHolder.context;
                     if (context != null) {
-                        Toast.makeText(context, R.string.no_changes_to_save, 0).show();
+                        Toast.makeText(context, R.string.no_changes_to_save, Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
@@ -84,7 +84,7 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
                         if (!z) {
                             Context context2 = AppContextHolder.context;
                             if (context2 != null) {
-                                Toast.makeText(context2, R.string.selected_text_mark, 0).show();
+                                Toast.makeText(context2, R.string.selected_text_mark, Toast.LENGTH_SHORT).show();
                             } else {
                                 intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                                 throw null;
@@ -96,7 +96,7 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
                         if (!z) {
                             Context context3 = AppContextHolder.context;
                             if (context3 != null) {
-                                Toast.makeText(context3, R.string.selected_text_mark, 0).show();
+                                Toast.makeText(context3, R.string.selected_text_mark, Toast.LENGTH_SHORT).show();
                             } else {
                                 intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                                 throw null;
@@ -108,7 +108,7 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
                         if (!z) {
                             Context context4 = AppContextHolder.context;
                             if (context4 != null) {
-                                Toast.makeText(context4, R.string.selected_text_mark, 0).show();
+                                Toast.makeText(context4, R.string.selected_text_mark, Toast.LENGTH_SHORT).show();
                             } else {
                                 intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                                 throw null;
@@ -133,7 +133,7 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
                         if (!z) {
                             Context context5 = AppContextHolder.context;
                             if (context5 != null) {
-                                Toast.makeText(context5, R.string.no_changes_to_save, 0).show();
+                                Toast.makeText(context5, R.string.no_changes_to_save, Toast.LENGTH_SHORT).show();
                             } else {
                                 intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                                 throw null;

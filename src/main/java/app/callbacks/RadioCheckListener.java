@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.view.View;
 import android.content.Context;
 import android.widget.RadioGroup;
 import android.widget.Toast;
@@ -48,7 +49,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                     }
                     Context context = AppContextHolder.context;
                     if (context != null) {
-                        Toast.makeText(context, R.string.press_on_text, 0).show();
+                        Toast.makeText(context, R.string.press_on_text, Toast.LENGTH_SHORT).show();
                     } else {
                         intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                         throw null;
@@ -63,7 +64,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                     }
                     Context context2 = AppContextHolder.context;
                     if (context2 != null) {
-                        Toast.makeText(context2, R.string.press_on_text, 0).show();
+                        Toast.makeText(context2, R.string.press_on_text, Toast.LENGTH_SHORT).show();
                     } else {
                         intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                         throw null;
@@ -78,7 +79,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                     }
                     Context context3 = AppContextHolder.context;
                     if (context3 != null) {
-                        Toast.makeText(context3, R.string.press_on_text, 0).show();
+                        Toast.makeText(context3, R.string.press_on_text, Toast.LENGTH_SHORT).show();
                     } else {
                         intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                         throw null;
@@ -91,14 +92,14 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                     if (readerView4 != null) {
                         readerView4.setMode(Mode.Drawing);
                     }
-                    ((ActivityDetailBinding) pDFReaderAct.getBinding()).favoriteIcon.setVisibility(0);
-                    ((ActivityDetailBinding) pDFReaderAct.getBinding()).menuIcon.setVisibility(0);
+                    ((ActivityDetailBinding) pDFReaderAct.getBinding()).favoriteIcon.setVisibility(View.VISIBLE);
+                    ((ActivityDetailBinding) pDFReaderAct.getBinding()).menuIcon.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     return;
                 }
-                ((ActivityDetailBinding) pDFReaderAct.getBinding()).favoriteIcon.setVisibility(8);
-                ((ActivityDetailBinding) pDFReaderAct.getBinding()).menuIcon.setVisibility(8);
+                ((ActivityDetailBinding) pDFReaderAct.getBinding()).favoriteIcon.setVisibility(View.GONE);
+                ((ActivityDetailBinding) pDFReaderAct.getBinding()).menuIcon.setVisibility(View.GONE);
                 return;
             default:
                 TextOptionsDialog textOptionsDialog = (TextOptionsDialog) this.target;

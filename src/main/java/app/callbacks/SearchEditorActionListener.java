@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.view.inputmethod.EditorInfo;
 import android.view.KeyEvent;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
@@ -18,7 +19,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 
     @Override
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-        if (actionId == 3) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             int initialState = FileSearchAct.INITIAL_STATE;
             FileSearchAct activity = this.activity;
             ((SearchResultsModel) activity.getViewModel()).searchIfReady();

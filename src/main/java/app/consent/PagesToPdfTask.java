@@ -58,7 +58,7 @@ public final class PagesToPdfTask extends SuspendLambda implements Function2 {
          Iterator iterator = ((Iterable)source.tags).iterator();
          while(iterator.hasNext()) {
             FileRecord file = (FileRecord)iterator.next();
-            ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(new File(file.fileName), 268435456);
+            ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(new File(file.fileName), ParcelFileDescriptor.MODE_READ_ONLY);
             try {
                PdfRenderer renderer = new PdfRenderer(descriptor);
                try {

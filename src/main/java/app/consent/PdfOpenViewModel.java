@@ -62,7 +62,7 @@ public final class PdfOpenViewModel extends BaseViewModel {
         }
         Context context = AppContextHolder.context;
         if (context != null) {
-            Toast.makeText(context, R.string.cannot_open_file, 0).show();
+            Toast.makeText(context, R.string.cannot_open_file, Toast.LENGTH_SHORT).show();
             Class cls = MainActivity.class;
             BaseViewModel.openActivity(this, cls, null, true, null, 10);
             return;

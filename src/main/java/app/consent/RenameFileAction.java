@@ -53,7 +53,7 @@ public final class RenameFileAction extends SuspendLambda implements Function2 {
                     String existsMsg = MiscUtils.xorBytes("", "");
                     Context context = AppContextHolder.context;
                     if (context != null) {
-                        Toast.makeText(context, existsMsg, 0).show();
+                        Toast.makeText(context, existsMsg, Toast.LENGTH_SHORT).show();
                     } else {
                         Checks.throwUninitialized(MiscUtils.xorBytes("", ""));
                         throw null;
@@ -69,7 +69,7 @@ public final class RenameFileAction extends SuspendLambda implements Function2 {
                             String successMsg = MiscUtils.xorBytes("", "");
                             Context context = AppContextHolder.context;
                             if (context != null) {
-                                Toast.makeText(context, successMsg, 0).show();
+                                Toast.makeText(context, successMsg, Toast.LENGTH_SHORT).show();
                             } else {
                                 Checks.throwUninitialized(MiscUtils.xorBytes("", ""));
                                 throw null;
@@ -82,7 +82,7 @@ public final class RenameFileAction extends SuspendLambda implements Function2 {
                         String failMsg = MiscUtils.xorBytes("", "");
                         Context context = AppContextHolder.context;
                         if (context != null) {
-                            Toast.makeText(context, failMsg, 0).show();
+                            Toast.makeText(context, failMsg, Toast.LENGTH_SHORT).show();
                         } else {
                             Checks.throwUninitialized(MiscUtils.xorBytes("", ""));
                             throw null;

@@ -139,10 +139,10 @@ public final class MediaFileManager {
             AppContextHolder.requireContext();
             if (deleteRecursively(file)) {
                 String msg = MiscUtils.xorBytes("", "");
-                Toast.makeText(AppContextHolder.requireContext(), msg, 0).show();
+                Toast.makeText(AppContextHolder.requireContext(), msg, Toast.LENGTH_SHORT).show();
             } else {
                 String msg2 = MiscUtils.xorBytes("", "");
-                Toast.makeText(AppContextHolder.requireContext(), msg2, 0).show();
+                Toast.makeText(AppContextHolder.requireContext(), msg2, Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -152,7 +152,7 @@ public final class MediaFileManager {
                 AdUtils.throwUninitialized(MiscUtils.xorBytes("", ""));
                 throw null;
             }
-            Toast.makeText(ctx, msg, 0).show();
+            Toast.makeText(ctx, msg, Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -25,7 +25,7 @@ public final class DragStartTouchListener implements View.OnTouchListener {
     // Starts dragging the item as soon as its handle is pressed.
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             ItemTouchHelper touchHelper = this.holderAdapter.touchHelper;
             View recyclerView = touchHelper.mRecyclerView;
             WeakHashMap weakHashMap = ViewHelper.viewMap;
@@ -41,7 +41,7 @@ public final class DragStartTouchListener implements View.OnTouchListener {
                 touchHelper.mVelocityTracker = VelocityTracker.obtain();
                 touchHelper.mDx = 0.0f;
                 touchHelper.mDy = 0.0f;
-                touchHelper.select(holder, 2);
+                touchHelper.select(holder, ItemTouchHelper.ACTION_STATE_DRAG);
                 return false;
             }
         }

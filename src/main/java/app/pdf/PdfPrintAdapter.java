@@ -56,7 +56,7 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
         if (this.bitmaps == null) {
             try {
                 PdfRenderer.Page pageOpenPage = null;
-                ParcelFileDescriptor parcelFileDescriptorOpen = ParcelFileDescriptor.open(new File(((PDFReaderAct) this.context).filePath), 268435456);
+                ParcelFileDescriptor parcelFileDescriptorOpen = ParcelFileDescriptor.open(new File(((PDFReaderAct) this.context).filePath), ParcelFileDescriptor.MODE_READ_ONLY);
                 PdfRenderer pdfRenderer = parcelFileDescriptorOpen != null ? new PdfRenderer(parcelFileDescriptorOpen) : null;
                 this.bitmaps = new ArrayList();
                 if (pdfRenderer.getPageCount() > 0) {
