@@ -18,21 +18,21 @@ public class MuPDFPageView extends PageView {
     }
 
     public boolean markupSelection(MuPDFCore.Annotation.Type type) {
-        RectF box = K;
+        RectF box = mSelectBox;
         if (box == null || box.isEmpty()) {
             return false;
         }
         PointF[] quad = {new PointF(box.left, box.bottom), new PointF(box.right, box.bottom),
                 new PointF(box.right, box.top), new PointF(box.left, box.top)};
         core.addMarkupAnnotation(page, quad, type);
-        K = null;
+        mSelectBox = null;
         update();
         return true;
     }
 
     public void setItemSelectBox(RectF box) {
         itemSelectBox = box;
-        eee.invalidate();
+        mSearchView.invalidate();
     }
 
     public boolean selectAnnotation(float x, float y) {

@@ -21,10 +21,10 @@ import java.util.ArrayList;
 public class PageView extends ViewGroup implements MuPDFView {
     public final MuPDFCore core;
     public final ImageView entire;
-    public final View eee;
-    public RectF K;
-    public ArrayList VV;
-    public ArrayList rrr = new ArrayList();
+    public final View mSearchView;
+    public RectF mSelectBox;
+    public ArrayList mDrawing;
+    public ArrayList mRedoDrawing = new ArrayList();
     public int page = -1;
     public PointF pageSize = new PointF(595, 842);
     public float sourceScale = 1f;
@@ -36,23 +36,23 @@ public class PageView extends ViewGroup implements MuPDFView {
         entire = new ImageView(context);
         entire.setScaleType(ImageView.ScaleType.FIT_XY);
         addView(entire);
-        eee = new View(context) {
+        mSearchView = new View(context) {
             @Override
             protected void onDraw(Canvas canvas) {
                 drawOverlay(canvas);
             }
         };
-        eee.setWillNotDraw(false);
-        addView(eee);
+        mSearchView.setWillNotDraw(false);
+        addView(mSearchView);
     }
 
     @Override
     public void setPage(int page, PointF size) {
         this.page = page;
         this.pageSize = size;
-        K = null;
-        VV = null;
-        rrr.clear();
+        mSelectBox = null;
+        mDrawing = null;
+        mRedoDrawing.clear();
         requestLayout();
         update();
     }
@@ -74,7 +74,7 @@ public class PageView extends ViewGroup implements MuPDFView {
         core.drawPage(bitmap, page, w, h, 0, 0, w, h, cookie);
         core.destroyCookiePtr(cookie);
         entire.setImageBitmap(bitmap);
-        eee.invalidate();
+        mSearchView.invalidate();
     }
 
     @Override
@@ -88,13 +88,13 @@ public class PageView extends ViewGroup implements MuPDFView {
         int ws = MeasureSpec.makeMeasureSpec(w, MeasureSpec.EXACTLY);
         int hs = MeasureSpec.makeMeasureSpec(h, MeasureSpec.EXACTLY);
         entire.measure(ws, hs);
-        eee.measure(ws, hs);
+        mSearchView.measure(ws, hs);
     }
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         entire.layout(0, 0, r - l, b - t);
-        eee.layout(0, 0, r - l, b - t);
+        mSearchView.layout(0, 0, r - l, b - t);
         sourceScale = (r - l) / pageSize.x;
         if (changed) {
             update();
@@ -103,15 +103,15 @@ public class PageView extends ViewGroup implements MuPDFView {
 
     protected void drawOverlay(Canvas canvas) {
         Paint paint = new Paint();
-        if (K != null) {
+        if (mSelectBox != null) {
             paint.setColor(0x4000AAFF);
-            canvas.drawRect(K.left * sourceScale, K.top * sourceScale, K.right * sourceScale, K.bottom * sourceScale, paint);
+            canvas.drawRect(mSelectBox.left * sourceScale, mSelectBox.top * sourceScale, mSelectBox.right * sourceScale, mSelectBox.bottom * sourceScale, paint);
         }
-        if (VV != null) {
+        if (mDrawing != null) {
             paint.setColor(Color.RED);
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(3);
-            for (Object o : VV) {
+            for (Object o : mDrawing) {
                 ArrayList arc = (ArrayList) o;
                 for (int i = 1; i < arc.size(); i++) {
                     PointF a = (PointF) arc.get(i - 1);
@@ -123,49 +123,49 @@ public class PageView extends ViewGroup implements MuPDFView {
     }
 
     public void selectText(float x0, float y0, float x1, float y1) {
-        K = new RectF(Math.min(x0, x1) / sourceScale, Math.min(y0, y1) / sourceScale,
+        mSelectBox = new RectF(Math.min(x0, x1) / sourceScale, Math.min(y0, y1) / sourceScale,
                 Math.max(x0, x1) / sourceScale, Math.max(y0, y1) / sourceScale);
-        eee.invalidate();
+        mSearchView.invalidate();
     }
 
     public void startDraw(float x, float y) {
-        if (VV == null) {
-            VV = new ArrayList();
+        if (mDrawing == null) {
+            mDrawing = new ArrayList();
         }
         ArrayList arc = new ArrayList();
         arc.add(new PointF(x / sourceScale, y / sourceScale));
-        VV.add(arc);
-        rrr.clear();
-        eee.invalidate();
+        mDrawing.add(arc);
+        mRedoDrawing.clear();
+        mSearchView.invalidate();
     }
 
     public void continueDraw(float x, float y) {
-        if (VV != null && !VV.isEmpty()) {
-            ((ArrayList) VV.get(VV.size() - 1)).add(new PointF(x / sourceScale, y / sourceScale));
-            eee.invalidate();
+        if (mDrawing != null && !mDrawing.isEmpty()) {
+            ((ArrayList) mDrawing.get(mDrawing.size() - 1)).add(new PointF(x / sourceScale, y / sourceScale));
+            mSearchView.invalidate();
         }
     }
 
-    public void A() {
-        K = null;
-        eee.invalidate();
+    public void deselectText() {
+        mSelectBox = null;
+        mSearchView.invalidate();
     }
 
-    public boolean D() {
-        return VV != null && !VV.isEmpty();
+    public boolean canUndo() {
+        return mDrawing != null && !mDrawing.isEmpty();
     }
 
-    public boolean mm() {
-        return rrr != null && !rrr.isEmpty();
+    public boolean canRedo() {
+        return mRedoDrawing != null && !mRedoDrawing.isEmpty();
     }
 
     public PointF[][] getDraw() {
-        if (VV == null || VV.isEmpty()) {
+        if (mDrawing == null || mDrawing.isEmpty()) {
             return null;
         }
-        PointF[][] arcs = new PointF[VV.size()][];
-        for (int i = 0; i < VV.size(); i++) {
-            ArrayList arc = (ArrayList) VV.get(i);
+        PointF[][] arcs = new PointF[mDrawing.size()][];
+        for (int i = 0; i < mDrawing.size(); i++) {
+            ArrayList arc = (ArrayList) mDrawing.get(i);
             arcs[i] = (PointF[]) arc.toArray(new PointF[0]);
         }
         return arcs;

@@ -127,8 +127,8 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
                             PageAnnotationTask markupDrawTask = new PageAnnotationTask(markupView, 2);
                             markupView.mAddInk = markupDrawTask;
                             markupDrawTask.execute(new PointF[][][]{markupView.getDraw()});
-                            markupView.VV = null;
-                            markupView.eee.invalidate();
+                            markupView.mDrawing = null;
+                            markupView.mSearchView.invalidate();
                         }
                         if (!z) {
                             Context context5 = AppContextHolder.context;
@@ -144,7 +144,7 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
                     }
                     // Runs whether or not the markup succeeded; its failure keeps the result above.
                     try {
-                        ((PageView) pageContent).A();
+                        ((PageView) pageContent).deselectText();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -171,14 +171,14 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
                     intrinsics.KotlinIntrinsics.checkNotNull(displayedView, MiscUtils.xorBytes("", ""));
                     MuPDFView pageContent2 = (MuPDFView) displayedView;
                     PageView undoableView = (PageView) pageContent2;
-                    if (undoableView.D()) {
-                        ArrayList arrayList = undoableView.VV;
+                    if (undoableView.canUndo()) {
+                        ArrayList arrayList = undoableView.mDrawing;
                         ArrayList arrayList2 = (ArrayList) arrayList.get(arrayList.size() - 1);
-                        undoableView.rrr.add(arrayList2);
-                        undoableView.VV.remove(arrayList2);
-                        undoableView.eee.invalidate();
+                        undoableView.mRedoDrawing.add(arrayList2);
+                        undoableView.mDrawing.remove(arrayList2);
+                        undoableView.mSearchView.invalidate();
                     }
-                    ((LaunchViewModel) this.activity.getViewModel()).setFlags(((PageView) pageContent2).D(), ((PageView) pageContent2).mm());
+                    ((LaunchViewModel) this.activity.getViewModel()).setFlags(((PageView) pageContent2).canUndo(), ((PageView) pageContent2).canRedo());
                     return;
                 } catch (Exception e2) {
                     e2.printStackTrace();
@@ -192,14 +192,14 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
                     intrinsics.KotlinIntrinsics.checkNotNull(displayedView2, MiscUtils.xorBytes("", ""));
                     MuPDFView pageContent3 = (MuPDFView) displayedView2;
                     PageView undoableView2 = (PageView) pageContent3;
-                    if (undoableView2.mm()) {
-                        ArrayList arrayList3 = undoableView2.rrr;
+                    if (undoableView2.canRedo()) {
+                        ArrayList arrayList3 = undoableView2.mRedoDrawing;
                         ArrayList arrayList4 = (ArrayList) arrayList3.get(arrayList3.size() - 1);
-                        undoableView2.VV.add(arrayList4);
+                        undoableView2.mDrawing.add(arrayList4);
                         arrayList3.remove(arrayList4);
-                        undoableView2.eee.invalidate();
+                        undoableView2.mSearchView.invalidate();
                     }
-                    ((LaunchViewModel) this.activity.getViewModel()).setFlags(((PageView) pageContent3).D(), ((PageView) pageContent3).mm());
+                    ((LaunchViewModel) this.activity.getViewModel()).setFlags(((PageView) pageContent3).canUndo(), ((PageView) pageContent3).canRedo());
                     return;
                 } catch (Exception e3) {
                     e3.printStackTrace();

@@ -268,10 +268,10 @@ public final class PDFReaderAct extends BaseActivity implements FilePickerSuppor
             View displayedView = view != null ? view.getDisplayedView() : null;
             intrinsics.KotlinIntrinsics.checkNotNull(displayedView, MiscUtils.decode("", ""));
             PageView pageView = (PageView) displayedView;
-            pageView.K = null;
-            pageView.eee.invalidate();
-            pageView.VV = null;
-            pageView.eee.invalidate();
+            pageView.mSelectBox = null;
+            pageView.mSearchView.invalidate();
+            pageView.mDrawing = null;
+            pageView.mSearchView.invalidate();
         } catch (Exception e) {
             e.printStackTrace();
         }
