@@ -208,19 +208,19 @@ public final class SettingsHelper implements BoundsBuilder, ObjectPool, app.db.A
      * holder.
      */
     public static SettingsHelper inflate(LayoutInflater layoutInflater) {
-        View inflate = layoutInflater.inflate(R.layout.layout_ad_frames, null, false);
-        int i;
-        FrameLayout frameLayout = (FrameLayout) CursorUtil.findChildViewById(R.id.ad_content_frame, inflate);
-        if (frameLayout != null) {
-            FrameLayout frameLayout2 = (FrameLayout) CursorUtil.findChildViewById(R.id.ad_second_frame, inflate);
-            if (frameLayout2 != null) {
-                return new SettingsHelper((RelativeLayout) inflate, frameLayout, frameLayout2, 11);
+        View rootView = layoutInflater.inflate(R.layout.layout_ad_frames, null, false);
+        int missingId;
+        FrameLayout contentFrame = (FrameLayout) CursorUtil.findChildViewById(R.id.ad_content_frame, rootView);
+        if (contentFrame != null) {
+            FrameLayout secondFrame = (FrameLayout) CursorUtil.findChildViewById(R.id.ad_second_frame, rootView);
+            if (secondFrame != null) {
+                return new SettingsHelper((RelativeLayout) rootView, contentFrame, secondFrame, 11);
             }
-            i = R.id.ad_second_frame;
+            missingId = R.id.ad_second_frame;
         } else {
-            i = R.id.ad_content_frame;
+            missingId = R.id.ad_content_frame;
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 
     /**
@@ -413,11 +413,11 @@ public final class SettingsHelper implements BoundsBuilder, ObjectPool, app.db.A
         this.holder = priority;
     }
 
-    public final void setBackendName(String str) {
-        if (str == null) {
+    public final void setBackendName(String backendName) {
+        if (backendName == null) {
             throw new NullPointerException("Null backendName");
         }
-        this.value = str;
+        this.value = backendName;
     }
 
     /**
@@ -425,18 +425,18 @@ public final class SettingsHelper implements BoundsBuilder, ObjectPool, app.db.A
      */
     @Override
     public final String toString() {
-        int i = this.kind;
-        if (i != 2) {
+        int kind = this.kind;
+        if (kind != 2) {
             return super.toString();
         }
         Matrix3 matrix = (Matrix3) this.value;
-        String str = "[ ";
+        String text = "[ ";
         if (matrix != null) {
-            for (int i2 = 0; i2 < 9; i2++) {
-                str = Strings.builder(str).append(((Matrix3) this.value).values[i2]).append(" ").toString();
+            for (int index = 0; index < 9; index++) {
+                text = Strings.builder(text).append(((Matrix3) this.value).values[index]).append(" ").toString();
             }
         }
-        return StringBuilders.concat(str, "] ").append((Matrix3) this.value).toString();
+        return StringBuilders.concat(text, "] ").append((Matrix3) this.value).toString();
     }
 
     /**

@@ -55,27 +55,27 @@ public final class RateLimiter {
         }
         int elapsedSteps = (int) ((System.currentTimeMillis() - this.lastUpdateMillis) / this.periodMillis);
         int size = this.taskQueue.size();
-        int i = this.queueCapacity;
-        if (size == i) {
-            i = Math.min(100, this.currentLoad + elapsedSteps);
+        int nextLoad = this.queueCapacity;
+        if (size == nextLoad) {
+            nextLoad = Math.min(100, this.currentLoad + elapsedSteps);
         } else {
-            int max = Math.max(0, this.currentLoad - elapsedSteps);
-            if (this.currentLoad == max) {
-                return max;
+            int lowered = Math.max(0, this.currentLoad - elapsedSteps);
+            if (this.currentLoad == lowered) {
+                return lowered;
             }
-            i = max;
+            nextLoad = lowered;
         }
-        int i2 = this.currentLoad;
-        if (i2 != i) {
-            this.currentLoad = i;
+        int load = this.currentLoad;
+        if (load != nextLoad) {
+            this.currentLoad = nextLoad;
             this.lastUpdateMillis = System.currentTimeMillis();
         }
-        return i;
+        return nextLoad;
     }
 
-    public final void enqueue(SessionReport d, TaskCompletionSource taskCompletionSource) {
-        String sessionId = d.sessionId;
+    public final void enqueue(SessionReport report, TaskCompletionSource taskCompletionSource) {
+        String sessionId = report.sessionId;
         Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
-        this.uploader.schedule(new TransportEvent(d.report, EventPriority.HIGHEST, null), new UploadCallback(this, taskCompletionSource, SystemClock.elapsedRealtime() - this.startTimeMillis < 2000, d));
+        this.uploader.schedule(new TransportEvent(report.report, EventPriority.HIGHEST, null), new UploadCallback(this, taskCompletionSource, SystemClock.elapsedRealtime() - this.startTimeMillis < 2000, report));
     }
 }

@@ -159,13 +159,13 @@ public final class CallbackAdapter implements PAGAppOpenAdInteractionListener, P
       }
    }
 
-   public final Integer parseInteger(String s) {
-      String s2 = this.getMetaString(s);
-      if (!TextUtils.isEmpty(s2)) {
+   public final Integer parseInteger(String key) {
+      String value = this.getMetaString(key);
+      if (!TextUtils.isEmpty(value)) {
          try {
-            return Integer.parseInt(s2);
+            return Integer.parseInt(value);
          } catch (NumberFormatException ex) {
-            stripPrefix(s);
+            stripPrefix(key);
          }
       }
       return null;
@@ -181,25 +181,25 @@ public final class CallbackAdapter implements PAGAppOpenAdInteractionListener, P
       return bundle;
    }
 
-   public final boolean getBoolean(final String s) {
-      final String metaString = this.getMetaString(s);
+   public final boolean getBoolean(final String key) {
+      final String metaString = this.getMetaString(key);
       return "1".equals(metaString) || Boolean.parseBoolean(metaString);
    }
 
-   public final String getStringResource(final Resources resources, final String s, final String s2) {
-      String s3 = this.getMetaString(s2);
-      if (!TextUtils.isEmpty(s3)) {
-         return s3;
+   public final String getStringResource(final Resources resources, final String packageName, final String key) {
+      String value = this.getMetaString(key);
+      if (!TextUtils.isEmpty(value)) {
+         return value;
       }
-      final String metaString = this.getMetaString(s2.concat(""));
-      s3 = null;
+      final String metaString = this.getMetaString(key.concat(""));
+      value = null;
       if (!TextUtils.isEmpty(metaString)) {
-         final int identifier = resources.getIdentifier(metaString, "string", s);
+         final int identifier = resources.getIdentifier(metaString, "string", packageName);
          if (identifier == 0) {
-            stripPrefix(s2.concat(""));
+            stripPrefix(key.concat(""));
          }
          else {
-            final JSONArray jsonArray = this.parseJsonArray(s2.concat(""));
+            final JSONArray jsonArray = this.parseJsonArray(key.concat(""));
             String[] array;
             if (jsonArray == null) {
                array = null;
@@ -212,20 +212,20 @@ public final class CallbackAdapter implements PAGAppOpenAdInteractionListener, P
                }
             }
             if (array == null) {
-               s3 = resources.getString(identifier);
+               value = resources.getString(identifier);
             }
             else {
                try {
-                  s3 = resources.getString(identifier, (Object[])array);
+                  value = resources.getString(identifier, (Object[])array);
                }
                catch (MissingFormatArgumentException ex) {
-                  stripPrefix(s2);
+                  stripPrefix(key);
                   Arrays.toString(array);
                }
             }
          }
       }
-      return s3;
+      return value;
    }
 
    public final AppSettings parseSettings(JSONObject base) throws JSONException {
@@ -379,21 +379,21 @@ public final class CallbackAdapter implements PAGAppOpenAdInteractionListener, P
       return ((LittleEndianInput)this.target).available();
    }
 
-   public final String getMetaString(String s) {
+   public final String getMetaString(String key) {
       final Bundle bundle = (Bundle)this.target;
-      if (!bundle.containsKey(s) && s.startsWith("gcm.n.")) {
+      if (!bundle.containsKey(key) && key.startsWith("gcm.n.")) {
          String alternateKey;
-         if (!s.startsWith("gcm.n.")) {
-            alternateKey = s;
+         if (!key.startsWith("gcm.n.")) {
+            alternateKey = key;
          }
          else {
-            alternateKey = s.replace("gcm.n.", "gcm.notification.");
+            alternateKey = key.replace("gcm.n.", "gcm.notification.");
          }
          if (((Bundle)this.target).containsKey(alternateKey)) {
-            s = alternateKey;
+            key = alternateKey;
          }
       }
-      return bundle.getString(s);
+      return bundle.getString(key);
    }
 
    @Override
@@ -583,14 +583,14 @@ public final class CallbackAdapter implements PAGAppOpenAdInteractionListener, P
       ((EventRecorder)(EventSink)this.target).logEvent("", "", bundle);
    }
 
-   public final JSONArray parseJsonArray(final String s) {
-      final String metaString = this.getMetaString(s);
+   public final JSONArray parseJsonArray(final String key) {
+      final String metaString = this.getMetaString(key);
       if (!TextUtils.isEmpty(metaString)) {
          try {
             return new JSONArray(metaString);
          }
          catch (JSONException ex) {
-            stripPrefix(s);
+            stripPrefix(key);
             return null;
          }
       }

@@ -66,13 +66,13 @@ public final class AdInteractionHandler implements Encoder, OnPaidEventListener,
 
     public final Object delegate;
 
-    public AdInteractionHandler(Object obj) {
-        this.delegate = obj;
+    public AdInteractionHandler(Object delegate) {
+        this.delegate = delegate;
     }
 
     // Mode 7 holds cached ads per ad group; any other mode wraps an EAN writer.
-    public AdInteractionHandler(int i) {
-        if (i != 7) {
+    public AdInteractionHandler(int mode) {
+        if (mode != 7) {
             this.delegate = new EanWriter(0);
         } else {
             this.delegate = new HashMap();
@@ -294,48 +294,48 @@ public final class AdInteractionHandler implements Encoder, OnPaidEventListener,
     }
 
     @Override // com.wxiwei.office.fc.ss.format.CellFormatPart.PartHandler
-    public final String handlePart(String str, StringBuffer stringBuffer) {
-        int length = stringBuffer.length();
-        char charAt = str.charAt(0);
-        if (charAt != '\n') {
-            if (charAt != '\"') {
-                if (charAt != '*') {
-                    Object obj = this.delegate;
-                    String str2;
-                    if (charAt == '0') {
-                        str2 = str.toLowerCase();
-                        ((CellElapsedFormatter) obj).assignSpec(str2.charAt(0), length, str2.length());
-                        return str2;
+    public final String handlePart(String part, StringBuffer desc) {
+        int pos = desc.length();
+        char firstCh = part.charAt(0);
+        if (firstCh != '\n') {
+            if (firstCh != '\"') {
+                if (firstCh != '*') {
+                    Object formatter = this.delegate;
+                    String repl;
+                    if (firstCh == '0') {
+                        repl = part.toLowerCase();
+                        ((CellElapsedFormatter) formatter).assignSpec(repl.charAt(0), pos, repl.length());
+                        return repl;
                     }
-                    if (charAt == '_') {
+                    if (firstCh == '_') {
                         return null;
                     }
-                    if (charAt == 'h' || charAt == 'm' || charAt == 's') {
-                        str2 = str.toLowerCase();
-                        ((CellElapsedFormatter) obj).assignSpec(str2.charAt(0), length, str2.length());
-                        return str2;
+                    if (firstCh == 'h' || firstCh == 'm' || firstCh == 's') {
+                        repl = part.toLowerCase();
+                        ((CellElapsedFormatter) formatter).assignSpec(repl.charAt(0), pos, repl.length());
+                        return repl;
                     }
-                    if (charAt != '[') {
-                        if (charAt == '\\') {
-                            str = str.substring(1);
+                    if (firstCh != '[') {
+                        if (firstCh == '\\') {
+                            part = part.substring(1);
                         }
-                    } else if (str.length() >= 3) {
-                        CellElapsedFormatter cellElapsedFormatter = (CellElapsedFormatter) obj;
+                    } else if (part.length() >= 3) {
+                        CellElapsedFormatter cellElapsedFormatter = (CellElapsedFormatter) formatter;
                         if (cellElapsedFormatter.topmost != null) {
                             throw new IllegalArgumentException("Duplicate '[' times in format");
                         }
-                        String str3 = str.toLowerCase();
-                        int length2 = str3.length();
-                        cellElapsedFormatter.topmost = cellElapsedFormatter.assignSpec(str3.charAt(1), length, length2 - 2);
-                        return str3.substring(1, length2 - 1);
+                        String lowerPart = part.toLowerCase();
+                        int partLength = lowerPart.length();
+                        cellElapsedFormatter.topmost = cellElapsedFormatter.assignSpec(lowerPart.charAt(1), pos, partLength - 2);
+                        return lowerPart.substring(1, partLength - 1);
                     }
-                } else if (str.length() > 1) {
-                    str = CellFormatPart.expandChar(str);
+                } else if (part.length() > 1) {
+                    part = CellFormatPart.expandChar(part);
                 }
             } else {
-                str = com.wxiwei.office.fc.hssf.model.StringHelpers.cutEnds(str, 1, 1);
+                part = com.wxiwei.office.fc.hssf.model.StringHelpers.cutEnds(part, 1, 1);
             }
-            return CellElapsedFormatter.PERCENTS.matcher(str).replaceAll("%%");
+            return CellElapsedFormatter.PERCENTS.matcher(part).replaceAll("%%");
         }
         return "";
     }
@@ -395,26 +395,26 @@ public final class AdInteractionHandler implements Encoder, OnPaidEventListener,
         }
     }
 
-    public final void writeValue(Object obj, Writer writer) throws IOException {
+    public final void writeValue(Object value, Writer writer) throws IOException {
         JsonEncoderConfig encoderConfig = (JsonEncoderConfig) this.delegate;
         JsonEncoderContext encoderContext = new JsonEncoderContext(writer, encoderConfig.objectEncoders, encoderConfig.valueEncoders, encoderConfig.fallbackEncoder, encoderConfig.ignoreNullValues);
-        encoderContext.add(obj);
+        encoderContext.add(value);
         encoderContext.close();
         encoderContext.jsonWriter.flush();
     }
 
     @Override // app.barcode.Encoder
-    public final BarcodeMatrix encode(String str, int format, int width, int height, Map hints) {
+    public final BarcodeMatrix encode(String contents, int format, int width, int height, Map hints) {
         if (format == 15) {
-            return ((EanWriter) this.delegate).encode(String.valueOf('0').concat(String.valueOf(str)), 8, width, height, hints);
+            return ((EanWriter) this.delegate).encode(String.valueOf('0').concat(String.valueOf(contents)), 8, width, height, hints);
         }
         throw new IllegalArgumentException("Can only encode UPC-A, but got ".concat(com.wxiwei.office.fc.hssf.model.StringHelpers.barcodeFormatName(format)));
     }
 
-    public final List getSandboxAdsByPlacement(String str) {
+    public final List getSandboxAdsByPlacement(String placement) {
         SandboxAdDao sandboxAdDao = (SandboxAdDao) this.delegate;
         QueryStatement statement = QueryStatement.acquire(1, "select * from SandboxAdData where placement == ? order by adOrder asc");
-        statement.bindString(1, str);
+        statement.bindString(1, placement);
         ((RoomDatabase) sandboxAdDao.__db).assertNotSuspendingTransaction();
         Cursor cursor = CursorUtil.query((RoomDatabase) sandboxAdDao.__db, statement);
         try {
@@ -459,10 +459,10 @@ public final class AdInteractionHandler implements Encoder, OnPaidEventListener,
         AdRevenueTracker.trackAdImpression(adValue, ((BannerAdapterImpl) this.delegate).adData);
     }
 
-    public final String serializeToString(Object obj) {
+    public final String serializeToString(Object value) {
         StringWriter stringWriter = new StringWriter();
         try {
-            writeValue(obj, stringWriter);
+            writeValue(value, stringWriter);
         } catch (IOException unused) {
         }
         return stringWriter.toString();
