@@ -22,9 +22,9 @@ public class RecyclerView extends ViewGroup {
     public static final int NO_POSITION = -1;
     public static final long NO_ID = -1;
 
-    public final ArrayList<OnItemTouchListener> n = new ArrayList<>();
-    public OnItemTouchListener m;
-    public ArrayList<OnChildAttachStateChangeListener> e;
+    public final ArrayList<OnItemTouchListener> mOnItemTouchListeners = new ArrayList<>();
+    public OnItemTouchListener mInterceptingOnItemTouchListener;
+    public ArrayList<OnChildAttachStateChangeListener> mOnChildAttachStateListeners;
 
     private Adapter adapter;
     private LayoutManager layoutManager;
@@ -85,17 +85,17 @@ public class RecyclerView extends ViewGroup {
         return adapter;
     }
 
-    public void hhh(int position) {
+    public void scrollToPosition(int position) {
         pendingPosition = position;
         requestLayout();
     }
 
-    public void SSS(ItemDecoration decoration) {
+    public void addItemDecoration(ItemDecoration decoration) {
         decorations.add(decoration);
         requestLayout();
     }
 
-    public void FF(ItemDecoration decoration) {
+    public void removeItemDecoration(ItemDecoration decoration) {
         decorations.remove(decoration);
         requestLayout();
         invalidate();
@@ -199,16 +199,16 @@ public class RecyclerView extends ViewGroup {
     @Override
     public void onViewAdded(View child) {
         super.onViewAdded(child);
-        if (e != null) {
-            for (OnChildAttachStateChangeListener l : new ArrayList<>(e)) l.onChildViewAttachedToWindow(child);
+        if (mOnChildAttachStateListeners != null) {
+            for (OnChildAttachStateChangeListener l : new ArrayList<>(mOnChildAttachStateListeners)) l.onChildViewAttachedToWindow(child);
         }
     }
 
     @Override
     public void onViewRemoved(View child) {
         super.onViewRemoved(child);
-        if (e != null) {
-            for (OnChildAttachStateChangeListener l : new ArrayList<>(e)) l.onChildViewDetachedFromWindow(child);
+        if (mOnChildAttachStateListeners != null) {
+            for (OnChildAttachStateChangeListener l : new ArrayList<>(mOnChildAttachStateListeners)) l.onChildViewDetachedFromWindow(child);
         }
     }
 
@@ -369,9 +369,9 @@ public class RecyclerView extends ViewGroup {
     }
 
     private boolean findTouchListener(MotionEvent event) {
-        for (OnItemTouchListener l : new ArrayList<>(n)) {
+        for (OnItemTouchListener l : new ArrayList<>(mOnItemTouchListeners)) {
             if (l.onInterceptTouchEvent(this, event) && event.getActionMasked() != MotionEvent.ACTION_CANCEL) {
-                m = l;
+                mInterceptingOnItemTouchListener = l;
                 return true;
             }
         }
@@ -380,7 +380,7 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        m = null;
+        mInterceptingOnItemTouchListener = null;
         if (findTouchListener(event)) return true;
         int action = event.getActionMasked();
         float pos = vertical() ? event.getY() : event.getX();
@@ -398,9 +398,9 @@ public class RecyclerView extends ViewGroup {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         int action = event.getActionMasked();
-        if (m != null) {
-            m.onTouchEvent(this, event);
-            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) m = null;
+        if (mInterceptingOnItemTouchListener != null) {
+            mInterceptingOnItemTouchListener.onTouchEvent(this, event);
+            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) mInterceptingOnItemTouchListener = null;
             return true;
         }
         if (action != MotionEvent.ACTION_DOWN && findTouchListener(event)) return true;
@@ -422,7 +422,7 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     public void requestDisallowInterceptTouchEvent(boolean disallow) {
-        for (OnItemTouchListener l : n) l.onRequestDisallowInterceptTouchEvent(disallow);
+        for (OnItemTouchListener l : mOnItemTouchListeners) l.onRequestDisallowInterceptTouchEvent(disallow);
         super.requestDisallowInterceptTouchEvent(disallow);
     }
 

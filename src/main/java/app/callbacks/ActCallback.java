@@ -22,7 +22,7 @@ public class ActCallback implements MuPDFReaderViewListener {
     @Override
     public final void onMoveToChild(int page) {
         activity.pageIndex = page;
-        ((ActivityDetailBinding) activity.getBinding()).list.hhh(page);
+        ((ActivityDetailBinding) activity.getBinding()).list.scrollToPosition(page);
         try {
             FileEntity old = callback.getEntity();
             FileEntity entity = new FileEntity(old.id, old.name, old.type, page, old.recent, old.favorite, old.savedAt);

@@ -100,7 +100,7 @@ public final class ReaderResultCallback implements kotlin.jvm.functions.Function
             default: {
                 List result = (List) p1;
                 int defaultResult = PDFReaderAct.defaultResult;
-                ((ActivityDetailBinding) activity.getBinding()).list.hhh(activity.pageIndex);
+                ((ActivityDetailBinding) activity.getBinding()).list.scrollToPosition(activity.pageIndex);
                 RecyclerView.Adapter adapter = ((ActivityDetailBinding) activity.getBinding()).list.getAdapter();
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();

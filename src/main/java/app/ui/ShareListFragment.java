@@ -71,14 +71,14 @@ public final class ShareListFragment extends BaseBindingFragment {
 
             if (mRecyclerView != null) {
                 // Tear down existing instance
-                mRecyclerView.FF(itemTouchHelper);
-                mRecyclerView.n.remove(mOnItemTouchListener);
-                if (mRecyclerView.m == mOnItemTouchListener) {
-                    mRecyclerView.m = null;
+                mRecyclerView.removeItemDecoration(itemTouchHelper);
+                mRecyclerView.mOnItemTouchListeners.remove(mOnItemTouchListener);
+                if (mRecyclerView.mInterceptingOnItemTouchListener == mOnItemTouchListener) {
+                    mRecyclerView.mInterceptingOnItemTouchListener = null;
                 }
-                final ArrayList onItemTouchListeners = mRecyclerView.e;
-                if (onItemTouchListeners != null) {
-                    onItemTouchListeners.remove(itemTouchHelper);
+                final ArrayList childAttachStateListeners = mRecyclerView.mOnChildAttachStateListeners;
+                if (childAttachStateListeners != null) {
+                    childAttachStateListeners.remove(itemTouchHelper);
                 }
                 final ArrayList mRecoverAnimations = itemTouchHelper.mRecoverAnimations;
                 for (int i2 = mRecoverAnimations.size() - 1; i2 >= 0; i2--) {
@@ -115,13 +115,13 @@ public final class ShareListFragment extends BaseBindingFragment {
                 final ViewConfiguration vc = ViewConfiguration.get(itemTouchHelper.mRecyclerView.getContext());
                 itemTouchHelper.mSlop = vc.getScaledTouchSlop();
 
-                itemTouchHelper.mRecyclerView.SSS(itemTouchHelper);
-                itemTouchHelper.mRecyclerView.n.add(mOnItemTouchListener);
+                itemTouchHelper.mRecyclerView.addItemDecoration(itemTouchHelper);
+                itemTouchHelper.mRecyclerView.mOnItemTouchListeners.add(mOnItemTouchListener);
 
-                if (itemTouchHelper.mRecyclerView.e == null) {
-                    itemTouchHelper.mRecyclerView.e = new ArrayList<>();
+                if (itemTouchHelper.mRecyclerView.mOnChildAttachStateListeners == null) {
+                    itemTouchHelper.mRecyclerView.mOnChildAttachStateListeners = new ArrayList<>();
                 }
-                itemTouchHelper.mRecyclerView.e.add(itemTouchHelper);
+                itemTouchHelper.mRecyclerView.mOnChildAttachStateListeners.add(itemTouchHelper);
                 itemTouchHelper.mItemTouchHelperGestureListener = new ItemTouchHelperGestureListener(itemTouchHelper);
                 itemTouchHelper.mGestureDetector = new GestureDetectorCompat(itemTouchHelper.mRecyclerView.getContext(), itemTouchHelper.mItemTouchHelperGestureListener, 0);
             }
