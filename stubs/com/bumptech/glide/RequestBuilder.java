@@ -109,7 +109,7 @@ public class RequestBuilder extends options.BaseOptions {
         return target;
     }
 
-    public ResultCallback UUU(ResultCallback target, RequestBuilder options) {
+    public ResultCallback into(ResultCallback target, RequestBuilder options) {
         return into(target);
     }
 

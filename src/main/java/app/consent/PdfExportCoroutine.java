@@ -86,7 +86,7 @@ public class PdfExportCoroutine extends SuspendLambda implements Function2 {
 
             RequestBuilder fullChain = (RequestBuilder) options.scaleOrTransform(ScaleStrategy.DEFAULT, new FitTransformation(), true);
 
-            fullChain.UUU(new PageRenderCallback(pdfOpenViewModel, pageInfo, 0), fullChain);
+            fullChain.into(new PageRenderCallback(pdfOpenViewModel, pageInfo, 0), fullChain);
         }
         return Unit.INSTANCE;
     }

@@ -78,7 +78,7 @@ public class PdfRenderCoroutine extends SuspendLambda implements Function2<Objec
             BaseImageOptions options = (RequestBuilder) builder.apply((ImageOptions) new ImageOptions().cachePolicy(cachePolicy)).size(model.currentPage, model.zoomLevel);
             options.getClass();
             RequestBuilder request = (RequestBuilder) options.scaleTransform(ScaleMode.FIT_MODE, new FitTransformation(), true);
-            request.UUU(new PageRenderCallback(model, pageInfo, 1), request);
+            request.into(new PageRenderCallback(model, pageInfo, 1), request);
          }
       } catch (Exception e) {
          e.printStackTrace();
