@@ -53,8 +53,7 @@ public abstract class ViewDataBinding {
 
     public abstract boolean hasPendingBindings();
 
-    public boolean setVariable(int variableId, Object value) { return setVariableInternal(variableId, value); }
-    public boolean setVariableInternal(int variableId, Object value) { return setVariable(variableId, value); }
+    public abstract boolean setVariable(int variableId, Object value);
 
     public abstract boolean onFieldChange(int localFieldId, int fieldId, Object object);
 

@@ -56,7 +56,7 @@ public final class AdNativeCardBindingImpl
     }
 
     @Override
-    public final boolean setVariableInternal(int variable, Object value) {
+    public final boolean setVariable(int variable, Object value) {
         return true;
     }
 

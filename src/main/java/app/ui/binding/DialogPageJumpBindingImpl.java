@@ -52,7 +52,7 @@ public final class DialogPageJumpBindingImpl
     }
 
     @Override
-    public final boolean setVariableInternal(int variable, Object value) {
+    public final boolean setVariable(int variable, Object value) {
         return true;
     }
 

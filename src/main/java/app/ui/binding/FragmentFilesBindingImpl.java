@@ -169,7 +169,7 @@ public final class FragmentFilesBindingImpl
     }
 
     @Override
-    public final boolean setVariableInternal(int id, Object value) {
+    public final boolean setVariable(int id, Object value) {
         if (9 == id) {
             viewModel = (ViewStateHolder) value;
             synchronized (this) {

@@ -99,7 +99,7 @@ public final class FragmentNativeAdHostBindingImpl
     }
 
     @Override
-    public final boolean setVariableInternal(int id, Object value) {
+    public final boolean setVariable(int id, Object value) {
         return true;
     }
 

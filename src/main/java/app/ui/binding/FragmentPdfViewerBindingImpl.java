@@ -163,7 +163,7 @@ public final class FragmentPdfViewerBindingImpl
     }
     
     @Override
-    public final boolean setVariableInternal(int id, Object value) {
+    public final boolean setVariable(int id, Object value) {
         if (9 == id) {
             viewModel = (SelectionViewModel) value;
             synchronized (this) {

@@ -47,7 +47,7 @@ public final class LayoutEmptyStateBindingImpl
     }
 
     @Override
-    public final boolean setVariableInternal(int variable, Object value) {
+    public final boolean setVariable(int variable, Object value) {
         return true;
     }
 
