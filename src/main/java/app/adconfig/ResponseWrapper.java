@@ -327,7 +327,7 @@ public final class ResponseWrapper implements ImageTypeProvider, providers.Dispo
         ((ArrayList) this.data).clear();
 
         for(int i = 0; i < frameContainer.children.size(); ++i) {
-            widgets.FrameData frameData = (widgets.FrameData) frameContainer.children.get(i);
+            widgets.FrameData frameData = frameContainer.children.get(i);
             if (frameData.dimensionModes[0] == 3 || frameData.dimensionModes[1] == 3) {
                 ((ArrayList) this.data).add(frameData);
             }

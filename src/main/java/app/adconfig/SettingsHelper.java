@@ -198,7 +198,7 @@ public final class SettingsHelper implements BoundsBuilder, ObjectPool, app.db.A
      */
     public static void putHeader(HttpGetRequest request, String name, String value) {
         if (value != null) {
-            ((Map) request.headers).put(name, value);
+            request.headers.put(name, value);
         }
     }
 
@@ -275,8 +275,8 @@ public final class SettingsHelper implements BoundsBuilder, ObjectPool, app.db.A
         request.url = url;
         request.queryParams = hashMap;
         request.headers = new HashMap();
-        ((Map) request.headers).put("User-Agent", "Crashlytics Android SDK/19.4.0");
-        ((Map) request.headers).put("X-CRASHLYTICS-DEVELOPER-TOKEN", "YOUR_DEVELOPER_TOKEN");
+        request.headers.put("User-Agent", "Crashlytics Android SDK/19.4.0");
+        request.headers.put("X-CRASHLYTICS-DEVELOPER-TOKEN", "YOUR_DEVELOPER_TOKEN");
         return request;
     }
 

@@ -106,7 +106,7 @@ public final class LogUploader {
         String actionValue = action.value;
         long currentTimeMillis = System.currentTimeMillis();
         UserIdentity.Companion.getClass();
-        CmsEvent cmsEvent = new CmsEvent(0L, name, categoryValue, actionValue, currentTimeMillis, (int) (TimeZone.getDefault().getRawOffset() / 3600000), "", "", "", "", "");
+        CmsEvent cmsEvent = new CmsEvent(0L, name, categoryValue, actionValue, currentTimeMillis, TimeZone.getDefault().getRawOffset() / 3600000, "", "", "", "", "");
         if (params != null) {
             // Each entry goes into the first empty extension slot
             for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {

@@ -29,7 +29,7 @@ public final class BackgroundStateNotifier extends ForegroundTracker {
     @Override
     public final boolean isAppFocused(){
         for (TrackerEntry entry : Collections.unmodifiableCollection(TrackerRegistry.INSTANCE.focusTrackers)) {
-            View view = (View) entry.view.get();
+            View view = entry.view.get();
             if (view != null && view.hasWindowFocus()) return true;
         }
         return false;

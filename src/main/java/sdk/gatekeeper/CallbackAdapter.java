@@ -567,14 +567,14 @@ public final class CallbackAdapter implements PAGAppOpenAdInteractionListener, P
    public final Task then(final Object result) {
       Task<Object> task;
       if ((AppSettings)result == null) {
-         task = (Task<Object>)Tasks.forResult((Object)null);
+         task = Tasks.forResult((Object)null);
       }
       else {
          SettingsLoader.update((SettingsLoader)((ReminderState)this.target).settingsLoader);
          final SettingsLoader settingsLoader = (SettingsLoader)((ReminderState)this.target).settingsLoader;
          settingsLoader.store.save(null, settingsLoader.source.data);
          ((SettingsLoader)((ReminderState)this.target).settingsLoader).resultSource.trySetResult((Object)null);
-         task = (Task<Object>)Tasks.forResult((Object)null);
+         task = Tasks.forResult((Object)null);
       }
       return task;
    }

@@ -14,7 +14,7 @@ public final class SerializedElements implements Serializable {
         Object[] objArr = this.elements;
         int length = objArr.length;
         if (length != 0) {
-            return length != 1 ? ImmutableSequence.fromArray(objArr.length, (Object[]) objArr.clone()) : new SingletonSequence(objArr[0]);
+            return length != 1 ? ImmutableSequence.fromArray(objArr.length, objArr.clone()) : new SingletonSequence(objArr[0]);
         }
         return ArraySequence.EMPTY;
     }
