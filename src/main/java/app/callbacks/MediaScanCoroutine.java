@@ -33,17 +33,17 @@ public class MediaScanCoroutine extends coroutines.impl.SuspendLambda implements
 
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i == 1) {
-                MiscUtils.throwOnFailure(obj);
+                MiscUtils.throwOnFailure(result);
                 return Unit.INSTANCE;
             }
             throw new IllegalStateException(MiscUtils.xorBytes("", ""));
         }
-        MiscUtils.throwOnFailure(obj);
+        MiscUtils.throwOnFailure(result);
         PDFReaderAct pDFReaderAct = this.activity;
         MuPDFCore muPDFCore = pDFReaderAct.core;
         if (muPDFCore != null) {
@@ -67,12 +67,12 @@ public class MediaScanCoroutine extends coroutines.impl.SuspendLambda implements
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new MediaScanCoroutine(this.activity, continuation);
+    public final Continuation create(Object value, Continuation completion) {
+        return new MediaScanCoroutine(this.activity, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((MediaScanCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((MediaScanCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

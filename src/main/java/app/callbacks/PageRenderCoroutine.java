@@ -36,7 +36,7 @@ public final class PageRenderCoroutine extends coroutines.impl.SuspendLambda imp
     // Renders the pages around the current one first and publishes them,
     // then after a short delay renders the remaining pages and publishes all of them.
     @Override
-    public final Object invokeSuspend(Object p1) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         PDFReaderAct activity;
         MuPDFCore core;
@@ -44,7 +44,7 @@ public final class PageRenderCoroutine extends coroutines.impl.SuspendLambda imp
         int startPage;
         int endPage;
         if (state == 0) {
-            util.MiscUtils.throwOnFailure(p1);
+            util.MiscUtils.throwOnFailure(result);
             int defaultResult = PDFReaderAct.defaultResult;
             activity = this.activity;
             ((LaunchViewModel) activity.getViewModel()).showNotice.postValue(false);
@@ -124,7 +124,7 @@ public final class PageRenderCoroutine extends coroutines.impl.SuspendLambda imp
             core = savedCore;
             activity = activityRef;
             try {
-                util.MiscUtils.throwOnFailure(p1);
+                util.MiscUtils.throwOnFailure(result);
             } catch (OutOfMemoryError e) {
                 e.printStackTrace();
                 return Unit.INSTANCE;
@@ -183,7 +183,7 @@ public final class PageRenderCoroutine extends coroutines.impl.SuspendLambda imp
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((PageRenderCoroutine) this.create((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((PageRenderCoroutine) this.create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

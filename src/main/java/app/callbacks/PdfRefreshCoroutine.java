@@ -19,8 +19,8 @@ public final class PdfRefreshCoroutine extends coroutines.impl.SuspendLambda imp
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        MiscUtils.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        MiscUtils.throwOnFailure(result);
         PDFReaderAct activity = this.activity;
         int i = PDFReaderAct.defaultResult;
         activity.openDocument();
@@ -28,13 +28,13 @@ public final class PdfRefreshCoroutine extends coroutines.impl.SuspendLambda imp
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new PdfRefreshCoroutine(this.activity, continuation);
+    public final Continuation create(Object value, Continuation completion) {
+        return new PdfRefreshCoroutine(this.activity, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        PdfRefreshCoroutine pdfRefreshCoroutine = (PdfRefreshCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        PdfRefreshCoroutine pdfRefreshCoroutine = (PdfRefreshCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         pdfRefreshCoroutine.invokeSuspend(unit);
         return unit;

@@ -24,11 +24,11 @@ public final class ConsentStartCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         if (label == 0) {
-            MiscUtils.throwOnFailure(obj);
+            MiscUtils.throwOnFailure(result);
             BackgroundDispatcher dispatcher = AppContexts.background;
             DelayedFlagCoroutine delayedFlag = new DelayedFlagCoroutine(this.viewModel, null);
             this.label = 1;
@@ -38,18 +38,18 @@ public final class ConsentStartCoroutine extends SuspendLambda implements Functi
         } else if (label != 1) {
             throw new IllegalStateException(MiscUtils.xorBytes("", ""));
         } else {
-            MiscUtils.throwOnFailure(obj);
+            MiscUtils.throwOnFailure(result);
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new ConsentStartCoroutine(this.viewModel, continuation);
+    public final Continuation create(Object value, Continuation completion) {
+        return new ConsentStartCoroutine(this.viewModel, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ConsentStartCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((ConsentStartCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -22,11 +22,11 @@ public final class DelayedFlagCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         if (label == 0) {
-            MiscUtils.throwOnFailure(obj);
+            MiscUtils.throwOnFailure(result);
             this.label = 1;
             if (DelayKt.delay(4000L, this) == coroutineSingletons) {
                 return coroutineSingletons;
@@ -35,19 +35,19 @@ public final class DelayedFlagCoroutine extends SuspendLambda implements Functio
             if (label != 1) {
                 throw new IllegalStateException(MiscUtils.xorBytes("", ""));
             }
-            MiscUtils.throwOnFailure(obj);
+            MiscUtils.throwOnFailure(result);
         }
         this.viewModel.notify.postValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new DelayedFlagCoroutine(this.viewModel, continuation);
+    public final Continuation create(Object value, Continuation completion) {
+        return new DelayedFlagCoroutine(this.viewModel, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((DelayedFlagCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((DelayedFlagCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -22,11 +22,11 @@ public final class DismissAfterDelayCoroutine extends SuspendLambda implements F
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         if (label == 0) {
-            MiscUtils.throwOnFailure(obj);
+            MiscUtils.throwOnFailure(result);
             this.label = 1;
             if (DelayKt.delay(8000L, this) == coroutineSingletons) {
                 return coroutineSingletons;
@@ -35,7 +35,7 @@ public final class DismissAfterDelayCoroutine extends SuspendLambda implements F
             if (label != 1) {
                 throw new IllegalStateException(MiscUtils.xorBytes("", ""));
             }
-            MiscUtils.throwOnFailure(obj);
+            MiscUtils.throwOnFailure(result);
         }
         this.dialog.progressDialog.dismissAllowingStateLoss();
         this.dialog.startLoad();
@@ -43,12 +43,12 @@ public final class DismissAfterDelayCoroutine extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new DismissAfterDelayCoroutine(this.dialog, continuation);
+    public final Continuation create(Object value, Continuation completion) {
+        return new DismissAfterDelayCoroutine(this.dialog, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((DismissAfterDelayCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((DismissAfterDelayCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -41,8 +41,8 @@ public class PdfExportCoroutine extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        MiscUtils.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        MiscUtils.throwOnFailure(result);
         PdfDocument t = new PdfDocument();
         PdfOpenViewModel pdfOpenViewModel = target;
         pdfOpenViewModel.pdfDocument = t;
@@ -92,13 +92,13 @@ public class PdfExportCoroutine extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new PdfExportCoroutine(this.target, this.request, continuation);
+    public final Continuation create(Object value, Continuation completion) {
+        return new PdfExportCoroutine(this.target, this.request, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        PdfExportCoroutine coroutine = (PdfExportCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        PdfExportCoroutine coroutine = (PdfExportCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
