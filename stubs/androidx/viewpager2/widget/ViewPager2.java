@@ -143,10 +143,6 @@ public final class ViewPager2 extends ViewGroup {
         callbacks.add(callback);
     }
 
-    public void D(OnPageChangeCallback callback) {
-        registerOnPageChangeCallback(callback);
-    }
-
     public void unregisterOnPageChangeCallback(OnPageChangeCallback callback) {
         callbacks.remove(callback);
     }

@@ -64,7 +64,7 @@ public final class MainFragment extends BaseBindingFragment {
         ((FragmentMainBinding) getBinding()).captionText.setOnClickListener(new ActionClickListener(this, 2));
 
         // ViewPager2
-        ((FragmentMainBinding) getBinding()).tabs.D(new TabSelectedCallback(3));
+        ((FragmentMainBinding) getBinding()).tabs.addOnTabSelectedListener(new TabSelectedCallback(3));
         ViewPager2 vp = ((FragmentMainBinding) getBinding()).pager;
         vp.setOffscreenPageLimit(4);
         vp.setUserInputEnabled(true);
@@ -76,7 +76,7 @@ public final class MainFragment extends BaseBindingFragment {
         vp.setAdapter(new ItemListAdapter(
                 getChildFragmentManager(), getLifecycle(),
                 list));
-        vp.D(new PageChangeCallback());
+        vp.registerOnPageChangeCallback(new PageChangeCallback());
 
         // TabLayout
         new TabLayoutMediator(

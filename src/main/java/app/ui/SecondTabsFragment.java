@@ -50,7 +50,7 @@ public final class SecondTabsFragment extends BaseBindingFragment {
     public final void initViews() {
         FragmentSecondTabsBinding binding = (FragmentSecondTabsBinding) this.getBinding();
         TabSelectionListener tabSelectionListener = new TabSelectionListener(2);
-        binding.tabLayout.D(tabSelectionListener);
+        binding.tabLayout.addOnTabSelectedListener(tabSelectionListener);
         ViewPager2 pager = ((FragmentSecondTabsBinding) this.getBinding()).viewPager;
         pager.setOffscreenPageLimit(4);
         pager.setUserInputEnabled(true);
@@ -71,7 +71,7 @@ public final class SecondTabsFragment extends BaseBindingFragment {
         pages.add(page);
         ItemListAdapter adapter = new ItemListAdapter(childFragmentManager, lifecycle, pages);
         pager.setAdapter(adapter);
-        pager.D(new PageChangeListener());
+        pager.registerOnPageChangeCallback(new PageChangeListener());
         FragmentSecondTabsBinding tabBinding = (FragmentSecondTabsBinding) this.getBinding();
         FragmentSecondTabsBinding pagerBinding = (FragmentSecondTabsBinding) this.getBinding();
         DispatchCallback tabConfiguration = new DispatchCallback(this, 1);

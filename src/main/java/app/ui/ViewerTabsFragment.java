@@ -50,7 +50,7 @@ public final class ViewerTabsFragment extends BaseBindingFragment {
     public final void initViews() {
         FragmentViewerTabsBinding binding = (FragmentViewerTabsBinding) this.getBinding();
         TabSelectionListener tabSelectionListener = new TabSelectionListener(4);
-        binding.tabLayout.D(tabSelectionListener);
+        binding.tabLayout.addOnTabSelectedListener(tabSelectionListener);
         ViewPager2 pager = ((FragmentViewerTabsBinding) this.getBinding()).pager;
         pager.setOffscreenPageLimit(4);
         pager.setUserInputEnabled(true);
@@ -71,7 +71,7 @@ public final class ViewerTabsFragment extends BaseBindingFragment {
         pages.add(page);
         ItemListAdapter adapter = new ItemListAdapter(childFragmentManager, lifecycle, pages);
         pager.setAdapter(adapter);
-        pager.D(new PageChangeListener());
+        pager.registerOnPageChangeCallback(new PageChangeListener());
         FragmentViewerTabsBinding tabBinding = (FragmentViewerTabsBinding) this.getBinding();
         FragmentViewerTabsBinding pagerBinding = (FragmentViewerTabsBinding) this.getBinding();
         DispatchCallback tabConfiguration = new DispatchCallback(this, 2);

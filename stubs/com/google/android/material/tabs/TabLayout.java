@@ -186,10 +186,6 @@ public class TabLayout extends LinearLayout {
         if (!listeners.contains(listener)) listeners.add(listener);
     }
 
-    public void D(OnTabSelectedListener listener) {
-        addOnTabSelectedListener(listener);
-    }
-
     public void removeOnTabSelectedListener(OnTabSelectedListener listener) {
         listeners.remove(listener);
     }

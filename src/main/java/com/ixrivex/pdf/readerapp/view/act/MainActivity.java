@@ -107,7 +107,7 @@ public final class MainActivity extends BaseActivity {
         makeStatusBarTransparent();
         ActivityMainBinding binding = (ActivityMainBinding) getBinding();
         MainTabSelectedListener tabSelectedListener = new MainTabSelectedListener(1);
-        binding.tabLayout.D(tabSelectedListener);
+        binding.tabLayout.addOnTabSelectedListener(tabSelectedListener);
         ViewPager2 pager = ((ActivityMainBinding) getBinding()).pager;
         pager.setOffscreenPageLimit(3);
         pager.setUserInputEnabled(false);
@@ -117,7 +117,7 @@ public final class MainActivity extends BaseActivity {
         list.add(new ViewerTabsFragment());
         list.add(new HomeFragment());
         pager.setAdapter(new ItemListAdapter(this, list));
-        pager.D(new MainPageChangeCallback());
+        pager.registerOnPageChangeCallback(new MainPageChangeCallback());
         ActivityMainBinding tabBinding = (ActivityMainBinding) getBinding();
         ActivityMainBinding pagerBinding = (ActivityMainBinding) getBinding();
         TabConfigurator tabConfigurator = new TabConfigurator(this, 29);
