@@ -603,9 +603,9 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
         }
     }
 
-    public ActionHandler(Object obj, int i) {
-        this.type = i;
-        this.payload = obj;
+    public ActionHandler(Object payload, int type) {
+        this.type = type;
+        this.payload = payload;
     }
 
     public ActionHandler(FileStore store) {

@@ -13,9 +13,9 @@ public final class AuthClickListener implements View.OnClickListener {
     public final AuthRequestAct authActivity;
     public final int index;
 
-    public AuthClickListener(AuthRequestAct authRequestAct, int i) {
-        this.index = i;
-        this.authActivity = authRequestAct;
+    public AuthClickListener(AuthRequestAct authActivity, int index) {
+        this.index = index;
+        this.authActivity = authActivity;
     }
 
     @Override // android.view.View.OnClickListener

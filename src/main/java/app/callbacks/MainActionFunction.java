@@ -19,9 +19,9 @@ public class MainActionFunction implements SingleArgFunction {
     public final MainActivity activity;
     public final int index;
 
-    public MainActionFunction(MainActivity mainActivity, int i) {
-        this.index = i;
-        this.activity = mainActivity;
+    public MainActionFunction(MainActivity activity, int index) {
+        this.index = index;
+        this.activity = activity;
     }
 
     @Override // app.functions.SingleArgFunction

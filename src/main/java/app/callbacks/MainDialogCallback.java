@@ -11,9 +11,9 @@ public final class MainDialogCallback implements DialogCallback {
     public final MainActivity activity;
     public final int index;
 
-    public MainDialogCallback(MainActivity mainActivity, int i) {
-        this.index = i;
-        this.activity = mainActivity;
+    public MainDialogCallback(MainActivity activity, int index) {
+        this.index = index;
+        this.activity = activity;
     }
 
     @Override // app.dialog.DialogCallback

@@ -26,9 +26,9 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
     public final Object target;
 
 
-    public RadioCheckListener(Object obj, int i) {
-        this.selector = i;
-        this.target = obj;
+    public RadioCheckListener(Object target, int selector) {
+        this.selector = selector;
+        this.target = target;
     }
 
 

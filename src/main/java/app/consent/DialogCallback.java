@@ -18,9 +18,9 @@ public final class DialogCallback implements AdLoadContext {
     public final int kind;
     public final FileActionViewModel viewModel;
 
-    public DialogCallback(FileActionViewModel fileActionViewModel, int i) {
-        this.kind = i;
-        this.viewModel = fileActionViewModel;
+    public DialogCallback(FileActionViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class DialogCallback implements AdLoadContext {
     }
 
     @Override
-    public final void onError(String str) {
+    public final void onError(String message) {
         switch (this.kind) {
             case 0:
                 DelayHelper.logLoadStarted();
@@ -116,7 +116,7 @@ public final class DialogCallback implements AdLoadContext {
     }
 
     @Override
-    public final void onStatus(String str, boolean loaded) {
+    public final void onStatus(String message, boolean loaded) {
         switch (this.kind) {
             case 0:
                 DelayHelper.logLoadResult();

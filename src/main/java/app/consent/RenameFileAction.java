@@ -22,10 +22,10 @@ public final class RenameFileAction extends SuspendLambda implements Function2 {
     public final FileActionViewModel owner;
     public final String newName;
 
-    public RenameFileAction(FileActionViewModel fileActionViewModel, String str, Continuation continuation) {
-        super(2, continuation);
-        this.owner = fileActionViewModel;
-        this.newName = str;
+    public RenameFileAction(FileActionViewModel owner, String newName, Continuation completion) {
+        super(2, completion);
+        this.owner = owner;
+        this.newName = newName;
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class TouchHelperItemAdapter extends BaseListAdapter {
 
     // Stable ids are never enabled for this adapter.
     @Override
-    public final void setHasStableIds(boolean z) {
+    public final void setHasStableIds(boolean hasStableIds) {
     }
 
     @Override
