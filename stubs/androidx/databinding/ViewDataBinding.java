@@ -16,7 +16,6 @@ public abstract class ViewDataBinding {
     static final int BINDING_TAG = 0x7f0800db;
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    private View mRoot;
     public View root;
     public ViewDataBinding containingBinding;
     private final Object[] registrations;
@@ -33,14 +32,13 @@ public abstract class ViewDataBinding {
     };
 
     protected ViewDataBinding(View view, int localFieldCount, Object component) {
-        mRoot = view;
         root = view;
         registrations = new Object[localFieldCount];
         listeners = new Object[localFieldCount];
     }
 
     public View getRoot() {
-        return mRoot;
+        return root;
     }
 
     private ViewDataBinding container() {
