@@ -4,13 +4,13 @@ package androidx.savedstate;
 import android.os.Bundle;
 
 public final class SavedStateRegistryController {
-    public final androidx.savedstate.SavedStateRegistry mm = new androidx.savedstate.SavedStateRegistry();
+    public final androidx.savedstate.SavedStateRegistry savedStateRegistry = new androidx.savedstate.SavedStateRegistry();
 
     public void performRestore(Bundle savedState) {
-        mm.performRestore(savedState);
+        savedStateRegistry.performRestore(savedState);
     }
 
     public void performSave(Bundle outBundle) {
-        mm.performSave(outBundle);
+        savedStateRegistry.performSave(outBundle);
     }
 }

@@ -14,6 +14,6 @@ public final class DelegateStateRestorer implements OnContextAvailableListener {
 
     @Override
     public void onContextAvailable(Context context) {
-        activity.savedStateRegistryController.mm.consumeRestoredStateForKey("");
+        activity.savedStateRegistryController.savedStateRegistry.consumeRestoredStateForKey("");
     }
 }

@@ -47,7 +47,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
      */
     public BaseActivity(int layoutId) {
         super();
-        savedStateRegistryController.mm.registerSavedStateProvider("", new androidx.appcompat.app.DelegateStateSaver(this));
+        savedStateRegistryController.savedStateRegistry.registerSavedStateProvider("", new androidx.appcompat.app.DelegateStateSaver(this));
         addOnContextAvailableListener(new androidx.appcompat.app.DelegateStateRestorer(this));
         this.layoutId = layoutId;
         this.variableId = 9;
