@@ -19,7 +19,7 @@ import app.base2.BaseViewModel;
 import app.callbacks.DispatchCallback;
 import app.callbacks.PageChangeListener;
 import app.callbacks.TabSelectionListener;
-import app.consent.StubViewModel;
+import app.consent.SecondTabsViewModel;
 import app.pdf.ItemListAdapter;
 import app.ui.binding.FragmentSecondTabsBinding;
 import app.ui.binding.LayoutColorTextBinding;
@@ -78,7 +78,7 @@ public final class SecondTabsFragment extends BaseBindingFragment {
         TabLayout tabLayout = tabBinding.tabLayout;
         ViewPager2 tabPager = pagerBinding.viewPager;
         (new TabLayoutMediator(tabLayout, tabPager, tabConfiguration)).attach();
-        StubViewModel viewModel = (StubViewModel) this.getViewModel();
+        SecondTabsViewModel viewModel = (SecondTabsViewModel) this.getViewModel();
     }
 
     public final View createTabView(int backgroundRes, int backgroundColor, int subtitleRes) {
@@ -96,6 +96,6 @@ public final class SecondTabsFragment extends BaseBindingFragment {
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (StubViewModel) (new ViewModelProvider(this)).get(StubViewModel.class);
+        return (SecondTabsViewModel) (new ViewModelProvider(this)).get(SecondTabsViewModel.class);
     }
 }

@@ -19,7 +19,7 @@ import app.base2.BaseViewModel;
 import app.callbacks.DispatchCallback;
 import app.callbacks.PageChangeListener;
 import app.callbacks.TabSelectionListener;
-import app.consent.PlaceholderViewModel;
+import app.consent.ViewerTabsViewModel;
 import app.pdf.ItemListAdapter;
 import app.ui.binding.FragmentViewerTabsBinding;
 import app.ui.binding.LayoutColorTextBinding;
@@ -78,7 +78,7 @@ public final class ViewerTabsFragment extends BaseBindingFragment {
         TabLayout tabLayout = tabBinding.tabLayout;
         ViewPager2 tabPager = pagerBinding.pager;
         (new TabLayoutMediator(tabLayout, tabPager, tabConfiguration)).attach();
-        PlaceholderViewModel viewModel = (PlaceholderViewModel) this.getViewModel();
+        ViewerTabsViewModel viewModel = (ViewerTabsViewModel) this.getViewModel();
     }
 
     public final View createTabView(int backgroundRes, int backgroundColor, int subtitleRes) {
@@ -96,6 +96,6 @@ public final class ViewerTabsFragment extends BaseBindingFragment {
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (PlaceholderViewModel) (new ViewModelProvider(this)).get(PlaceholderViewModel.class);
+        return (ViewerTabsViewModel) (new ViewModelProvider(this)).get(ViewerTabsViewModel.class);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.ViewDataBinding;
-import app.consent.EmptyViewModel;
+import app.consent.ViewContainerViewModel;
 
 public final class ActViewContainerBindingImpl extends BaseDataBinding
 {
@@ -73,7 +73,7 @@ public final class ActViewContainerBindingImpl extends BaseDataBinding
                 return bound;
             }
             case 9: {
-                this.boundItem = (EmptyViewModel)variable;
+                this.boundItem = (ViewContainerViewModel)variable;
                 bound = b;
                 return bound;
             }

@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.ixrivex.pdf.readerapp.R;
 
-import app.consent.StubViewModel;
+import app.consent.SecondTabsViewModel;
 import androidx.databinding.ViewDataBinding;
 
 public final class FragmentSecondTabsBindingImpl extends FragmentSecondTabsBinding {
@@ -68,7 +68,7 @@ public final class FragmentSecondTabsBindingImpl extends FragmentSecondTabsBindi
     public final boolean setVariable(int variableId, Object value) {
         boolean handled = false;
         if (9 == variableId) {
-            StubViewModel viewModel = (StubViewModel) value;
+            SecondTabsViewModel viewModel = (SecondTabsViewModel) value;
             handled = true;
         }
 

@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import androidx.databinding.ViewDataBinding;
-import app.consent.PlaceholderViewModel;
+import app.consent.ViewerTabsViewModel;
 
 public final class FragmentViewerTabsBindingImpl extends FragmentViewerTabsBinding
 {
@@ -76,7 +76,7 @@ public final class FragmentViewerTabsBindingImpl extends FragmentViewerTabsBindi
                 return b2;
             }
             case 9: {
-                final PlaceholderViewModel placeholder = (PlaceholderViewModel)variable;
+                final ViewerTabsViewModel viewModel = (ViewerTabsViewModel)variable;
                 b2 = b;
                 return b2;
             }

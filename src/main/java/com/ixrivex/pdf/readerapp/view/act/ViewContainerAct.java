@@ -12,7 +12,7 @@ import app.ui.ToolsFragment;
 import app.ui.PdfViewerFragment;
 import app.ui.FilesFragment;
 
-import app.consent.EmptyViewModel;
+import app.consent.ViewContainerViewModel;
 
 import app.base2.BaseViewModel;
 import app.base2.BaseActivity;
@@ -48,6 +48,6 @@ public final class ViewContainerAct extends BaseActivity {
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (EmptyViewModel) new ViewModelProvider(this).get(ClassRef.of(EmptyViewModel.class));
+        return (ViewContainerViewModel) new ViewModelProvider(this).get(ClassRef.of(ViewContainerViewModel.class));
     }
 }

@@ -1,6 +1,0 @@
-package app.consent;
-
-import app.base2.BaseViewModel;
-
-public final class StubViewModel extends BaseViewModel {
-}
