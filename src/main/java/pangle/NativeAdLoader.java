@@ -86,7 +86,7 @@ public final class NativeAdLoader extends Renderer {
                             RequestManager glide = Glide.with(context);
                             imgUrl = adData.getIcon().getImageUrl();
                             glide.as(Drawable.class).load(imgUrl).into(imageView);
-                            iconView.addView(imageView, new FrameLayout.LayoutParams(-1, -1));
+                            iconView.addView(imageView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                         }
                     }
 

@@ -134,8 +134,8 @@ public final class AdComponents {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("database");
             throw null;
         }
-        AdCdDataDao settingsDao2 = db.getSettingsDao();
-        stateCallback = new CallbackAdapter(settingsDao2, 19);
+        AdCdDataDao adCdDataDao = db.getSettingsDao();
+        stateCallback = new CallbackAdapter(adCdDataDao, 19);
 
         db = database;
         if (db == null) {

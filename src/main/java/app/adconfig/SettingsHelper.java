@@ -385,22 +385,21 @@ public final class SettingsHelper implements BoundsBuilder, ObjectPool, app.db.A
 
     /**
      * Marks pooled items as released before returning them to the pool. Unless the registry type
-     * is 28, obj must be a List, because it is cleared.
+     * is 28, item must be a List, because it is cleared.
      */
     @Override
-    public final boolean filter(Object obj) {
-        if (obj instanceof PooledItem) {
-            ((PooledItem) obj).getVerifier().released = true;
+    public final boolean filter(Object item) {
+        if (item instanceof PooledItem) {
+            ((PooledItem) item).getVerifier().released = true;
         }
-        Object obj2 = extra;
-        switch (((AppRegistry) obj2).type) {
+        switch (((AppRegistry) extra).type) {
             case 28:
                 break;
             default:
-                ((List) obj).clear();
+                ((List) item).clear();
                 break;
         }
-        return ((ObjectPool) this.holder).filter(obj);
+        return ((ObjectPool) this.holder).filter(item);
     }
 
     /**

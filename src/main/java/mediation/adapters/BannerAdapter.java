@@ -12,7 +12,6 @@ import async.CancellableContinuation;
 import app.base.ViewHolder;
 import kotlin.coroutines.Continuation;
 import holder.AppHolder;
-import app.consent.CallbackWrapper;
 import common.AdUtils;
 import adload.AltSink;
 import app.loader.AppContext;
@@ -29,14 +28,9 @@ public final class BannerAdapter extends ViewHolder {
         CancellableContinuation result = new CancellableContinuation(1, wrapped);
         result.init();
 
-        CallbackWrapper callbackHelper = this.helper;
-        SandboxAdData sandboxAdData = this.adData;
+        this.helper.onStop(this.adData);
 
-        callbackHelper.onStop(sandboxAdData);
-
-        SandboxAdData sandboxAdData2 = this.adData;
-
-        String adUnitId = sandboxAdData2.adId;
+        String adUnitId = this.adData.adId;
 
         AppContext.config.getClass();
         Application app = AppHolder.get().getApplication();
@@ -45,12 +39,12 @@ public final class BannerAdapter extends ViewHolder {
         maxAdView.setListener(new BannerAdListener(result, this));
 
         AppContext instance = AppHolder.get();
-        Application app2 = instance.getApplication();
+        Application application = instance.getApplication();
         MaxAdFormat maxAdFormat = MaxAdFormat.BANNER;
         AppLovinSdkUtils.Size size = maxAdFormat.getSize();
 
-        int i = AppLovinSdkUtils.dpToPx(app2, size.getHeight());
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, i);
+        int heightPx = AppLovinSdkUtils.dpToPx(application, size.getHeight());
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, heightPx);
 
         maxAdView.setLayoutParams(layoutParams);
 
