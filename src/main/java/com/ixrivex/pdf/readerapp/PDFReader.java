@@ -294,7 +294,7 @@ public final class PDFReader extends Application
 			FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(appContext2.getApplication());
 			UserIdentity.INSTANCE.getClass();
 			String userId = UserIdentity.getId();
-			analytics.D.zzd(userId);
+			analytics.setUserId(userId);
 			RemoteConfig remoteConfig = RemoteConfig.getInstance();
 			int[] defaults = ConfigDefaults.VALUES;
 			// fetch remote config more often in debug mode
