@@ -22,15 +22,15 @@ public abstract class ActPdfFileSettingBinding extends ViewDataBinding {
     public final AppCompatTextView hintText;
     public ExportViewModel itemState;
 
-    public ActPdfFileSettingBinding(Object obj, View view, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2,
-            AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2,
-            AppCompatTextView appCompatTextView3) {
+    public ActPdfFileSettingBinding(Object obj, View view, ConstraintLayout rootLayout, ConstraintLayout detailLayout,
+            AppCompatImageView arrowIcon, AppCompatTextView titleText, AppCompatTextView valueText,
+            AppCompatTextView hintText) {
         super(view, 2, obj);
-        this.rootLayout = constraintLayout;
-        this.detailLayout = constraintLayout2;
-        this.arrowIcon = appCompatImageView;
-        this.titleText = appCompatTextView;
-        this.valueText = appCompatTextView2;
-        this.hintText = appCompatTextView3;
+        this.rootLayout = rootLayout;
+        this.detailLayout = detailLayout;
+        this.arrowIcon = arrowIcon;
+        this.titleText = titleText;
+        this.valueText = valueText;
+        this.hintText = hintText;
     }
 }

@@ -51,36 +51,36 @@ public abstract class ActivityDetailBinding extends ViewDataBinding {
      */
     public LaunchViewModel viewModel;
 
-    public ActivityDetailBinding(Object obj, View view, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView,
-            AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, LinearLayout linearLayout,
-            AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4,
-            AppCompatImageView appCompatImageView5, AppCompatImageView appCompatImageView6, ConstraintLayout constraintLayout,
-            ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, LoadingProgressBar loadingProgressBar,
-            LinearLayout linearLayout2, RadioGroup radioGroup, RecyclerView recyclerView, AppCompatTextView appCompatTextView4,
-            AppCompatTextView appCompatTextView5, VerticalRangeSeekBar verticalRangeSeekBar) {
+    public ActivityDetailBinding(Object obj, View view, AppCompatImageView icon, AppCompatTextView title,
+            AppCompatTextView subtitle, AppCompatTextView label, LinearLayout actionContainer,
+            AppCompatImageView actionIcon, AppCompatImageView closeIcon, AppCompatImageView menuIcon,
+            AppCompatImageView shareIcon, AppCompatImageView favoriteIcon, ConstraintLayout topPanel,
+            ConstraintLayout bottomPanel, ConstraintLayout centerPanel, LoadingProgressBar progressBar,
+            LinearLayout footer, RadioGroup optionGroup, RecyclerView list, AppCompatTextView hintText,
+            AppCompatTextView valueText, VerticalRangeSeekBar seekBar) {
         super(view, 9, obj);
-        this.icon = appCompatImageView;
-        this.title = appCompatTextView;
-        this.subtitle = appCompatTextView2;
-        this.label = appCompatTextView3;
-        this.actionContainer = linearLayout;
-        this.actionIcon = appCompatImageView2;
-        this.closeIcon = appCompatImageView3;
-        this.menuIcon = appCompatImageView4;
-        this.shareIcon = appCompatImageView5;
-        this.favoriteIcon = appCompatImageView6;
-        this.topPanel = constraintLayout;
-        this.bottomPanel = constraintLayout2;
-        this.centerPanel = constraintLayout3;
-        this.progressBar = loadingProgressBar;
-        this.footer = linearLayout2;
-        this.optionGroup = radioGroup;
-        this.list = recyclerView;
-        this.hintText = appCompatTextView4;
-        this.valueText = appCompatTextView5;
-        this.seekBar = verticalRangeSeekBar;
-        topBar = centerPanel; bottomBar = topPanel; readerContainer = view.findViewById(R.id.reader_container); pageList = recyclerView;
-        jumpHighlight = appCompatTextView3; deleteImage = appCompatImageView; convertText = appCompatTextView2;
-        rightView = appCompatImageView6; ttsIcon = appCompatImageView4; ttsEditText = appCompatTextView;
+        this.icon = icon;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.label = label;
+        this.actionContainer = actionContainer;
+        this.actionIcon = actionIcon;
+        this.closeIcon = closeIcon;
+        this.menuIcon = menuIcon;
+        this.shareIcon = shareIcon;
+        this.favoriteIcon = favoriteIcon;
+        this.topPanel = topPanel;
+        this.bottomPanel = bottomPanel;
+        this.centerPanel = centerPanel;
+        this.progressBar = progressBar;
+        this.footer = footer;
+        this.optionGroup = optionGroup;
+        this.list = list;
+        this.hintText = hintText;
+        this.valueText = valueText;
+        this.seekBar = seekBar;
+        topBar = centerPanel; bottomBar = topPanel; readerContainer = view.findViewById(R.id.reader_container); pageList = list;
+        jumpHighlight = label; deleteImage = icon; convertText = subtitle;
+        rightView = favoriteIcon; ttsIcon = menuIcon; ttsEditText = title;
     }
 }

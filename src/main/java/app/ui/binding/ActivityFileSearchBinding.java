@@ -21,12 +21,12 @@ public abstract class ActivityFileSearchBinding extends ViewDataBinding {
     public final RecyclerView resultList;
     public SearchResultsModel searchState;
 
-    public ActivityFileSearchBinding(Object obj, View view, EditText editText, AppCompatImageView appCompatImageView, LinearLayout linearLayout,
-            RecyclerView recyclerView) {
+    public ActivityFileSearchBinding(Object obj, View view, EditText searchInput, AppCompatImageView clearButton, LinearLayout emptyContainer,
+            RecyclerView resultList) {
         super(view, 2, obj);
-        this.searchInput = editText;
-        this.clearButton = appCompatImageView;
-        this.emptyContainer = linearLayout;
-        this.resultList = recyclerView;
+        this.searchInput = searchInput;
+        this.clearButton = clearButton;
+        this.emptyContainer = emptyContainer;
+        this.resultList = resultList;
     }
 }

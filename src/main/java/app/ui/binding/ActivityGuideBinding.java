@@ -22,13 +22,13 @@ public abstract class ActivityGuideBinding extends ViewDataBinding {
     public final ViewPager2 pager;
     public ProgressDialogModel viewModel;
 
-    public ActivityGuideBinding(Object obj, View view, AppCompatTextView appCompatTextView, TabLayout tabLayout,
-            AppCompatTextView appCompatTextView2, IncludeAdLayout1Binding baseFooterBinding, ViewPager2 viewPager2) {
+    public ActivityGuideBinding(Object obj, View view, AppCompatTextView label, TabLayout tabLayout,
+            AppCompatTextView caption, IncludeAdLayout1Binding baseFooterBinding, ViewPager2 pager) {
         super(view, 3, obj);
-        this.label = appCompatTextView;
+        this.label = label;
         this.tabLayout = tabLayout;
-        this.caption = appCompatTextView2;
+        this.caption = caption;
         this.pageState = footer = baseFooterBinding;
-        this.pager = viewPager2;
+        this.pager = pager;
     }
 }

@@ -18,9 +18,9 @@ public abstract class ActivityLaunchBinding extends ViewDataBinding {
     public final AppCompatTextView messageText;
     public SplashAct loadState;
 
-    public ActivityLaunchBinding(Object obj, View view, LoadingProgressBar loadingProgressBar, AppCompatTextView appCompatTextView) {
+    public ActivityLaunchBinding(Object obj, View view, LoadingProgressBar loadingBar, AppCompatTextView messageText) {
         super(view, 2, obj);
-        this.loadingBar = loadingProgressBar;
-        this.messageText = appCompatTextView;
+        this.loadingBar = loadingBar;
+        this.messageText = messageText;
     }
 }

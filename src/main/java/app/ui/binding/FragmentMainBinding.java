@@ -29,17 +29,17 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
      */
     public UserInfoInitializer tabState;
 
-    public FragmentMainBinding(Object obj, View view, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2,
-            AppCompatTextView appCompatTextView3, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2,
-            TabLayout tabLayout, AppCompatTextView appCompatTextView4, ViewPager2 viewPager2) {
+    public FragmentMainBinding(Object obj, View view, AppCompatTextView titleText, AppCompatTextView subtitleText,
+            AppCompatTextView captionText, AppCompatImageView leftIcon, AppCompatImageView rightIcon,
+            TabLayout tabs, AppCompatTextView badgeText, ViewPager2 pager) {
         super(view, 2, obj);
-        this.titleText = appCompatTextView;
-        this.subtitleText = appCompatTextView2;
-        this.captionText = appCompatTextView3;
-        this.leftIcon = appCompatImageView;
-        this.rightIcon = appCompatImageView2;
-        this.tabs = tabLayout;
-        this.badgeText = appCompatTextView4;
-        this.pager = viewPager2;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.captionText = captionText;
+        this.leftIcon = leftIcon;
+        this.rightIcon = rightIcon;
+        this.tabs = tabs;
+        this.badgeText = badgeText;
+        this.pager = pager;
     }
 }

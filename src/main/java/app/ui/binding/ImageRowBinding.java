@@ -14,11 +14,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageRowBinding extends ViewDataBinding {
 
-    public ImageRowBinding(Object bindingContext, View rootView, ConstraintLayout layout, AppCompatImageView imageView, TextView textView) {
+    public ImageRowBinding(Object bindingContext, View rootView, ConstraintLayout layout, AppCompatImageView imageView, TextView dataThird) {
         super(rootView, 0, bindingContext);
         this.rootView = layout;
         this.imageView = imageView;
-        this.dataThird = textView;
+        this.dataThird = dataThird;
     }
 
     public ImageRowBinding(Object bindingContext, View rootView, AppCompatImageView imageView, AppCompatTextView textView) {
