@@ -14,7 +14,7 @@ import app.base.TimedCache;
 import app.base.ViewHolder;
 import sandbox.AdComponents;
 import app.db.AdActionDao;
-import app.support.DelayHelper;
+import app.support.AdCallbackLog;
 import kotlin.Lazy;
 import util.MiscUtils;
 import util.Environment2;
@@ -33,28 +33,28 @@ public class CallbackWrapper implements AltSink {
    public final void onStart(SandboxAdData ad) {
       switch (this.kind) {
          case 0:
-            DelayHelper.handleShown(ad);
+            AdCallbackLog.handleShown(ad);
             return;
          case 1:
-            DelayHelper.handleShown(ad);
+            AdCallbackLog.handleShown(ad);
             return;
          case 2:
-            DelayHelper.handleShown(ad);
+            AdCallbackLog.handleShown(ad);
             return;
          case 3:
-            DelayHelper.handleShown(ad);
+            AdCallbackLog.handleShown(ad);
             return;
          case 4:
-            DelayHelper.handleShown(ad);
+            AdCallbackLog.handleShown(ad);
             return;
          case 5:
-            DelayHelper.handleShown(ad);
+            AdCallbackLog.handleShown(ad);
             return;
          case 6:
-            DelayHelper.handleShown(ad);
+            AdCallbackLog.handleShown(ad);
             return;
          case 7:
-            DelayHelper.handleShown(ad);
+            AdCallbackLog.handleShown(ad);
             return;
          default:
             {
@@ -83,31 +83,31 @@ public class CallbackWrapper implements AltSink {
    public final void onError(String message) {
       switch (this.kind) {
          case 0:
-            DelayHelper.handleFailure();
+            AdCallbackLog.handleFailure();
             return;
          case 1:
-            DelayHelper.handleFailure();
+            AdCallbackLog.handleFailure();
             return;
          case 2:
-            DelayHelper.handleFailure();
+            AdCallbackLog.handleFailure();
             return;
          case 3:
-            DelayHelper.handleFailure();
+            AdCallbackLog.handleFailure();
             return;
          case 4:
-            DelayHelper.handleFailure();
+            AdCallbackLog.handleFailure();
             return;
          case 5:
-            DelayHelper.handleFailure();
+            AdCallbackLog.handleFailure();
             return;
          case 6:
-            DelayHelper.handleFailure();
+            AdCallbackLog.handleFailure();
             return;
          case 7:
-            DelayHelper.handleFailure();
+            AdCallbackLog.handleFailure();
             return;
          default:
-            DelayHelper.handleFailure();
+            AdCallbackLog.handleFailure();
             return;
       }
    }
@@ -116,28 +116,28 @@ public class CallbackWrapper implements AltSink {
    public final void onStop(SandboxAdData ad) {
       switch (this.kind) {
          case 0:
-            DelayHelper.handleClicked(ad);
+            AdCallbackLog.handleClicked(ad);
             return;
          case 1:
-            DelayHelper.handleClicked(ad);
+            AdCallbackLog.handleClicked(ad);
             return;
          case 2:
-            DelayHelper.handleClicked(ad);
+            AdCallbackLog.handleClicked(ad);
             return;
          case 3:
-            DelayHelper.handleClicked(ad);
+            AdCallbackLog.handleClicked(ad);
             return;
          case 4:
-            DelayHelper.handleClicked(ad);
+            AdCallbackLog.handleClicked(ad);
             return;
          case 5:
-            DelayHelper.handleClicked(ad);
+            AdCallbackLog.handleClicked(ad);
             return;
          case 6:
-            DelayHelper.handleClicked(ad);
+            AdCallbackLog.handleClicked(ad);
             return;
          case 7:
-            DelayHelper.handleClicked(ad);
+            AdCallbackLog.handleClicked(ad);
             return;
          default:
             {
@@ -164,28 +164,28 @@ public class CallbackWrapper implements AltSink {
    public final void onResume(SandboxAdData ad) {
       switch (this.kind) {
          case 0:
-            DelayHelper.handleImpression(ad);
+            AdCallbackLog.handleImpression(ad);
             return;
          case 1:
-            DelayHelper.handleImpression(ad);
+            AdCallbackLog.handleImpression(ad);
             return;
          case 2:
-            DelayHelper.handleImpression(ad);
+            AdCallbackLog.handleImpression(ad);
             return;
          case 3:
-            DelayHelper.handleImpression(ad);
+            AdCallbackLog.handleImpression(ad);
             return;
          case 4:
-            DelayHelper.handleImpression(ad);
+            AdCallbackLog.handleImpression(ad);
             return;
          case 5:
-            DelayHelper.handleImpression(ad);
+            AdCallbackLog.handleImpression(ad);
             return;
          case 6:
-            DelayHelper.handleImpression(ad);
+            AdCallbackLog.handleImpression(ad);
             return;
          case 7:
-            DelayHelper.handleImpression(ad);
+            AdCallbackLog.handleImpression(ad);
             return;
          default:
             {
@@ -270,28 +270,28 @@ public class CallbackWrapper implements AltSink {
    public final void onCreate(SandboxAdData ad) {
       switch (this.kind) {
          case 0:
-            DelayHelper.handleClosed(ad);
+            AdCallbackLog.handleClosed(ad);
             return;
          case 1:
-            DelayHelper.handleClosed(ad);
+            AdCallbackLog.handleClosed(ad);
             return;
          case 2:
-            DelayHelper.handleClosed(ad);
+            AdCallbackLog.handleClosed(ad);
             return;
          case 3:
-            DelayHelper.handleClosed(ad);
+            AdCallbackLog.handleClosed(ad);
             return;
          case 4:
-            DelayHelper.handleClosed(ad);
+            AdCallbackLog.handleClosed(ad);
             return;
          case 5:
-            DelayHelper.handleClosed(ad);
+            AdCallbackLog.handleClosed(ad);
             return;
          case 6:
-            DelayHelper.handleClosed(ad);
+            AdCallbackLog.handleClosed(ad);
             return;
          case 7:
-            DelayHelper.handleClosed(ad);
+            AdCallbackLog.handleClosed(ad);
             return;
          default:
             {
@@ -318,28 +318,28 @@ public class CallbackWrapper implements AltSink {
    public final void onRender(SandboxAdData ad, AdErrorInfo error) {
       switch (this.kind) {
          case 0:
-            DelayHelper.handleError(ad, error);
+            AdCallbackLog.handleError(ad, error);
             return;
          case 1:
-            DelayHelper.handleError(ad, error);
+            AdCallbackLog.handleError(ad, error);
             return;
          case 2:
-            DelayHelper.handleError(ad, error);
+            AdCallbackLog.handleError(ad, error);
             return;
          case 3:
-            DelayHelper.handleError(ad, error);
+            AdCallbackLog.handleError(ad, error);
             return;
          case 4:
-            DelayHelper.handleError(ad, error);
+            AdCallbackLog.handleError(ad, error);
             return;
          case 5:
-            DelayHelper.handleError(ad, error);
+            AdCallbackLog.handleError(ad, error);
             return;
          case 6:
-            DelayHelper.handleError(ad, error);
+            AdCallbackLog.handleError(ad, error);
             return;
          case 7:
-            DelayHelper.handleError(ad, error);
+            AdCallbackLog.handleError(ad, error);
             return;
          default:
             {
@@ -366,31 +366,31 @@ public class CallbackWrapper implements AltSink {
    public final void onStatus(String name, boolean flag) {
       switch (this.kind) {
          case 0:
-            DelayHelper.handleStatus();
+            AdCallbackLog.handleStatus();
             return;
          case 1:
-            DelayHelper.handleStatus();
+            AdCallbackLog.handleStatus();
             return;
          case 2:
-            DelayHelper.handleStatus();
+            AdCallbackLog.handleStatus();
             return;
          case 3:
-            DelayHelper.handleStatus();
+            AdCallbackLog.handleStatus();
             return;
          case 4:
-            DelayHelper.handleStatus();
+            AdCallbackLog.handleStatus();
             return;
          case 5:
-            DelayHelper.handleStatus();
+            AdCallbackLog.handleStatus();
             return;
          case 6:
-            DelayHelper.handleStatus();
+            AdCallbackLog.handleStatus();
             return;
          case 7:
-            DelayHelper.handleStatus();
+            AdCallbackLog.handleStatus();
             return;
          default:
-            DelayHelper.handleStatus();
+            AdCallbackLog.handleStatus();
             return;
       }
    }

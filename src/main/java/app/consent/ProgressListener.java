@@ -14,7 +14,7 @@ import app.base.Presenter;
 import app.base.TimedCache;
 import app.loader.SyncDispatcher;
 import app.logging.LogUploader;
-import app.tasks.DelayHelper;
+import app.tasks.AdCallbackLog;
 import kotlin.Lazy;
 import sandbox.AdComponents;
 import util.Environment2;
@@ -34,7 +34,7 @@ public class ProgressListener implements AppOpenLoadContext {
     public final void onStart(SandboxAdData data) {
         switch (this.kind) {
             case 0:
-                DelayHelper.handleSuccess(data);
+                AdCallbackLog.handleSuccess(data);
                 break;
             default: {
                 Lazy lazyR = SyncDispatcher.lock;
@@ -63,10 +63,10 @@ public class ProgressListener implements AppOpenLoadContext {
     public final void onError(String message) {
         switch (this.kind) {
             case 0:
-                DelayHelper.handleError();
+                AdCallbackLog.handleError();
                 break;
             default:
-                DelayHelper.handleError();
+                AdCallbackLog.handleError();
                 break;
         }
     }
@@ -75,7 +75,7 @@ public class ProgressListener implements AppOpenLoadContext {
     public final void onStop(SandboxAdData data) {
         switch (this.kind) {
             case 0:
-                DelayHelper.handleStart(data);
+                AdCallbackLog.handleStart(data);
                 break;
             default: {
                 TimedCache cache = (Presenter) this.owner;
@@ -103,7 +103,7 @@ public class ProgressListener implements AppOpenLoadContext {
         Object obj = this.owner;
         switch (this.kind) {
             case 0:
-                DelayHelper.handlePause(data);
+                AdCallbackLog.handlePause(data);
                 ((SplashAct) obj).routeAfterLoad();
                 break;
             default: {
@@ -171,7 +171,7 @@ public class ProgressListener implements AppOpenLoadContext {
     public final void onCreate(SandboxAdData data) {
         switch (this.kind) {
             case 0:
-                DelayHelper.handleCancel(data);
+                AdCallbackLog.handleCancel(data);
                 break;
             default: {
                 TimedCache cache = (Presenter) this.owner;
@@ -198,7 +198,7 @@ public class ProgressListener implements AppOpenLoadContext {
     public final void onRender(SandboxAdData data, AdErrorInfo error) {
         switch (this.kind) {
             case 0:
-                DelayHelper.handleProgress(data, error);
+                AdCallbackLog.handleProgress(data, error);
                 break;
             default: {
                 TimedCache cache = (Presenter) this.owner;
@@ -225,10 +225,10 @@ public class ProgressListener implements AppOpenLoadContext {
     public final void onStatus(String message, boolean param) {
         switch (this.kind) {
             case 0:
-                DelayHelper.handleWarning();
+                AdCallbackLog.handleWarning();
                 break;
             default:
-                DelayHelper.handleWarning();
+                AdCallbackLog.handleWarning();
                 break;
         }
     }

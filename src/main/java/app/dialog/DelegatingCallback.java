@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import adcallback.DelayHelper;
+import adcallback.AdCallbackLog;
 import adconfig.AdConfigHolder;
 import app.ads.model.AdErrorInfo;
 import app.ads.AdActionData;
@@ -54,31 +54,31 @@ public final class DelegatingCallback implements NativeLoadContext {
     public final void onStart(SandboxAdData adData) {
         switch (this.kind) {
             case 0:
-                DelayHelper.onLoaded(adData);
+                AdCallbackLog.onLoaded(adData);
                 return;
             case 1:
-                DelayHelper.onLoaded(adData);
+                AdCallbackLog.onLoaded(adData);
                 return;
             case 2:
-                DelayHelper.onLoaded(adData);
+                AdCallbackLog.onLoaded(adData);
                 return;
             case 3:
-                DelayHelper.onLoaded(adData);
+                AdCallbackLog.onLoaded(adData);
                 return;
             case 4:
-                DelayHelper.onLoaded(adData);
+                AdCallbackLog.onLoaded(adData);
                 return;
             case 5:
-                DelayHelper.onLoaded(adData);
+                AdCallbackLog.onLoaded(adData);
                 return;
             case 6:
-                DelayHelper.onLoaded(adData);
+                AdCallbackLog.onLoaded(adData);
                 return;
             case 7:
-                DelayHelper.onLoaded(adData);
+                AdCallbackLog.onLoaded(adData);
                 return;
             case 8:
-                DelayHelper.onLoaded(adData);
+                AdCallbackLog.onLoaded(adData);
                 return;
             default:
                 {
@@ -105,34 +105,34 @@ public final class DelegatingCallback implements NativeLoadContext {
     public final void onError(String error) {
         switch (this.kind) {
             case 0:
-                DelayHelper.onError();
+                AdCallbackLog.onError();
                 return;
             case 1:
-                DelayHelper.onError();
+                AdCallbackLog.onError();
                 return;
             case 2:
-                DelayHelper.onError();
+                AdCallbackLog.onError();
                 return;
             case 3:
-                DelayHelper.onError();
+                AdCallbackLog.onError();
                 return;
             case 4:
-                DelayHelper.onError();
+                AdCallbackLog.onError();
                 return;
             case 5:
-                DelayHelper.onError();
+                AdCallbackLog.onError();
                 return;
             case 6:
-                DelayHelper.onError();
+                AdCallbackLog.onError();
                 return;
             case 7:
-                DelayHelper.onError();
+                AdCallbackLog.onError();
                 return;
             case 8:
-                DelayHelper.onError();
+                AdCallbackLog.onError();
                 return;
             default:
-                DelayHelper.onError();
+                AdCallbackLog.onError();
                 return;
         }
     }
@@ -141,31 +141,31 @@ public final class DelegatingCallback implements NativeLoadContext {
     public final void onStop(SandboxAdData adData) {
         switch (this.kind) {
             case 0:
-                DelayHelper.onShow(adData);
+                AdCallbackLog.onShow(adData);
                 return;
             case 1:
-                DelayHelper.onShow(adData);
+                AdCallbackLog.onShow(adData);
                 return;
             case 2:
-                DelayHelper.onShow(adData);
+                AdCallbackLog.onShow(adData);
                 return;
             case 3:
-                DelayHelper.onShow(adData);
+                AdCallbackLog.onShow(adData);
                 return;
             case 4:
-                DelayHelper.onShow(adData);
+                AdCallbackLog.onShow(adData);
                 return;
             case 5:
-                DelayHelper.onShow(adData);
+                AdCallbackLog.onShow(adData);
                 return;
             case 6:
-                DelayHelper.onShow(adData);
+                AdCallbackLog.onShow(adData);
                 return;
             case 7:
-                DelayHelper.onShow(adData);
+                AdCallbackLog.onShow(adData);
                 return;
             case 8:
-                DelayHelper.onShow(adData);
+                AdCallbackLog.onShow(adData);
                 return;
             default:
                 {
@@ -190,31 +190,31 @@ public final class DelegatingCallback implements NativeLoadContext {
     public final void onResume(SandboxAdData adData) {
         switch (this.kind) {
             case 0:
-                DelayHelper.onClose(adData);
+                AdCallbackLog.onClose(adData);
                 return;
             case 1:
-                DelayHelper.onClose(adData);
+                AdCallbackLog.onClose(adData);
                 return;
             case 2:
-                DelayHelper.onClose(adData);
+                AdCallbackLog.onClose(adData);
                 return;
             case 3:
-                DelayHelper.onClose(adData);
+                AdCallbackLog.onClose(adData);
                 return;
             case 4:
-                DelayHelper.onClose(adData);
+                AdCallbackLog.onClose(adData);
                 return;
             case 5:
-                DelayHelper.onClose(adData);
+                AdCallbackLog.onClose(adData);
                 return;
             case 6:
-                DelayHelper.onClose(adData);
+                AdCallbackLog.onClose(adData);
                 return;
             case 7:
-                DelayHelper.onClose(adData);
+                AdCallbackLog.onClose(adData);
                 return;
             case 8:
-                DelayHelper.onClose(adData);
+                AdCallbackLog.onClose(adData);
                 return;
             default:
                 {
@@ -322,31 +322,31 @@ public final class DelegatingCallback implements NativeLoadContext {
     public final void onCreate(SandboxAdData adData) {
         switch (this.kind) {
             case 0:
-                DelayHelper.onRendered(adData);
+                AdCallbackLog.onRendered(adData);
                 return;
             case 1:
-                DelayHelper.onRendered(adData);
+                AdCallbackLog.onRendered(adData);
                 return;
             case 2:
-                DelayHelper.onRendered(adData);
+                AdCallbackLog.onRendered(adData);
                 return;
             case 3:
-                DelayHelper.onRendered(adData);
+                AdCallbackLog.onRendered(adData);
                 return;
             case 4:
-                DelayHelper.onRendered(adData);
+                AdCallbackLog.onRendered(adData);
                 return;
             case 5:
-                DelayHelper.onRendered(adData);
+                AdCallbackLog.onRendered(adData);
                 return;
             case 6:
-                DelayHelper.onRendered(adData);
+                AdCallbackLog.onRendered(adData);
                 return;
             case 7:
-                DelayHelper.onRendered(adData);
+                AdCallbackLog.onRendered(adData);
                 return;
             case 8:
-                DelayHelper.onRendered(adData);
+                AdCallbackLog.onRendered(adData);
                 return;
             default:
                 {
@@ -371,31 +371,31 @@ public final class DelegatingCallback implements NativeLoadContext {
     public final void onRender(SandboxAdData adData, AdErrorInfo rewardData) {
         switch (this.kind) {
             case 0:
-                DelayHelper.onFailure(adData, rewardData);
+                AdCallbackLog.onFailure(adData, rewardData);
                 return;
             case 1:
-                DelayHelper.onFailure(adData, rewardData);
+                AdCallbackLog.onFailure(adData, rewardData);
                 return;
             case 2:
-                DelayHelper.onFailure(adData, rewardData);
+                AdCallbackLog.onFailure(adData, rewardData);
                 return;
             case 3:
-                DelayHelper.onFailure(adData, rewardData);
+                AdCallbackLog.onFailure(adData, rewardData);
                 return;
             case 4:
-                DelayHelper.onFailure(adData, rewardData);
+                AdCallbackLog.onFailure(adData, rewardData);
                 return;
             case 5:
-                DelayHelper.onFailure(adData, rewardData);
+                AdCallbackLog.onFailure(adData, rewardData);
                 return;
             case 6:
-                DelayHelper.onFailure(adData, rewardData);
+                AdCallbackLog.onFailure(adData, rewardData);
                 return;
             case 7:
-                DelayHelper.onFailure(adData, rewardData);
+                AdCallbackLog.onFailure(adData, rewardData);
                 return;
             case 8:
-                DelayHelper.onFailure(adData, rewardData);
+                AdCallbackLog.onFailure(adData, rewardData);
                 return;
             default:
                 {
@@ -420,7 +420,7 @@ public final class DelegatingCallback implements NativeLoadContext {
     public final void onStatus(String localizedMessage, boolean isLoading) {
         switch (this.kind) {
             case 0:
-                DelayHelper.onStatus();
+                AdCallbackLog.onStatus();
                 if (!isLoading) {
                     HostFragment hostFragment = (HostFragment) this.target;
                     int i = HostFragment.CONTAINER_ID;
@@ -429,35 +429,35 @@ public final class DelegatingCallback implements NativeLoadContext {
                 }
                 return;
             case 1:
-                DelayHelper.onStatus();
+                AdCallbackLog.onStatus();
                 if (!isLoading) {
                     ((ItemsViewModel) this.target).items.postValue(new ItemSelection(null, false));
                     return;
                 }
                 return;
             case 2:
-                DelayHelper.onStatus();
+                AdCallbackLog.onStatus();
                 if (!isLoading) {
                     ((SelectionStateViewModel) this.target).filter.postValue(new ItemSelection(null, false));
                     return;
                 }
                 return;
             case 3:
-                DelayHelper.onStatus();
+                AdCallbackLog.onStatus();
                 if (!isLoading) {
                     ((PhotoFilterDialog) this.target).selection.postValue(new ItemSelection(null, false));
                     return;
                 }
                 return;
             case 4:
-                DelayHelper.onStatus();
+                AdCallbackLog.onStatus();
                 if (!isLoading) {
                     ((ProgressDialogModel) this.target).extraInfo.postValue(new ItemSelection(null, false));
                     return;
                 }
                 return;
             case 5:
-                DelayHelper.onStatus();
+                AdCallbackLog.onStatus();
                 if (!isLoading) {
                     SettingsViewModel settingsViewModel = (SettingsViewModel) this.target;
                     settingsViewModel.pending.postValue(new ItemSelection(null, false));
@@ -466,28 +466,28 @@ public final class DelegatingCallback implements NativeLoadContext {
                 }
                 return;
             case 6:
-                DelayHelper.onStatus();
+                AdCallbackLog.onStatus();
                 if (!isLoading) {
                     ((ViewStateModel) this.target).selection.postValue(new ItemSelection(null, false));
                     return;
                 }
                 return;
             case 7:
-                DelayHelper.onStatus();
+                AdCallbackLog.onStatus();
                 if (!isLoading) {
                     ((ViewStateHolder) this.target).selection.postValue(new ItemSelection(null, false));
                     return;
                 }
                 return;
             case 8:
-                DelayHelper.onStatus();
+                AdCallbackLog.onStatus();
                 if (!isLoading) {
                     ((ViewState) this.target).saveState.postValue(new ItemSelection(null, false));
                     return;
                 }
                 return;
             default:
-                DelayHelper.onStatus();
+                AdCallbackLog.onStatus();
                 return;
         }
     }

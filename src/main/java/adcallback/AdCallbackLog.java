@@ -1,6 +1,6 @@
 package adcallback;
 
-public final class DelayHelper {
+public final class AdCallbackLog {
     public static void onLoaded(Object ad) {
     }
 

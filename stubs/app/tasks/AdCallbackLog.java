@@ -1,8 +1,8 @@
-// Stand-in for a merged helper class under the name the callers use: its handle methods do nothing.
+// Stand-in for the app's merged hooks that each ad callback calls first (they log nothing here): its handle methods do nothing.
 package app.tasks;
 
-public final class DelayHelper {
-    private DelayHelper() {
+public final class AdCallbackLog {
+    private AdCallbackLog() {
     }
 
     public static void handleCancel(Object arg0) {
