@@ -8,10 +8,10 @@ import androidx.fragment.app.FragmentActivity;
 import app.consent.CallbackWrapper;
 import app.loader.SyncDispatcher;
 
-import util.Environment2;
+import util.SharedCompanion;
 
 public final class RemoteLoader {
     public static void load(Application application, Activity activity, String key, CallbackWrapper callback) {
-        SyncDispatcher.launchAlt(Environment2.get(), (FragmentActivity) activity, key, callback);
+        SyncDispatcher.launchAlt(SharedCompanion.get(), (FragmentActivity) activity, key, callback);
     }
 }

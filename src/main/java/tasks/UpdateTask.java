@@ -20,7 +20,7 @@ import java.util.TimerTask;
 
 import sandbox.AdComponents;
 
-import util.Environment2;
+import util.SharedCompanion;
 
 // The app's timers: kind 3 refreshes the remote config every hour and clears the day's ad actions every day
 // (TimestampStore); kind 1 uploads the event log when the network allows it (ScanThrottle).
@@ -54,7 +54,7 @@ public final class UpdateTask extends TimerTask {
                 }
             } else {
                 ((ScanThrottle) target).lastScanTime = now;
-                LogUploader uploader = Environment2.getUploader();
+                LogUploader uploader = SharedCompanion.getUploader();
                 if (uploader.canUpload(true)) {
                     uploader.executor.execute(new EventLogUploadRunnable(uploader, 13));
                 }

@@ -10,6 +10,6 @@ public final class AppComponents {
     }
 
     public static AppDataBase getDatabase() {
-        return Environment2.getDatabase();
+        return SharedCompanion.getDatabase();
     }
 }

@@ -7,16 +7,16 @@ import app.media.Category;
 
 import com.ixrivex.pdf.readerapp.libs.db.AppDataBase;
 
-import util.Environment2;
+import util.SharedCompanion;
 import util.MiscUtils;
 
 public final class AppServices {
     public static AppDataBase database() {
-        return Environment2.getDatabase();
+        return SharedCompanion.getDatabase();
     }
 
     public static SyncDispatcher adLoader() {
-        return Environment2.get();
+        return SharedCompanion.get();
     }
 
     public final Intent toBundle(Category request) {

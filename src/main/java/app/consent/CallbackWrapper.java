@@ -17,7 +17,7 @@ import app.db.AdActionDao;
 import app.support.AdCallbackLog;
 import kotlin.Lazy;
 import util.MiscUtils;
-import util.Environment2;
+import util.SharedCompanion;
 
 // Kinds 0-7 use the listener defaults; any other kind forwards events of the wrapped ad and records them.
 public class CallbackWrapper implements AltSink {
@@ -59,7 +59,7 @@ public class CallbackWrapper implements AltSink {
          default:
             {
                Lazy stateLazy = SyncDispatcher.LAZY_INSTANCE;
-               Environment2.get().interactionHandler.removeExpiredAds(ad);
+               SharedCompanion.get().interactionHandler.removeExpiredAds(ad);
                TimedCache cache = (ViewHolder) this.owner;
                Observer observer = cache.attributes;
                if (observer != null) {
@@ -73,7 +73,7 @@ public class CallbackWrapper implements AltSink {
                SandboxAdData settings = cache.settings;
                AdRevenueTracker.logEvent(AdRevenueTracker.createInfoBundle(settings), MiscUtils.decode("", ""));
                Lazy uploaderLazy = LogUploader.lazyStore;
-               Environment2.getUploader().recordEvent(MiscUtils.decode("", ""), settings, null);
+               SharedCompanion.getUploader().recordEvent(MiscUtils.decode("", ""), settings, null);
                return;
             }
       }
@@ -154,7 +154,7 @@ public class CallbackWrapper implements AltSink {
                SandboxAdData settings = cache.settings;
                AdRevenueTracker.logEvent(AdRevenueTracker.createInfoBundle(settings), MiscUtils.decode("", ""));
                Lazy uploaderLazy = LogUploader.lazyStore;
-               Environment2.getUploader().recordEvent(MiscUtils.decode("", ""), settings, null);
+               SharedCompanion.getUploader().recordEvent(MiscUtils.decode("", ""), settings, null);
                return;
             }
       }
@@ -240,7 +240,7 @@ public class CallbackWrapper implements AltSink {
                cache.getClass();
                cache.loadedAt = System.currentTimeMillis();
                Lazy stateLazy = SyncDispatcher.LAZY_INSTANCE;
-               Environment2.get().interactionHandler.addAvailableAd(ad, holder);
+               SharedCompanion.get().interactionHandler.addAvailableAd(ad, holder);
                Observer observer = cache.attributes;
                AltSink sink;
                if (observer instanceof AltSink) {
@@ -260,7 +260,7 @@ public class CallbackWrapper implements AltSink {
                SandboxAdData settings = cache.settings;
                AdRevenueTracker.logEvent(AdRevenueTracker.createInfoBundle(settings), MiscUtils.decode("", ""));
                Lazy uploaderLazy = LogUploader.lazyStore;
-               Environment2.getUploader().recordEvent(MiscUtils.decode("", ""), settings, null);
+               SharedCompanion.getUploader().recordEvent(MiscUtils.decode("", ""), settings, null);
                return;
             }
       }
@@ -308,7 +308,7 @@ public class CallbackWrapper implements AltSink {
                SandboxAdData settings = cache.settings;
                AdRevenueTracker.logEvent(AdRevenueTracker.createInfoBundle(settings), MiscUtils.decode("", ""));
                Lazy uploaderLazy = LogUploader.lazyStore;
-               Environment2.getUploader().recordEvent(MiscUtils.decode("", ""), settings, null);
+               SharedCompanion.getUploader().recordEvent(MiscUtils.decode("", ""), settings, null);
                return;
             }
       }
@@ -356,7 +356,7 @@ public class CallbackWrapper implements AltSink {
                SandboxAdData settings = cache.settings;
                AdRevenueTracker.logEvent(AdRevenueTracker.createErrorBundle(settings, error), MiscUtils.decode("", ""));
                Lazy uploaderLazy = LogUploader.lazyStore;
-               Environment2.getUploader().recordEvent(MiscUtils.decode("", ""), settings, error);
+               SharedCompanion.getUploader().recordEvent(MiscUtils.decode("", ""), settings, error);
                return;
             }
       }

@@ -4,7 +4,7 @@ import app.base2.BaseViewModel;
 import app.media.Category;
 import app.media.FileCreateResult;
 import androidx.lifecycle.MutableLiveData;
-import util.Environment2;
+import util.SharedCompanion;
 
 public final class ExportViewModel extends BaseViewModel {
     public final MutableLiveData exportState = new MutableLiveData();
@@ -13,5 +13,5 @@ public final class ExportViewModel extends BaseViewModel {
     public final MutableLiveData result = progress;
     public final MutableLiveData summaryText = exportState;
 
-    public static final Environment2 DEFAULT_CONFIG = new Environment2(18, 0);
+    public static final SharedCompanion DEFAULT_CONFIG = new SharedCompanion(18, 0);
 }

@@ -21,7 +21,7 @@ import app.lifecycle.ViewModelScopes;
 import app.loader.SyncDispatcher;
 import app.media.FileRecord;
 import app.tasks.LaunchedJob;
-import util.Environment2;
+import util.SharedCompanion;
 import util.MiscUtils;
 
 public abstract class FileActionViewModel extends BaseViewModel {
@@ -70,7 +70,7 @@ public abstract class FileActionViewModel extends BaseViewModel {
                     String tag = MiscUtils.xorBytes("", "");
 
                     SyncDispatcher.launchMain(
-                            Environment2.current(),
+                            SharedCompanion.current(),
                             fragment,
                             tag,
                             new DialogCallback(this, 0)
@@ -102,7 +102,7 @@ public abstract class FileActionViewModel extends BaseViewModel {
                     String tag = MiscUtils.xorBytes("", "");
 
                     SyncDispatcher.launchMain(
-                            Environment2.current(),
+                            SharedCompanion.current(),
                             fragment,
                             tag,
                             new DialogCallback(this, 1)

@@ -21,12 +21,12 @@ import app.context.AppContextHolder;
 import androidx.lifecycle.MutableLiveData;
 import app.lifecycle.ViewModelScopes;
 import app.media.Category;
-import util.Environment2;
+import util.SharedCompanion;
 import util.MiscUtils;
 
 public final class PdfOpenViewModel extends BaseViewModel {
 
-    public static final Environment2 DEFAULT_CONFIG = new Environment2(16, 0);
+    public static final SharedCompanion DEFAULT_CONFIG = new SharedCompanion(16, 0);
     public final long duration;
     public Category document;
     public final MutableLiveData pages;

@@ -17,7 +17,7 @@ import app.logging.LogUploader;
 import app.tasks.AdCallbackLog;
 import kotlin.Lazy;
 import sandbox.AdComponents;
-import util.Environment2;
+import util.SharedCompanion;
 import util.MiscUtils;
 import java.util.Objects;
 
@@ -38,7 +38,7 @@ public class ProgressListener implements AppOpenLoadContext {
                 break;
             default: {
                 Lazy lazyR = SyncDispatcher.lock;
-                Environment2.get().interactionHandler.removeExpiredAds(data);
+                SharedCompanion.get().interactionHandler.removeExpiredAds(data);
                 TimedCache cache = (Presenter) this.owner;
                 Observer attrs = cache.attributes;
                 if (attrs != null) {
@@ -51,7 +51,7 @@ public class ProgressListener implements AppOpenLoadContext {
                 SandboxAdData src = cache.settings;
                 AdRevenueTracker.log(AdRevenueTracker.buildInfoBundle(src), MiscUtils.xorBytes("", ""));
                 Lazy logUploaderLazy = LogUploader.lazyStore;
-                LogUploader uploader = Environment2.getLogUploader();
+                LogUploader uploader = SharedCompanion.getLogUploader();
                 String eventName = MiscUtils.xorBytes("", "");
                 uploader.recordEvent(eventName, src, null);
                 break;
@@ -90,7 +90,7 @@ public class ProgressListener implements AppOpenLoadContext {
                 SandboxAdData src = cache.settings;
                 AdRevenueTracker.log(AdRevenueTracker.buildInfoBundle(src), MiscUtils.xorBytes("", ""));
                 Lazy logUploaderLazy = LogUploader.lazyStore;
-                LogUploader uploader = Environment2.getLogUploader();
+                LogUploader uploader = SharedCompanion.getLogUploader();
                 String eventName = MiscUtils.xorBytes("", "");
                 uploader.recordEvent(eventName, src, null);
                 break;
@@ -146,7 +146,7 @@ public class ProgressListener implements AppOpenLoadContext {
                 TimedCache cache = (Presenter) this.owner;
                 cache.loadedAt = System.currentTimeMillis();
                 Lazy lazyR = SyncDispatcher.lock;
-                Environment2.get().interactionHandler.addAvailableAd(adData, presenter);
+                SharedCompanion.get().interactionHandler.addAvailableAd(adData, presenter);
                 Observer attrs = cache.attributes;
                 AppOpenLoadContext listener = (AppOpenLoadContext) (attrs instanceof AppOpenLoadContext ? attrs : null);
                 if (listener != null) {
@@ -159,7 +159,7 @@ public class ProgressListener implements AppOpenLoadContext {
                 SandboxAdData info = cache.settings;
                 AdRevenueTracker.log(AdRevenueTracker.buildInfoBundle(info), MiscUtils.xorBytes("", ""));
                 Lazy logUploaderLazy = LogUploader.lazyStore;
-                LogUploader uploader = Environment2.getLogUploader();
+                LogUploader uploader = SharedCompanion.getLogUploader();
                 String eventName = MiscUtils.xorBytes("", "");
                 uploader.recordEvent(eventName, info, null);
                 break;
@@ -186,7 +186,7 @@ public class ProgressListener implements AppOpenLoadContext {
                 SandboxAdData src = cache.settings;
                 AdRevenueTracker.log(AdRevenueTracker.buildInfoBundle(src), MiscUtils.xorBytes("", ""));
                 Lazy logUploaderLazy = LogUploader.lazyStore;
-                LogUploader uploader = Environment2.getLogUploader();
+                LogUploader uploader = SharedCompanion.getLogUploader();
                 String eventName = MiscUtils.xorBytes("", "");
                 uploader.recordEvent(eventName, src, null);
                 break;
@@ -213,7 +213,7 @@ public class ProgressListener implements AppOpenLoadContext {
                 SandboxAdData src = cache.settings;
                 AdRevenueTracker.log(AdRevenueTracker.buildErrorBundle(src, error), MiscUtils.xorBytes("", ""));
                 Lazy logUploaderLazy = LogUploader.lazyStore;
-                LogUploader uploader = Environment2.getLogUploader();
+                LogUploader uploader = SharedCompanion.getLogUploader();
                 String eventName = MiscUtils.xorBytes("", "");
                 uploader.recordEvent(eventName, src, error);
                 break;

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import util.Environment2;
+import util.SharedCompanion;
 import util.MiscUtils;
 
 public final class RecentFilesLoader extends FileActionViewModel {
@@ -43,7 +43,7 @@ public final class RecentFilesLoader extends FileActionViewModel {
             switch (mode) {
                 case 1: {
                     Repository.instance.getClass();
-                    List ids = Environment2.getDatabase().getDao().findSomeIds(2);
+                    List ids = SharedCompanion.getDatabase().getDao().findSomeIds(2);
                     if (ids.isEmpty()) {
                         result = new ArrayList();
                     } else {
@@ -70,7 +70,7 @@ public final class RecentFilesLoader extends FileActionViewModel {
                 }
                 case 2: {
                     Repository.instance.getClass();
-                    List ids = Environment2.getDatabase().getDao().findOtherIds(2);
+                    List ids = SharedCompanion.getDatabase().getDao().findOtherIds(2);
                     if (ids.isEmpty()) {
                         result = new ArrayList();
                     } else {

@@ -36,7 +36,7 @@ import prefs.PrefKey;
 import store.PrefProperty;
 import text.StringSplitter;
 import text.TextCharsets;
-import util.Environment2;
+import util.SharedCompanion;
 import util.StringDecoder;
 
 import java.math.BigInteger;
@@ -237,7 +237,7 @@ public final class SplashAct extends BaseViewModel {
          TimedCache current = this.loadJob;
          if(current == null || !current.isReady()) {
             String placement = this.pendingAction == 0 ? StringDecoder.xorBytes("", "") : StringDecoder.xorBytes("", "");
-            SyncDispatcher manager = Environment2.get();
+            SyncDispatcher manager = SharedCompanion.get();
             SplashAdCallback callback = new SplashAdCallback(this, 0);
             CoroutineBuilders.launch(manager.scope, null, new SetFlagCoroutine(activity, null, manager, callback, placement, null), 3);
          }

@@ -12,7 +12,7 @@ import data.AdActionRepository;
 import helpers.DelayHelper;
 import ads.revenue.AdRevenueTracker;
 import app.adconfig.SettingsHelper;
-import util.Environment2;
+import util.SharedCompanion;
 import util.StringDecoder;
 
 import java.util.Objects;
@@ -94,7 +94,7 @@ public class TaskListener implements AdLoadContext {
          ((SettingsHelper)repository.dao).insertAll(action);
          SandboxAdData settings = cache.settings;
          AdRevenueTracker.logBundleEvent(AdRevenueTracker.buildInfoBundle(settings), StringDecoder.xorBytes("", ""));
-         Environment2.logUploader().recordEvent(StringDecoder.xorBytes("", ""), settings, null);
+         SharedCompanion.logUploader().recordEvent(StringDecoder.xorBytes("", ""), settings, null);
       }
    }
 
@@ -119,7 +119,7 @@ public class TaskListener implements AdLoadContext {
          ((SettingsHelper)repository.dao).insertAll(action);
          SandboxAdData settings = cache.settings;
          AdRevenueTracker.logBundleEvent(AdRevenueTracker.buildErrorBundle(settings, error), StringDecoder.xorBytes("", ""));
-         Environment2.logUploader().recordEvent(StringDecoder.xorBytes("", ""), settings, error);
+         SharedCompanion.logUploader().recordEvent(StringDecoder.xorBytes("", ""), settings, error);
       }
    }
 
@@ -144,7 +144,7 @@ public class TaskListener implements AdLoadContext {
          ((SettingsHelper)repository.dao).insertAll(action);
          SandboxAdData settings = cache.settings;
          AdRevenueTracker.logBundleEvent(AdRevenueTracker.buildInfoBundle(settings), StringDecoder.xorBytes("", ""));
-         Environment2.logUploader().recordEvent(StringDecoder.xorBytes("", ""), settings, null);
+         SharedCompanion.logUploader().recordEvent(StringDecoder.xorBytes("", ""), settings, null);
       }
    }
 
@@ -159,7 +159,7 @@ public class TaskListener implements AdLoadContext {
          DelayHelper.logSuccess(ad);
          return;
       default:
-         Environment2.get().interactionHandler.removeExpiredAds(ad);
+         SharedCompanion.get().interactionHandler.removeExpiredAds(ad);
          TimedCache cache = (Loader)this.payload;
          Observer callback = cache.attributes;
          if(callback != null) {
@@ -171,7 +171,7 @@ public class TaskListener implements AdLoadContext {
          ((SettingsHelper)repository.dao).insertAll(action);
          SandboxAdData settings = cache.settings;
          AdRevenueTracker.logBundleEvent(AdRevenueTracker.buildInfoBundle(settings), StringDecoder.xorBytes("", ""));
-         Environment2.logUploader().recordEvent(StringDecoder.xorBytes("", ""), settings, null);
+         SharedCompanion.logUploader().recordEvent(StringDecoder.xorBytes("", ""), settings, null);
       }
    }
 
@@ -191,7 +191,7 @@ public class TaskListener implements AdLoadContext {
       default:
          TimedCache cache = (Loader)this.payload;
          cache.loadedAt = System.currentTimeMillis();
-         Environment2.get().interactionHandler.addAvailableAd(ad, loader);
+         SharedCompanion.get().interactionHandler.addAvailableAd(ad, loader);
          Observer callback = cache.attributes;
          AdLoadContext listener;
          if(callback instanceof AdLoadContext) {
@@ -209,7 +209,7 @@ public class TaskListener implements AdLoadContext {
          ((SettingsHelper)repository.dao).insertAll(action);
          SandboxAdData settings = cache.settings;
          AdRevenueTracker.logBundleEvent(AdRevenueTracker.buildInfoBundle(settings), StringDecoder.xorBytes("", ""));
-         Environment2.logUploader().recordEvent(StringDecoder.xorBytes("", ""), settings, null);
+         SharedCompanion.logUploader().recordEvent(StringDecoder.xorBytes("", ""), settings, null);
       }
    }
 }

@@ -9,7 +9,7 @@ import di.AppHolder;
 import entities.MediaEntry;
 import androidx.lifecycle.MutableLiveData;
 import sorting.MediaComparator;
-import util.Environment2;
+import util.SharedCompanion;
 import util.MiscUtils;
 
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public final class VideoFilterDialog extends FileActionViewModel {
             switch (i) {
                 case 1: {
                     MediaDatabase.Companion.getClass();
-                    ArrayList entries = Environment2.getDatabase().dao().loadByType(3);
+                    ArrayList entries = SharedCompanion.getDatabase().dao().loadByType(3);
                     if (!entries.isEmpty()) {
                         ArrayList kept = new ArrayList<>();
                         for (Object o : items) {
@@ -69,7 +69,7 @@ public final class VideoFilterDialog extends FileActionViewModel {
                 }
                 case 2: {
                     MediaDatabase.Companion.getClass();
-                    ArrayList entries = Environment2.getDatabase().dao().loadOtherByType(3);
+                    ArrayList entries = SharedCompanion.getDatabase().dao().loadOtherByType(3);
                     if (!entries.isEmpty()) {
                         ArrayList kept = new ArrayList<>();
                         for (Object o : items) {

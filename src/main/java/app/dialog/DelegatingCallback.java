@@ -30,7 +30,7 @@ import ads.revenue.AdRevenueTracker;
 import sandbox.AdComponents;
 import app.adconfig.SettingsHelper;
 import app.loader.SyncDispatcher;
-import util.Environment2;
+import util.SharedCompanion;
 import util.MiscUtils;
 import app.consent.ItemsViewModel;
 import app.consent.PhotoFilterDialog;
@@ -83,7 +83,7 @@ public final class DelegatingCallback implements NativeLoadContext {
             default:
                 {
                     Lazy lazy = SyncDispatcher.lock;
-                    Environment2.get().interactionHandler.removeExpiredAds(adData);
+                    SharedCompanion.get().interactionHandler.removeExpiredAds(adData);
                     Renderer renderer = (Renderer) this.target;
                     Observer observer = renderer.attributes;
                     if (observer != null) {
@@ -95,7 +95,7 @@ public final class DelegatingCallback implements NativeLoadContext {
                     settingsHelper.insertAll(adActionData);
                     AdRevenueTracker.logBundleEvent(AdRevenueTracker.buildInfoBundle(renderer.settings), MiscUtils.xorBytes("", ""));
                     Lazy lazy2 = LogUploader.lazyStore;
-                    Environment2.getUploader().recordEvent(MiscUtils.xorBytes("", ""), renderer.settings, null);
+                    SharedCompanion.getUploader().recordEvent(MiscUtils.xorBytes("", ""), renderer.settings, null);
                     return;
                 }
         }
@@ -180,7 +180,7 @@ public final class DelegatingCallback implements NativeLoadContext {
                     settingsHelper.insertAll(adActionData);
                     AdRevenueTracker.logBundleEvent(AdRevenueTracker.buildInfoBundle(renderer.settings), MiscUtils.xorBytes("", ""));
                     Lazy lazy = LogUploader.lazyStore;
-                    Environment2.getUploader().recordEvent(MiscUtils.xorBytes("", ""), renderer.settings, null);
+                    SharedCompanion.getUploader().recordEvent(MiscUtils.xorBytes("", ""), renderer.settings, null);
                     return;
                 }
         }
@@ -298,7 +298,7 @@ public final class DelegatingCallback implements NativeLoadContext {
                     Renderer renderer = (Renderer) this.target;
                     renderer.loadedAt = System.currentTimeMillis();
                     Lazy lazy = SyncDispatcher.lock;
-                    Environment2.get().interactionHandler.addAvailableAd(adData, adView);
+                    SharedCompanion.get().interactionHandler.addAvailableAd(adData, adView);
                     Observer observer = renderer.attributes;
                     if (observer instanceof NativeLoadContext) {
                         NativeLoadContext nativeLoadContext = observer instanceof NativeLoadContext ? (NativeLoadContext) observer : null;
@@ -312,7 +312,7 @@ public final class DelegatingCallback implements NativeLoadContext {
                     settingsHelper.insertAll(adActionData);
                     AdRevenueTracker.logBundleEvent(AdRevenueTracker.buildInfoBundle(renderer.settings), MiscUtils.xorBytes("", ""));
                     Lazy lazy2 = LogUploader.lazyStore;
-                    Environment2.getUploader().recordEvent(MiscUtils.xorBytes("", ""), renderer.settings, null);
+                    SharedCompanion.getUploader().recordEvent(MiscUtils.xorBytes("", ""), renderer.settings, null);
                     return;
                 }
         }
@@ -361,7 +361,7 @@ public final class DelegatingCallback implements NativeLoadContext {
                     settingsHelper.insertAll(adActionData);
                     AdRevenueTracker.logBundleEvent(AdRevenueTracker.buildInfoBundle(renderer.settings), MiscUtils.xorBytes("", ""));
                     Lazy lazy = LogUploader.lazyStore;
-                    Environment2.getUploader().recordEvent(MiscUtils.xorBytes("", ""), renderer.settings, null);
+                    SharedCompanion.getUploader().recordEvent(MiscUtils.xorBytes("", ""), renderer.settings, null);
                     return;
                 }
         }
@@ -410,7 +410,7 @@ public final class DelegatingCallback implements NativeLoadContext {
                     settingsHelper.insertAll(adActionData);
                     AdRevenueTracker.logBundleEvent(AdRevenueTracker.buildErrorBundle(renderer.settings, rewardData), MiscUtils.xorBytes("", ""));
                     Lazy lazy = LogUploader.lazyStore;
-                    Environment2.getUploader().recordEvent(MiscUtils.xorBytes("", ""), renderer.settings, rewardData);
+                    SharedCompanion.getUploader().recordEvent(MiscUtils.xorBytes("", ""), renderer.settings, rewardData);
                     return;
                 }
         }

@@ -29,7 +29,7 @@ import repo.RecordRepository;
 
 import storage.CacheDao;
 
-import util.Environment2;
+import util.SharedCompanion;
 import util.MiscUtils;
 
 public final class FileRecord implements Serializable {
@@ -107,7 +107,7 @@ public final class FileRecord implements Serializable {
     // Reads the stored record for this file; inserts a new one when none exists.
     public final RecordInfo loadRecord() {
         RecordRepository.Companion.getClass();
-        CacheDao dao = (CacheDao)Environment2.getDatabase().cacheDao();
+        CacheDao dao = (CacheDao)SharedCompanion.getDatabase().cacheDao();
         MiscUtils.decode("", "");
         String sql = MiscUtils.decode("", "");
         QueryStatement st = QueryStatement.acquire(1, sql);
@@ -170,7 +170,7 @@ public final class FileRecord implements Serializable {
         }
 
         RecordInfo record = new RecordInfo(rowId, title, contentType, 0, false, false, System.currentTimeMillis());
-        CacheDao writeDao = (CacheDao)Environment2.getDatabase().cacheDao();
+        CacheDao writeDao = (CacheDao)SharedCompanion.getDatabase().cacheDao();
         ((RoomDatabase)writeDao.database).assertNotMainThread();
         ((RoomDatabase)writeDao.database).beginTransaction();
         try {

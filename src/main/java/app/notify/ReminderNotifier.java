@@ -39,13 +39,13 @@ import schedule.ScopeContext;
 
 import support.AdUtils;
 
-import util.Environment2;
+import util.SharedCompanion;
 import util.MiscUtils;
 
 public final class ReminderNotifier {
     public static final String channelId;
     public static final String channelName;
-    public static final Environment2 settings;
+    public static final SharedCompanion settings;
     public static final Lazy lazyInstance;
     public final ActionHandler stateCache;
     public final ReminderGate gate;
@@ -55,7 +55,7 @@ public final class ReminderNotifier {
         MiscUtils.xorBytes ("", "");
         channelId = MiscUtils.xorBytes ("", "");
         channelName = MiscUtils.xorBytes ("", "");
-        settings = new Environment2 (10, 0);
+        settings = new SharedCompanion (10, 0);
         lazyInstance = AdUtils.lazy (LazyThreadSafetyMode.SYNCHRONIZED,
                                      new ComponentFactory (2));
     }
@@ -161,7 +161,7 @@ public final class ReminderNotifier {
 
             manager.notify (state.notificationId, builder.build ());
             ReminderStore.Companion.getClass ();
-            ReminderLogDao aggregator = Environment2.database ().reminderLogDao ();
+            ReminderLogDao aggregator = SharedCompanion.database ().reminderLogDao ();
             int typeCode = state.typeCode;
             long currentTimeMillis = System.currentTimeMillis ();
             aggregator.insert (new ReminderLogEntry (0L,

@@ -15,7 +15,7 @@ import model.ReminderConfig;
 import model.ReminderLogEntry;
 import model.ReminderSlot;
 
-import util.Environment2;
+import util.SharedCompanion;
 import util.MiscUtils;
 
 public final class StateResolver extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -37,7 +37,7 @@ public final class StateResolver extends SuspendLambda implements Function2<Obje
             return null;
         } else {
             ReminderStore.Companion.getClass ();
-            ReminderConfig settings = Environment2.database ().reminderLogDao ().configSource.current ();
+            ReminderConfig settings = SharedCompanion.database ().reminderLogDao ().configSource.current ();
 
             long timeInMillis = System.currentTimeMillis ();
             if (settings == null) {
@@ -48,14 +48,14 @@ public final class StateResolver extends SuspendLambda implements Function2<Obje
                                                                            thirdParty.end,
                                                                            timeInMillis)) {
                     if (thirdParty.mode == 1) {
-                        ReminderLogDao aggregator = Environment2.database ().reminderLogDao ();
+                        ReminderLogDao aggregator = SharedCompanion.database ().reminderLogDao ();
                         IntentAction notInstalled = IntentAction.FIRST_SLOT;
                         if (aggregator.countByType (notInstalled.typeCode) < 1) {
                             return notInstalled;
                         } else {
-                            ReminderLogEntry lastEntry = Environment2.database ().reminderLogDao ()
+                            ReminderLogEntry lastEntry = SharedCompanion.database ().reminderLogDao ()
                                     .latestByType (notInstalled.typeCode);
-                            ReminderLogDao aggregator1 = Environment2.database ().reminderLogDao ();
+                            ReminderLogDao aggregator1 = SharedCompanion.database ().reminderLogDao ();
                             IntentAction upgradeable = IntentAction.FIRST_SLOT_REPEAT;
                             if (aggregator1.countByType (upgradeable.typeCode) < 1 &&
                                     System.currentTimeMillis () - lastEntry.shownAt >=
@@ -72,14 +72,14 @@ public final class StateResolver extends SuspendLambda implements Function2<Obje
                 if (externalPartner != null && ReminderGate.isWithinQuietHours (
                         externalPartner.start, externalPartner.end, timeInMillis)) {
                     if (externalPartner.mode == 1) {
-                        ReminderLogDao aggregator = Environment2.database ().reminderLogDao ();
+                        ReminderLogDao aggregator = SharedCompanion.database ().reminderLogDao ();
                         IntentAction expiring = IntentAction.SECOND_SLOT;
                         if (aggregator.countByType (expiring.typeCode) < 1) {
                             return expiring;
                         } else {
-                            ReminderLogEntry lastEntry = Environment2.database ().reminderLogDao ()
+                            ReminderLogEntry lastEntry = SharedCompanion.database ().reminderLogDao ()
                                     .latestByType (expiring.typeCode);
-                            ReminderLogDao aggregator1 = Environment2.database ().reminderLogDao ();
+                            ReminderLogDao aggregator1 = SharedCompanion.database ().reminderLogDao ();
                             IntentAction premium = IntentAction.SECOND_SLOT_REPEAT;
                             if (aggregator1.countByType (premium.typeCode) < 1 &&
                                     System.currentTimeMillis () - lastEntry.shownAt >=
@@ -96,14 +96,14 @@ public final class StateResolver extends SuspendLambda implements Function2<Obje
                 if (tracker != null && ReminderGate.isWithinQuietHours (tracker.start,
                                                                         tracker.end, timeInMillis)) {
                     if (tracker.mode == 1) {
-                        ReminderLogDao aggregator = Environment2.database ().reminderLogDao ();
+                        ReminderLogDao aggregator = SharedCompanion.database ().reminderLogDao ();
                         IntentAction base = IntentAction.THIRD_SLOT;
                         if (aggregator.countByType (base.typeCode) < 1) {
                             return base;
                         } else {
-                            ReminderLogEntry lastEntry = Environment2.database ().reminderLogDao ()
+                            ReminderLogEntry lastEntry = SharedCompanion.database ().reminderLogDao ()
                                     .latestByType (base.typeCode);
-                            ReminderLogDao aggregator1 = Environment2.database ().reminderLogDao ();
+                            ReminderLogDao aggregator1 = SharedCompanion.database ().reminderLogDao ();
                             IntentAction tested = IntentAction.THIRD_SLOT_REPEAT;
                             if (aggregator1.countByType (tested.typeCode) < 1 &&
                                 System.currentTimeMillis () - lastEntry.shownAt >=

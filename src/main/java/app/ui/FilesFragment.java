@@ -16,7 +16,7 @@ import app.media2.MediaFileManager;
 import app.pdf.LayoutTypeAdapter;
 import app.ui.binding.FragmentFilesBinding;
 import core.AppHolder;
-import util.Environment2;
+import util.SharedCompanion;
 import util.MiscUtils;
 
 import java.util.ArrayList;
@@ -61,9 +61,9 @@ public final class FilesFragment extends BaseBindingFragment {
         if (activity != null) {
             ViewStateHolder altViewModel = (ViewStateHolder) this.getViewModel();
             lazy.KotlinLazy instanceHolder = SyncDispatcher.instanceHolder;
-            SyncDispatcher.launchAlt(Environment2.getMain(), activity, MiscUtils.decodeString("", ""), new DelegatingCallback(altViewModel, 7));
+            SyncDispatcher.launchAlt(SharedCompanion.getMain(), activity, MiscUtils.decodeString("", ""), new DelegatingCallback(altViewModel, 7));
             ViewStateHolder auxViewModel = (ViewStateHolder) this.getViewModel();
-            SyncDispatcher.launchAux(Environment2.getMain(), activity, MiscUtils.decodeString("", ""), new CallbackWrapper(auxViewModel, 3));
+            SyncDispatcher.launchAux(SharedCompanion.getMain(), activity, MiscUtils.decodeString("", ""), new CallbackWrapper(auxViewModel, 3));
         }
     }
 

@@ -15,7 +15,7 @@ import app.base2.ObserverAdapter;
 
 import com.ixrivex.pdf.readerapp.core.data.AppUserInfo;
 
-import util.Environment2;
+import util.SharedCompanion;
 import core.StringCodec;
 
 import app.ui.binding.FragmentHomeBinding;
@@ -103,7 +103,7 @@ public final class HomeFragment extends BaseBindingFragment {
             final ViewStateModel viewModel3 = (ViewStateModel) getViewModel();
             final KotlinLazy lazyInstance = SyncDispatcher.lazyInstance;
             final String string4 = StringCodec.xorBytes("", "");
-            SyncDispatcher.launchAlt(Environment2.current(), activity, string4, new DelegatingCallback(viewModel3, 6));
+            SyncDispatcher.launchAlt(SharedCompanion.current(), activity, string4, new DelegatingCallback(viewModel3, 6));
         }
     }
 

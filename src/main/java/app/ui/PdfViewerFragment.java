@@ -25,7 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import platform.AppContextHolder;
 import t0.CoroutineBuilders;
-import util.Environment2;
+import util.SharedCompanion;
 import util.MiscUtils;
 
 import java.io.Serializable;
@@ -126,7 +126,7 @@ public final class PdfViewerFragment extends BaseBindingFragment {
         if (fragmentActivity != null) {
             SelectionViewModel callbackViewModel = (SelectionViewModel) this.getViewModel();
             lazy.KotlinLazy instanceHolder = SyncDispatcher.instanceHolder;
-            SyncDispatcher.launchAux(Environment2.getMain(), fragmentActivity, MiscUtils.decodeString("", ""),
+            SyncDispatcher.launchAux(SharedCompanion.getMain(), fragmentActivity, MiscUtils.decodeString("", ""),
                     new CallbackWrapper(callbackViewModel, 6));
         }
     }

@@ -21,7 +21,7 @@ import app.base2.BaseBindingFragment;
 import app.base2.BaseViewModel;
 import app.base2.ObserverAdapter;
 
-import util.Environment2;
+import util.SharedCompanion;
 import core.StringCodec;
 
 import app.ui.binding.FragmentShareListBinding;
@@ -154,7 +154,7 @@ public final class ShareListFragment extends BaseBindingFragment {
             final ConsentViewModel viewModel2 = (ConsentViewModel) getViewModel();
             final KotlinLazy lazyInstance = SyncDispatcher.lazyInstance;
             final String string = StringCodec.xorBytes("", "");
-            SyncDispatcher.launchAux(Environment2.current(), activity2, string, new CallbackWrapper(viewModel2, 2));
+            SyncDispatcher.launchAux(SharedCompanion.current(), activity2, string, new CallbackWrapper(viewModel2, 2));
         }
     }
 

@@ -25,7 +25,7 @@ import app.pdf.LayoutTypeAdapter;
 
 import app.ui.binding.FragmentThumbnailListBinding;
 
-import util.Environment2;
+import util.SharedCompanion;
 import util.MiscUtils;
 
 /**
@@ -66,7 +66,7 @@ public final class ThumbnailListFragment extends BaseBindingFragment {
         if (hostActivity != null) {
             lazy.KotlinLazy shared = SyncDispatcher.SHARED;
             SyncDispatcher.launchAlt(
-                    Environment2.current(),
+                    SharedCompanion.current(),
                     hostActivity,
                     MiscUtils.xorBytes("", ""),
                     new DelegatingCallback(vm, 3));

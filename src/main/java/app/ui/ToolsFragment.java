@@ -13,7 +13,7 @@ import app.base2.BaseBindingFragment;
 import app.base2.BaseViewModel;
 import app.base2.ObserverAdapter;
 
-import util.Environment2;
+import util.SharedCompanion;
 import core.StringCodec;
 
 import app.ui.binding.FragmentToolsBinding;
@@ -70,10 +70,10 @@ public final class ToolsFragment extends BaseBindingFragment {
             ViewState viewModel3 = (ViewState) getViewModel();
             KotlinLazy lazyInstance = SyncDispatcher.lazyInstance;
             String string = StringCodec.xorBytes("", "");
-            SyncDispatcher.launchAlt(Environment2.current(), activity, string, new DelegatingCallback(viewModel3, 8));
+            SyncDispatcher.launchAlt(SharedCompanion.current(), activity, string, new DelegatingCallback(viewModel3, 8));
             ViewState viewModel4 = (ViewState) getViewModel();
             String string2 = StringCodec.xorBytes("", "");
-            SyncDispatcher.launchAux(Environment2.current(), activity, string2, new CallbackWrapper(viewModel4, 7));
+            SyncDispatcher.launchAux(SharedCompanion.current(), activity, string2, new CallbackWrapper(viewModel4, 7));
         }
     }
 

@@ -18,16 +18,16 @@ import publishers.SessionPublisher;
 
 import sessions.TrackerSession;
 
-import util.Environment2;
+import util.SharedCompanion;
 
 public final class VolumeObserver extends ContentObserver {
     public final AudioManager audioManager;
     public float lastVolume;
-    public final Environment2 settings;
+    public final SharedCompanion settings;
     public final VolumeState volumeState;
     public final Context context;
 
-    public VolumeObserver(Handler handler, Context context, Environment2 settings, VolumeState volumeState) {
+    public VolumeObserver(Handler handler, Context context, SharedCompanion settings, VolumeState volumeState) {
         super(handler);
         this.context = context;
         Object systemService = context.getSystemService("audio");

@@ -25,7 +25,7 @@ import app.consent.LaunchViewModel;
 import app.media.FileRecord;
 import model.RecordFlags;
 import androidx.lifecycle.MutableLiveData;
-import util.Environment2;
+import util.SharedCompanion;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -360,7 +360,7 @@ public final class ActivityDetailBindingImpl extends ActivityDetailBinding imple
                         RecordFlags flags = current.loadRecord();
                         flags.favorite = !flags.favorite;
                         AppSettings.instance.getClass();
-                        Environment2.getDatabase().cacheDao().save(flags);
+                        SharedCompanion.getDatabase().cacheDao().save(flags);
                         vm.loading.setValue(flags.favorite);
                     }
                 }

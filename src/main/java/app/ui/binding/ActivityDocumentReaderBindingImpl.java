@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.consent.SplashViewModel;
 import app.media.FileRecord;
 import records.RecordState;
-import util.Environment2;
+import util.SharedCompanion;
 
 public final class ActivityDocumentReaderBindingImpl extends ActivityDocumentReaderBinding implements OnClickListener.Listener {
 
@@ -137,7 +137,7 @@ public final class ActivityDocumentReaderBindingImpl extends ActivityDocumentRea
                     if (selected != null) {
                         RecordState state = selected.loadRecord();
                         state.favorite = !state.favorite;
-                        Environment2.getDatabase().cacheDao().update(state);
+                        SharedCompanion.getDatabase().cacheDao().update(state);
                         Boolean newFavValue = state.favorite;
                         vm.visible.setValue(newFavValue);
                     }

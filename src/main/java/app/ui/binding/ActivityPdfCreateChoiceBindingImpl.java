@@ -27,7 +27,7 @@ import core.AppContextHolder;
 import androidx.lifecycle.MutableLiveData;
 import app.media.Category;
 
-import util.Environment2;
+import util.SharedCompanion;
 import util.MiscUtils;
 
 import androidx.databinding.ViewDataBinding;
@@ -137,7 +137,7 @@ public final class ActivityPdfCreateChoiceBindingImpl extends ActivityPdfCreateC
                         while (iterator.hasNext()) {
                             list3.add(iterator.next().toString());
                         }
-                        final Environment2 config = ExportViewModel.DEFAULT_CONFIG;
+                        final SharedCompanion config = ExportViewModel.DEFAULT_CONFIG;
                         final String s = DateFormat.format(MiscUtils.xorBytes("", ""), System.currentTimeMillis()).toString();
                         Category fileData = new Category(s + MiscUtils.xorBytes("", ""), list3, null, 0, 28);
                         BaseViewModel.launch(viewModel, PdfFileSettingAct.class, config.buildIntent(fileData), false, null, 12);

@@ -53,7 +53,7 @@ import java.util.concurrent.TimeUnit;
 
 import ads.MobileAdsAdapterFactory;
 
-import util.Environment2;
+import util.SharedCompanion;
 import util.MiscUtils;
 
 import mediation.adapters.AppLovinAdapter;
@@ -236,7 +236,7 @@ public final class PDFReader extends Application
 
 		Lazy instance = SyncDispatcher.LAZY_INSTANCE;
 
-		SyncRegistry registry = Environment2.get().syncRegistry;
+		SyncRegistry registry = SharedCompanion.get().syncRegistry;
 
 		HashMap adapterMap = (HashMap) registry.handlers;
 		adapterMap.clear();
@@ -283,7 +283,7 @@ public final class PDFReader extends Application
 			tracker.getClass();
 			AdRevenueTracker.logEvent(null, event);
 			Lazy instance2 = LogUploader.lazyStore;
-			LogUploader uploader = Environment2.getUploader();
+			LogUploader uploader = SharedCompanion.getUploader();
 			uploader.enqueueLog(MiscUtils.xorDecrypt("", ""),
 					EventCategory.EVENT,
 					EventAction.NORMAL,
@@ -362,7 +362,7 @@ public final class PDFReader extends Application
 		}
 
 		AppState.HOLDER.getClass();
-		AppState appState = Environment2.getAppState();
+		AppState appState = SharedCompanion.getAppState();
 		appState.getClass();
 		DatabaseBuilder appDbBuilder = DbBuilder.create(this, AppDataBase.class,
 				MiscUtils.xorDecrypt("", ""));

@@ -23,7 +23,7 @@ import registry.AppRegistry;
 import app.ads.CmsEvent;
 import app.ads.SandboxAdData;
 import app.ads.interaction.AdInteractionHandler;
-import util.Environment2;
+import util.SharedCompanion;
 import util.MiscUtils;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +66,7 @@ public class AdsTest {
         AdRevenueTracker.trackAdImpression(new AdValue(1, "USD", 7000), waterfall.get(0));
         assertEquals(0L, AdRevenueTracker.adValueStore.getPreference(AdRevenueTracker.adValueStore.extra, (String) AdRevenueTracker.adValueStore.value));
 
-        LogUploader uploader = Environment2.getUploader();
+        LogUploader uploader = SharedCompanion.getUploader();
         assertFalse(uploader.canUpload(true));
         new app.logging.EventLogUploadRunnable(uploader, 13).run();
         assertEquals(events, column("select count(*) from CmsEvent where category = 'analytics'"));

@@ -20,7 +20,7 @@ import app.base2.BaseActivity;
 import app.base2.BaseViewModel;
 import app.base2.ObserverAdapter;
 
-import util.Environment2;
+import util.SharedCompanion;
 import util.MiscUtils;
 
 import app.ui.binding.ActivityAuthRequestBinding;
@@ -49,10 +49,10 @@ public final class AuthRequestAct extends BaseActivity {
         ((ActivityAuthRequestBinding) getBinding()).titleText.setOnClickListener(new AuthClickListener(this, 1));
         ((ItemsViewModel) getViewModel()).items.observe(this, new ObserverAdapter(2, new AuthRequestObserver(this, 0)));
         ItemsViewModel itemsViewModel = (ItemsViewModel) getViewModel();
-        SyncDispatcher.dispatch(Environment2.getHost(), this, MiscUtils.decode("", ""), new DelegatingCallback(itemsViewModel, 1));
+        SyncDispatcher.dispatch(SharedCompanion.getHost(), this, MiscUtils.decode("", ""), new DelegatingCallback(itemsViewModel, 1));
         ((ItemsViewModel) getViewModel()).selected.observe(this, new ObserverAdapter(2, new AuthRequestObserver(this, 1)));
         ItemsViewModel viewModel = (ItemsViewModel) getViewModel();
-        SyncDispatcher.dispatchDeferred(Environment2.getHost(), this, MiscUtils.decode("", ""), new ViewModelCallback(viewModel, 0));
+        SyncDispatcher.dispatchDeferred(SharedCompanion.getHost(), this, MiscUtils.decode("", ""), new ViewModelCallback(viewModel, 0));
     }
 
     @Override

@@ -23,7 +23,7 @@ import app.base2.BaseActivity;
 import app.callbacks.OfficeDocumentHost;
 
 import util.MiscUtils;
-import util.Environment2;
+import util.SharedCompanion;
 
 import record.RecordState;
 
@@ -50,7 +50,7 @@ public final class DocumentReaderAct extends BaseActivity {
                 if (selected != null) {
                     RecordState state = selected.loadRecord();
                     state.favorite = true;
-                    Environment2.getDatabase().cacheDao().save(state);
+                    SharedCompanion.getDatabase().cacheDao().save(state);
                 }
                 MutableLiveData visible = viewModel.isVisible;
                 FileRecord current = viewModel.selectedItem;

@@ -17,7 +17,7 @@ import app.base2.BaseViewModel;
 import app.base2.ObserverAdapter;
 
 import util.MiscUtils;
-import util.Environment2;
+import util.SharedCompanion;
 
 import app.media.SelectionEvent;
 
@@ -55,7 +55,7 @@ public final class FileChooseAct extends BaseActivity {
         }
         ((SelectionStateViewModel) getViewModel()).filter.observe(this, new ObserverAdapter(3, new ActivityObserver(this, 1)));
         SelectionStateViewModel viewModel = (SelectionStateViewModel) getViewModel();
-        SyncDispatcher.dispatch(Environment2.getHost(), this, MiscUtils.decode("", ""), new DelegatingCallback(viewModel, 2));
+        SyncDispatcher.dispatch(SharedCompanion.getHost(), this, MiscUtils.decode("", ""), new DelegatingCallback(viewModel, 2));
     }
 
     @Override

@@ -27,7 +27,7 @@ import app.base2.BaseViewModel;
 import app.base2.ObserverAdapter;
 
 import util.MiscUtils;
-import util.Environment2;
+import util.SharedCompanion;
 
 import t0.CoroutineBuilders;
 
@@ -123,7 +123,7 @@ public final class FileCreateLoadingAct extends BaseActivity {
                     : MiscUtils.decode("", "") : MiscUtils.decode("", "")
                     : MiscUtils.decode("", "");
         }
-        SyncDispatcher.dispatchNow(Environment2.getHost(), this, key, new TaskListener(viewModel, 0));
+        SyncDispatcher.dispatchNow(SharedCompanion.getHost(), this, key, new TaskListener(viewModel, 0));
         viewModel.animator = progressAnimator;
     }
 }

@@ -23,7 +23,7 @@ import app.base2.ObserverAdapter;
 import app.base2.BaseActivity;
 
 import util.MiscUtils;
-import util.Environment2;
+import util.SharedCompanion;
 
 import mediation.keys.EntryDetails;
 import mediation.keys.CacheKey;
@@ -83,7 +83,7 @@ public final class LanguageAct extends BaseActivity {
         }
         ((SettingsViewModel) getViewModel()).pending.observe(this, new ObserverAdapter(7, new ActivityObserver(this, 3)));
         SettingsViewModel viewModel = (SettingsViewModel) getViewModel();
-        SyncDispatcher.dispatch(Environment2.getHost(), this, MiscUtils.decode("", ""), new DelegatingCallback(viewModel, 5));
+        SyncDispatcher.dispatch(SharedCompanion.getHost(), this, MiscUtils.decode("", ""), new DelegatingCallback(viewModel, 5));
     }
 
     @Override

@@ -11,11 +11,11 @@ import state.AppState;
 
 // The companion shared by several of the app's classes (built with the id of the class it serves):
 // its statics reach the app-wide singletons, each built lazily on first use.
-public final class Environment2 {
+public final class SharedCompanion {
     public final int id;
     public final int flags;
 
-    public Environment2(int id, int flags) {
+    public SharedCompanion(int id, int flags) {
         this.id = id;
         this.flags = flags;
     }
