@@ -21,11 +21,11 @@ public final class ToStringHelper
         final StringBuilder sb = new StringBuilder(32);
         sb.append(this.className).append('{');
         String separator = "";
-        for (ValueHolder holder = (ValueHolder)this.head.next; holder != null; holder = (ValueHolder)holder.next) {
+        for (ValueHolder holder = this.head.next; holder != null; holder = holder.next) {
             final Object value = holder.value;
             sb.append(separator);
             final String name;
-            if ((name = (String)holder.name) != null) {
+            if ((name = holder.name) != null) {
                 sb.append(name).append('=');
             }
             if (value != null && value.getClass().isArray()) {

@@ -53,7 +53,7 @@ public final class DetailFragment extends BaseBindingFragment {
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (VideoFilterDialog) (new ViewModelProvider(this)).get(VideoFilterDialog.class);
+        return new ViewModelProvider(this).get(VideoFilterDialog.class);
     }
 
     @Override

@@ -69,6 +69,6 @@ public final class FilesFragment extends BaseBindingFragment {
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (ViewStateHolder) (new ViewModelProvider(this)).get(ViewStateHolder.class);
+        return new ViewModelProvider(this).get(ViewStateHolder.class);
     }
 }

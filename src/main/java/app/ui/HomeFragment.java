@@ -109,7 +109,7 @@ public final class HomeFragment extends BaseBindingFragment {
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (ViewStateModel) new ViewModelProvider(this).get(ViewStateModel.class);
+        return new ViewModelProvider(this).get(ViewStateModel.class);
     }
 
     @Override

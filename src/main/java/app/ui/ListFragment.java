@@ -46,7 +46,7 @@ public final class ListFragment extends BaseBindingFragment {
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (RecentFilesLoader) new ViewModelProvider(this).get(RecentFilesLoader.class);
+        return new ViewModelProvider(this).get(RecentFilesLoader.class);
     }
 
     @Override

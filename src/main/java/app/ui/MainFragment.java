@@ -109,6 +109,6 @@ public final class MainFragment extends BaseBindingFragment {
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (UserInfoInitializer) new ViewModelProvider(this).get(UserInfoInitializer.class);
+        return new ViewModelProvider(this).get(UserInfoInitializer.class);
     }
 }

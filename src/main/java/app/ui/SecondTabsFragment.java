@@ -96,6 +96,6 @@ public final class SecondTabsFragment extends BaseBindingFragment {
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (SecondTabsViewModel) (new ViewModelProvider(this)).get(SecondTabsViewModel.class);
+        return new ViewModelProvider(this).get(SecondTabsViewModel.class);
     }
 }

@@ -160,6 +160,6 @@ public final class ShareListFragment extends BaseBindingFragment {
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (ConsentViewModel) new ViewModelProvider(this).get(ClassRef.of(ConsentViewModel.class));
+        return new ViewModelProvider(this).get(ClassRef.of(ConsentViewModel.class));
     }
 }

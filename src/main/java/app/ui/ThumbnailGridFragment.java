@@ -56,7 +56,7 @@ public final class ThumbnailGridFragment extends BaseBindingFragment {
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (StarredFilesLoader) new ViewModelProvider(this).get(StarredFilesLoader.class);
+        return new ViewModelProvider(this).get(StarredFilesLoader.class);
     }
 
     @Override

@@ -75,7 +75,7 @@ public final class ThumbnailListFragment extends BaseBindingFragment {
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (PhotoFilterDialog) new ViewModelProvider(this).get(PhotoFilterDialog.class);
+        return new ViewModelProvider(this).get(PhotoFilterDialog.class);
     }
 
     @Override

@@ -79,6 +79,6 @@ public final class ToolsFragment extends BaseBindingFragment {
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (ViewState) new ViewModelProvider(this).get(ClassRef.of(ViewState.class));
+        return new ViewModelProvider(this).get(ClassRef.of(ViewState.class));
     }
 }

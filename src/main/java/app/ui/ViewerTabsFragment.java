@@ -96,6 +96,6 @@ public final class ViewerTabsFragment extends BaseBindingFragment {
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (ViewerTabsViewModel) (new ViewModelProvider(this)).get(ViewerTabsViewModel.class);
+        return new ViewModelProvider(this).get(ViewerTabsViewModel.class);
     }
 }

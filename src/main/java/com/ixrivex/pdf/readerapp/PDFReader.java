@@ -238,9 +238,9 @@ public final class PDFReader extends Application
 
 		SyncRegistry registry = SharedCompanion.get().syncRegistry;
 
-		HashMap adapterMap = (HashMap) registry.handlers;
+		HashMap adapterMap = registry.handlers;
 		adapterMap.clear();
-		Iterator adapterIterator = ((List) registry.ids).iterator();
+		Iterator adapterIterator = (registry.ids).iterator();
 		while (adapterIterator.hasNext()) {
 			int i = ((Number) adapterIterator.next()).intValue();
 			AdAdapterFactory adapterFactory = null;

@@ -57,6 +57,6 @@ public final class AuthRequestAct extends BaseActivity {
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (ItemsViewModel) new ViewModelProvider(this).get(ItemsViewModel.class);
+        return new ViewModelProvider(this).get(ItemsViewModel.class);
     }
 }

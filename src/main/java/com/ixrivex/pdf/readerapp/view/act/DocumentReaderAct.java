@@ -77,7 +77,7 @@ public final class DocumentReaderAct extends BaseActivity {
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (SplashViewModel) new ViewModelProvider(this).get(SplashViewModel.class);
+        return new ViewModelProvider(this).get(SplashViewModel.class);
     }
 
     @Override

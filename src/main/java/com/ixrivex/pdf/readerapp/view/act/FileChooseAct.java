@@ -60,6 +60,6 @@ public final class FileChooseAct extends BaseActivity {
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (SelectionStateViewModel) new ViewModelProvider(this).get(SelectionStateViewModel.class);
+        return new ViewModelProvider(this).get(SelectionStateViewModel.class);
     }
 }

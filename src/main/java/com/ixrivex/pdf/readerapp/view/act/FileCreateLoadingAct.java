@@ -71,7 +71,7 @@ public final class FileCreateLoadingAct extends BaseActivity {
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (PdfOpenViewModel) new ViewModelProvider(this).get(PdfOpenViewModel.class);
+        return new ViewModelProvider(this).get(PdfOpenViewModel.class);
     }
 
     @Override

@@ -76,6 +76,6 @@ public final class FileSearchAct extends BaseActivity {
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (SearchResultsModel) new ViewModelProvider(this).get(SearchResultsModel.class);
+        return new ViewModelProvider(this).get(SearchResultsModel.class);
     }
 }

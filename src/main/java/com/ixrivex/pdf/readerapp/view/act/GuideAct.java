@@ -62,6 +62,6 @@ public final class GuideAct extends BaseActivity {
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (ProgressDialogModel) new ViewModelProvider(this).get(ProgressDialogModel.class);
+        return new ViewModelProvider(this).get(ProgressDialogModel.class);
     }
 }

@@ -88,6 +88,6 @@ public final class LanguageAct extends BaseActivity {
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (SettingsViewModel) new ViewModelProvider(this).get(SettingsViewModel.class);
+        return new ViewModelProvider(this).get(SettingsViewModel.class);
     }
 }

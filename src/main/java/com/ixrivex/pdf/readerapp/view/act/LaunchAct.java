@@ -54,7 +54,7 @@ public final class LaunchAct extends BaseActivity {
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (SplashAct) new ViewModelProvider(this).get(SplashAct.class);
+        return new ViewModelProvider(this).get(SplashAct.class);
     }
 
     @Override

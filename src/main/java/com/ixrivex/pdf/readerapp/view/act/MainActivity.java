@@ -99,7 +99,7 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (StatusViewModel) new ViewModelProvider(this).get(StatusViewModel.class);
+        return new ViewModelProvider(this).get(StatusViewModel.class);
     }
 
     @Override

@@ -140,7 +140,7 @@ public final class PDFReaderAct extends BaseActivity implements FilePickerSuppor
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (PageViewModel) new ViewModelProvider(this).get(PageViewModel.class);
+        return new ViewModelProvider(this).get(PageViewModel.class);
     }
 
     @Override

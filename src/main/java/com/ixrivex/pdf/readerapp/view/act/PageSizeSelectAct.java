@@ -30,7 +30,7 @@ import viewmodels.PageSizeViewModel;
 public final class PageSizeSelectAct extends BaseActivity {
     @Override
     public final BaseViewModel createViewModel() {
-        return (PageSizeViewModel) new ViewModelProvider(this).get(PageSizeViewModel.class);
+        return new ViewModelProvider(this).get(PageSizeViewModel.class);
     }
 
     @Override

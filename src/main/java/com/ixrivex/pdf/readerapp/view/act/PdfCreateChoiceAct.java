@@ -37,7 +37,7 @@ public final class PdfCreateChoiceAct extends BaseActivity {
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (CreateChoiceViewModel) new ViewModelProvider(this).get(CreateChoiceViewModel.class);
+        return new ViewModelProvider(this).get(CreateChoiceViewModel.class);
     }
 
     @Override

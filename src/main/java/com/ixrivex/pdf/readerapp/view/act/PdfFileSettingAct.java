@@ -51,6 +51,6 @@ public final class PdfFileSettingAct extends BaseActivity {
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (ExportViewModel) new ViewModelProvider(this).get(ExportViewModel.class);
+        return new ViewModelProvider(this).get(ExportViewModel.class);
     }
 }

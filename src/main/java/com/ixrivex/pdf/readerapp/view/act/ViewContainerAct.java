@@ -48,6 +48,6 @@ public final class ViewContainerAct extends BaseActivity {
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (ViewContainerViewModel) new ViewModelProvider(this).get(ClassRef.of(ViewContainerViewModel.class));
+        return new ViewModelProvider(this).get(ClassRef.of(ViewContainerViewModel.class));
     }
 }
