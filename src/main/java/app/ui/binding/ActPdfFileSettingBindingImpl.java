@@ -147,12 +147,12 @@ public final class ActPdfFileSettingBindingImpl extends ActPdfFileSettingBinding
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
 
         boolean bool=true;
-        if(9!=i) bool=false;
+        if(9!=variableId) bool=false;
         else {
-            itemState=(ExportViewModel)obj;
+            itemState=(ExportViewModel)variable;
             synchronized(this){
                 dirtyFlags|=4L;
             }
@@ -171,12 +171,12 @@ public final class ActPdfFileSettingBindingImpl extends ActPdfFileSettingBinding
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         boolean bool2=false;
-        switch(i){
+        switch(localFieldId){
             case 0: {
-                MutableLiveData<FileCreateResult> mEFobj1 = (MutableLiveData<FileCreateResult>)obj;
-                if(i1==0){
+                MutableLiveData<FileCreateResult> mEFobj1 = (MutableLiveData<FileCreateResult>)object;
+                if(fieldId==0){
                     synchronized(this){
                         this.dirtyFlags|=1L;
                         bool2=true;
@@ -185,8 +185,8 @@ public final class ActPdfFileSettingBindingImpl extends ActPdfFileSettingBinding
                 return bool2;
             }
             case 1: {
-                MutableLiveData<String> mEFobj2 = (MutableLiveData<String>)obj;
-                if(i1==0){
+                MutableLiveData<String> mEFobj2 = (MutableLiveData<String>)object;
+                if(fieldId==0){
                     synchronized(this) {
                         this.dirtyFlags|=2L;
                         bool2=true;

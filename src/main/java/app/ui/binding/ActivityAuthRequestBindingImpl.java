@@ -43,11 +43,11 @@ public final class ActivityAuthRequestBindingImpl extends ActivityAuthRequestBin
     }
 
     @Override
-    public final boolean onFieldChange(int n, int n2, Object object) {
-        if (n != 0) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        if (localFieldId != 0) {
             return false;
         }
-        return this.onStateChanged((IncludeAdLayout1Binding)object, n2);
+        return this.onStateChanged((IncludeAdLayout1Binding)object, fieldId);
     }
 
     private boolean onStateChanged(final IncludeAdLayout1Binding state, final int n) {
@@ -92,9 +92,9 @@ public final class ActivityAuthRequestBindingImpl extends ActivityAuthRequestBin
     }
 
     @Override
-    public final boolean setVariable(final int n, final Object o) {
-        if (9 == n) {
-            final ItemsViewModel itemsViewModel = (ItemsViewModel)o;
+    public final boolean setVariable(final int variableId, final Object variable) {
+        if (9 == variableId) {
+            final ItemsViewModel itemsViewModel = (ItemsViewModel)variable;
             return true;
         }
         return false;

@@ -58,11 +58,11 @@ public final class ActivityBaseSheetBindingImpl extends ActivityBaseSheetBinding
     }
 
     @Override
-    public final boolean onFieldChange(final int fieldId, final int index, final Object object) {
-        if (fieldId != 0) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+        if (localFieldId != 0) {
             return false;
         }
-        return this.onFieldChange((MutableLiveData) object, index);
+        return this.onFieldChange((MutableLiveData) object, fieldId);
     }
 
     private boolean onFieldChange(MutableLiveData value, int index) {
@@ -152,10 +152,10 @@ public final class ActivityBaseSheetBindingImpl extends ActivityBaseSheetBinding
     }
 
     @Override
-    public final boolean setVariable(int variable, Object value) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled = false;
-        if (9 == variable) {
-            this.viewModel = (ThemeViewModel) value;
+        if (9 == variableId) {
+            this.viewModel = (ThemeViewModel) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }

@@ -272,11 +272,11 @@ public final class ActivityDetailBindingImpl extends ActivityDetailBinding imple
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
-        if (9 != i) {
+    public final boolean setVariable(int variableId, Object variable) {
+        if (9 != variableId) {
             return false;
         }
-        viewModel = (LaunchViewModel) obj;
+        viewModel = (LaunchViewModel) variable;
         synchronized (this) {
             dirtyFlags |= 512L;
         }
@@ -286,59 +286,59 @@ public final class ActivityDetailBindingImpl extends ActivityDetailBinding imple
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
-        switch (i) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
             case 0: {
-                MutableLiveData field = (MutableLiveData) obj;
-                if (i2 != 0) return false;
+                MutableLiveData field = (MutableLiveData) object;
+                if (fieldId != 0) return false;
                 synchronized (this) { dirtyFlags |= 1L; }
                 return true;
             }
             case 1: {
-                MutableLiveData field = (MutableLiveData) obj;
-                if (i2 != 0) return false;
+                MutableLiveData field = (MutableLiveData) object;
+                if (fieldId != 0) return false;
                 synchronized (this) { dirtyFlags |= 2L; }
                 return true;
             }
             case 2: {
-                MutableLiveData field = (MutableLiveData) obj;
-                if (i2 != 0) return false;
+                MutableLiveData field = (MutableLiveData) object;
+                if (fieldId != 0) return false;
                 synchronized (this) { dirtyFlags |= 4L; }
                 return true;
             }
             case 3: {
-                MutableLiveData field = (MutableLiveData) obj;
-                if (i2 != 0) return false;
+                MutableLiveData field = (MutableLiveData) object;
+                if (fieldId != 0) return false;
                 synchronized (this) { dirtyFlags |= 8L; }
                 return true;
             }
             case 4: {
-                MutableLiveData field = (MutableLiveData) obj;
-                if (i2 != 0) return false;
+                MutableLiveData field = (MutableLiveData) object;
+                if (fieldId != 0) return false;
                 synchronized (this) { dirtyFlags |= 16L; }
                 return true;
             }
             case 5: {
-                MutableLiveData field = (MutableLiveData) obj;
-                if (i2 != 0) return false;
+                MutableLiveData field = (MutableLiveData) object;
+                if (fieldId != 0) return false;
                 synchronized (this) { dirtyFlags |= 32L; }
                 return true;
             }
             case 6: {
-                MutableLiveData field = (MutableLiveData) obj;
-                if (i2 != 0) return false;
+                MutableLiveData field = (MutableLiveData) object;
+                if (fieldId != 0) return false;
                 synchronized (this) { dirtyFlags |= 64L; }
                 return true;
             }
             case 7: {
-                MutableLiveData field = (MutableLiveData) obj;
-                if (i2 != 0) return false;
+                MutableLiveData field = (MutableLiveData) object;
+                if (fieldId != 0) return false;
                 synchronized (this) { dirtyFlags |= 128L; }
                 return true;
             }
             case 8: {
-                MutableLiveData field = (MutableLiveData) obj;
-                if (i2 != 0) return false;
+                MutableLiveData field = (MutableLiveData) object;
+                if (fieldId != 0) return false;
                 synchronized (this) { dirtyFlags |= 256L; }
                 return true;
             }

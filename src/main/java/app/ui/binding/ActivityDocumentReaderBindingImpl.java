@@ -159,10 +159,10 @@ public final class ActivityDocumentReaderBindingImpl extends ActivityDocumentRea
 
     // Set SplashViewModel and flag invalidation
     @Override
-    public final boolean setVariable(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled = false;
         if (9 == variableId) {
-            viewModel = (SplashViewModel) value;
+            viewModel = (SplashViewModel) variable;
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
@@ -185,11 +185,11 @@ public final class ActivityDocumentReaderBindingImpl extends ActivityDocumentRea
      * Handles changes and sets respective flags.
      */
     @Override
-    public final boolean onFieldChange(int bit, int field, Object value) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         boolean changed = false;
-        switch (bit) {
+        switch (localFieldId) {
             case 0:
-                if (field == 0) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1L;
                         changed = true;
@@ -197,7 +197,7 @@ public final class ActivityDocumentReaderBindingImpl extends ActivityDocumentRea
                 }
                 return changed;
             case 1:
-                if (field == 0) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
                         changed = true;

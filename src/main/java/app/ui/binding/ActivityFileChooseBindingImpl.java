@@ -327,10 +327,10 @@ public final class ActivityFileChooseBindingImpl extends ActivityFileChooseBindi
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled;
         if (9 == variableId) {
-            this.viewModel = (SelectionStateViewModel) value;
+            this.viewModel = (SelectionStateViewModel) variable;
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
             }

@@ -124,9 +124,9 @@ public final class ActivityFileCreateLoadingBindingImpl extends ActivityFileCrea
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (9 == variableId) {
-            this.listener = (PdfOpenViewModel) value;
+            this.listener = (PdfOpenViewModel) variable;
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }

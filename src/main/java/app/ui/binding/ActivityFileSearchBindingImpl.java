@@ -210,14 +210,14 @@ public final class ActivityFileSearchBindingImpl extends ActivityFileSearchBindi
     }
 
     @Override
-    public final boolean onFieldChange(int index, int eventId, Object localFieldObject) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Slot 0 is the query observable and slot 1 the list observable, matching the
         // registrations in executeBindings.
-        switch (index) {
+        switch (localFieldId) {
             case 0:
-                return onChangeSearchStateQuery((MutableLiveData) localFieldObject, eventId);
+                return onChangeSearchStateQuery((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeSearchStateListState((MutableLiveData) localFieldObject, eventId);
+                return onChangeSearchStateListState((MutableLiveData) object, fieldId);
             default:
                 return false;
         }

@@ -227,11 +227,11 @@ public final class ActivityLanguageBindingImpl extends ActivityLanguageBinding i
    }
 
    @Override
-   public final boolean onFieldChange(int fieldId, int propertyId, Object value) {
-      switch (fieldId) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+      switch (localFieldId) {
          case 0: {
-            AdContainerBinding handler = (AdContainerBinding) value;
-            if (propertyId == 0) {
+            AdContainerBinding handler = (AdContainerBinding) object;
+            if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 1L;
                   return true;
@@ -240,8 +240,8 @@ public final class ActivityLanguageBindingImpl extends ActivityLanguageBinding i
             return false;
          }
          case 1: {
-            androidx.lifecycle.MutableLiveData obs = (androidx.lifecycle.MutableLiveData) value;
-            if (propertyId == 0) {
+            androidx.lifecycle.MutableLiveData obs = (androidx.lifecycle.MutableLiveData) object;
+            if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 2L;
                   return true;
@@ -250,8 +250,8 @@ public final class ActivityLanguageBindingImpl extends ActivityLanguageBinding i
             return false;
          }
          case 2: {
-            androidx.lifecycle.MutableLiveData obs = (androidx.lifecycle.MutableLiveData) value;
-            if (propertyId == 0) {
+            androidx.lifecycle.MutableLiveData obs = (androidx.lifecycle.MutableLiveData) object;
+            if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 4L;
                   return true;
@@ -260,8 +260,8 @@ public final class ActivityLanguageBindingImpl extends ActivityLanguageBinding i
             return false;
          }
          case 3: {
-            androidx.lifecycle.MutableLiveData obs = (androidx.lifecycle.MutableLiveData) value;
-            if (propertyId == 0) {
+            androidx.lifecycle.MutableLiveData obs = (androidx.lifecycle.MutableLiveData) object;
+            if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 8L;
                   return true;
@@ -275,10 +275,10 @@ public final class ActivityLanguageBindingImpl extends ActivityLanguageBinding i
    }
 
    @Override
-   public final boolean setVariable(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object variable) {
       boolean handled = false;
       if (9 == variableId) {
-         this.viewModel = (SettingsViewModel) value;
+         this.viewModel = (SettingsViewModel) variable;
          synchronized (this) {
             this.dirtyFlags |= 16L;
          }

@@ -50,13 +50,13 @@ public final class ActivityLaunchBindingImpl extends ActivityLaunchBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final int fieldId, final int index, final Object object) {
-        switch (fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+        switch (localFieldId) {
             case 0: {
-                return onShowProgressChange((MutableLiveData) object, index);
+                return onShowProgressChange((MutableLiveData) object, fieldId);
             }
             case 1: {
-                return onProgressChange((MutableLiveData) object, index);
+                return onProgressChange((MutableLiveData) object, fieldId);
             }
             default: {
                 return false;
@@ -175,10 +175,10 @@ public final class ActivityLaunchBindingImpl extends ActivityLaunchBinding {
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled = false;
         if (9 == variableId) {
-            this.loadState = (SplashAct) value;
+            this.loadState = (SplashAct) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }

@@ -40,11 +40,11 @@ public final class ActivityPdfCreateChoiceBindingImpl extends ActivityPdfCreateC
     public final com.ixrivex.pdf.readerapp.generated.callback.OnClickListener backClickListener, saveClickListener;
 
     @Override
-    public final boolean onFieldChange(int n, int n2, Object object) {
-        switch (n) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
             case 0: {
                 MutableLiveData uris = (MutableLiveData) object;
-                if (n2 == 0) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x1L;
                     }
@@ -155,9 +155,9 @@ public final class ActivityPdfCreateChoiceBindingImpl extends ActivityPdfCreateC
     }
 
     @Override
-    public final boolean setVariable(final int n, final Object o) {
-        if (9 == n) {
-            this.viewModel = (ExportStateHolder)o;
+    public final boolean setVariable(final int variableId, final Object variable) {
+        if (9 == variableId) {
+            this.viewModel = (ExportStateHolder)variable;
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
             }

@@ -47,7 +47,7 @@ public final class AdNativeButtonCardBindingImpl extends ImageCardBinding {
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

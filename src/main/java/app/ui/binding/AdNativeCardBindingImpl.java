@@ -56,12 +56,12 @@ public final class AdNativeCardBindingImpl
     }
 
     @Override
-    public final boolean setVariable(int variable, Object value) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int what, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

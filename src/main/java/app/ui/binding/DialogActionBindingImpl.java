@@ -52,7 +52,7 @@ public final class DialogActionBindingImpl extends DialogActionBinding {
      * Any id is accepted without storing its value.
      */
     @Override
-    public final boolean setVariable(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -65,7 +65,7 @@ public final class DialogActionBindingImpl extends DialogActionBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int index, int eventId, Object localFieldObject) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

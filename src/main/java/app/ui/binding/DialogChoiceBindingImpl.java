@@ -40,7 +40,7 @@ public final class DialogChoiceBindingImpl extends DialogChoiceBinding {
    }
 
    @Override
-   public final boolean setVariable(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object variable) {
       return true;
    }
 

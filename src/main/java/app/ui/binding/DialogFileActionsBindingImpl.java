@@ -73,7 +73,7 @@ public final class DialogFileActionsBindingImpl extends DialogFileActionsBinding
      * binding dirty.
      */
     @Override
-    public final boolean setVariable(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -89,7 +89,7 @@ public final class DialogFileActionsBindingImpl extends DialogFileActionsBinding
      * No observable fields are registered, so every change event is reported as unhandled.
      */
     @Override
-    public final boolean onFieldChange(int index, int eventId, Object localFieldObject) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

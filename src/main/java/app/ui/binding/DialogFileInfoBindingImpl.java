@@ -64,7 +64,7 @@ public final class DialogFileInfoBindingImpl extends DialogFileInfoBinding {
      * rebind.
      */
     @Override
-    public final boolean setVariable(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -80,7 +80,7 @@ public final class DialogFileInfoBindingImpl extends DialogFileInfoBinding {
      * Nothing is observed, so field changes are always reported as unhandled.
      */
     @Override
-    public final boolean onFieldChange(int index, int eventId, Object localFieldObject) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -14,7 +14,7 @@ public final class DialogHighlightBindingImpl extends DialogHighlightBinding {
     public long dirtyFlags;
 
     @Override
-    public final boolean setVariable(int n, Object object) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -44,7 +44,7 @@ public final class DialogHighlightBindingImpl extends DialogHighlightBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int n, int n2, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

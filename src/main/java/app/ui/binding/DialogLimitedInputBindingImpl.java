@@ -53,7 +53,7 @@ public final class DialogLimitedInputBindingImpl extends DialogLimitedInputBindi
      * Any id is accepted and its value discarded, so nothing is rebound.
      */
     @Override
-    public final boolean setVariable(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -66,7 +66,7 @@ public final class DialogLimitedInputBindingImpl extends DialogLimitedInputBindi
     }
 
     @Override
-    public final boolean onFieldChange(int index, int eventId, Object localFieldObject) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

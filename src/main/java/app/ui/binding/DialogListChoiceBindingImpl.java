@@ -55,7 +55,7 @@ public final class DialogListChoiceBindingImpl extends DialogListChoiceBinding {
      * Returns true for any id and discards the value.
      */
     @Override
-    public final boolean setVariable(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -68,7 +68,7 @@ public final class DialogListChoiceBindingImpl extends DialogListChoiceBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int index, int eventId, Object localFieldObject) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -60,7 +60,7 @@ public final class DialogMessageBindingImpl extends DialogMessageBinding {
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -76,7 +76,7 @@ public final class DialogMessageBindingImpl extends DialogMessageBinding {
      * Nothing is observed, so every change is reported as unhandled.
      */
     @Override
-    public final boolean onFieldChange(int bitFlags, int groupId, Object localFieldObject) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

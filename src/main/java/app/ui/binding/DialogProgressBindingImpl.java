@@ -37,7 +37,7 @@ public final class DialogProgressBindingImpl extends DialogProgressBinding {
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

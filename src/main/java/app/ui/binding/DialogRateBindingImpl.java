@@ -77,7 +77,7 @@ public final class DialogRateBindingImpl extends DialogRateBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int variableId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

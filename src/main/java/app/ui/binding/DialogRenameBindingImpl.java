@@ -53,7 +53,7 @@ public final class DialogRenameBindingImpl extends DialogRenameBinding {
      * Accepts any id and drops the value, so nothing is stored or rebound.
      */
     @Override
-    public final boolean setVariable(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -66,7 +66,7 @@ public final class DialogRenameBindingImpl extends DialogRenameBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int index, int eventId, Object localFieldObject) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -103,9 +103,9 @@ public final class FragmentDetailListBindingImpl extends FragmentDetailListBindi
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (9 == variableId) {
-            this.viewModel = (VideoFilterDialog) value;
+            this.viewModel = (VideoFilterDialog) variable;
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
@@ -125,14 +125,14 @@ public final class FragmentDetailListBindingImpl extends FragmentDetailListBindi
     }
 
     @Override
-    public final boolean onFieldChange(int index, int eventId, Object localFieldObject) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Only slot 0 with event id 0 marks the binding dirty. It sets bit 1 but does not request
         // a rebind itself.
-        if (index != 0) return false;
+        if (localFieldId != 0) return false;
 
-        MutableLiveData observable = (MutableLiveData) localFieldObject;
+        MutableLiveData observable = (MutableLiveData) object;
 
-        if (eventId == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }

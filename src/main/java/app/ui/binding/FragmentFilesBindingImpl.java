@@ -169,9 +169,9 @@ public final class FragmentFilesBindingImpl
     }
 
     @Override
-    public final boolean setVariable(int id, Object value) {
-        if (9 == id) {
-            viewModel = (ViewStateHolder) value;
+    public final boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            viewModel = (ViewStateHolder) variable;
             synchronized (this) {
                 dirtyFlags |= 8L;
             }
@@ -193,18 +193,18 @@ public final class FragmentFilesBindingImpl
     }
 
     @Override
-    public final boolean onFieldChange(int index, int what, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
 
-        switch (index) {
+        switch (localFieldId) {
 
             case 0:
-                return onChangeAdHolder((IncludeAdLayout1Binding) obj, what);
+                return onChangeAdHolder((IncludeAdLayout1Binding) object, fieldId);
 
             case 1:
-                return onChangeViewModelEnabled((MutableLiveData<Boolean>) obj, what);
+                return onChangeViewModelEnabled((MutableLiveData<Boolean>) object, fieldId);
 
             case 2:
-                return onChangeViewModelItems((MutableLiveData<List<FileRecord>>) obj, what);
+                return onChangeViewModelItems((MutableLiveData<List<FileRecord>>) object, fieldId);
         }
 
         return false;

@@ -261,12 +261,12 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean bool = true;
-        if (9 != i) {
+        if (9 != variableId) {
             bool = false;
         } else {
-            this.viewModel = (ViewStateModel) obj;
+            this.viewModel = (ViewStateModel) variable;
             synchronized (this) {
                 this.dirtyFlags |= 32;
             }
@@ -286,12 +286,12 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         boolean fireChanged = false;
-        switch(i){
+        switch(localFieldId){
             case 0:
-                MutableLiveData<String> mLabelObj = (MutableLiveData<String>) obj;
-                if(i1==0) {
+                MutableLiveData<String> mLabelObj = (MutableLiveData<String>) object;
+                if(fieldId==0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1;
                         fireChanged=true;
@@ -300,8 +300,8 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
                 return fireChanged;
 
             case 1:
-                MutableLiveData<List<?>> mListObj = (MutableLiveData<List<?>>) obj;
-                if(i1==0) {
+                MutableLiveData<List<?>> mListObj = (MutableLiveData<List<?>>) object;
+                if(fieldId==0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;
                         fireChanged=true;
@@ -310,8 +310,8 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
                 return fireChanged;
 
             case 2:
-                MutableLiveData<Boolean> mCheckboxObj = (MutableLiveData<Boolean>) obj;
-                if(i1==0) {
+                MutableLiveData<Boolean> mCheckboxObj = (MutableLiveData<Boolean>) object;
+                if(fieldId==0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4;
                         fireChanged=true;
@@ -320,8 +320,8 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
                 return fireChanged;
 
             case 3:
-                IncludeAdLayout1Binding footerBinding = (IncludeAdLayout1Binding) obj;
-                if (i1 == 0) {
+                IncludeAdLayout1Binding footerBinding = (IncludeAdLayout1Binding) object;
+                if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8;
                         fireChanged=true;
@@ -330,8 +330,8 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
                 return fireChanged;
 
             case 4:
-                MutableLiveData<Boolean> mNotifObj = (MutableLiveData<Boolean>) obj;
-                if (i1 == 0) {
+                MutableLiveData<Boolean> mNotifObj = (MutableLiveData<Boolean>) object;
+                if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 16;
                         fireChanged = true;

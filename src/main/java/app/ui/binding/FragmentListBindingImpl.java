@@ -80,10 +80,10 @@ public final class FragmentListBindingImpl extends FragmentListBinding {
    }
 
    @Override
-   public final boolean setVariable(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object variable) {
       boolean handled = false;
       if (9 == variableId) {
-         this.viewModel = (app.consent.RecentFilesLoader) value;
+         this.viewModel = (app.consent.RecentFilesLoader) variable;
          synchronized (this) {
             this.dirtyFlags |= 2L;
          }
@@ -103,10 +103,10 @@ public final class FragmentListBindingImpl extends FragmentListBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int fieldId, int localIndex, Object value) {
-      if (fieldId != 0) return false;
-      androidx.lifecycle.MutableLiveData obs = (androidx.lifecycle.MutableLiveData) value;
-      if (localIndex == 0) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+      if (localFieldId != 0) return false;
+      androidx.lifecycle.MutableLiveData obs = (androidx.lifecycle.MutableLiveData) object;
+      if (fieldId == 0) {
          synchronized (this) {
             dirtyFlags |= 1L;
             return true;

@@ -204,12 +204,12 @@ public final class FragmentMainBindingImpl extends FragmentMainBinding implement
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean bool = true;
-        if (9 != i) {
+        if (9 != variableId) {
             bool = false;
         } else {
-            this.tabState = (UserInfoInitializer) obj;
+            this.tabState = (UserInfoInitializer) variable;
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }
@@ -228,12 +228,12 @@ public final class FragmentMainBindingImpl extends FragmentMainBinding implement
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         boolean bool = false;
-        switch (i) {
+        switch (localFieldId) {
             case 0: {
-                MutableLiveData<Boolean> mEFobj0 = (MutableLiveData<Boolean>) obj;
-                if (i1 == 0) {
+                MutableLiveData<Boolean> mEFobj0 = (MutableLiveData<Boolean>) object;
+                if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1;
                         bool = true;
@@ -242,8 +242,8 @@ public final class FragmentMainBindingImpl extends FragmentMainBinding implement
                 return bool;
             }
             case 1: {
-                MutableLiveData<Boolean> mEFobj1 = (MutableLiveData<Boolean>) obj;
-                if (i1 == 0) {
+                MutableLiveData<Boolean> mEFobj1 = (MutableLiveData<Boolean>) object;
+                if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;
                         bool = true;

@@ -99,7 +99,7 @@ public final class FragmentNativeAdHostBindingImpl
     }
 
     @Override
-    public final boolean setVariable(int id, Object value) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -114,11 +114,11 @@ public final class FragmentNativeAdHostBindingImpl
     }
 
     @Override
-    public final boolean onFieldChange(int index, int what, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
 
-        if (index != 0) return false;
+        if (localFieldId != 0) return false;
 
-        return onChangeItemState((IncludeAdLayout1Binding) obj, what);
+        return onChangeItemState((IncludeAdLayout1Binding) object, fieldId);
     }
 
     private boolean onChangeItemState(IncludeAdLayout1Binding binding, int what) {

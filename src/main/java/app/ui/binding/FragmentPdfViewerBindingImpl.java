@@ -163,9 +163,9 @@ public final class FragmentPdfViewerBindingImpl
     }
     
     @Override
-    public final boolean setVariable(int id, Object value) {
-        if (9 == id) {
-            viewModel = (SelectionViewModel) value;
+    public final boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            viewModel = (SelectionViewModel) variable;
             synchronized (this) {
                 dirtyFlags |= 8L;
             }
@@ -186,14 +186,14 @@ public final class FragmentPdfViewerBindingImpl
     }
     
     @Override
-    public final boolean onFieldChange(int index, int what, Object obj) {
-        switch (index) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
             case 0:
-                return onChangeViewModelItems((MutableLiveData<List<BitmapItem>>) obj, what);
+                return onChangeViewModelItems((MutableLiveData<List<BitmapItem>>) object, fieldId);
             case 1:
-                return onChangeViewModelSelectAllEnabled((MutableLiveData<Boolean>) obj, what);
+                return onChangeViewModelSelectAllEnabled((MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeViewModelIsAllChecked((MutableLiveData<Boolean>) obj, what);
+                return onChangeViewModelIsAllChecked((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }

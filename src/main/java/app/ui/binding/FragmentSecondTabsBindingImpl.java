@@ -41,7 +41,7 @@ public final class FragmentSecondTabsBindingImpl extends FragmentSecondTabsBindi
     }
 
     @Override
-    public final boolean onFieldChange(final int fieldId, final int index, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         return false;
     }
 
@@ -65,10 +65,10 @@ public final class FragmentSecondTabsBindingImpl extends FragmentSecondTabsBindi
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled = false;
         if (9 == variableId) {
-            SecondTabsViewModel viewModel = (SecondTabsViewModel) value;
+            SecondTabsViewModel viewModel = (SecondTabsViewModel) variable;
             handled = true;
         }
 

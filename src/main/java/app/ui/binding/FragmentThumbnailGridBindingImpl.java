@@ -83,10 +83,10 @@ public final class FragmentThumbnailGridBindingImpl extends FragmentThumbnailGri
    }
 
    @Override
-   public final boolean setVariable(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object variable) {
       boolean handled = false;
       if (9 == variableId) {
-         this.listener = (StarredFilesLoader) value;
+         this.listener = (StarredFilesLoader) variable;
          synchronized (this) {
             this.dirtyFlags |= 2L;
          }
@@ -106,10 +106,10 @@ public final class FragmentThumbnailGridBindingImpl extends FragmentThumbnailGri
    }
 
    @Override
-   public final boolean onFieldChange(int fieldId, int localIndex, Object value) {
-      if (fieldId != 0) return false;
-      androidx.lifecycle.MutableLiveData obs = (androidx.lifecycle.MutableLiveData) value;
-      if (localIndex == 0) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+      if (localFieldId != 0) return false;
+      androidx.lifecycle.MutableLiveData obs = (androidx.lifecycle.MutableLiveData) object;
+      if (fieldId == 0) {
          synchronized (this) {
             dirtyFlags |= 1L;
             return true;

@@ -110,11 +110,11 @@ public final class FragmentThumbnailListBindingImpl extends FragmentThumbnailLis
    }
 
    @Override
-   public final boolean onFieldChange(int fieldId, int propertyId, Object value) {
-      switch (fieldId) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+      switch (localFieldId) {
          case 0: {
-            AdContainerBinding handler = (AdContainerBinding) value;
-            if (propertyId == 0) {
+            AdContainerBinding handler = (AdContainerBinding) object;
+            if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 1L;
                   return true;
@@ -123,8 +123,8 @@ public final class FragmentThumbnailListBindingImpl extends FragmentThumbnailLis
             return false;
          }
          case 1: {
-            androidx.lifecycle.MutableLiveData obs = (androidx.lifecycle.MutableLiveData) value;
-            if (propertyId == 0) {
+            androidx.lifecycle.MutableLiveData obs = (androidx.lifecycle.MutableLiveData) object;
+            if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 2L;
                   return true;
@@ -138,11 +138,11 @@ public final class FragmentThumbnailListBindingImpl extends FragmentThumbnailLis
    }
 
    @Override
-   public final boolean setVariable(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object variable) {
       boolean handled = false;
 
       if (9 == variableId) {
-         this.model = (PhotoFilterDialog) value;
+         this.model = (PhotoFilterDialog) variable;
          synchronized (this) {
             this.dirtyFlags |= 4L;
          }

@@ -101,7 +101,7 @@ public final class ItemClickBindingImpl extends TagBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int variableId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

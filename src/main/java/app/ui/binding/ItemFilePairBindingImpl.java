@@ -122,17 +122,17 @@ public final class ItemFilePairBindingImpl extends ImageCardBinding implements O
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         if (9 == variableId) {
-            detailView = (FileActionViewModel) value;
+            detailView = (FileActionViewModel) variable;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
             notifyPropertyChanged(9);
             requestRebind();
         } else if (1 == variableId) {
-            titleView = (FileRecord) value;
+            titleView = (FileRecord) variable;
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
@@ -153,7 +153,7 @@ public final class ItemFilePairBindingImpl extends ImageCardBinding implements O
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

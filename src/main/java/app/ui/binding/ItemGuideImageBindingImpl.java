@@ -54,10 +54,10 @@ public final class ItemGuideImageBindingImpl extends TagBinding {
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         if (1 == variableId) {
-            data = (Integer) value;
+            data = (Integer) variable;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
@@ -78,7 +78,7 @@ public final class ItemGuideImageBindingImpl extends TagBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -20,7 +20,7 @@ public final class ItemHomeMenuBindingImpl extends TagBinding {
     public final AppCompatTextView itemTitle;
 
     @Override
-    public final boolean onFieldChange(int n, int n2, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -69,9 +69,9 @@ public final class ItemHomeMenuBindingImpl extends TagBinding {
     }
 
     @Override
-    public final boolean setVariable(final int n, final Object data) {
-        if (1 == n) {
-            this.data = (ClickableItem)data;
+    public final boolean setVariable(final int variableId, final Object variable) {
+        if (1 == variableId) {
+            this.data = (ClickableItem)variable;
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }

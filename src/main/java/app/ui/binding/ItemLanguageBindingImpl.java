@@ -37,7 +37,7 @@ public final class ItemLanguageBindingImpl extends ImageRowBinding implements co
     }
 
     @Override
-    public final boolean onFieldChange(int fieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -130,17 +130,17 @@ public final class ItemLanguageBindingImpl extends ImageRowBinding implements co
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         if (9 == variableId) {
-            this.dataFirst = (SettingsViewModel) value;
+            this.dataFirst = (SettingsViewModel) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
             this.notifyPropertyChanged(9);
             this.requestRebind();
         } else if (1 == variableId) {
-            this.dataSecond = (CacheKey) value;
+            this.dataSecond = (CacheKey) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }

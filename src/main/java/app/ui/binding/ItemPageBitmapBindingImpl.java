@@ -41,7 +41,7 @@ public final class ItemPageBitmapBindingImpl extends ImageRowBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int n, int n2, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -88,9 +88,9 @@ public final class ItemPageBitmapBindingImpl extends ImageRowBinding {
     }
 
     @Override
-    public final boolean setVariable(final int n, final Object dataFirst) {
-        if (3 == n) {
-            this.dataFirst = (Integer)dataFirst;
+    public final boolean setVariable(final int variableId, final Object variable) {
+        if (3 == variableId) {
+            this.dataFirst = (Integer)variable;
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
@@ -98,8 +98,8 @@ public final class ItemPageBitmapBindingImpl extends ImageRowBinding {
             this.requestRebind();
             return true;
         }
-        if (9 == n) {
-            this.dataSecond = (LaunchViewModel)dataFirst;
+        if (9 == variableId) {
+            this.dataSecond = (LaunchViewModel)variable;
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
             }
@@ -107,8 +107,8 @@ public final class ItemPageBitmapBindingImpl extends ImageRowBinding {
             this.requestRebind();
             return true;
         }
-        if (1 == n) {
-            this.dataThird = (Bitmap)dataFirst;
+        if (1 == variableId) {
+            this.dataThird = (Bitmap)variable;
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
             }

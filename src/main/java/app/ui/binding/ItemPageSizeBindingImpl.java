@@ -51,7 +51,7 @@ public final class ItemPageSizeBindingImpl extends BaseItemBinding implements co
     }
 
     @Override
-    public final boolean onFieldChange(int n, int n2, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -98,9 +98,9 @@ public final class ItemPageSizeBindingImpl extends BaseItemBinding implements co
     }
 
     @Override
-    public final boolean setVariable(final int n, final Object data) {
-        if (9 == n) {
-            this.host = (ThemeViewModel)data;
+    public final boolean setVariable(final int variableId, final Object variable) {
+        if (9 == variableId) {
+            this.host = (ThemeViewModel)variable;
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
@@ -108,8 +108,8 @@ public final class ItemPageSizeBindingImpl extends BaseItemBinding implements co
             this.requestRebind();
             return true;
         }
-        if (1 == n) {
-            this.data = (SelectableRef)data;
+        if (1 == variableId) {
+            this.data = (SelectableRef)variable;
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
             }

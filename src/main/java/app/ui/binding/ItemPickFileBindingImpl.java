@@ -44,7 +44,7 @@ public final class ItemPickFileBindingImpl extends ImageCardBinding implements c
     }
 
     @Override
-    public final boolean onFieldChange(final int fieldId, final int index, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         return false;
     }
 
@@ -119,10 +119,10 @@ public final class ItemPickFileBindingImpl extends ImageCardBinding implements c
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         if (9 == variableId) {
-            this.viewModel = (ViewStateHolder) value;
+            this.viewModel = (ViewStateHolder) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -130,7 +130,7 @@ public final class ItemPickFileBindingImpl extends ImageCardBinding implements c
             this.notifyPropertyChanged(9);
             this.requestRebind();
         } else if (1 == variableId) {
-            this.item = (FileRecord) value;
+            this.item = (FileRecord) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }

@@ -109,17 +109,17 @@ public final class ItemSelectableFileBindingImpl extends ImageCardBinding implem
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         if (9 == variableId) {
-            detailView = (SelectionStateViewModel) value;
+            detailView = (SelectionStateViewModel) variable;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
             notifyPropertyChanged(9);
             requestRebind();
         } else if (1 == variableId) {
-            titleView = (FileRecord) value;
+            titleView = (FileRecord) variable;
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
@@ -140,7 +140,7 @@ public final class ItemSelectableFileBindingImpl extends ImageCardBinding implem
     }
 
     @Override
-    public final boolean onFieldChange(int index, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

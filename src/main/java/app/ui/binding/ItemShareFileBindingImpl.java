@@ -49,7 +49,7 @@ public final class ItemShareFileBindingImpl extends ItemShareFileBinding impleme
     }
 
     @Override
-    public final boolean onFieldChange(final int fieldId, final int index, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         return false;
     }
 
@@ -117,17 +117,17 @@ public final class ItemShareFileBindingImpl extends ItemShareFileBinding impleme
     }
 
     @Override
-    public final boolean setVariable(int variable, Object value) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
-        if (9 == variable) {
-            this.viewModel = (ConsentViewModel) value;
+        if (9 == variableId) {
+            this.viewModel = (ConsentViewModel) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
             this.notifyPropertyChanged(9);
             this.requestRebind();
-        } else if (1 == variable) {
-            this.item = (FileRecord) value;
+        } else if (1 == variableId) {
+            this.item = (FileRecord) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }

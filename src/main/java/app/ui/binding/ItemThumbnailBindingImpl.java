@@ -97,18 +97,18 @@ public final class ItemThumbnailBindingImpl extends BaseItemBinding implements O
     }
 
     @Override
-    public final boolean setVariable(int id, Object value) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
 
-        if (9 == id) {
-            this.host = (SelectionViewModel) value;
+        if (9 == variableId) {
+            this.host = (SelectionViewModel) variable;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
             this.notifyPropertyChanged(9);
             this.requestRebind();
-        } else if (1 == id) {
-            this.data = (BitmapItem) value;
+        } else if (1 == variableId) {
+            this.data = (BitmapItem) variable;
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
@@ -130,7 +130,7 @@ public final class ItemThumbnailBindingImpl extends BaseItemBinding implements O
     }
 
     @Override
-    public final boolean onFieldChange(int index, int changeType, Object observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -45,7 +45,7 @@ public final class ItemToolFileBindingImpl extends ItemToolFileBinding implement
     }
 
     @Override
-    public final boolean onFieldChange(int n, int n2, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -92,9 +92,9 @@ public final class ItemToolFileBindingImpl extends ItemToolFileBinding implement
     }
 
     @Override
-    public final boolean setVariable(final int n, final Object o) {
-        if (9 == n) {
-            this.viewModel = (ViewState)o;
+    public final boolean setVariable(final int variableId, final Object variable) {
+        if (9 == variableId) {
+            this.viewModel = (ViewState)variable;
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
@@ -102,8 +102,8 @@ public final class ItemToolFileBindingImpl extends ItemToolFileBinding implement
             requestRebind();
             return true;
         }
-        if (1 == n) {
-            this.item = (FileRecord)o;
+        if (1 == variableId) {
+            this.item = (FileRecord)variable;
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
             }

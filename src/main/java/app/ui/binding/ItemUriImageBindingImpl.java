@@ -114,17 +114,17 @@ public final class ItemUriImageBindingImpl extends BaseDataBinding implements On
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         if (9 == variableId) {
-            boundData = (ExportStateHolder) value;
+            boundData = (ExportStateHolder) variable;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
             notifyPropertyChanged(9);
             requestRebind();
         } else if (1 == variableId) {
-            boundItem = (Uri) value;
+            boundItem = (Uri) variable;
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
@@ -145,7 +145,7 @@ public final class ItemUriImageBindingImpl extends BaseDataBinding implements On
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -185,7 +185,7 @@ public final class LayoutColorTextBindingImpl extends LayoutColorTextBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int variableId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

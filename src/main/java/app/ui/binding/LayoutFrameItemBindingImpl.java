@@ -57,7 +57,7 @@ public final class LayoutFrameItemBindingImpl extends LayoutFrameItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int variableId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -90,11 +90,11 @@ public final class LayoutIconTextBindingImpl extends LayoutIconTextBinding {
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (2 == variableId) {
-            setIcon((Integer) value);
+            setIcon((Integer) variable);
         } else if (4 == variableId) {
-            setTitle((String) value);
+            setTitle((String) variable);
         } else {
             return false;
         }
@@ -110,7 +110,7 @@ public final class LayoutIconTextBindingImpl extends LayoutIconTextBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

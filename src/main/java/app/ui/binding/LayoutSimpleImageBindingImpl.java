@@ -30,7 +30,7 @@ public final class LayoutSimpleImageBindingImpl extends LayoutSimpleImageBinding
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -43,7 +43,7 @@ public final class LayoutSimpleImageBindingImpl extends LayoutSimpleImageBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }
