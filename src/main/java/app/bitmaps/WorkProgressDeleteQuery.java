@@ -1,6 +1,6 @@
 package app.bitmaps;
 
-public final class WorkProgressDeleteQuery extends statement.SqlStatement {
+public final class WorkProgressDeleteQuery extends androidx.room.SharedSQLiteStatement {
     public final int variant;
 
     public WorkProgressDeleteQuery(database.DbHelper db, int variant) {
@@ -9,7 +9,7 @@ public final class WorkProgressDeleteQuery extends statement.SqlStatement {
     }
 
     @Override
-    public final String sql() {
+    public final String createQuery() {
         // Variant 0 deletes rows for the one work_spec_id bound to ?. Any other variant deletes
         // every row.
         switch (variant) {
