@@ -40,33 +40,9 @@ public final class SharedCompanion {
         return ReminderStore.Companion.get();
     }
 
-    public static SyncDispatcher getHost() {
-        return get();
-    }
-
-    public static SyncDispatcher getMain() {
-        return get();
-    }
-
-    public static SyncDispatcher current() {
-        return get();
-    }
-
     public final android.content.Intent createArgs(app.media.Category category) {
         android.content.Intent intent = new android.content.Intent();
         intent.putExtra(MiscUtils.decode("", ""), category);
         return intent;
-    }
-
-    public final android.content.Intent buildIntent(app.media.Category category) {
-        return createArgs(category);
-    }
-
-    public static LogUploader logUploader() {
-        return getUploader();
-    }
-
-    public static LogUploader getLogUploader() {
-        return getUploader();
     }
 }

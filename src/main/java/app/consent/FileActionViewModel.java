@@ -70,7 +70,7 @@ public abstract class FileActionViewModel extends BaseViewModel {
                     String tag = MiscUtils.xorBytes("", "");
 
                     SyncDispatcher.launchMain(
-                            SharedCompanion.current(),
+                            SharedCompanion.get(),
                             fragment,
                             tag,
                             new DialogCallback(this, 0)
@@ -102,7 +102,7 @@ public abstract class FileActionViewModel extends BaseViewModel {
                     String tag = MiscUtils.xorBytes("", "");
 
                     SyncDispatcher.launchMain(
-                            SharedCompanion.current(),
+                            SharedCompanion.get(),
                             fragment,
                             tag,
                             new DialogCallback(this, 1)

@@ -51,7 +51,7 @@ public class ProgressListener implements AppOpenLoadContext {
                 SandboxAdData src = cache.settings;
                 AdRevenueTracker.log(AdRevenueTracker.buildInfoBundle(src), MiscUtils.xorBytes("", ""));
                 Lazy logUploaderLazy = LogUploader.lazyStore;
-                LogUploader uploader = SharedCompanion.getLogUploader();
+                LogUploader uploader = SharedCompanion.getUploader();
                 String eventName = MiscUtils.xorBytes("", "");
                 uploader.recordEvent(eventName, src, null);
                 break;
@@ -90,7 +90,7 @@ public class ProgressListener implements AppOpenLoadContext {
                 SandboxAdData src = cache.settings;
                 AdRevenueTracker.log(AdRevenueTracker.buildInfoBundle(src), MiscUtils.xorBytes("", ""));
                 Lazy logUploaderLazy = LogUploader.lazyStore;
-                LogUploader uploader = SharedCompanion.getLogUploader();
+                LogUploader uploader = SharedCompanion.getUploader();
                 String eventName = MiscUtils.xorBytes("", "");
                 uploader.recordEvent(eventName, src, null);
                 break;
@@ -159,7 +159,7 @@ public class ProgressListener implements AppOpenLoadContext {
                 SandboxAdData info = cache.settings;
                 AdRevenueTracker.log(AdRevenueTracker.buildInfoBundle(info), MiscUtils.xorBytes("", ""));
                 Lazy logUploaderLazy = LogUploader.lazyStore;
-                LogUploader uploader = SharedCompanion.getLogUploader();
+                LogUploader uploader = SharedCompanion.getUploader();
                 String eventName = MiscUtils.xorBytes("", "");
                 uploader.recordEvent(eventName, info, null);
                 break;
@@ -186,7 +186,7 @@ public class ProgressListener implements AppOpenLoadContext {
                 SandboxAdData src = cache.settings;
                 AdRevenueTracker.log(AdRevenueTracker.buildInfoBundle(src), MiscUtils.xorBytes("", ""));
                 Lazy logUploaderLazy = LogUploader.lazyStore;
-                LogUploader uploader = SharedCompanion.getLogUploader();
+                LogUploader uploader = SharedCompanion.getUploader();
                 String eventName = MiscUtils.xorBytes("", "");
                 uploader.recordEvent(eventName, src, null);
                 break;
@@ -213,7 +213,7 @@ public class ProgressListener implements AppOpenLoadContext {
                 SandboxAdData src = cache.settings;
                 AdRevenueTracker.log(AdRevenueTracker.buildErrorBundle(src, error), MiscUtils.xorBytes("", ""));
                 Lazy logUploaderLazy = LogUploader.lazyStore;
-                LogUploader uploader = SharedCompanion.getLogUploader();
+                LogUploader uploader = SharedCompanion.getUploader();
                 String eventName = MiscUtils.xorBytes("", "");
                 uploader.recordEvent(eventName, src, error);
                 break;

@@ -94,7 +94,7 @@ public class TaskListener implements AdLoadContext {
          ((SettingsHelper)repository.dao).insertAll(action);
          SandboxAdData settings = cache.settings;
          AdRevenueTracker.logBundleEvent(AdRevenueTracker.buildInfoBundle(settings), StringDecoder.xorBytes("", ""));
-         SharedCompanion.logUploader().recordEvent(StringDecoder.xorBytes("", ""), settings, null);
+         SharedCompanion.getUploader().recordEvent(StringDecoder.xorBytes("", ""), settings, null);
       }
    }
 
@@ -119,7 +119,7 @@ public class TaskListener implements AdLoadContext {
          ((SettingsHelper)repository.dao).insertAll(action);
          SandboxAdData settings = cache.settings;
          AdRevenueTracker.logBundleEvent(AdRevenueTracker.buildErrorBundle(settings, error), StringDecoder.xorBytes("", ""));
-         SharedCompanion.logUploader().recordEvent(StringDecoder.xorBytes("", ""), settings, error);
+         SharedCompanion.getUploader().recordEvent(StringDecoder.xorBytes("", ""), settings, error);
       }
    }
 
@@ -144,7 +144,7 @@ public class TaskListener implements AdLoadContext {
          ((SettingsHelper)repository.dao).insertAll(action);
          SandboxAdData settings = cache.settings;
          AdRevenueTracker.logBundleEvent(AdRevenueTracker.buildInfoBundle(settings), StringDecoder.xorBytes("", ""));
-         SharedCompanion.logUploader().recordEvent(StringDecoder.xorBytes("", ""), settings, null);
+         SharedCompanion.getUploader().recordEvent(StringDecoder.xorBytes("", ""), settings, null);
       }
    }
 
@@ -171,7 +171,7 @@ public class TaskListener implements AdLoadContext {
          ((SettingsHelper)repository.dao).insertAll(action);
          SandboxAdData settings = cache.settings;
          AdRevenueTracker.logBundleEvent(AdRevenueTracker.buildInfoBundle(settings), StringDecoder.xorBytes("", ""));
-         SharedCompanion.logUploader().recordEvent(StringDecoder.xorBytes("", ""), settings, null);
+         SharedCompanion.getUploader().recordEvent(StringDecoder.xorBytes("", ""), settings, null);
       }
    }
 
@@ -209,7 +209,7 @@ public class TaskListener implements AdLoadContext {
          ((SettingsHelper)repository.dao).insertAll(action);
          SandboxAdData settings = cache.settings;
          AdRevenueTracker.logBundleEvent(AdRevenueTracker.buildInfoBundle(settings), StringDecoder.xorBytes("", ""));
-         SharedCompanion.logUploader().recordEvent(StringDecoder.xorBytes("", ""), settings, null);
+         SharedCompanion.getUploader().recordEvent(StringDecoder.xorBytes("", ""), settings, null);
       }
    }
 }

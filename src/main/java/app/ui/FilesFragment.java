@@ -61,9 +61,9 @@ public final class FilesFragment extends BaseBindingFragment {
         if (activity != null) {
             ViewStateHolder altViewModel = (ViewStateHolder) this.getViewModel();
             lazy.KotlinLazy instanceHolder = SyncDispatcher.instanceHolder;
-            SyncDispatcher.launchAlt(SharedCompanion.getMain(), activity, MiscUtils.decodeString("", ""), new DelegatingCallback(altViewModel, 7));
+            SyncDispatcher.launchAlt(SharedCompanion.get(), activity, MiscUtils.decodeString("", ""), new DelegatingCallback(altViewModel, 7));
             ViewStateHolder auxViewModel = (ViewStateHolder) this.getViewModel();
-            SyncDispatcher.launchAux(SharedCompanion.getMain(), activity, MiscUtils.decodeString("", ""), new CallbackWrapper(auxViewModel, 3));
+            SyncDispatcher.launchAux(SharedCompanion.get(), activity, MiscUtils.decodeString("", ""), new CallbackWrapper(auxViewModel, 3));
         }
     }
 

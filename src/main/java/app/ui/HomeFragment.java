@@ -103,7 +103,7 @@ public final class HomeFragment extends BaseBindingFragment {
             final ViewStateModel viewModel3 = (ViewStateModel) getViewModel();
             final KotlinLazy lazyInstance = SyncDispatcher.lazyInstance;
             final String string4 = StringCodec.xorBytes("", "");
-            SyncDispatcher.launchAlt(SharedCompanion.current(), activity, string4, new DelegatingCallback(viewModel3, 6));
+            SyncDispatcher.launchAlt(SharedCompanion.get(), activity, string4, new DelegatingCallback(viewModel3, 6));
         }
     }
 

@@ -126,7 +126,7 @@ public final class PdfViewerFragment extends BaseBindingFragment {
         if (fragmentActivity != null) {
             SelectionViewModel callbackViewModel = (SelectionViewModel) this.getViewModel();
             lazy.KotlinLazy instanceHolder = SyncDispatcher.instanceHolder;
-            SyncDispatcher.launchAux(SharedCompanion.getMain(), fragmentActivity, MiscUtils.decodeString("", ""),
+            SyncDispatcher.launchAux(SharedCompanion.get(), fragmentActivity, MiscUtils.decodeString("", ""),
                     new CallbackWrapper(callbackViewModel, 6));
         }
     }

@@ -154,7 +154,7 @@ public final class ShareListFragment extends BaseBindingFragment {
             final ConsentViewModel viewModel2 = (ConsentViewModel) getViewModel();
             final KotlinLazy lazyInstance = SyncDispatcher.lazyInstance;
             final String string = StringCodec.xorBytes("", "");
-            SyncDispatcher.launchAux(SharedCompanion.current(), activity2, string, new CallbackWrapper(viewModel2, 2));
+            SyncDispatcher.launchAux(SharedCompanion.get(), activity2, string, new CallbackWrapper(viewModel2, 2));
         }
     }
 

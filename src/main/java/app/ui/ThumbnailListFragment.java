@@ -66,7 +66,7 @@ public final class ThumbnailListFragment extends BaseBindingFragment {
         if (hostActivity != null) {
             lazy.KotlinLazy shared = SyncDispatcher.SHARED;
             SyncDispatcher.launchAlt(
-                    SharedCompanion.current(),
+                    SharedCompanion.get(),
                     hostActivity,
                     MiscUtils.xorBytes("", ""),
                     new DelegatingCallback(vm, 3));

@@ -70,10 +70,10 @@ public final class ToolsFragment extends BaseBindingFragment {
             ViewState viewModel3 = (ViewState) getViewModel();
             KotlinLazy lazyInstance = SyncDispatcher.lazyInstance;
             String string = StringCodec.xorBytes("", "");
-            SyncDispatcher.launchAlt(SharedCompanion.current(), activity, string, new DelegatingCallback(viewModel3, 8));
+            SyncDispatcher.launchAlt(SharedCompanion.get(), activity, string, new DelegatingCallback(viewModel3, 8));
             ViewState viewModel4 = (ViewState) getViewModel();
             String string2 = StringCodec.xorBytes("", "");
-            SyncDispatcher.launchAux(SharedCompanion.current(), activity, string2, new CallbackWrapper(viewModel4, 7));
+            SyncDispatcher.launchAux(SharedCompanion.get(), activity, string2, new CallbackWrapper(viewModel4, 7));
         }
     }
 

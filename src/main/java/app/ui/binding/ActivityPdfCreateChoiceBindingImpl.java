@@ -140,7 +140,7 @@ public final class ActivityPdfCreateChoiceBindingImpl extends ActivityPdfCreateC
                         final SharedCompanion config = ExportViewModel.DEFAULT_CONFIG;
                         final String s = DateFormat.format(MiscUtils.xorBytes("", ""), System.currentTimeMillis()).toString();
                         Category fileData = new Category(s + MiscUtils.xorBytes("", ""), list3, null, 0, 28);
-                        BaseViewModel.launch(viewModel, PdfFileSettingAct.class, config.buildIntent(fileData), false, null, 12);
+                        BaseViewModel.launch(viewModel, PdfFileSettingAct.class, config.createArgs(fileData), false, null, 12);
                         return;
                     }
                     Toast.makeText(AppContextHolder.context, R.string.add_one_image_first, Toast.LENGTH_SHORT).show();

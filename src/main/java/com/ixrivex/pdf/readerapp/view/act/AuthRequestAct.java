@@ -49,10 +49,10 @@ public final class AuthRequestAct extends BaseActivity {
         ((ActivityAuthRequestBinding) getBinding()).titleText.setOnClickListener(new AuthClickListener(this, 1));
         ((ItemsViewModel) getViewModel()).items.observe(this, new ObserverAdapter(2, new AuthRequestObserver(this, 0)));
         ItemsViewModel itemsViewModel = (ItemsViewModel) getViewModel();
-        SyncDispatcher.dispatch(SharedCompanion.getHost(), this, MiscUtils.decode("", ""), new DelegatingCallback(itemsViewModel, 1));
+        SyncDispatcher.dispatch(SharedCompanion.get(), this, MiscUtils.decode("", ""), new DelegatingCallback(itemsViewModel, 1));
         ((ItemsViewModel) getViewModel()).selected.observe(this, new ObserverAdapter(2, new AuthRequestObserver(this, 1)));
         ItemsViewModel viewModel = (ItemsViewModel) getViewModel();
-        SyncDispatcher.dispatchDeferred(SharedCompanion.getHost(), this, MiscUtils.decode("", ""), new ViewModelCallback(viewModel, 0));
+        SyncDispatcher.dispatchDeferred(SharedCompanion.get(), this, MiscUtils.decode("", ""), new ViewModelCallback(viewModel, 0));
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class FileChooseAct extends BaseActivity {
         }
         ((SelectionStateViewModel) getViewModel()).filter.observe(this, new ObserverAdapter(3, new ActivityObserver(this, 1)));
         SelectionStateViewModel viewModel = (SelectionStateViewModel) getViewModel();
-        SyncDispatcher.dispatch(SharedCompanion.getHost(), this, MiscUtils.decode("", ""), new DelegatingCallback(viewModel, 2));
+        SyncDispatcher.dispatch(SharedCompanion.get(), this, MiscUtils.decode("", ""), new DelegatingCallback(viewModel, 2));
     }
 
     @Override

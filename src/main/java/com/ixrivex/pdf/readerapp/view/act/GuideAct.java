@@ -57,7 +57,7 @@ public final class GuideAct extends BaseActivity {
         ((ProgressDialogModel) getViewModel()).dialogContent.observe(this, new ObserverAdapter(6, new GuideActObserver(this, 0)));
         ((ProgressDialogModel) getViewModel()).extraInfo.observe(this, new ObserverAdapter(6, new GuideActObserver(this, 1)));
         ProgressDialogModel viewModel = (ProgressDialogModel) getViewModel();
-        SyncDispatcher.dispatch(SharedCompanion.getHost(), this, MiscUtils.decode("", ""), new DelegatingCallback(viewModel, 4));
+        SyncDispatcher.dispatch(SharedCompanion.get(), this, MiscUtils.decode("", ""), new DelegatingCallback(viewModel, 4));
     }
 
     @Override

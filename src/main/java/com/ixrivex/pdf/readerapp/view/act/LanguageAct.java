@@ -83,7 +83,7 @@ public final class LanguageAct extends BaseActivity {
         }
         ((SettingsViewModel) getViewModel()).pending.observe(this, new ObserverAdapter(7, new ActivityObserver(this, 3)));
         SettingsViewModel viewModel = (SettingsViewModel) getViewModel();
-        SyncDispatcher.dispatch(SharedCompanion.getHost(), this, MiscUtils.decode("", ""), new DelegatingCallback(viewModel, 5));
+        SyncDispatcher.dispatch(SharedCompanion.get(), this, MiscUtils.decode("", ""), new DelegatingCallback(viewModel, 5));
     }
 
     @Override
