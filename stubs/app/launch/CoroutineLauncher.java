@@ -11,6 +11,6 @@ public final class CoroutineLauncher {
     }
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, Object block, int defaults) {
-        return t0.CoroutineBuilders.launch(scope, context, block, defaults);
+        return coroutines.CoroutineBuilders.launch(scope, context, block, defaults);
     }
 }

@@ -13,7 +13,7 @@ public final class LaunchedJob {
     }
 
     public static LaunchedJob launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object block, int defaults) {
-        return new LaunchedJob(t0.CoroutineBuilders.launch(scope, context, block, defaults));
+        return new LaunchedJob(coroutines.CoroutineBuilders.launch(scope, context, block, defaults));
     }
 
     public Object state() {

@@ -57,7 +57,7 @@ public class MediaScanCoroutine extends coroutines.impl.SuspendLambda implements
             pa.DefaultScheduler scopeContext = Dispatchers.Default;
             PdfRefreshCoroutine pdfRefreshCoroutine = new PdfRefreshCoroutine(pDFReaderAct, null);
             this.label = 1;
-            if (t0.CoroutineBuilders.withContext(this, MainDispatcherLoader.dispatcher, pdfRefreshCoroutine) == coroutineSingletons) {
+            if (coroutines.CoroutineBuilders.withContext(this, MainDispatcherLoader.dispatcher, pdfRefreshCoroutine) == coroutineSingletons) {
                 return coroutineSingletons;
             }
             return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutines.impl.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import t0.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import scheduling.BackgroundDispatcher;
 import util.MiscUtils;

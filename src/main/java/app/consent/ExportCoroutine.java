@@ -1,7 +1,7 @@
 package app.consent;
 
 import app.media.Category;
-import t0.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -1,6 +1,6 @@
 package app.consent;
 
-import t0.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 import kotlin.coroutines.Continuation;
 import coroutines.impl.SuspendLambda;
 import kotlinx.coroutines.CoroutineDispatcher;

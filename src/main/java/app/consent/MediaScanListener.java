@@ -3,7 +3,7 @@ package app.consent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import app.base2.BaseViewModel;
-import t0.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 
 public final class MediaScanListener implements MediaScannerConnection.OnScanCompletedListener {
     public final int kind;

@@ -12,7 +12,7 @@ import android.widget.Toast;
 import com.ixrivex.pdf.readerapp.view.act.MainActivity;
 import com.ixrivex.pdf.readerapp.view.act.PDFReaderAct;
 
-import t0.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 import app.base.Loader;
 import app.base2.BaseViewModel;
 import app.checks.Checks;

@@ -29,7 +29,7 @@ import callbacks.ConsentErrorCallback;
 import common.AdUtils;
 import config.AppConfig;
 import files.FileTypes;
-import t0.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 import holder.AppHolder;
 import androidx.lifecycle.MutableLiveData;
 import prefs.PrefKey;

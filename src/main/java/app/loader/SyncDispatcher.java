@@ -54,7 +54,7 @@ import mediation.AdAdapterFactory;
 
 import scheduling.ScopeContext;
 
-import t0.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 
 import androidx.fragment.app.FragmentActivity;
 

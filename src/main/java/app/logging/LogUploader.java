@@ -125,6 +125,6 @@ public final class LogUploader {
             }
         }
 
-        t0.CoroutineBuilders.launch(this.scope, Dispatchers.IO, new LogFlushContinuation(cmsEvent, this, null), 2);
+        coroutines.CoroutineBuilders.launch(this.scope, Dispatchers.IO, new LogFlushContinuation(cmsEvent, this, null), 2);
     }
 }

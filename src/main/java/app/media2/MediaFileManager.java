@@ -42,7 +42,7 @@ import ranges.IntStepRange;
 
 import sandbox.ComponentFactory;
 
-import t0.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 import kotlin.io.CloseableKt;
 
 import util.MiscUtils;

@@ -1,6 +1,6 @@
 package app.notify;
 
-import t0.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 
 import java.util.TimerTask;
 

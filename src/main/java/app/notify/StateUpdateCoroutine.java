@@ -2,7 +2,7 @@ package app.notify;
 
 import app.widget.LabelStyleItem;
 
-import t0.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 
 import coroutines.Dispatchers;
 

@@ -15,7 +15,7 @@ import filter.ValueFilter;
 
 import strings.StringDecoder;
 
-import t0.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 import kotlin.io.CloseableKt;
 
 import common.AdUtils;

@@ -24,7 +24,7 @@ import concurrent.AppContexts;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import platform.AppContextHolder;
-import t0.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 import util.SharedCompanion;
 import util.MiscUtils;
 

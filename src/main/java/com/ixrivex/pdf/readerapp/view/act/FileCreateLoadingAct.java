@@ -29,7 +29,7 @@ import app.base2.ObserverAdapter;
 import util.MiscUtils;
 import util.SharedCompanion;
 
-import t0.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 
 import observer.ActivityObserver;
 

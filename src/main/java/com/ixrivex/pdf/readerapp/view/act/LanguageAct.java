@@ -32,7 +32,7 @@ import support.EntryIterator;
 
 import app.ui.binding.ActivityLanguageBinding;
 
-import t0.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 
 import observer.ActivityObserver;
 

@@ -228,7 +228,7 @@ public final class PDFReaderAct extends BaseActivity implements FilePickerSuppor
                     if (displayView != null) {
                         displayView.setDisplayedViewIndex(record.getEntity().lastPage);
                     }
-                    t0.CoroutineBuilders.launch(this.scope, Dispatchers.IO, new PageRenderCoroutine(this, openedCore, null), 2);
+                    coroutines.CoroutineBuilders.launch(this.scope, Dispatchers.IO, new PageRenderCoroutine(this, openedCore, null), 2);
                     ((ActivityDetailBinding) getBinding()).readerContainer.removeAllViews();
                     ((ActivityDetailBinding) getBinding()).readerContainer.addView(this.readerView);
                     result = kotlin.Unit.INSTANCE;

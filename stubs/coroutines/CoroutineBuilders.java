@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines BuildersKt under another name (launch = launch$default, withContext): hands on to the real ones.
-package t0;
+package coroutines;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
