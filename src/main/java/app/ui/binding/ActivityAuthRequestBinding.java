@@ -19,13 +19,13 @@ public abstract class ActivityAuthRequestBinding extends ViewDataBinding {
     public final FrameLayout frame;
     public final IncludeAdLayout1Binding state;
 
-    public ActivityAuthRequestBinding(Object obj, View view, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2,
-            LinearLayout linearLayout, FrameLayout frameLayout, IncludeAdLayout1Binding baseFooterBinding) {
+    public ActivityAuthRequestBinding(Object obj, View view, AppCompatTextView titleText, AppCompatTextView subtitleText,
+            LinearLayout container, FrameLayout frame, IncludeAdLayout1Binding state) {
         super(view, 1, obj);
-        this.titleText = appCompatTextView;
-        this.subtitleText = appCompatTextView2;
-        this.container = linearLayout;
-        this.frame = frameLayout;
-        this.state = baseFooterBinding;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.container = container;
+        this.frame = frame;
+        this.state = state;
     }
 }

@@ -20,16 +20,16 @@ public abstract class DialogFileInfoBinding extends ViewDataBinding {
     public final AppCompatTextView pageCountText;
     public final AppCompatTextView statusText;
 
-    public DialogFileInfoBinding(Object obj, View view, AppCompatTextView appCompatTextView, LinearLayout linearLayout,
-            AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4,
-            AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6) {
+    public DialogFileInfoBinding(Object obj, View view, AppCompatTextView titleText, LinearLayout rowContainer,
+            AppCompatTextView summary, AppCompatTextView dateText, AppCompatTextView sizeText,
+            AppCompatTextView pageCountText, AppCompatTextView statusText) {
         super(view, 0, obj);
-        this.titleText = appCompatTextView;
-        this.rowContainer = linearLayout;
-        this.summary = appCompatTextView2;
-        this.dateText = appCompatTextView3;
-        this.sizeText = appCompatTextView4;
-        this.pageCountText = appCompatTextView5;
-        this.statusText = appCompatTextView6;
+        this.titleText = titleText;
+        this.rowContainer = rowContainer;
+        this.summary = summary;
+        this.dateText = dateText;
+        this.sizeText = sizeText;
+        this.pageCountText = pageCountText;
+        this.statusText = statusText;
     }
 }
