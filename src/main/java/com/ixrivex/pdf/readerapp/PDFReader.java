@@ -46,7 +46,6 @@ import dbutil.CursorUtil;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Timer;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
@@ -240,7 +239,7 @@ public final class PDFReader extends Application
 
 		HashMap adapterMap = registry.handlers;
 		adapterMap.clear();
-		Iterator adapterIterator = (registry.ids).iterator();
+		Iterator adapterIterator = registry.ids.iterator();
 		while (adapterIterator.hasNext()) {
 			int i = ((Number) adapterIterator.next()).intValue();
 			AdAdapterFactory adapterFactory = null;
