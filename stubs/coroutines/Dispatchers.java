@@ -2,8 +2,8 @@
 package coroutines;
 
 public final class Dispatchers {
-    public static final pa.DefaultScheduler Default = pa.DefaultScheduler.INSTANCE;
-    public static final pa.DefaultIoScheduler IO = pa.DefaultIoScheduler.INSTANCE;
+    public static final scheduling.DefaultScheduler Default = scheduling.DefaultScheduler.INSTANCE;
+    public static final scheduling.DefaultIoScheduler IO = scheduling.DefaultIoScheduler.INSTANCE;
 
     private Dispatchers() {
     }

@@ -2,8 +2,8 @@
 package dispatch;
 
 public final class DispatcherProvider {
-    public static final oa.MainDispatcherLoader.Main mainDispatcher = oa.MainDispatcherLoader.dispatcher;
-    public static final pa.DefaultScheduler CONTEXT = pa.DefaultScheduler.INSTANCE;
+    public static final dispatch.MainDispatcherLoader.Main mainDispatcher = dispatch.MainDispatcherLoader.dispatcher;
+    public static final scheduling.DefaultScheduler CONTEXT = scheduling.DefaultScheduler.INSTANCE;
 
     private DispatcherProvider() {
     }

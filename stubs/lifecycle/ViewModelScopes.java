@@ -39,7 +39,7 @@ public class ViewModelScopes {
         if (scope != null) {
             return (CoroutineScope) scope;
         }
-        CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(oa.MainDispatcherLoader.dispatcher);
+        CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(dispatch.MainDispatcherLoader.dispatcher);
         return (CoroutineScope) viewModel.setTagIfAbsent(JOB_KEY, new CloseableScope(context));
     }
 }

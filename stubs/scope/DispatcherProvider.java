@@ -2,8 +2,8 @@
 package scope;
 
 public final class DispatcherProvider {
-    public static final oa.MainDispatcherLoader.Main mainDispatcher = oa.MainDispatcherLoader.dispatcher;
-    public static final oa.MainDispatcherLoader.Main CONTEXT = oa.MainDispatcherLoader.dispatcher;
+    public static final dispatch.MainDispatcherLoader.Main mainDispatcher = dispatch.MainDispatcherLoader.dispatcher;
+    public static final dispatch.MainDispatcherLoader.Main CONTEXT = dispatch.MainDispatcherLoader.dispatcher;
 
     private DispatcherProvider() {
     }

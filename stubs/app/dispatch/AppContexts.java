@@ -2,10 +2,10 @@
 package app.dispatch;
 
 public final class AppContexts {
-    public static final pa.DefaultIoScheduler IO = pa.DefaultIoScheduler.INSTANCE;
-    public static final pa.DefaultIoScheduler io = pa.DefaultIoScheduler.INSTANCE;
-    public static final pa.DefaultScheduler background = pa.DefaultScheduler.INSTANCE;
-    public static final pa.DefaultScheduler DEFAULT = pa.DefaultScheduler.INSTANCE;
+    public static final scheduling.DefaultIoScheduler IO = scheduling.DefaultIoScheduler.INSTANCE;
+    public static final scheduling.DefaultIoScheduler io = scheduling.DefaultIoScheduler.INSTANCE;
+    public static final scheduling.DefaultScheduler background = scheduling.DefaultScheduler.INSTANCE;
+    public static final scheduling.DefaultScheduler DEFAULT = scheduling.DefaultScheduler.INSTANCE;
 
     private AppContexts() {
     }

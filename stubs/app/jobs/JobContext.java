@@ -1,4 +1,4 @@
-// Stand-in for a kotlinx.coroutines dispatcher type under another name the callers use (pa.DefaultScheduler, pa.DefaultIoScheduler and oa.MainDispatcherLoader.dispatcher are all of them).
+// Stand-in for a kotlinx.coroutines dispatcher type under another name the callers use (scheduling.DefaultScheduler, scheduling.DefaultIoScheduler and dispatch.MainDispatcherLoader.dispatcher are all of them).
 package app.jobs;
 
 public interface JobContext extends kotlin.coroutines.CoroutineContext {

@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
-import oa.MainDispatcherLoader;
+import dispatch.MainDispatcherLoader;
 
 import kotlin.coroutines.Continuation;
 
@@ -54,7 +54,7 @@ public class MediaScanCoroutine extends coroutines.impl.SuspendLambda implements
         Context context = AppContextHolder.context;
         if (context != null) {
             MediaScannerConnection.scanFile(context, new String[]{document}, null, null);
-            pa.DefaultScheduler scopeContext = Dispatchers.Default;
+            scheduling.DefaultScheduler scopeContext = Dispatchers.Default;
             PdfRefreshCoroutine pdfRefreshCoroutine = new PdfRefreshCoroutine(pDFReaderAct, null);
             this.label = 1;
             if (coroutines.CoroutineBuilders.withContext(this, MainDispatcherLoader.dispatcher, pdfRefreshCoroutine) == coroutineSingletons) {

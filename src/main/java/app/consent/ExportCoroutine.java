@@ -28,7 +28,7 @@ public final class ExportCoroutine extends SuspendLambda implements Function2<Ob
                 PdfOpenViewModel vm = this.host;
                 Category doc = vm.document;
                 if (doc == null) break;
-                pa.DefaultIoScheduler dispatcher = coroutines.Dispatchers.IO;
+                scheduling.DefaultIoScheduler dispatcher = coroutines.Dispatchers.IO;
                 PagesToPdfTask task = new PagesToPdfTask(vm, doc, null);
                 this.label = 1;
                 if (CoroutineBuilders.withContext(this, dispatcher, task) == singleton) {

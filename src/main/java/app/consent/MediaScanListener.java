@@ -20,14 +20,14 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
         switch (this.kind) {
             case 0: {
                 FileActionViewModel vm = (FileActionViewModel) this.target;
-                pa.DefaultScheduler dispatcher = coroutines.Dispatchers.Default;
-                CoroutineBuilders.launch(scope, oa.MainDispatcherLoader.dispatcher, new ScanCoroutine(vm, null), 2);
+                scheduling.DefaultScheduler dispatcher = coroutines.Dispatchers.Default;
+                CoroutineBuilders.launch(scope, dispatch.MainDispatcherLoader.dispatcher, new ScanCoroutine(vm, null), 2);
                 break;
             }
             case 1: {
                 FileActionViewModel vm = (FileActionViewModel) this.target;
-                pa.DefaultScheduler dispatcher = coroutines.Dispatchers.Default;
-                CoroutineBuilders.launch(scope, oa.MainDispatcherLoader.dispatcher, new RefreshAction(vm, null), 2);
+                scheduling.DefaultScheduler dispatcher = coroutines.Dispatchers.Default;
+                CoroutineBuilders.launch(scope, dispatch.MainDispatcherLoader.dispatcher, new RefreshAction(vm, null), 2);
                 break;
             }
             default: {

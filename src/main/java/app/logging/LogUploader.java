@@ -31,9 +31,9 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.loader.AppContext;
 
-import oa.MainDispatcherLoader;
+import dispatch.MainDispatcherLoader;
 
-import pa.DefaultScheduler;
+import scheduling.DefaultScheduler;
 
 import sandbox.AdComponents;
 import sandbox.ComponentFactory;

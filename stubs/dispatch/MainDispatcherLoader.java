@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.coroutines.internal.MainDispatcherLoader under its obfuscated name: dispatcher is Dispatchers.Main, posting to the main looper.
-package oa;
+// Stand-in for kotlinx.coroutines.internal.MainDispatcherLoader under its class name in another package (the real class is internal to kotlinx): dispatcher is Dispatchers.Main, posting to the main looper.
+package dispatch;
 
 import android.os.Handler;
 import android.os.Looper;
