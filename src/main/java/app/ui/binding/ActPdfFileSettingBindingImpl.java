@@ -28,7 +28,7 @@ public final class ActPdfFileSettingBindingImpl extends ActPdfFileSettingBinding
 
     public final com.ixrivex.pdf.readerapp.generated.callback.OnClickListener exportListener;
 
-    public final com.ixrivex.pdf.readerapp.generated.callback.OnClickListener scrollListener;
+    public final com.ixrivex.pdf.readerapp.generated.callback.OnClickListener backClickListener;
 
     public long dirtyFlags;
 
@@ -68,51 +68,51 @@ public final class ActPdfFileSettingBindingImpl extends ActPdfFileSettingBinding
 
         root.setTag(R.id.dataBinding, this);
 
-        this.scrollListener = new com.ixrivex.pdf.readerapp.generated.callback.OnClickListener(1, 1, this);
+        this.backClickListener = new com.ixrivex.pdf.readerapp.generated.callback.OnClickListener(1, 1, this);
         this.exportListener = new com.ixrivex.pdf.readerapp.generated.callback.OnClickListener(2, 1, this);
         this.invalidateAll();
     }
 
     @Override
     public final void executeBindings() {
-        long scrollVis;
+        long dirty;
         synchronized(this) {
-            scrollVis=this.dirtyFlags;
+            dirty=this.dirtyFlags;
             this.dirtyFlags=0L;
         }
 
-        ExportViewModel cropModel = super.itemState;
+        ExportViewModel model = super.itemState;
 
-        String dirVal = null;
-        String crossStr = null;
-        if((scrollVis&15L) != 0L) {
-            if((scrollVis&13L) != 0L) {
+        String summaryText = null;
+        String title = null;
+        if((dirty&15L) != 0L) {
+            if((dirty&13L) != 0L) {
 
-                MutableLiveData mEFobj1 = null;
-                if(cropModel!=null) mEFobj1=cropModel.result;
-                super.updateRegistration(0, mEFobj1);
-                FileCreateResult result1=null;
+                MutableLiveData itemStateResult = null;
+                if(model!=null) itemStateResult=model.result;
+                super.updateRegistration(0, itemStateResult);
+                FileCreateResult resultValue=null;
 
-                if(mEFobj1!=null) result1=(FileCreateResult) mEFobj1.getValue();
-                if(result1!=null) crossStr=result1.title;
+                if(itemStateResult!=null) resultValue=(FileCreateResult) itemStateResult.getValue();
+                if(resultValue!=null) title=resultValue.title;
             }
-            if((scrollVis&14L) != 0L) {
-                MutableLiveData mEFobj2=null;
-                if(cropModel!=null) mEFobj2=cropModel.summaryText;
-                super.updateRegistration(1, mEFobj2);
-                if(mEFobj2!=null) dirVal=(String) mEFobj2.getValue();
+            if((dirty&14L) != 0L) {
+                MutableLiveData itemStateSummaryText=null;
+                if(model!=null) itemStateSummaryText=model.summaryText;
+                super.updateRegistration(1, itemStateSummaryText);
+                if(itemStateSummaryText!=null) summaryText=(String) itemStateSummaryText.getValue();
             }
         }
 
-        if((scrollVis&8L) != 0L) {
-            this.arrowIcon.setOnClickListener(this.scrollListener);
+        if((dirty&8L) != 0L) {
+            this.arrowIcon.setOnClickListener(this.backClickListener);
             this.layoutEntry.setOnClickListener(this.exportListener);
         }
-        if((scrollVis&14L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, dirVal);
+        if((dirty&14L) != 0L) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, summaryText);
         }
-        if((scrollVis&13L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, crossStr);
+        if((dirty&13L) != 0L) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, title);
         }
     }
 
@@ -128,29 +128,29 @@ public final class ActPdfFileSettingBindingImpl extends ActPdfFileSettingBinding
     public final void _internalCallbackOnClick(int sourceId) {
         if(sourceId!=1) {
             if(sourceId==2) {
-                ExportViewModel cropModel = itemState;
-                if(cropModel!=null) {
-                    FileCreateResult result=(FileCreateResult)cropModel.result.getValue();
+                ExportViewModel model = itemState;
+                if(model!=null) {
+                    FileCreateResult result=(FileCreateResult)model.result.getValue();
                     if(result!=null) {
-                        Intent cropIntent = new Intent();
-                        cropIntent.putExtra(MiscUtils.xorBytes("", ""), result);
-                        BaseViewModel.launchForResult(cropModel, PageSizeSelectAct.class, cropIntent,
-                                new DispatchCallback(cropModel, 4), 4);
+                        Intent intent = new Intent();
+                        intent.putExtra(MiscUtils.xorBytes("", ""), result);
+                        BaseViewModel.launchForResult(model, PageSizeSelectAct.class, intent,
+                                new DispatchCallback(model, 4), 4);
                     }
                 }
             }
         }
         else {
-            ExportViewModel cropModel = itemState;
-            if(cropModel!=null) BaseViewModel.close(cropModel);
+            ExportViewModel model = itemState;
+            if(model!=null) BaseViewModel.close(model);
         }
     }
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
 
-        boolean bool=true;
-        if(9!=variableId) bool=false;
+        boolean handled=true;
+        if(9!=variableId) handled=false;
         else {
             itemState=(ExportViewModel)variable;
             synchronized(this){
@@ -159,7 +159,7 @@ public final class ActPdfFileSettingBindingImpl extends ActPdfFileSettingBinding
             super.notifyPropertyChanged(9);
             super.requestRebind();
         }
-        return bool;
+        return handled;
     }
 
     @Override
@@ -172,27 +172,27 @@ public final class ActPdfFileSettingBindingImpl extends ActPdfFileSettingBinding
 
     @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
-        boolean bool2=false;
+        boolean changed=false;
         switch(localFieldId){
             case 0: {
-                MutableLiveData<FileCreateResult> mEFobj1 = (MutableLiveData<FileCreateResult>)object;
+                MutableLiveData<FileCreateResult> itemStateResult = (MutableLiveData<FileCreateResult>)object;
                 if(fieldId==0){
                     synchronized(this){
                         this.dirtyFlags|=1L;
-                        bool2=true;
+                        changed=true;
                     }
                 }
-                return bool2;
+                return changed;
             }
             case 1: {
-                MutableLiveData<String> mEFobj2 = (MutableLiveData<String>)object;
+                MutableLiveData<String> itemStateSummaryText = (MutableLiveData<String>)object;
                 if(fieldId==0){
                     synchronized(this) {
                         this.dirtyFlags|=2L;
-                        bool2=true;
+                        changed=true;
                     }
                 }
-                return bool2;
+                return changed;
             }
             default: {
                 return false;
