@@ -13,7 +13,7 @@ public final class MainDispatcherLoader {
     private MainDispatcherLoader() {
     }
 
-    public static final class Main extends CoroutineDispatcher implements schedule.ScopeContext, scheduling.ScopeContext, workers.BackgroundDispatcher, scheduling.BackgroundDispatcher, app.jobs.JobContext {
+    public static final class Main extends CoroutineDispatcher {
         private Handler handler;
 
         private Main() {

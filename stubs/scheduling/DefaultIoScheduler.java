@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-public final class DefaultIoScheduler extends CoroutineDispatcher implements schedule.ScopeContext, scheduling.ScopeContext, workers.BackgroundDispatcher, scheduling.BackgroundDispatcher, app.jobs.JobContext {
+public final class DefaultIoScheduler extends CoroutineDispatcher {
     public static final DefaultIoScheduler INSTANCE = new DefaultIoScheduler();
 
     private DefaultIoScheduler() {

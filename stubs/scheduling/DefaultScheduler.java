@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-public final class DefaultScheduler extends CoroutineDispatcher implements schedule.ScopeContext, scheduling.ScopeContext, workers.BackgroundDispatcher, scheduling.BackgroundDispatcher, app.jobs.JobContext {
+public final class DefaultScheduler extends CoroutineDispatcher {
     public static final DefaultScheduler INSTANCE = new DefaultScheduler();
 
     private DefaultScheduler() {

@@ -1,6 +1,6 @@
 package app.consent;
 
-import concurrent.AppContexts;
+import coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,7 +8,7 @@ import coroutines.impl.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import coroutines.CoroutineBuilders;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import scheduling.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import util.MiscUtils;
 
 /**
@@ -29,7 +29,7 @@ public final class ConsentStartCoroutine extends SuspendLambda implements Functi
         int label = this.label;
         if (label == 0) {
             MiscUtils.throwOnFailure(result);
-            BackgroundDispatcher dispatcher = AppContexts.background;
+            CoroutineDispatcher dispatcher = Dispatchers.Default;
             DelayedFlagCoroutine delayedFlag = new DelayedFlagCoroutine(this.viewModel, null);
             this.label = 1;
             if (CoroutineBuilders.withContext(this, dispatcher, delayedFlag) == coroutineSingletons) {

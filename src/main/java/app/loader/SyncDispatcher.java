@@ -7,7 +7,7 @@ import lifecycle.LifecycleState;
 import app.consent.CallbackWrapper;
 import app.consent.ProgressListener;
 
-import dispatchers.AppContexts;
+import coroutines.Dispatchers;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -52,7 +52,7 @@ import registry.AppRegistry;
 
 import mediation.AdAdapterFactory;
 
-import scheduling.ScopeContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import coroutines.CoroutineBuilders;
 
@@ -94,7 +94,7 @@ public final class SyncDispatcher {
     public final boolean enabled;
 
     public SyncDispatcher() {
-        ScopeContext dispatcher = AppContexts.DEFAULT;
+        CoroutineDispatcher dispatcher = Dispatchers.Default;
         this.scope = MiscUtils.wrapContext(DispatcherProvider.CONTEXT);
         this.syncRegistry = new SyncRegistry(22);
         this.interactionHandler = new AdInteractionHandler(7);

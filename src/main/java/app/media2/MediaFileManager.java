@@ -19,7 +19,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import dispatch.AppContexts;
+import coroutines.Dispatchers;
 
 import helpers.AdUtils;
 
@@ -47,11 +47,11 @@ import kotlin.io.CloseableKt;
 
 import util.MiscUtils;
 
-import workers.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class MediaFileManager {
 
-    public final CoroutineScope scope = MiscUtils.wrapContext(AppContexts.background);
+    public final CoroutineScope scope = MiscUtils.wrapContext(Dispatchers.Default);
     public final String[] projection = {MiscUtils.xorBytes("", ""), MiscUtils.xorBytes("", ""),
             MiscUtils.xorBytes("", ""), MiscUtils.xorBytes("", ""),
             MiscUtils.xorBytes("", ""), MiscUtils.xorBytes("", ""),
@@ -128,7 +128,7 @@ public final class MediaFileManager {
     public final void startMediaScan() {
         String[] values = {MiscUtils.xorBytes("", ""), MiscUtils.xorBytes("", ""),
                 MiscUtils.xorBytes("", ""), MiscUtils.xorBytes("", "")};
-        BackgroundDispatcher dispatcher = AppContexts.background;
+        CoroutineDispatcher dispatcher = Dispatchers.Default;
         MediaLoadTask block = new MediaLoadTask(values, this, null);
         CoroutineBuilders.launch(scope, dispatcher, block, 2);
     }

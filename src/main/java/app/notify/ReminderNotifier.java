@@ -35,7 +35,7 @@ import model.ReminderLogEntry;
 
 import sandbox.ComponentFactory;
 
-import schedule.ScopeContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import support.AdUtils;
 
@@ -65,7 +65,7 @@ public final class ReminderNotifier {
         this.gate = new ReminderGate ();
 
         // Reads the default dispatcher; the value is not used.
-        ScopeContext placeholderContext = Dispatchers.Default;
+        CoroutineDispatcher placeholderContext = Dispatchers.Default;
         this.scope = MiscUtils.wrapContext (DispatcherProvider.mainDispatcher);
     }
 

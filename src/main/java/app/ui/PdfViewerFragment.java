@@ -20,7 +20,7 @@ import app.loader.SyncDispatcher;
 import app.media.FileRecord;
 import app.pdf.LayoutTypeAdapter;
 import app.ui.binding.FragmentPdfViewerBinding;
-import concurrent.AppContexts;
+import coroutines.Dispatchers;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import platform.AppContextHolder;
@@ -35,7 +35,7 @@ public final class PdfViewerFragment extends BaseBindingFragment {
     public static final int UNUSED_INDEX;
     public MuPDFCore core;
     public int pageCount;
-    public final kotlinx.coroutines.CoroutineScope coroutineScope = MiscUtils.wrapContext(AppContexts.IO);
+    public final kotlinx.coroutines.CoroutineScope coroutineScope = MiscUtils.wrapContext(Dispatchers.IO);
     public final int viewWidth;
     public final int viewHeight;
 
@@ -101,7 +101,7 @@ public final class PdfViewerFragment extends BaseBindingFragment {
                 this.core = openedCore;
                 if (openedCore != null) {
                     this.pageCount = openedCore.countPages();
-                    CoroutineBuilders.launch(this.coroutineScope, AppContexts.IO, new PageRenderCoroutine(this, openedCore, null), 2);
+                    CoroutineBuilders.launch(this.coroutineScope, Dispatchers.IO, new PageRenderCoroutine(this, openedCore, null), 2);
                     opened = Unit.INSTANCE;
                 }
             }
