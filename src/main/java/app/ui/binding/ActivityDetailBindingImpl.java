@@ -128,9 +128,9 @@ public final class ActivityDetailBindingImpl extends ActivityDetailBinding imple
     @Override
     public final void executeBindings() {
         long flags;
-        boolean b0, b1, b2, b3, b4, b5;
-        List value8;
-        int n1, n2, n3, n4, n5, n6;
+        boolean premium, showRating, pdfReady, showDialog, showAds, loading;
+        List launchErrors;
+        int sheetVisibility, bottomBarVisibility, bottomPanelVisibility, optionsVisibility, pageIndex, emptyVisibility;
 
         // Snapshot and clear under the lock. A change that arrives during the pass sets a fresh
         // bit for the next executeBindings, so it is not lost.
@@ -146,77 +146,77 @@ public final class ActivityDetailBindingImpl extends ActivityDetailBinding imple
             if ((flags & 0x601L) != 0L) {
                 MutableLiveData value = viewModel != null ? viewModel.isPremium : null;
                 updateRegistration(0, value);
-                b0 = ViewDataBinding.safeUnbox(value != null ? (Boolean) value.getValue() : null);
-                if ((flags & 0x601L) != 0L) flags |= b0 ? 0x11000L : 0x8800L;
+                premium = ViewDataBinding.safeUnbox(value != null ? (Boolean) value.getValue() : null);
+                if ((flags & 0x601L) != 0L) flags |= premium ? 0x11000L : 0x8800L;
                 // When premium, sheetLayout is hidden and bottomBar is shown; otherwise the
                 // reverse.
-                n1 = b0 ? View.GONE : View.VISIBLE;
-                n2 = b0 ? View.VISIBLE : View.GONE;
+                sheetVisibility = premium ? View.GONE : View.VISIBLE;
+                bottomBarVisibility = premium ? View.VISIBLE : View.GONE;
             } else {
-                n1 = 0;
-                n2 = 0;
+                sheetVisibility = 0;
+                bottomBarVisibility = 0;
             }
 
             if ((flags & 0x602L) != 0L) {
                 MutableLiveData value = viewModel != null ? viewModel.showRating : null;
                 updateRegistration(1, value);
-                b1 = ViewDataBinding.safeUnbox(value != null ? (Boolean) value.getValue() : null);
+                showRating = ViewDataBinding.safeUnbox(value != null ? (Boolean) value.getValue() : null);
             } else {
-                b1 = false;
+                showRating = false;
             }
 
             if ((flags & 0x604L) != 0L) {
                 MutableLiveData value = viewModel != null ? viewModel.pdfReady : null;
                 updateRegistration(2, value);
-                b2 = ViewDataBinding.safeUnbox(value != null ? (Boolean) value.getValue() : null);
-                if ((flags & 0x604L) != 0L) flags |= b2 ? 0x140000L : 0xA0000L;
+                pdfReady = ViewDataBinding.safeUnbox(value != null ? (Boolean) value.getValue() : null);
+                if ((flags & 0x604L) != 0L) flags |= pdfReady ? 0x140000L : 0xA0000L;
                 // When pdfReady is true, bottomPanel and contentLayout go GONE, while
                 // optionsLayout and optionGroup become visible.
-                n3 = b2 ? View.GONE : View.VISIBLE;
-                n4 = b2 ? View.VISIBLE : View.GONE;
+                bottomPanelVisibility = pdfReady ? View.GONE : View.VISIBLE;
+                optionsVisibility = pdfReady ? View.VISIBLE : View.GONE;
             } else {
-                n3 = 0;
-                n4 = 0;
+                bottomPanelVisibility = 0;
+                optionsVisibility = 0;
             }
 
             if ((flags & 0x608L) != 0L) {
                 MutableLiveData value = viewModel != null ? viewModel.showDialog : null;
                 updateRegistration(3, value);
-                b3 = ViewDataBinding.safeUnbox(value != null ? (Boolean) value.getValue() : null);
+                showDialog = ViewDataBinding.safeUnbox(value != null ? (Boolean) value.getValue() : null);
             } else {
-                b3 = false;
+                showDialog = false;
             }
 
             if ((flags & 0x610L) != 0L) {
                 MutableLiveData value = viewModel != null ? viewModel.pageIndex : null;
                 updateRegistration(4, value);
-                n5 = ViewDataBinding.safeUnbox(value != null ? (Integer) value.getValue() : null);
+                pageIndex = ViewDataBinding.safeUnbox(value != null ? (Integer) value.getValue() : null);
             } else {
-                n5 = 0;
+                pageIndex = 0;
             }
 
             if ((flags & 0x620L) != 0L) {
                 MutableLiveData value = viewModel != null ? viewModel.showAds : null;
                 updateRegistration(5, value);
-                b4 = ViewDataBinding.safeUnbox(value != null ? (Boolean) value.getValue() : null);
+                showAds = ViewDataBinding.safeUnbox(value != null ? (Boolean) value.getValue() : null);
             } else {
-                b4 = false;
+                showAds = false;
             }
 
             if ((flags & 0x640L) != 0L) {
                 MutableLiveData value = viewModel != null ? viewModel.loading : null;
                 updateRegistration(6, value);
-                b5 = ViewDataBinding.safeUnbox(value != null ? (Boolean) value.getValue() : null);
+                loading = ViewDataBinding.safeUnbox(value != null ? (Boolean) value.getValue() : null);
             } else {
-                b5 = false;
+                loading = false;
             }
 
             if ((flags & 0x680L) != 0L) {
                 MutableLiveData value = viewModel != null ? viewModel.launchError : null;
                 updateRegistration(7, value);
-                value8 = value != null ? (List<?>) value.getValue() : null;
+                launchErrors = value != null ? (List<?>) value.getValue() : null;
             } else {
-                value8 = null;
+                launchErrors = null;
             }
 
             if ((flags & 0x700L) != 0L) {
@@ -224,20 +224,20 @@ public final class ActivityDetailBindingImpl extends ActivityDetailBinding imple
                 updateRegistration(8, value);
                 boolean busy = ViewDataBinding.safeUnbox(value != null ? (Boolean) value.getValue() : null);
                 if ((flags & 0x700L) != 0L) flags |= busy ? 0x4000 : 0x2000;
-                n6 = busy ? View.VISIBLE : View.GONE;
+                emptyVisibility = busy ? View.VISIBLE : View.GONE;
             } else {
-                n6 = 0;
+                emptyVisibility = 0;
             }
         } else {
             // Nothing is dirty, so defaults are set. Every setter below is also skipped, because
             // each of their masks fails too.
-            b0 = b1 = b2 = b3 = b4 = b5 = false;
-            n1 = n2 = n3 = n4 = n5 = n6 = 0;
-            value8 = null;
+            premium = showRating = pdfReady = showDialog = showAds = loading = false;
+            sheetVisibility = bottomBarVisibility = bottomPanelVisibility = optionsVisibility = pageIndex = emptyVisibility = 0;
+            launchErrors = null;
         }
 
-        if ((flags & 0x608L) != 0L) title.setEnabled(b3);
-        if ((flags & 0x640L) != 0L) actionIcon.setSelected(b5);
+        if ((flags & 0x608L) != 0L) title.setEnabled(showDialog);
+        if ((flags & 0x640L) != 0L) actionIcon.setSelected(loading);
         // Listeners are attached only on a full rebind (bit 1024). They are not reattached when
         // setVariable swaps the view model (bit 512).
         if ((flags & 0x400L) != 0L) {
@@ -245,23 +245,21 @@ public final class ActivityDetailBindingImpl extends ActivityDetailBinding imple
             closeIcon.setOnClickListener(closeClickListener);
             shareIcon.setOnClickListener(shareClickListener);
         }
-        if ((flags & 0x602L) != 0L) menuIcon.setEnabled(b1);
-        if ((flags & 0x620L) != 0L) favoriteIcon.setEnabled(b4);
+        if ((flags & 0x602L) != 0L) menuIcon.setEnabled(showRating);
+        if ((flags & 0x620L) != 0L) favoriteIcon.setEnabled(showAds);
         if ((flags & 0x604L) != 0L) {
-            int v = n3;
-            bottomPanel.setVisibility(v);
-            contentLayout.setVisibility(v);
-            int v2 = n4;
-            optionsLayout.setVisibility(v2);
-            optionGroup.setVisibility(v2);
+            bottomPanel.setVisibility(bottomPanelVisibility);
+            contentLayout.setVisibility(bottomPanelVisibility);
+            optionsLayout.setVisibility(optionsVisibility);
+            optionGroup.setVisibility(optionsVisibility);
         }
-        if ((flags & 0x700L) != 0L) emptyLayout.setVisibility(n6);
+        if ((flags & 0x700L) != 0L) emptyLayout.setVisibility(emptyVisibility);
         if ((flags & 0x601L) != 0L) {
-            sheetLayout.setVisibility(n1);
-            bottomBar.setVisibility(n2);
+            sheetLayout.setVisibility(sheetVisibility);
+            bottomBar.setVisibility(bottomBarVisibility);
         }
-        if ((flags & 0x610L) != 0L) progressBar.setProgress(n5);
-        if ((flags & 0x680L) != 0L) BindingAdapters.setItems(list, value8);
+        if ((flags & 0x610L) != 0L) progressBar.setProgress(pageIndex);
+        if ((flags & 0x680L) != 0L) BindingAdapters.setItems(list, launchErrors);
     }
 
     @Override
