@@ -55,7 +55,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Lazy;
 import app.launch.CoroutineLauncher;
 import androidx.lifecycle.MutableLiveData;
-import app.livedata.ScopeProvider;
+import androidx.lifecycle.ViewModelKt;
 import app.measure.ChildCallback;
 import app.measure.ViewProcessor;
 import app.measuresession.SessionRegistry;
@@ -281,7 +281,7 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
             }
             case 2: {
                 FileActionViewModel viewModel = (FileActionViewModel) obj;
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(viewModel), null,
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null,
                         new RenameFileAction(viewModel, text, null), 3);
                 return;
             }

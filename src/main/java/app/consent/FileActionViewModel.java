@@ -17,7 +17,7 @@ import app.dialog.ProgressDialog;
 import app.format.FileTypes;
 import kotlin.Lazy;
 import androidx.lifecycle.MutableLiveData;
-import app.lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.loader.SyncDispatcher;
 import app.media.FileRecord;
 import app.tasks.LaunchedJob;
@@ -42,7 +42,7 @@ public abstract class FileActionViewModel extends BaseViewModel {
     public LaunchedJob activeJob;
 
     public final void startLoad() {
-        LaunchedJob.launch(ViewModelScopes.scopeOf(this), null, new ScanFileAction(this, null), 3);
+        LaunchedJob.launch(ViewModelKt.getViewModelScope(this), null, new ScanFileAction(this, null), 3);
     }
 
     public final void openCurrentFile() {
@@ -82,7 +82,7 @@ public abstract class FileActionViewModel extends BaseViewModel {
                     previousJob.cancel(null);
                 }
 
-                LaunchedJob job = LaunchedJob.launch(ViewModelScopes.scopeOf(this), null, new DismissDialogCoroutine(this, null), 3);
+                LaunchedJob job = LaunchedJob.launch(ViewModelKt.getViewModelScope(this), null, new DismissDialogCoroutine(this, null), 3);
                 this.activeJob = job;
 
                 // Repeat the start attempt until the job reports a settled state
@@ -114,7 +114,7 @@ public abstract class FileActionViewModel extends BaseViewModel {
                     previousJob.cancel(null);
                 }
 
-                LaunchedJob job = LaunchedJob.launch(ViewModelScopes.scopeOf(this), null, new DismissAfterDelayCoroutine(this, null), 3);
+                LaunchedJob job = LaunchedJob.launch(ViewModelKt.getViewModelScope(this), null, new DismissAfterDelayCoroutine(this, null), 3);
                 this.activeJob = job;
 
                 // Repeat the start attempt until the job reports a settled state

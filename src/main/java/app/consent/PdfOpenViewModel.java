@@ -19,7 +19,7 @@ import app.checks.Checks;
 import app.config.AppHolder;
 import app.context.AppContextHolder;
 import androidx.lifecycle.MutableLiveData;
-import app.lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.media.Category;
 import util.SharedCompanion;
 import util.MiscUtils;
@@ -77,6 +77,6 @@ public final class PdfOpenViewModel extends BaseViewModel {
 
     public static final void launchLoad(PdfOpenViewModel pdfOpenViewModel) {
         pdfOpenViewModel.getClass();
-        CoroutineBuilders.launch(ViewModelScopes.scopeOf(pdfOpenViewModel), null, new PdfSaveCoroutine(pdfOpenViewModel, null), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(pdfOpenViewModel), null, new PdfSaveCoroutine(pdfOpenViewModel, null), 3);
     }
 }

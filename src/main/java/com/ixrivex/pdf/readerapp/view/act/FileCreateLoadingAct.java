@@ -2,7 +2,7 @@ package com.ixrivex.pdf.readerapp.view.act;
 
 import com.ixrivex.pdf.readerapp.R;
 import androidx.lifecycle.ViewModelProvider;
-import lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import app.media.Category;
 
@@ -54,15 +54,15 @@ public final class FileCreateLoadingAct extends BaseActivity {
             if (depth != 0) {
                 if (depth != 1) {
                     if (depth == 2) {
-                        CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel), null, new LoadDocumentAction(viewModel, null), 3);
+                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, new LoadDocumentAction(viewModel, null), 3);
                         AppHolder.activityStack().finishActivitiesOf(ViewContainerAct.class);
                     }
                 } else {
-                    CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel), null, new ExportCoroutine(viewModel, null), 3);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, new ExportCoroutine(viewModel, null), 3);
                     AppHolder.activityStack().finishActivitiesOf(ViewContainerAct.class);
                 }
             } else {
-                CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel), null, new LoadPdfAction(viewModel, null), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, new LoadPdfAction(viewModel, null), 3);
                 AppHolder.activityStack().finishActivitiesOf(PdfCreateChoiceAct.class);
             }
         }

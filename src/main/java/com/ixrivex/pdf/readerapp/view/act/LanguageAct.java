@@ -2,7 +2,7 @@ package com.ixrivex.pdf.readerapp.view.act;
 
 import com.ixrivex.pdf.readerapp.R;
 import androidx.lifecycle.ViewModelProvider;
-import lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import com.ixrivex.pdf.readerapp.core.data.AppUserInfo;
 
@@ -79,7 +79,7 @@ public final class LanguageAct extends BaseActivity {
         if (Objects.equals(settingsViewModel.darkMode.getValue(), Boolean.FALSE)) {
             settingsViewModel.showNotifyDialog.setValue(Boolean.TRUE);
         } else {
-            CoroutineBuilders.launch(ViewModelScopes.scopeOf(settingsViewModel), null, new ConsentStartCoroutine(settingsViewModel, null), 3);
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, new ConsentStartCoroutine(settingsViewModel, null), 3);
         }
         ((SettingsViewModel) getViewModel()).pending.observe(this, new ObserverAdapter(7, new ActivityObserver(this, 3)));
         SettingsViewModel viewModel = (SettingsViewModel) getViewModel();

@@ -1,7 +1,5 @@
-// Stand-in for AndroidX lifecycle-viewmodel-ktx viewModelScope (not served as a jar here): a main-thread scope cancelled when the view model is cleared.
-package lifecycle;
-
-import androidx.lifecycle.ViewModel;
+// Stand-in for AndroidX lifecycle-viewmodel-ktx ViewModelKt (not served as a jar here): viewModelScope, a main-thread scope cancelled when the view model is cleared.
+package androidx.lifecycle;
 
 import java.io.Closeable;
 
@@ -10,10 +8,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
 
-public class ViewModelScopes {
+public final class ViewModelKt {
     private static final String JOB_KEY = "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY";
 
-    protected ViewModelScopes() {
+    private ViewModelKt() {
     }
 
     private static final class CloseableScope implements CoroutineScope, Closeable {
@@ -34,7 +32,7 @@ public class ViewModelScopes {
         }
     }
 
-    public static CoroutineScope scopeOf(ViewModel viewModel) {
+    public static CoroutineScope getViewModelScope(ViewModel viewModel) {
         Object scope = viewModel.getTag(JOB_KEY);
         if (scope != null) {
             return (CoroutineScope) scope;
