@@ -7,7 +7,7 @@ import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.view.Window;
 
-import ads.AdUtils;
+import common.AdUtils;
 import appcontext.AppContextHolder;
 import base.BaseDialogFragment;
 import app.ui.binding.DialogRateBinding;
@@ -40,7 +40,7 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
             int end = string.length() + start;
             Context context = AppContextHolder.context;
             if (context == null) {
-                AdUtils.reportError(MiscUtils.xorBytes("", ""));
+                AdUtils.throwUninitialized(MiscUtils.xorBytes("", ""));
                 throw null;
             }
             int color = ContextCompat.getColor(context, R.color.highlight_text);

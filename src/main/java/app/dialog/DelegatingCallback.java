@@ -13,7 +13,7 @@ import adconfig.AdConfigHolder;
 import app.ads.model.AdErrorInfo;
 import app.ads.AdActionData;
 import app.ads.SandboxAdData;
-import ads.AdUtils;
+import common.AdUtils;
 import adload.NativeLoadContext;
 import appcontext.AppContextHolder;
 import app.ui.binding.AdNativeCardBinding;
@@ -238,7 +238,7 @@ public final class DelegatingCallback implements NativeLoadContext {
                     LinearLayout container = ((FragmentNativeAdHostBinding) hostFragment.getBinding()).itemState.container;
                     Context context = AppContextHolder.context;
                     if (context == null) {
-                        AdUtils.reportError(MiscUtils.xorBytes("", ""));
+                        AdUtils.throwUninitialized(MiscUtils.xorBytes("", ""));
                         throw null;
                     }
                     LayoutInflater from = LayoutInflater.from(context);

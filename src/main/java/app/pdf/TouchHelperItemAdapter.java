@@ -7,7 +7,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.AdUtils;
+import common.AdUtils;
 
 import app.base2.BaseListAdapter;
 import base.BindingHolder;

@@ -16,7 +16,7 @@ import com.ixrivex.pdf.readerapp.core.data.AppUserInfo;
 
 import prefs.PrefKey;
 
-import ads.AdUtils;
+import common.AdUtils;
 import util.MiscUtils;
 import core.AppContextHolder;
 import delegates.PrefProperty;
@@ -94,7 +94,7 @@ public final class PermissionIntentFactory extends ActivityResultContract {
                         uriBuilder.append(MiscUtils.xorBytes("", ""));
                         Context ctx = AppContextHolder.context;
                         if (ctx == null) {
-                            AdUtils.logError(MiscUtils.xorBytes("", ""));
+                            AdUtils.throwUninitialized(MiscUtils.xorBytes("", ""));
                             throw null;
                         }
                         uriBuilder.append(ctx.getPackageName());
@@ -149,7 +149,7 @@ public final class PermissionIntentFactory extends ActivityResultContract {
                 case 1:
                     Context ctx = AppContextHolder.context;
                     if (ctx == null) {
-                        AdUtils.logError(MiscUtils.xorBytes("", ""));
+                        AdUtils.throwUninitialized(MiscUtils.xorBytes("", ""));
                         throw null;
                     }
                     granted = Api24Impl.areNotificationsEnabled(new NotificationManagerCompat(ctx).mNotificationManager);

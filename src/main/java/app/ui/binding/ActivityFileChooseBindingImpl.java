@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import ads.AdUtils;
+import common.AdUtils;
 import app.base2.BaseViewModel;
 import com.ixrivex.pdf.readerapp.generated.callback.OnClickListener;
 import app.consent.SelectionStateViewModel;
