@@ -15,7 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import app.media2.ActivityStack;
 import activitystack.ActivityStackHolder;
@@ -130,7 +129,6 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
             barController = sdk >= 26 ? new Impl26(window, viewHandle) : new Impl20(window, viewHandle);
         }
         barController.setAppearanceLightStatusBars(true);
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         setContentView(layoutId);
         binding = DataBindingUtil.bindToAddedViews((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), NO_FLAGS, layoutId);
         viewModel = createViewModel();

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.fragment.app.Fragment;
 
 import resultcallbacks.LauncherCallback;
@@ -67,7 +66,6 @@ public abstract class BaseBindingFragment extends Fragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         View view = inflater.inflate(layoutId, container, false);
         binding = DataBindingUtil.sMapper.bind(view, layoutId);
         viewModel = createViewModel();

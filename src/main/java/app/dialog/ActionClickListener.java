@@ -18,7 +18,6 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (index) {
             case 0:
-                int defaultFlags = ActionDialog.DEFAULT_FLAGS;
                 dialog.dismissAllowingStateLoss();
                 ActionCallback callback = dialog.listener;
                 if (callback != null) {
@@ -27,7 +26,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
 
             case 1:
-                int replaceFlags = ActionDialog.DEFAULT_FLAGS;
                 dialog.dismissAllowingStateLoss();
                 ActionCallback replaceCallback = dialog.listener;
                 if (replaceCallback != null) {
@@ -36,7 +34,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
 
             case 2:
-                int showIconFlags = ActionDialog.DEFAULT_FLAGS;
                 dialog.dismissAllowingStateLoss();
                 ActionCallback showIconCallback = dialog.listener;
                 if (showIconCallback != null) {
@@ -45,7 +42,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
 
             case 3:
-                int viewDetailFlags = ActionDialog.DEFAULT_FLAGS;
                 dialog.dismissAllowingStateLoss();
                 ActionCallback viewDetailCallback = dialog.listener;
                 if (viewDetailCallback != null) {
@@ -54,7 +50,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
 
             default:
-                int cancelFlags = ActionDialog.DEFAULT_FLAGS;
                 dialog.dismissAllowingStateLoss();
                 break;
         }

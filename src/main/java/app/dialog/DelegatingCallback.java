@@ -242,7 +242,6 @@ public final class DelegatingCallback implements NativeLoadContext {
                         throw null;
                     }
                     LayoutInflater from = LayoutInflater.from(context);
-                    int i2 = AdNativeCardBinding.defaultVisibility;
                     View inflate = from.inflate(R.layout.ad_native_card, null, false);
                     AdNativeCardBinding cardBinding = (AdNativeCardBinding) DataBindingUtil.sMapper.bind(inflate, R.layout.ad_native_card);
                     NativeAdViewHolder nativeAdViewHolder = new NativeAdViewHolder(container, cardBinding.adTagView, cardBinding.icon, cardBinding.frame, cardBinding.subtitleView, cardBinding.titleView, cardBinding.button);

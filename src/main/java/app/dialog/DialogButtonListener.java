@@ -15,7 +15,6 @@ public final class DialogButtonListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (index) {
             case 0:
-                int defaultFlags = ReaderSettingsDialog.DEFAULT_FLAGS;
                 this.dialog.dismissAllowingStateLoss();
                 DialogCallback callback = this.dialog.listener;
                 if (callback != null) {
@@ -24,7 +23,6 @@ public final class DialogButtonListener implements View.OnClickListener {
                 break;
                 
             case 1:
-                int cancelFlags = ReaderSettingsDialog.DEFAULT_FLAGS;
                 this.dialog.dismissAllowingStateLoss();
                 DialogCallback cancelCallback = this.dialog.listener;
                 if (cancelCallback != null) {
@@ -33,7 +31,6 @@ public final class DialogButtonListener implements View.OnClickListener {
                 break;
                 
             default:
-                int dismissFlags = ReaderSettingsDialog.DEFAULT_FLAGS;
                 this.dialog.dismissAllowingStateLoss();
                 break;
         }

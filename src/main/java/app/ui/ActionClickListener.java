@@ -38,7 +38,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                final int unused_INDEX2 = MainFragment.DEFAULT_POSITION;
                 final UserInfoInitializer userInfoInitializer = (UserInfoInitializer) owner.getViewModel();
                 if (app.permission.StoragePermission.isGranted()) {
                     userInfoInitializer.enabledState.setValue(Boolean.TRUE);
@@ -49,7 +48,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                final int unused_INDEX3 = MainFragment.DEFAULT_POSITION;
                 final FragmentActivity requireActivity = owner.requireActivity();
                 final FragmentMainBinding viewPagerBinding = (FragmentMainBinding) owner.getBinding();
                 final String file = StringCodec.xorBytes("", "");

@@ -27,7 +27,6 @@ public class ActionHandler implements Function1 {
         switch (kind) {
             default: {
                 final Loader loader = (Loader) o;
-                final int position = ThumbnailGridFragment.POSITION;
                 final FragmentActivity activity = thumbnailGridFragment.getActivity();
                 if (activity != null) {
                     loader.attach(activity);
@@ -35,13 +34,11 @@ public class ActionHandler implements Function1 {
                 return d;
             }
             case 1: {
-                final int position2 = ThumbnailGridFragment.POSITION;
                 ((StarredFilesLoader) thumbnailGridFragment.getViewModel()).runSearch();
                 return d;
             }
             case 0: {
                 final Integer integer = (Integer) o;
-                final int position3 = ThumbnailGridFragment.POSITION;
                 ((StarredFilesLoader) thumbnailGridFragment.getViewModel()).handleAction(integer, thumbnailGridFragment.getChildFragmentManager(), thumbnailGridFragment.getActivity());
                 return d;
             }

@@ -5,6 +5,5 @@ import android.view.View;
 public final class EmptyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
-        final int unused_INDEX = HomeFragment.UNUSED_INDEX;
     }
 }

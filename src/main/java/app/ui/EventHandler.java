@@ -27,7 +27,6 @@ public final class EventHandler implements Function1 {
         switch (kind) {
             default: {
                 final Loader loader = (Loader) o;
-                final int unused_INDEX = DetailFragment.initialIndex;
                 final FragmentActivity activity = detailFragment.getActivity();
                 if (activity != null) {
                     loader.attach(activity);
@@ -36,12 +35,10 @@ public final class EventHandler implements Function1 {
             }
             case 0: {
                 final Integer n = (Integer) o;
-                final int unused_INDEX2 = DetailFragment.initialIndex;
                 ((VideoFilterDialog) detailFragment.getViewModel()).handleAction(n, detailFragment.getChildFragmentManager(), detailFragment.getActivity());
                 return d;
             }
             case 1: {
-                final int unused_INDEX3 = DetailFragment.initialIndex;
                 ((VideoFilterDialog) detailFragment.getViewModel()).runSearch();
                 return d;
             }

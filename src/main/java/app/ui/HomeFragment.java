@@ -26,7 +26,6 @@ import app.loader.SyncDispatcher;
 
 import global.AppContextHolder;
 
-import lazy.KotlinLazy;
 
 import app.media.ClickableItem;
 
@@ -101,7 +100,6 @@ public final class HomeFragment extends BaseBindingFragment {
         FragmentActivity activity = getActivity();
         if (activity != null) {
             final ViewStateModel viewModel3 = (ViewStateModel) getViewModel();
-            final KotlinLazy lazyInstance = SyncDispatcher.lazyInstance;
             final String string4 = StringCodec.xorBytes("", "");
             SyncDispatcher.launchAlt(SharedCompanion.get(), activity, string4, new DelegatingCallback(viewModel3, 6));
         }

@@ -27,7 +27,6 @@ public final class ListEventHandler implements Function1 {
         switch (kind) {
             default: {
                 final Loader loader = (Loader) o;
-                final int position = ListFragment.UNUSED_INDEX;
                 final FragmentActivity activity = listFragment.getActivity();
                 if (activity != null) {
                     loader.attach(activity);
@@ -35,13 +34,11 @@ public final class ListEventHandler implements Function1 {
                 return d;
             }
             case 1: {
-                final int position2 = ListFragment.UNUSED_INDEX;
                 ((RecentFilesLoader) listFragment.getViewModel()).runSearch();
                 return d;
             }
             case 0: {
                 final Integer integer = (Integer) o;
-                final int position3 = ListFragment.UNUSED_INDEX;
                 ((RecentFilesLoader) listFragment.getViewModel()).handleAction(integer, listFragment.getChildFragmentManager(), listFragment.getActivity());
                 return d;
             }

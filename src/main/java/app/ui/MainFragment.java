@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -96,8 +95,6 @@ public final class MainFragment extends BaseBindingFragment {
     /** Inflates the custom view shown in a tab and fills in its colours, icon and label. */
     public final View inflateTabView(int iconRes, int adaptiveRes, int labelRes) {
         LayoutInflater layoutInflater = getLayoutInflater();
-        int stable = LayoutColorTextBinding.STABLE;
-        DataBinderMapperImpl impl = DataBindingUtil.sMapper;
         View view = layoutInflater.inflate(R.layout.layout_color_text, null, false);
         LayoutColorTextBinding tb = (LayoutColorTextBinding) DataBindingUtil.sMapper.bind(view, R.layout.layout_color_text);
         tb.setBackgroundRes(iconRes);

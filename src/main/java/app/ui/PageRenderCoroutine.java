@@ -90,7 +90,6 @@ public final class PageRenderCoroutine extends coroutines.impl.SuspendLambda imp
                                 }
                             }
                         }
-                        int stableAfter = PdfViewerFragment.STABLE;
                         ((SelectionViewModel) fragment.getViewModel()).items.postValue(arrayList);
                         ((SelectionViewModel) fragment.getViewModel()).selectAllEnabled.postValue(Boolean.TRUE);
                         return unit;

@@ -125,7 +125,6 @@ public final class PdfViewerFragment extends BaseBindingFragment {
         FragmentActivity fragmentActivity = this.getActivity();
         if (fragmentActivity != null) {
             SelectionViewModel callbackViewModel = (SelectionViewModel) this.getViewModel();
-            lazy.KotlinLazy instanceHolder = SyncDispatcher.instanceHolder;
             SyncDispatcher.launchAux(SharedCompanion.get(), fragmentActivity, MiscUtils.decodeString("", ""),
                     new CallbackWrapper(callbackViewModel, 6));
         }

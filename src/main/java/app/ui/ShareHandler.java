@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentManager;
 
 import app.base2.BaseViewModel;
 
-import app.dialog.DialogCallback;
 
 import core.StringCodec;
 
@@ -40,7 +39,6 @@ public final class ShareHandler implements Function1 {
         switch (kind) {
             case 0: {
                 final Integer integer = (Integer) o;
-                final int unused_INDEX = ShareListFragment.UNUSED_INDEX;
                 final ConsentViewModel consentViewModel = (ConsentViewModel) shareListFragment.getViewModel();
                 final int intValue = integer;
                 final FragmentManager childFragmentManager = shareListFragment.getChildFragmentManager();
@@ -62,7 +60,6 @@ public final class ShareHandler implements Function1 {
             }
             default: {
                 final ViewHolder viewHolder = (ViewHolder) o;
-                final int unused_INDEX3 = ShareListFragment.UNUSED_INDEX;
                 final ConsentViewModel consentViewModel2 = (ConsentViewModel) shareListFragment.getViewModel();
                 BaseViewModel.attachHolder(viewHolder, ((FragmentShareListBinding) shareListFragment.getBinding()).container);
                 return d;

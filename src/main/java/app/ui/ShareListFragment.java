@@ -30,7 +30,6 @@ import app.loader.SyncDispatcher;
 
 import androidx.core.view.GestureDetectorCompat;
 
-import lazy.KotlinLazy;
 
 import app.media.ItemList;
 
@@ -152,7 +151,6 @@ public final class ShareListFragment extends BaseBindingFragment {
         FragmentActivity activity2 = getActivity();
         if (activity2 != null) {
             final ConsentViewModel viewModel2 = (ConsentViewModel) getViewModel();
-            final KotlinLazy lazyInstance = SyncDispatcher.lazyInstance;
             final String string = StringCodec.xorBytes("", "");
             SyncDispatcher.launchAux(SharedCompanion.get(), activity2, string, new CallbackWrapper(viewModel2, 2));
         }

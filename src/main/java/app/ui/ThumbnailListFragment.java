@@ -64,7 +64,6 @@ public final class ThumbnailListFragment extends BaseBindingFragment {
 
         FragmentActivity hostActivity = getActivity();
         if (hostActivity != null) {
-            lazy.KotlinLazy shared = SyncDispatcher.SHARED;
             SyncDispatcher.launchAlt(
                     SharedCompanion.get(),
                     hostActivity,

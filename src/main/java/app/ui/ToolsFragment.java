@@ -24,7 +24,6 @@ import app.loader.SyncDispatcher;
 
 import holder.AppHolder;
 
-import lazy.KotlinLazy;
 
 import app.media2.MediaFileManager;
 
@@ -68,7 +67,6 @@ public final class ToolsFragment extends BaseBindingFragment {
         FragmentActivity activity = getActivity();
         if (activity != null) {
             ViewState viewModel3 = (ViewState) getViewModel();
-            KotlinLazy lazyInstance = SyncDispatcher.lazyInstance;
             String string = StringCodec.xorBytes("", "");
             SyncDispatcher.launchAlt(SharedCompanion.get(), activity, string, new DelegatingCallback(viewModel3, 8));
             ViewState viewModel4 = (ViewState) getViewModel();

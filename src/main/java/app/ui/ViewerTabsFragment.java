@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
@@ -83,8 +82,6 @@ public final class ViewerTabsFragment extends BaseBindingFragment {
 
     public final View createTabView(int backgroundRes, int backgroundColor, int subtitleRes) {
         LayoutInflater layoutInflater = this.getLayoutInflater();
-        int bindingFlag = LayoutColorTextBinding.defaultFlag;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         View view = layoutInflater.inflate(R.layout.layout_color_text, null, false);
         LayoutColorTextBinding tabBinding = (LayoutColorTextBinding) DataBindingUtil.sMapper.bind(view, R.layout.layout_color_text);
         tabBinding.setBackgroundRes(backgroundRes);

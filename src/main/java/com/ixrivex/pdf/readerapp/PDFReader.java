@@ -281,7 +281,6 @@ public final class PDFReader extends Application
 			String event = MiscUtils.xorDecrypt("", "");
 			tracker.getClass();
 			AdRevenueTracker.logEvent(null, event);
-			Lazy instance2 = LogUploader.lazyStore;
 			LogUploader uploader = SharedCompanion.getUploader();
 			uploader.enqueueLog(MiscUtils.xorDecrypt("", ""),
 					EventCategory.EVENT,
