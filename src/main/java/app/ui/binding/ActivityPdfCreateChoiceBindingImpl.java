@@ -79,17 +79,17 @@ public final class ActivityPdfCreateChoiceBindingImpl extends ActivityPdfCreateC
 
     @Override
     public final void executeBindings() {
-        final long n;
+        final long dirty;
         final ExportStateHolder viewModel;
         final MutableLiveData viewModelLiveRefs;
         List uris;
         synchronized (this) {
-            n = this.dirtyFlags;
+            dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         viewModel = this.viewModel;
-        final long n2 = n & 0x7L;
-        if (n2 != 0L) {
+        final long uriFlags = dirty & 0x7L;
+        if (uriFlags != 0L) {
             if (viewModel != null) {
                 viewModelLiveRefs = viewModel.uris;
             } else {
@@ -107,12 +107,12 @@ public final class ActivityPdfCreateChoiceBindingImpl extends ActivityPdfCreateC
             uris = null;
         }
 
-        if ((n & 0x4L) != 0x0L) {
+        if ((dirty & 0x4L) != 0x0L) {
             this.iconView.setOnClickListener(this.backClickListener);
             this.saveButtonText.setOnClickListener(this.saveClickListener);
         }
 
-        if (n2 != 0L) {
+        if (uriFlags != 0L) {
             BindingAdapters.setItems(this.listView, uris);
         }
     }
@@ -123,23 +123,23 @@ public final class ActivityPdfCreateChoiceBindingImpl extends ActivityPdfCreateC
             if (sourceId == 2) {
                 final ExportStateHolder viewModel = this.viewModel;
                 if (viewModel != null) {
-                    List<Uri> list2;
+                    List<Uri> nonEmptyUris;
                     List<Uri> list = (List<Uri>)viewModel.uris.getValue();
                     if (list != null && !list.isEmpty()) {
-                        list2 = list;
+                        nonEmptyUris = list;
                     }
                     else {
-                        list2 = null;
+                        nonEmptyUris = null;
                     }
-                    if (list2 != null) {
-                        final ArrayList<String> list3 = new ArrayList<String>();
-                        final Iterator<Uri> iterator = list2.iterator();
+                    if (nonEmptyUris != null) {
+                        final ArrayList<String> uriStrings = new ArrayList<String>();
+                        final Iterator<Uri> iterator = nonEmptyUris.iterator();
                         while (iterator.hasNext()) {
-                            list3.add(iterator.next().toString());
+                            uriStrings.add(iterator.next().toString());
                         }
                         final SharedCompanion config = ExportViewModel.DEFAULT_CONFIG;
-                        final String s = DateFormat.format(MiscUtils.xorBytes("", ""), System.currentTimeMillis()).toString();
-                        Category fileData = new Category(s + MiscUtils.xorBytes("", ""), list3, null, 0, 28);
+                        final String timestamp = DateFormat.format(MiscUtils.xorBytes("", ""), System.currentTimeMillis()).toString();
+                        Category fileData = new Category(timestamp + MiscUtils.xorBytes("", ""), uriStrings, null, 0, 28);
                         BaseViewModel.launch(viewModel, PdfFileSettingAct.class, config.createArgs(fileData), false, null, 12);
                         return;
                     }
