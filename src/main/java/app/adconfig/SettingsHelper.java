@@ -29,7 +29,7 @@ import events.EventPriority;
 import geometry.Matrix3;
 import geometry.Strings;
 
-import helpers.AdUtils;
+import common.AdUtils;
 
 import http.ServerResponse;
 

@@ -66,7 +66,7 @@ public class PdfRenderCoroutine extends SuspendLambda implements Function2<Objec
             PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(model.currentPage, model.zoomLevel, index).create();
             Context context = AppContextHolder.context;
             if (context == null) {
-               AdUtils.logError(MiscUtils.decode("", ""));
+               AdUtils.throwUninitialized(MiscUtils.decode("", ""));
                throw null;
             }
 

@@ -70,7 +70,7 @@ public final class PdfSaveCoroutine extends SuspendLambda implements Function2<O
 
             Context context = AppContextHolder.context;
             if (context == null) {
-               AdUtils.logError(MiscUtils.decode("", ""));
+               AdUtils.throwUninitialized(MiscUtils.decode("", ""));
                throw null;
             }
 

@@ -5,7 +5,7 @@ import ads.revenue.AdRevenueTracker;
 import app.adaction.AdActionHolder;
 import app.adconfig.SettingsHelper;
 import app.ads.model.AdErrorInfo;
-import app.adload.AdUtils;
+import common.AdUtils;
 import adload.AppOpenLoadContext;
 import app.ads.AdActionData;
 import app.ads.SandboxAdData;

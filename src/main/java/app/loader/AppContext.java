@@ -5,7 +5,7 @@ import android.app.Application;
 import ads.revenue.RemoteDataParser;
 import ads.revenue.TimestampStore;
 
-import adload.AdUtils;
+import common.AdUtils;
 
 import app.ads.model.AdInitConfig;
 

@@ -29,7 +29,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
-import adload.AdUtils;
+import common.AdUtils;
 import adload.AdLoadContext;
 import adload.AppOpenLoadContext;
 import adload.AltSink;

@@ -8,7 +8,7 @@ import com.ixrivex.pdf.readerapp.view.act.PDFReaderAct;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import helpers.AdUtils;
+import common.AdUtils;
 
 import java.util.AbstractCollection;
 import java.util.Iterator;

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import coroutines.Dispatchers;
 
-import helpers.AdUtils;
+import common.AdUtils;
 
 import holder.AppHolder;
 

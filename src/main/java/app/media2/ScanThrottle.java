@@ -3,7 +3,7 @@ package app.media2;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import helpers.AdUtils;
+import common.AdUtils;
 
 import java.util.Timer;
 

@@ -27,7 +27,7 @@ import sandbox.ComponentFactory;
 
 import provider.NotificationProvider;
 
-import support.AdUtils;
+import common.AdUtils;
 
 import util.MiscUtils;
 

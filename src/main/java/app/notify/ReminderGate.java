@@ -14,7 +14,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import support.AdUtils;
+import common.AdUtils;
 
 import text.StringSplitter;
 

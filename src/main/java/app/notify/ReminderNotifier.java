@@ -37,7 +37,7 @@ import sandbox.ComponentFactory;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import support.AdUtils;
+import common.AdUtils;
 
 import util.SharedCompanion;
 import util.MiscUtils;

@@ -31,7 +31,7 @@ import app.media.ClickableItem;
 
 import prefs.PrefKey;
 
-import utils.AdUtils;
+import common.AdUtils;
 
 import app.consent.ClickRouter;
 import app.consent.ViewStateModel;

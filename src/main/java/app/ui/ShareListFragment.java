@@ -37,7 +37,7 @@ import reflect.ClassRef;
 
 import touch.IntHolder;
 
-import utils.AdUtils;
+import common.AdUtils;
 
 import app.consent.CallbackWrapper;
 import app.consent.ConsentViewModel;
