@@ -18,10 +18,8 @@ import adload.NativeLoadContext;
 import appcontext.AppContextHolder;
 import app.ui.binding.AdNativeCardBinding;
 import app.ui.binding.FragmentNativeAdHostBinding;
-import kotlin.Lazy;
 import lifecycle.LifecycleRegistry;
 import lifecycle.LifecycleState;
-import app.logging.LogUploader;
 import app.media.ItemSelection;
 import ui.nativead.NativeAdViewHolder;
 import app.base.Observer;
@@ -82,7 +80,6 @@ public final class DelegatingCallback implements NativeLoadContext {
                 return;
             default:
                 {
-                    Lazy lazy = SyncDispatcher.lock;
                     SharedCompanion.get().interactionHandler.removeExpiredAds(adData);
                     Renderer renderer = (Renderer) this.target;
                     Observer observer = renderer.attributes;
@@ -94,7 +91,6 @@ public final class DelegatingCallback implements NativeLoadContext {
                     AdActionData adActionData = new AdActionData(3, adData.adPlatform);
                     settingsHelper.insertAll(adActionData);
                     AdRevenueTracker.logBundleEvent(AdRevenueTracker.buildInfoBundle(renderer.settings), MiscUtils.xorBytes("", ""));
-                    Lazy lazy2 = LogUploader.lazyStore;
                     SharedCompanion.getUploader().recordEvent(MiscUtils.xorBytes("", ""), renderer.settings, null);
                     return;
                 }
@@ -179,7 +175,6 @@ public final class DelegatingCallback implements NativeLoadContext {
                     AdActionData adActionData = new AdActionData(0, adData.adPlatform);
                     settingsHelper.insertAll(adActionData);
                     AdRevenueTracker.logBundleEvent(AdRevenueTracker.buildInfoBundle(renderer.settings), MiscUtils.xorBytes("", ""));
-                    Lazy lazy = LogUploader.lazyStore;
                     SharedCompanion.getUploader().recordEvent(MiscUtils.xorBytes("", ""), renderer.settings, null);
                     return;
                 }
@@ -296,7 +291,6 @@ public final class DelegatingCallback implements NativeLoadContext {
                 {
                     Renderer renderer = (Renderer) this.target;
                     renderer.loadedAt = System.currentTimeMillis();
-                    Lazy lazy = SyncDispatcher.lock;
                     SharedCompanion.get().interactionHandler.addAvailableAd(adData, adView);
                     Observer observer = renderer.attributes;
                     if (observer instanceof NativeLoadContext) {
@@ -310,7 +304,6 @@ public final class DelegatingCallback implements NativeLoadContext {
                     AdActionData adActionData = new AdActionData(1, adData.adPlatform);
                     settingsHelper.insertAll(adActionData);
                     AdRevenueTracker.logBundleEvent(AdRevenueTracker.buildInfoBundle(renderer.settings), MiscUtils.xorBytes("", ""));
-                    Lazy lazy2 = LogUploader.lazyStore;
                     SharedCompanion.getUploader().recordEvent(MiscUtils.xorBytes("", ""), renderer.settings, null);
                     return;
                 }
@@ -359,7 +352,6 @@ public final class DelegatingCallback implements NativeLoadContext {
                     AdActionData adActionData = new AdActionData(4, adData.adPlatform);
                     settingsHelper.insertAll(adActionData);
                     AdRevenueTracker.logBundleEvent(AdRevenueTracker.buildInfoBundle(renderer.settings), MiscUtils.xorBytes("", ""));
-                    Lazy lazy = LogUploader.lazyStore;
                     SharedCompanion.getUploader().recordEvent(MiscUtils.xorBytes("", ""), renderer.settings, null);
                     return;
                 }
@@ -408,7 +400,6 @@ public final class DelegatingCallback implements NativeLoadContext {
                     AdActionData adActionData = new AdActionData(2, adData.adPlatform);
                     settingsHelper.insertAll(adActionData);
                     AdRevenueTracker.logBundleEvent(AdRevenueTracker.buildErrorBundle(renderer.settings, rewardData), MiscUtils.xorBytes("", ""));
-                    Lazy lazy = LogUploader.lazyStore;
                     SharedCompanion.getUploader().recordEvent(MiscUtils.xorBytes("", ""), renderer.settings, rewardData);
                     return;
                 }

@@ -61,9 +61,6 @@ import androidx.fragment.app.FragmentActivity;
 public final class SyncDispatcher {
     public static final Lazy LAZY_INSTANCE = AdUtils.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentFactory(9));
     public static final lazy.KotlinLazy.Of lock = (lazy.KotlinLazy.Of) LAZY_INSTANCE;
-    public static final lazy.KotlinLazy.Of lazyInstance = lock;
-    public static final lazy.KotlinLazy.Of instanceHolder = lock;
-    public static final lazy.KotlinLazy.Of SHARED = lock;
 
     public static void dispatch(SyncDispatcher syncDispatcher, FragmentActivity fragment, String key, DelegatingCallback callback) {
         launchNative(syncDispatcher, fragment, key, callback);
