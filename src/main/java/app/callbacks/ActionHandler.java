@@ -53,7 +53,7 @@ import app.files.FileDao;
 import app.holder.AppHolder;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Lazy;
-import app.launch.CoroutineLauncher;
+import coroutines.CoroutineBuilders;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 import app.measure.ChildCallback;
@@ -239,7 +239,7 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
                 ((PdfReaderViewModel) pDFReaderAct.getViewModel()).showRemoveAds.setValue(Boolean.FALSE);
                 CoroutineDispatcher io = Dispatchers.IO;
                 ReaderStartupJob job = new ReaderStartupJob(pDFReaderAct, null);
-                CoroutineLauncher.launch(pDFReaderAct.scope, io, job, 2);
+                CoroutineBuilders.launch(pDFReaderAct.scope, io, job, 2);
                 return;
             }
             case 2: {
@@ -281,7 +281,7 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
             }
             case 2: {
                 FileActionViewModel viewModel = (FileActionViewModel) obj;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null,
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null,
                         new RenameFileAction(viewModel, text, null), 3);
                 return;
             }
