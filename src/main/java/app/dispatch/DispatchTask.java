@@ -17,7 +17,7 @@ import androidx.work.Worker;
 import androidx.work.Logger;
 import androidx.work.ListenableWorker;
 
-import app.adconfig.ValueHolder;
+import adconfig.ValueHolder;
 import app.callback.Callback;
 import app.callback.ListenableFuture;
 import app.constraints.ConstraintListener;
