@@ -8,14 +8,14 @@ import app.consent.StatusViewModel;
 import app.dialog.ConfirmDialog;
 import app.dialog.HighlightDialog;
 import app.dialog.MessageDialog;
-import app.functions.SingleArgFunction;
-import app.lang.EmptyResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.listeners.DefaultHighlightListener;
 import app.ui.binding.ActivityMainBinding;
 
 import com.ixrivex.pdf.readerapp.view.act.MainActivity;
 
-public class MainActionFunction implements SingleArgFunction {
+public class MainActionFunction implements Function1 {
     public final MainActivity activity;
     public final int index;
 
@@ -24,9 +24,9 @@ public class MainActionFunction implements SingleArgFunction {
         this.activity = activity;
     }
 
-    @Override // app.functions.SingleArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        EmptyResult unit = EmptyResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.index;
         final MainActivity mainActivity = this.activity;
         switch (i) {
