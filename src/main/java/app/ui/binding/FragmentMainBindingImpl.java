@@ -92,61 +92,61 @@ public final class FragmentMainBindingImpl extends FragmentMainBinding implement
 
       UserInfoInitializer tabModel = this.tabState;
 
-      int textRule = 0;
-      int iconRule;
-      int detailRule;
-      String subStr;
-      String badgeStr;
+      int subtitleVisibility = 0;
+      int contentVisibility;
+      int detailVisibility;
+      String badgeString;
+      String titleString;
 
       if ((flags & 15L) != 0L) {
 
           long contentFlags = flags & 13L;
           if (contentFlags != 0L) {
-             MutableLiveData<Boolean> mLabelObj = null;
-             if(tabModel!=null) mLabelObj=tabModel.contentVisible;
-             this.updateRegistration(0, mLabelObj);
+             MutableLiveData<Boolean> tabStateContentVisible = null;
+             if(tabModel!=null) tabStateContentVisible=tabModel.contentVisible;
+             this.updateRegistration(0, tabStateContentVisible);
 
-             boolean mTitle = ViewDataBinding.safeUnbox(mLabelObj!=null? mLabelObj.getValue(): null);
+             boolean contentVisible = ViewDataBinding.safeUnbox(tabStateContentVisible!=null? tabStateContentVisible.getValue(): null);
 
              // Records which branch of the flag was taken
-             if (contentFlags != 0L) flags |= mTitle ? 8320L : 4160L;
-             iconRule = mTitle ? View.VISIBLE : View.GONE;
-             detailRule = mTitle ? View.GONE : View.VISIBLE;
+             if (contentFlags != 0L) flags |= contentVisible ? 8320L : 4160L;
+             contentVisibility = contentVisible ? View.VISIBLE : View.GONE;
+             detailVisibility = contentVisible ? View.GONE : View.VISIBLE;
           } else {
-             iconRule = 0;
-             detailRule = 0;
+             contentVisibility = 0;
+             detailVisibility = 0;
           }
 
           long textFlags = flags & 14L;
           if (textFlags != 0L) {
-             MutableLiveData<Boolean> mEFobj1 = null;
-             if(tabModel!=null) mEFobj1=tabModel.modeSwitched;
-             this.updateRegistration(1, mEFobj1);
+             MutableLiveData<Boolean> tabStateModeSwitched = null;
+             if(tabModel!=null) tabStateModeSwitched=tabModel.modeSwitched;
+             this.updateRegistration(1, tabStateModeSwitched);
 
-             boolean mLabel = ViewDataBinding.safeUnbox(mEFobj1!=null? mEFobj1.getValue(): null);
-             if (textFlags != 0L) flags |= mLabel ? 2592L : 1296L;
-             if (mLabel) textRule = View.GONE;
+             boolean modeSwitched = ViewDataBinding.safeUnbox(tabStateModeSwitched!=null? tabStateModeSwitched.getValue(): null);
+             if (textFlags != 0L) flags |= modeSwitched ? 2592L : 1296L;
+             if (modeSwitched) subtitleVisibility = View.GONE;
 
              Resources res = this.titleText.getResources();
-             badgeStr = res.getString(mLabel? R.string.permission_denied_title: R.string.permission_request_title);
+             titleString = res.getString(modeSwitched? R.string.permission_denied_title: R.string.permission_request_title);
 
-             subStr = mLabel ? this.badgeText.getResources().getString(R.string.permission_open_settings):
+             badgeString = modeSwitched ? this.badgeText.getResources().getString(R.string.permission_open_settings):
                      this.badgeText.getResources().getString(R.string.permission_allow_button);
           } else {
-             subStr = null;
-             badgeStr = null;
+             badgeString = null;
+             titleString = null;
           }
       } else {
-         iconRule = 0;
-         detailRule = 0;
-         subStr = null;
-         badgeStr = null;
+         contentVisibility = 0;
+         detailVisibility = 0;
+         badgeString = null;
+         titleString = null;
       }
 
       if ((flags & 14L) != 0L) {
-         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, badgeStr);
-         this.subtitleText.setVisibility(textRule);
-         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badgeText, subStr);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleString);
+         this.subtitleText.setVisibility(subtitleVisibility);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badgeText, badgeString);
       }
 
       if ((flags & 8L) != 0L) {
@@ -156,9 +156,9 @@ public final class FragmentMainBindingImpl extends FragmentMainBinding implement
       }
 
       if ((flags & 13L) != 0L) {
-         this.detailLayout.setVisibility(detailRule);
-         this.contentLayout.setVisibility(iconRule);
-         this.actionIcon.setVisibility(iconRule);
+         this.detailLayout.setVisibility(detailVisibility);
+         this.contentLayout.setVisibility(contentVisibility);
+         this.actionIcon.setVisibility(contentVisibility);
       }
    }
 
@@ -205,9 +205,9 @@ public final class FragmentMainBindingImpl extends FragmentMainBinding implement
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        boolean bool = true;
+        boolean handled = true;
         if (9 != variableId) {
-            bool = false;
+            handled = false;
         } else {
             this.tabState = (UserInfoInitializer) variable;
             synchronized (this) {
@@ -216,7 +216,7 @@ public final class FragmentMainBindingImpl extends FragmentMainBinding implement
             notifyPropertyChanged(9);
             this.requestRebind();
         }
-        return bool;
+        return handled;
     }
 
     @Override
@@ -229,27 +229,27 @@ public final class FragmentMainBindingImpl extends FragmentMainBinding implement
 
     @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
-        boolean bool = false;
+        boolean changed = false;
         switch (localFieldId) {
             case 0: {
-                MutableLiveData<Boolean> mEFobj0 = (MutableLiveData<Boolean>) object;
+                MutableLiveData<Boolean> tabStateContentVisible = (MutableLiveData<Boolean>) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1;
-                        bool = true;
+                        changed = true;
                     }
                 }
-                return bool;
+                return changed;
             }
             case 1: {
-                MutableLiveData<Boolean> mEFobj1 = (MutableLiveData<Boolean>) object;
+                MutableLiveData<Boolean> tabStateModeSwitched = (MutableLiveData<Boolean>) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;
-                        bool = true;
+                        changed = true;
                     }
                 }
-                return bool;
+                return changed;
             }
             default: {
                 return false;

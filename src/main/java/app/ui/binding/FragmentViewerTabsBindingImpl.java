@@ -69,16 +69,16 @@ public final class FragmentViewerTabsBindingImpl extends FragmentViewerTabsBindi
     @Override
     public final boolean setVariable(final int variableId, final Object variable) {
         final boolean b = true;
-        boolean b2 = false;
+        boolean handled = false;
         switch (variableId) {
             default: {
-                b2 = false;
-                return b2;
+                handled = false;
+                return handled;
             }
             case 9: {
                 final ViewerTabsViewModel viewModel = (ViewerTabsViewModel)variable;
-                b2 = b;
-                return b2;
+                handled = b;
+                return handled;
             }
         }
     }

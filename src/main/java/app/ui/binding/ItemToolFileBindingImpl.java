@@ -57,7 +57,7 @@ public final class ItemToolFileBindingImpl extends ItemToolFileBinding implement
     public final void executeBindings() {
         final long dirtyFlags;
         final FileRecord item;
-        int n;
+        int iconRes;
         String formattedTotal;
         String displayName;
         String fileName;
@@ -67,24 +67,24 @@ public final class ItemToolFileBindingImpl extends ItemToolFileBinding implement
         }
         item = this.item;
 
-        final long n4 = 0x6L & dirtyFlags;
+        final long itemFlags = 0x6L & dirtyFlags;
 
-        if (n4 != 0L && item != null) {
+        if (itemFlags != 0L && item != null) {
             fileName = item.fileName;
-            n = item.getIconResId();
+            iconRes = item.getIconResId();
             formattedTotal = item.getFormattedSize();
             displayName = item.getFormattedDate();
         } else {
             fileName = null;
-            n = 0;
+            iconRes = 0;
             displayName = null;
             formattedTotal = null;
         }
         if ((dirtyFlags & 0x4L) != 0x0L) {
             this.root.setOnClickListener(this.clickListener);
         }
-        if (n4 != 0L) {
-            this.icon.setImageResource(n);
+        if (itemFlags != 0L) {
+            this.icon.setImageResource(iconRes);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, formattedTotal);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, fileName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, displayName);
@@ -119,10 +119,9 @@ public final class ItemToolFileBindingImpl extends ItemToolFileBinding implement
         final ViewState viewModel = this.viewModel;
         final FileRecord item = this.item;
         if (viewModel != null) {
-            final Class<ViewContainerAct> class1 = ViewContainerAct.class;
             final Intent intent = AppHolder.intentFor(4);
             intent.putExtra(MiscUtils.xorBytes("", ""), item);
-            BaseViewModel.launch(viewModel, class1, intent, false, null, 12);
+            BaseViewModel.launch(viewModel, ViewContainerAct.class, intent, false, null, 12);
         }
     }
 
