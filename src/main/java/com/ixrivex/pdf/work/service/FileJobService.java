@@ -1,7 +1,6 @@
 package com.ixrivex.pdf.work.service;
 
-import compat.ForegroundServiceApi34;
-import compat.ForegroundServiceApi29;
+import androidx.core.app.ServiceCompat;
 
 import android.annotation.SuppressLint;
 import android.app.Notification;
@@ -37,9 +36,9 @@ public final class FileJobService extends JobService {
             Notification n = provider.createNotification();
             if (n == null) return;
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                ForegroundServiceApi34.startForeground(this, id, n, android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
+                ServiceCompat.Api34Impl.startForeground(this, id, n, android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
             } else if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                ForegroundServiceApi29.startForeground(this, id, n, android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
+                ServiceCompat.Api29Impl.startForeground(this, id, n, android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
             } else {
                 startForeground(id, n);
             }
