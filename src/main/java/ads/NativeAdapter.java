@@ -37,7 +37,7 @@ import common.AdUtils;
 
 import kotlin.coroutines.Continuation;
 
-import util.CursorUtil;
+import androidx.viewbinding.ViewBindings;
 
 public final class NativeAdapter extends Renderer {
     public NativeAd nativeAd;
@@ -72,7 +72,7 @@ public final class NativeAdapter extends Renderer {
                 Application application = AppHolder.get().getApplication();
                 View inflate = LayoutInflater.from(application).inflate(R.layout.ad_unified, null, false);
                 int i = R.id.ad_content_frame;
-                FrameLayout frameLayout = (FrameLayout) CursorUtil.findChildViewById(i, inflate);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(i, inflate);
                 if (frameLayout != null) {
                     NativeAdView nativeAdView = (NativeAdView) inflate;
                     frameLayout.addView(nativeAdViewHolder.contentView);

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import db.BaseTask;
 import androidx.room.RoomDatabase;
 
-import dbutil.CursorUtil;
+import androidx.room.util.DBUtil;
 
 public class CmsEventDao extends app.files.FileDao {
     public CmsEventDao(androidx.room.RoomDatabase database, Object insertAdapter) {
@@ -15,7 +15,7 @@ public class CmsEventDao extends app.files.FileDao {
     public final long count() {
         BaseTask query = BaseTask.acquire(0, "select count(*) from CmsEvent");
         ((RoomDatabase) database).assertNotSuspendingTransaction();
-        Cursor cursor = CursorUtil.query((RoomDatabase) database, query);
+        Cursor cursor = DBUtil.query((RoomDatabase) database, query);
         try {
             return cursor.moveToFirst() ? cursor.getLong(0) : 0L;
         } finally {

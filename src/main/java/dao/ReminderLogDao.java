@@ -7,7 +7,7 @@ import app.bitmaps.DaoFactory;
 import db.BaseTask;
 import androidx.room.RoomDatabase;
 
-import dbutil.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import model.ReminderConfig;
 import model.ReminderLogEntry;
@@ -37,7 +37,7 @@ public final class ReminderLogDao {
         BaseTask query = BaseTask.acquire(1, "select count(*) from ReminderLog where typeCode = ?");
         query.bindLong(1, typeCode);
         database.assertNotSuspendingTransaction();
-        Cursor cursor = CursorUtil.query(database, query);
+        Cursor cursor = DBUtil.query(database, query);
         try {
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
         } finally {
@@ -50,7 +50,7 @@ public final class ReminderLogDao {
         BaseTask query = BaseTask.acquire(1, "select uid, shownAt, typeCode from ReminderLog where typeCode = ? order by shownAt desc limit 1");
         query.bindLong(1, typeCode);
         database.assertNotSuspendingTransaction();
-        Cursor cursor = CursorUtil.query(database, query);
+        Cursor cursor = DBUtil.query(database, query);
         try {
             return cursor.moveToFirst() ? new ReminderLogEntry(cursor.getLong(0), cursor.getLong(1), cursor.getInt(2)) : null;
         } finally {

@@ -9,7 +9,7 @@ import app.ads.AdDensityConfig;
 import db.BaseTask;
 import androidx.room.RoomDatabase;
 
-import util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 public final class AdConfigDao {
     public Object state;
@@ -35,7 +35,7 @@ public final class AdConfigDao {
     public final AdConfig loadAdConfig() {
         BaseTask query = BaseTask.acquire(0, "select `densitycycle`, `densitycount`, `densitycoolDown`, `cacheConfiguseCache`, `cacheConfigcacheValidTime`, `AdConfig`.`uid` AS `uid`, `AdConfig`.`openSplashApiAd` AS `openSplashApiAd` from AdConfig");
         ((RoomDatabase) this.cacheT).assertNotSuspendingTransaction();
-        Cursor cursor = CursorUtil.query((RoomDatabase) this.cacheT, query);
+        Cursor cursor = DBUtil.query((RoomDatabase) this.cacheT, query);
         try {
             AdConfig adConfig = null;
             if (cursor.moveToFirst()) {

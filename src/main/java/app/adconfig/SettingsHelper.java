@@ -69,7 +69,7 @@ import text.StringBuilders;
 
 import transport.BackendContext;
 
-import util.CursorUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shared holder whose role depends on {@code kind}; the three object slots
@@ -210,9 +210,9 @@ public final class SettingsHelper implements BoundsBuilder, ObjectPool, app.db.A
     public static SettingsHelper inflate(LayoutInflater layoutInflater) {
         View rootView = layoutInflater.inflate(R.layout.layout_ad_frames, null, false);
         int missingId;
-        FrameLayout contentFrame = (FrameLayout) CursorUtil.findChildViewById(R.id.ad_content_frame, rootView);
+        FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(R.id.ad_content_frame, rootView);
         if (contentFrame != null) {
-            FrameLayout secondFrame = (FrameLayout) CursorUtil.findChildViewById(R.id.ad_second_frame, rootView);
+            FrameLayout secondFrame = (FrameLayout) ViewBindings.findChildViewById(R.id.ad_second_frame, rootView);
             if (secondFrame != null) {
                 return new SettingsHelper((RelativeLayout) rootView, contentFrame, secondFrame, 11);
             }

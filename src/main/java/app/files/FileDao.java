@@ -9,7 +9,7 @@ import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 import db.BaseTask;
 import androidx.room.RoomDatabase;
 
-import dbutil.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import entities.MediaEntry;
 
@@ -55,7 +55,7 @@ public class FileDao extends storage.CacheDao {
         BaseTask query = BaseTask.acquire(1, sql);
         query.bindLong(1, type);
         ((RoomDatabase) database).assertNotSuspendingTransaction();
-        Cursor cursor = CursorUtil.query((RoomDatabase) database, query);
+        Cursor cursor = DBUtil.query((RoomDatabase) database, query);
         try {
             ArrayList<Long> list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {

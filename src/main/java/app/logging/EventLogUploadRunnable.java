@@ -10,7 +10,7 @@ import dao.CmsEventDao;
 
 import db.BaseTask;
 
-import dbutil.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 
@@ -50,7 +50,7 @@ public final class EventLogUploadRunnable implements Runnable {
             long lastUid = 0L;
             BaseTask query = BaseTask.acquire(1, "SELECT * FROM CmsEvent ORDER BY uid LIMIT ?");
             query.bindLong(1, 500L);
-            Cursor cursor = CursorUtil.query(db, query);
+            Cursor cursor = DBUtil.query(db, query);
             try {
                 while (cursor.moveToNext()) {
                     CmsEvent event = new CmsEvent(cursor.getLong(cursor.getColumnIndexOrThrow("uid")),

@@ -19,7 +19,7 @@ import androidx.room.RoomDatabase;
 import db.EntityInsertAdapter;
 import db.QueryStatement;
 
-import dbutil.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import entity.RecordInfo;
 
@@ -113,7 +113,7 @@ public final class FileRecord implements Serializable {
         QueryStatement st = QueryStatement.acquire(1, sql);
         st.bindLong(1, rowId);
         ((RoomDatabase)dao.database).assertNotMainThread();
-        Cursor cur = CursorUtil.query((RoomDatabase)dao.database, st);
+        Cursor cur = DBUtil.query((RoomDatabase)dao.database, st);
         try {
             int cid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cur, MiscUtils.decode("", ""));
             int cname = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cur, MiscUtils.decode("", ""));

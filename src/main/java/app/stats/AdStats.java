@@ -3,7 +3,7 @@ package app.stats;
 import android.database.Cursor;
 
 import app.db.QueryStatement;
-import app.dbutil.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import androidx.room.RoomDatabase;
 
@@ -19,7 +19,7 @@ public final class AdStats {
         QueryStatement statement = QueryStatement.acquire(1, "select count(*) from AdActionData where adAction == ?");
         statement.bindLong(1, adAction);
         database.assertNotSuspendingTransaction();
-        Cursor cursor = CursorUtil.query(database, statement);
+        Cursor cursor = DBUtil.query(database, statement);
         try {
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
         } finally {

@@ -35,7 +35,7 @@ import com.wxiwei.office.fc.hssf.record.BiffHeaderInput;
 import com.wxiwei.office.fc.hssf.record.RecordInputStream;
 import com.wxiwei.office.fc.util.LittleEndianInput;
 
-import cursor.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -254,7 +254,7 @@ public final class CallbackAdapter implements PAGAppOpenAdInteractionListener, P
       statement.bind(2, queryArg);
       final DbHelper database = (DbHelper)cacheDao.database;
       database.checkAccess();
-      final Cursor cursor = CursorUtil.query(database, statement);
+      final Cursor cursor = DBUtil.query(database, statement);
       int longColumn;
       int textColumn;
       int firstIntColumn;
@@ -302,7 +302,7 @@ public final class CallbackAdapter implements PAGAppOpenAdInteractionListener, P
       statement.bind(2, queryArg);
       final DbHelper database = (DbHelper)cacheDao.database;
       database.checkAccess();
-      final Cursor cursor = CursorUtil.query(database, statement);
+      final Cursor cursor = DBUtil.query(database, statement);
       int longColumn;
       int textColumn;
       int firstIntColumn;

@@ -33,7 +33,7 @@ import app.crashlytics.UncaughtExceptionCallable;
 import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertionAdapter;
 import app.db.QueryStatement;
-import app.dbutil.CursorUtil;
+import androidx.room.util.DBUtil;
 import app.encoders.JsonEncoderConfig;
 import app.encoders.JsonEncoderContext;
 import analytics.report.ReportPayloadBuilder;
@@ -124,7 +124,7 @@ public final class AdInteractionHandler implements Encoder, OnPaidEventListener,
         QueryStatement statement = QueryStatement.acquire(1, "select * from AdPlatformConfig where adPlatform == ?");
         statement.bindLong(1, adPlatform);
         ((RoomDatabase) adConfigDao.__db).assertNotSuspendingTransaction();
-        Cursor cursor = CursorUtil.query((RoomDatabase) adConfigDao.__db, statement);
+        Cursor cursor = DBUtil.query((RoomDatabase) adConfigDao.__db, statement);
         AdPlatformConfig platformConfig;
         try {
             int uidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "uid");
@@ -209,7 +209,7 @@ public final class AdInteractionHandler implements Encoder, OnPaidEventListener,
                 QueryStatement statement = QueryStatement.acquire(1, "select * from AdCdData where adPlatform==?");
                 statement.bindLong(1, adPlatform);
                 ((RoomDatabase) adCdDataDao.__db).assertNotSuspendingTransaction();
-                Cursor cursor = CursorUtil.query((RoomDatabase) adCdDataDao.__db, statement);
+                Cursor cursor = DBUtil.query((RoomDatabase) adCdDataDao.__db, statement);
                 AdCdData adCdData;
                 try {
                     int uidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "uid");
@@ -416,7 +416,7 @@ public final class AdInteractionHandler implements Encoder, OnPaidEventListener,
         QueryStatement statement = QueryStatement.acquire(1, "select * from SandboxAdData where placement == ? order by adOrder asc");
         statement.bindString(1, placement);
         ((RoomDatabase) sandboxAdDao.__db).assertNotSuspendingTransaction();
-        Cursor cursor = CursorUtil.query((RoomDatabase) sandboxAdDao.__db, statement);
+        Cursor cursor = DBUtil.query((RoomDatabase) sandboxAdDao.__db, statement);
         try {
             int uidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "uid");
             int placementIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "placement");

@@ -41,7 +41,7 @@ import app.adconfig.SettingsHelper;
 
 import holder.AppHolder;
 
-import dbutil.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -345,7 +345,7 @@ public final class PDFReader extends Application
 		adDao.getClass();
 		DbQuery query = DbQuery.acquire(0, "select count(*) from SandboxAdData");
 		((DbHelper) adDao.database).checkThread();
-		Cursor cursor = CursorUtil.query((DbHelper) adDao.database, query);
+		Cursor cursor = DBUtil.query((DbHelper) adDao.database, query);
 		int adCount;
 		try {
 			adCount = cursor.moveToFirst() ? cursor.getInt(0) : 0;

@@ -1,16 +1,11 @@
-// Stand-in for AndroidX Room's DBUtil and AndroidX ViewBindings, merged under one name (not served as jars here).
-package util;
+// Stand-in for AndroidX ViewBindings (not served as a jar here): finds a view among the root's children, id first as the callers pass it.
+package androidx.viewbinding;
 
-import android.database.Cursor;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class CursorUtil {
-    private CursorUtil() {
-    }
-
-    public static Cursor query(androidx.room.RoomDatabase db, room.RoomSQLiteQuery query) {
-        return db.query(query);
+public final class ViewBindings {
+    private ViewBindings() {
     }
 
     public static View findChildViewById(int id, View rootView) {
