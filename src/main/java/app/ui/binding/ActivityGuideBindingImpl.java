@@ -164,7 +164,7 @@ public final class ActivityGuideBindingImpl
     
     @Override
     public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
-        boolean b = false;
+        boolean changed = false;
         switch (localFieldId) {
             default: {
                 return false;
@@ -174,30 +174,30 @@ public final class ActivityGuideBindingImpl
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x4L;
-                        b = true;
+                        changed = true;
                     }
                 }
-                return b;
+                return changed;
             }
             case 1: {
                 final MutableLiveData dialogVisible = (MutableLiveData)object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x2L;
-                        b = true;
+                        changed = true;
                     }
                 }
-                return b;
+                return changed;
             }
             case 0: {
                 final IncludeAdLayout1Binding footerBinding = (IncludeAdLayout1Binding)object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x1L;
-                        b = true;
+                        changed = true;
                     }
                 }
-                return b;
+                return changed;
             }
         }
     }

@@ -39,8 +39,8 @@ public final class ItemHomeMenuBindingImpl extends TagBinding {
             this.dirtyFlags = 0L;
         }
         final ClickableItem item = (ClickableItem)this.data;
-        long n = flags & 0x3L;
-        if (n != 0L && item != null) {
+        long itemFlags = flags & 0x3L;
+        if (itemFlags != 0L && item != null) {
             listener = item.listener;
             title = item.title;
             value = item.iconRes;
@@ -49,10 +49,10 @@ public final class ItemHomeMenuBindingImpl extends TagBinding {
             value = 0;
             title = null;
         }
-        if (n != 0x0L) {
+        if (itemFlags != 0x0L) {
             this.ltContainer.setOnClickListener(listener);
         }
-        if (n != 0L) {
+        if (itemFlags != 0L) {
             this.arrowIcon.setImageResource(value);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemTitle, title);
         }

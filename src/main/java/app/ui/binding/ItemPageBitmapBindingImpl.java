@@ -49,7 +49,7 @@ public final class ItemPageBitmapBindingImpl extends ImageRowBinding {
     public final void executeBindings() {
         final long flags;
         final LaunchViewModel launchViewModel;
-        final boolean b;
+        final boolean selected;
         Integer value = null;
         String string = null;
         synchronized (this) {
@@ -66,21 +66,21 @@ public final class ItemPageBitmapBindingImpl extends ImageRowBinding {
                 string = Integer.toString(1 + bindingAdapterPosition);
             }
             if (launchViewModel != null && (value = (Integer) launchViewModel.retryCount.getValue()) != null) {
-                b = (value == bindingAdapterPosition);
+                selected = (value == bindingAdapterPosition);
             }
             else {
-                b = false;
+                selected = false;
             }
         }
         else {
-            b = false;
+            selected = false;
         }
         if ((flags & 0xCL) != 0x0L) {
             BindingAdapters.setImageBitmap(this.imageView, bitmap);
         }
         if (selectionMask != 0L) {
-            this.root.setSelected(b);
-            ((AppCompatTextView)this.rootView).setSelected(b);
+            this.root.setSelected(selected);
+            ((AppCompatTextView)this.rootView).setSelected(selected);
         }
         if ((flags & 0x9L) != 0x0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText((AppCompatTextView)this.rootView, string);

@@ -66,8 +66,8 @@ public final class ItemPageSizeBindingImpl extends BaseItemBinding implements co
             this.dirtyFlags = 0L;
         }
         final SelectableRef item = (SelectableRef)this.data;
-        long n = flags & 0x6L;
-        if (n != 0L) {
+        long itemFlags = flags & 0x6L;
+        if (itemFlags != 0L) {
             final FileCreateResult target;
             if (item != null) {
                 selected = item.checked;
@@ -90,7 +90,7 @@ public final class ItemPageSizeBindingImpl extends BaseItemBinding implements co
         if ((flags & 0x4L) != 0x0L) {
             this.root.setOnClickListener(this.clickListener);
         }
-        if (n != 0L) {
+        if (itemFlags != 0L) {
             this.selectedIcon.setSelected(selected);
             androidx.databinding.adapters.TextViewBindingAdapter.setText((AppCompatTextView)this.firstView, label);
             androidx.databinding.adapters.TextViewBindingAdapter.setText((AppCompatTextView)this.secondView, formattedTotal);
