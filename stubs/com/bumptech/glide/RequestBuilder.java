@@ -18,10 +18,10 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import app.callback.ResultCallback;
-import app.imaging.request.BaseImageOptions;
-import app.imaging.transform.ScaleMode;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
 
-public class RequestBuilder extends options.BaseOptions {
+public class RequestBuilder extends BaseRequestOptions {
     public final Glide glide;
     public final RequestManager requestManager;
     public final Class transcodeClass;
@@ -36,7 +36,7 @@ public class RequestBuilder extends options.BaseOptions {
     }
 
     @Override
-    public RequestBuilder apply(BaseImageOptions options) {
+    public RequestBuilder apply(BaseRequestOptions options) {
         return (RequestBuilder) super.apply(options);
     }
 
@@ -175,7 +175,7 @@ public class RequestBuilder extends options.BaseOptions {
         if (sourceWidth <= 0 || sourceHeight <= 0 || width <= 0 || height <= 0) {
             return 1;
         }
-        ScaleMode mode = downsample != null ? downsample : ScaleMode.CENTER_OUTSIDE;
+        DownsampleStrategy mode = downsample != null ? downsample : DownsampleStrategy.CENTER_OUTSIDE;
         float factor = mode.scaleFactor(sourceWidth, sourceHeight, width, height);
         int sample = 1;
         while (factor > 0 && factor * sample * 2 <= 1f) {

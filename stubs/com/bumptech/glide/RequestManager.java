@@ -5,10 +5,10 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import app.imaging.request.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 public class RequestManager {
-    public static final ImageOptions DECODE_TYPE_BITMAP = (ImageOptions) new ImageOptions().decode(Bitmap.class);
+    public static final RequestOptions DECODE_TYPE_BITMAP = (RequestOptions) new RequestOptions().decode(Bitmap.class);
 
     public final Glide glide;
     public final Context context;

@@ -15,11 +15,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutines.impl.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import options.BaseOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
 import ranges.Progression;
 import ranges.ProgressionIterator;
-import transform.FitTransformation;
-import transform.ScaleStrategy;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import util.MiscUtils;
 
 import java.util.Collection;
@@ -80,11 +80,11 @@ public class PdfExportCoroutine extends SuspendLambda implements Function2 {
 
             Context requestContext = requestManager.context;
             Glide glide = requestManager.glide;
-            BaseOptions options = (RequestBuilder) new RequestBuilder(glide, requestManager, Bitmap.class, requestContext)
+            BaseRequestOptions options = (RequestBuilder) new RequestBuilder(glide, requestManager, Bitmap.class, requestContext)
                     .apply(RequestManager.DECODE_TYPE_BITMAP).load(uri).override(pdfOpenViewModel.currentPage, pdfOpenViewModel.zoomLevel);
             options.getClass();
 
-            RequestBuilder fullChain = (RequestBuilder) options.scaleOrTransform(ScaleStrategy.DEFAULT, new FitTransformation(), true);
+            RequestBuilder fullChain = (RequestBuilder) options.scaleOnlyOrNoTransform(DownsampleStrategy.DEFAULT, new FitCenter(), true);
 
             fullChain.into(new PageRenderCallback(pdfOpenViewModel, pageInfo, 0), fullChain);
         }

@@ -15,12 +15,11 @@ import java.util.List;
 import app.adsupport.AdUtils;
 import app.context.AppContextHolder;
 import app.holder.AppHolder;
-import app.imaging.cache.CachePolicies;
-import app.imaging.cache.CachePolicy;
-import app.imaging.request.BaseImageOptions;
-import app.imaging.request.ImageOptions;
-import app.imaging.transform.FitTransformation;
-import app.imaging.transform.ScaleMode;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import app.media.Category;
 import app.media2.MediaFileManager;
 import kotlin.Unit;
@@ -74,10 +73,10 @@ public class PdfRenderCoroutine extends SuspendLambda implements Function2<Objec
             requestManager.getClass();
             RequestBuilder builder = new RequestBuilder(requestManager.glide, requestManager, Bitmap.class, requestManager.context)
                   .apply(RequestManager.DECODE_TYPE_BITMAP).load(bitmap);
-            CachePolicy cachePolicy = CachePolicies.DEFAULT_POLICY;
-            BaseImageOptions options = (RequestBuilder) builder.apply((ImageOptions) new ImageOptions().cachePolicy(cachePolicy)).size(model.currentPage, model.zoomLevel);
+            DiskCacheStrategy diskCacheStrategy = DiskCacheStrategy.AUTOMATIC;
+            BaseRequestOptions options = (RequestBuilder) builder.apply((RequestOptions) new RequestOptions().diskCacheStrategy(diskCacheStrategy)).override(model.currentPage, model.zoomLevel);
             options.getClass();
-            RequestBuilder request = (RequestBuilder) options.scaleTransform(ScaleMode.FIT_MODE, new FitTransformation(), true);
+            RequestBuilder request = (RequestBuilder) options.scaleOnlyOrNoTransform(DownsampleStrategy.FIT_CENTER, new FitCenter(), true);
             request.into(new PageRenderCallback(model, pageInfo, 1), request);
          }
       } catch (Exception e) {

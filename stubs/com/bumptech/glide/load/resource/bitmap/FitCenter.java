@@ -1,9 +1,9 @@
 // Stand-in for Glide's FitCenter transformation (not served as a jar here): scales a bitmap to fit inside the size asked.
-package app.imaging.transform;
+package com.bumptech.glide.load.resource.bitmap;
 
 import android.graphics.Bitmap;
 
-public class FitTransformation {
+public class FitCenter {
     public Bitmap transform(Bitmap source, int width, int height) {
         if (width <= 0 || height <= 0 || (source.getWidth() == width && source.getHeight() <= height)
                 || (source.getHeight() == height && source.getWidth() <= width)) {

@@ -1,14 +1,15 @@
 // Stand-in for Glide's DownsampleStrategy (not served as a jar here): how far a decode may shrink the image.
-package app.imaging.transform;
+package com.bumptech.glide.load.resource.bitmap;
 
-public class ScaleMode {
-    public static final ScaleMode FIT_MODE = new ScaleMode(false);
-    public static final ScaleMode CENTER_OUTSIDE = new ScaleMode(true);
-    public static final ScaleMode NONE = new ScaleMode(true);
+public class DownsampleStrategy {
+    public static final DownsampleStrategy FIT_CENTER = new DownsampleStrategy(false);
+    public static final DownsampleStrategy CENTER_OUTSIDE = new DownsampleStrategy(true);
+    public static final DownsampleStrategy NONE = new DownsampleStrategy(true);
+    public static final DownsampleStrategy DEFAULT = CENTER_OUTSIDE;
 
     public final boolean outside;
 
-    protected ScaleMode(boolean outside) {
+    protected DownsampleStrategy(boolean outside) {
         this.outside = outside;
     }
 
