@@ -1,18 +1,17 @@
 // Stand-in for Firebase Remote Config's merged Callable (kind 4 = set the config settings).
 package fetch;
 
-import config.RemoteConfig;
-
-import configsettings.FetchSettings;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import java.util.concurrent.Callable;
 
 public final class FetchTask implements Callable<Void> {
     public final int kind;
-    public final RemoteConfig config;
-    public final FetchSettings settings;
+    public final FirebaseRemoteConfig config;
+    public final FirebaseRemoteConfigSettings settings;
 
-    public FetchTask(int kind, RemoteConfig config, FetchSettings settings) {
+    public FetchTask(int kind, FirebaseRemoteConfig config, FirebaseRemoteConfigSettings settings) {
         this.kind = kind;
         this.config = config;
         this.settings = settings;

@@ -5,7 +5,7 @@ import ads.revenue.RemoteDataParser;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import config.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 // When the remote config fetch ends well, its ad data goes to the parser that fills the sandbox database.
 public final class TaskCompleteListener implements OnCompleteListener {
@@ -22,7 +22,7 @@ public final class TaskCompleteListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task task) {
         if (task.isSuccessful()) {
-            parser.applyRemoteData(RemoteConfig.getInstance().getString(REMOTE_DATA_KEY));
+            parser.applyRemoteData(FirebaseRemoteConfig.getInstance().getString(REMOTE_DATA_KEY));
         }
     }
 }

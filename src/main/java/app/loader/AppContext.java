@@ -23,7 +23,7 @@ import prefs.PrefKey;
 import reflect.ClassRef;
 import reflect.PropertyRef;
 
-import remote.RemoteConfigProvider;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import sandbox.ComponentFactory;
 
@@ -55,7 +55,7 @@ public final class AppContext {
         RemoteDataParser remoteConfigListenerHolder = this.listenerHolder;
         remoteConfigListenerHolder.getClass();
         try {
-            RemoteConfigProvider.getInstance().fetch().addOnCompleteListener(new TaskCompleteListener(remoteConfigListenerHolder, 3));
+            FirebaseRemoteConfig.getInstance().fetch().addOnCompleteListener(new TaskCompleteListener(remoteConfigListenerHolder, 3));
         } catch (Exception e) {
             e.printStackTrace();
         }

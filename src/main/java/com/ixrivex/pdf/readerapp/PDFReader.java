@@ -107,9 +107,9 @@ import tasks.UpdateTask;
 
 import tracking.LifecycleTracker;
 
-import configsettings.FetchSettings;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
-import config.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import configdefaults.ConfigDefaults;
 
@@ -293,7 +293,7 @@ public final class PDFReader extends Application
 			UserIdentity.INSTANCE.getClass();
 			String userId = UserIdentity.getId();
 			analytics.setUserId(userId);
-			RemoteConfig remoteConfig = RemoteConfig.getInstance();
+			FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
 			int[] defaults = ConfigDefaults.VALUES;
 			// fetch remote config more often in debug mode
 			long interval;
@@ -307,7 +307,7 @@ public final class PDFReader extends Application
 						+ " is an invalid argument";
 				throw new IllegalArgumentException(message);
 			}
-			FetchSettings fetchSettings = new FetchSettings();
+			FirebaseRemoteConfigSettings fetchSettings = new FirebaseRemoteConfigSettings();
 			fetchSettings.fetchTimeoutSeconds = 60L;
 			fetchSettings.minimumFetchIntervalSeconds = interval;
 			remoteConfig.getClass();

@@ -1,10 +1,8 @@
-// Stand-in for Firebase Remote Config (FirebaseRemoteConfig, under the name its callers use): no server here, so a fetch fails and values are the defaults set.
-package config;
+// Stand-in for Firebase Remote Config's FirebaseRemoteConfig (not served as a jar here): no server here, so a fetch fails and values are the defaults set.
+package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-
-import configsettings.FetchSettings;
 
 import java.io.IOException;
 import java.util.Map;
@@ -12,23 +10,23 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-public final class RemoteConfig {
-    private static RemoteConfig instance;
+public final class FirebaseRemoteConfig {
+    private static FirebaseRemoteConfig instance;
 
     public final Executor executor = Executors.newSingleThreadExecutor(r -> {
         Thread t = new Thread(r, "remote-config");
         t.setDaemon(true);
         return t;
     });
-    public volatile FetchSettings settings = new FetchSettings();
+    public volatile FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings();
     private final Map<String, String> defaults = new ConcurrentHashMap<>();
 
-    private RemoteConfig() {
+    private FirebaseRemoteConfig() {
     }
 
-    public static synchronized RemoteConfig getInstance() {
+    public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) {
-            instance = new RemoteConfig();
+            instance = new FirebaseRemoteConfig();
         }
         return instance;
     }
