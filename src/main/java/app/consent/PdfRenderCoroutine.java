@@ -28,8 +28,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import util.MiscUtils;
-import util.ranges.StepRange;
-import util.ranges.StepRangeIterator;
+import ranges.Progression;
+import ranges.ProgressionIterator;
 
 public class PdfRenderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PdfOpenViewModel vm;
@@ -56,11 +56,11 @@ public class PdfRenderCoroutine extends SuspendLambda implements Function2<Objec
          model.currentPage = document.parent.mediaSize.getWidthMils() * 72 / 1000;
          model.zoomLevel = document.parent.mediaSize.getHeightMils() * 72 / 1000;
          Collection collection = (Collection) bitmaps;
-         Iterator iterator = new StepRange(0, collection.size() - 1, 1).iterator();
+         Iterator iterator = new Progression(0, collection.size() - 1, 1).iterator();
 
          // Each bitmap is loaded asynchronously; the callback draws it as a page and counts finished pages.
-         while (((StepRangeIterator) iterator).hasNext) {
-            int index = ((StepRangeIterator) iterator).nextIndex();
+         while (((ProgressionIterator) iterator).hasNext) {
+            int index = ((ProgressionIterator) iterator).nextInt();
             Bitmap bitmap = (Bitmap) bitmaps.get(index);
             PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(model.currentPage, model.zoomLevel, index).create();
             Context context = AppContextHolder.context;

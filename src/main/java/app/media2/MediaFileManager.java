@@ -37,8 +37,8 @@ import app.media.SelectionEvent;
 
 import androidx.lifecycle.MutableLiveData;
 
-import ranges.IntStepIterator;
-import ranges.IntStepRange;
+import ranges.ProgressionIterator;
+import ranges.Progression;
 
 import sandbox.ComponentFactory;
 
@@ -198,9 +198,9 @@ public final class MediaFileManager {
         selection.append(MiscUtils.xorBytes("", ""));
         if (!(args.length == 0)) {
             selection.append(MiscUtils.xorBytes("", ""));
-            Iterator it = new IntStepRange(0, args.length - 1, 1).iterator();
-            while (((IntStepIterator) it).hasMore) {
-                int idx = ((IntStepIterator) it).nextInt();
+            Iterator it = new Progression(0, args.length - 1, 1).iterator();
+            while (((ProgressionIterator) it).hasNext) {
+                int idx = ((ProgressionIterator) it).nextInt();
                 if (idx == 0) {
                     selection.append(MiscUtils.xorBytes("", ""));
                 } else {
