@@ -111,7 +111,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import configdefaults.ConfigDefaults;
 
 import fetch.FetchTask;
 
@@ -294,7 +293,6 @@ public final class PDFReader extends Application
 			String userId = UserIdentity.getId();
 			analytics.setUserId(userId);
 			FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
-			int[] defaults = ConfigDefaults.VALUES;
 			// fetch remote config more often in debug mode
 			long interval;
 			if (appContext2.getScope().debug) {
