@@ -177,12 +177,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatImageView image2 = (AppCompatImageView) bindings[2];
                     LinearLayout layout0 = (LinearLayout) bindings[0];
                     AppCompatTextView text1 = (AppCompatTextView) bindings[1];
-                    DialogHighlightBindingImpl sb = new DialogHighlightBindingImpl(null, view, text3, layout0, text1);
-                    sb.dirtyFlags = -1L;
-                    sb.root.setTag(null);
-                    view.setTag(R.id.dataBinding, sb);
-                    sb.invalidateAll();
-                    return sb;
+                    DialogHighlightBindingImpl binding = new DialogHighlightBindingImpl(null, view, text3, layout0, text1);
+                    binding.dirtyFlags = -1L;
+                    binding.root.setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
                 }
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 17:
@@ -193,12 +193,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatTextView text4 = (AppCompatTextView) bindings[4];
                     AppCompatTextView text2 = (AppCompatTextView) bindings[2];
                     AppCompatTextView text1 = (AppCompatTextView) bindings[1];
-                    DialogChoiceBindingImpl rsb = new DialogChoiceBindingImpl(null, view, layout0, text3, text4);
-                    rsb.dirtyFlags = -1L;
-                    rsb.root.setTag(null);
-                    view.setTag(R.id.dataBinding, rsb);
-                    rsb.invalidateAll();
-                    return rsb;
+                    DialogChoiceBindingImpl binding = new DialogChoiceBindingImpl(null, view, layout0, text3, text4);
+                    binding.dirtyFlags = -1L;
+                    binding.root.setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
                 }
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 18:
@@ -222,12 +222,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatTextView text9 = (AppCompatTextView) bindings[9];
                     AppCompatTextView text7 = (AppCompatTextView) bindings[7];
                     AppCompatTextView text1 = (AppCompatTextView) bindings[1];
-                    DialogFileInfoBindingImpl dcb = new DialogFileInfoBindingImpl(null, view, text12, layout0, text3, text5, text11, text9, text7);
-                    dcb.dirtyFlags = -1L;
-                    dcb.root.setTag(null);
-                    view.setTag(R.id.dataBinding, dcb);
-                    dcb.invalidateAll();
-                    return dcb;
+                    DialogFileInfoBindingImpl binding = new DialogFileInfoBindingImpl(null, view, text12, layout0, text3, text5, text11, text9, text7);
+                    binding.dirtyFlags = -1L;
+                    binding.root.setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
                 }
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 20:
@@ -247,13 +247,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatTextView text2 = (AppCompatTextView) bindings[2];
                     AppCompatTextView text4 = (AppCompatTextView) bindings[4];
                     View view5 = (View) bindings[5];
-                    DialogFileActionsBindingImpl mfb = new DialogFileActionsBindingImpl(null, view, image7, image1, layout6, layout11, layout9, layout13, layout12,
+                    DialogFileActionsBindingImpl binding = new DialogFileActionsBindingImpl(null, view, image7, image1, layout6, layout11, layout9, layout13, layout12,
                             layout8, layout10, layout0, text3, text2, text4, view5);
-                    mfb.dirtyFlags = -1L;
-                    mfb.root.setTag(null);
-                    view.setTag(R.id.dataBinding, mfb);
-                    mfb.invalidateAll();
-                    return mfb;
+                    binding.dirtyFlags = -1L;
+                    binding.root.setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
                 }
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 21:
@@ -264,12 +264,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatTextView text3 = (AppCompatTextView) bindings[3];
                     AppCompatTextView text4 = (AppCompatTextView) bindings[4];
                     AppCompatTextView text1 = (AppCompatTextView) bindings[1];
-                    DialogRenameBindingImpl mfb = new DialogRenameBindingImpl(null, view, edit2, layout0, text3, text4);
-                    mfb.dirtyFlags = -1L;
-                    mfb.root.setTag(null);
-                    view.setTag(R.id.dataBinding, mfb);
-                    mfb.invalidateAll();
-                    return mfb;
+                    DialogRenameBindingImpl binding = new DialogRenameBindingImpl(null, view, edit2, layout0, text3, text4);
+                    binding.dirtyFlags = -1L;
+                    binding.root.setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
                 }
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 22:
@@ -280,12 +280,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatTextView text3 = (AppCompatTextView) bindings[3];
                     AppCompatTextView text2 = (AppCompatTextView) bindings[2];
                     AppCompatTextView text4 = (AppCompatTextView) bindings[4];
-                    DialogLimitedInputBindingImpl mfb = new DialogLimitedInputBindingImpl(null, view, edit1, layout0, text3, text2, text4);
-                    mfb.dirtyFlags = -1L;
-                    mfb.root.setTag(null);
-                    view.setTag(R.id.dataBinding, mfb);
-                    mfb.invalidateAll();
-                    return mfb;
+                    DialogLimitedInputBindingImpl binding = new DialogLimitedInputBindingImpl(null, view, edit1, layout0, text3, text2, text4);
+                    binding.dirtyFlags = -1L;
+                    binding.root.setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
                 }
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 23:
@@ -300,12 +300,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatTextView text7 = (AppCompatTextView) bindings[7];
                     AppCompatTextView text8 = (AppCompatTextView) bindings[8];
                     AppCompatTextView text1 = (AppCompatTextView) bindings[1];
-                    DialogRadioOptionsBindingImpl rgb = new DialogRadioOptionsBindingImpl(null, view, layout0, group2, text7, text8);
-                    rgb.mDirtyFlags = -1L;
-                    rgb.root.setTag(null);
-                    view.setTag(R.id.dataBinding, rgb);
-                    rgb.invalidateAll();
-                    return rgb;
+                    DialogRadioOptionsBindingImpl binding = new DialogRadioOptionsBindingImpl(null, view, layout0, group2, text7, text8);
+                    binding.mDirtyFlags = -1L;
+                    binding.root.setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
                 }
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 24:
@@ -313,12 +313,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, LayoutPlainListBindingImpl.sViewsWithIds);
                     LinearLayout layout0 = (LinearLayout) bindings[0];
                     RecyclerView recycler1 = (RecyclerView) bindings[1];
-                    LayoutPlainListBindingImpl lb = new LayoutPlainListBindingImpl(null, view, layout0, recycler1);
-                    lb.mDirtyFlags = -1L;
-                    lb.root.setTag(null);
-                    view.setTag(R.id.dataBinding, lb);
-                    lb.invalidateAll();
-                    return lb;
+                    LayoutPlainListBindingImpl binding = new LayoutPlainListBindingImpl(null, view, layout0, recycler1);
+                    binding.mDirtyFlags = -1L;
+                    binding.root.setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
                 }
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 25:
@@ -326,12 +326,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, DialogProgressBindingImpl.sViewsWithIds);
                     ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
                     LottieAnimationView animation1 = (LottieAnimationView) bindings[1];
-                    DialogProgressBindingImpl mlb = new DialogProgressBindingImpl(null, view, layout0);
-                    mlb.dirtyFlags = -1L;
-                    mlb.root.setTag(null);
-                    view.setTag(R.id.dataBinding, mlb);
-                    mlb.invalidateAll();
-                    return mlb;
+                    DialogProgressBindingImpl binding = new DialogProgressBindingImpl(null, view, layout0);
+                    binding.dirtyFlags = -1L;
+                    binding.root.setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
                 }
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 26:
@@ -343,12 +343,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     LinearLayout layout2 = (LinearLayout) bindings[2];
                     LinearLayout layout0 = (LinearLayout) bindings[0];
                     AppCompatTextView text1 = (AppCompatTextView) bindings[1];
-                    DialogActionBindingImpl frb = new DialogActionBindingImpl(null, view, layout3, layout5, layout4, layout2, layout0);
-                    frb.dirtyFlags = -1L;
-                    frb.root.setTag(null);
-                    view.setTag(R.id.dataBinding, frb);
-                    frb.invalidateAll();
-                    return frb;
+                    DialogActionBindingImpl binding = new DialogActionBindingImpl(null, view, layout3, layout5, layout4, layout2, layout0);
+                    binding.dirtyFlags = -1L;
+                    binding.root.setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
                 }
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 27:
@@ -359,12 +359,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatTextView text4 = (AppCompatTextView) bindings[4];
                     AppCompatTextView text2 = (AppCompatTextView) bindings[2];
                     AppCompatTextView text1 = (AppCompatTextView) bindings[1];
-                    DialogReaderSettingsBindingImpl qsb = new DialogReaderSettingsBindingImpl(null, view, layout0, text3, text4);
-                    qsb.dirtyFlags = -1L;
-                    qsb.root.setTag(null);
-                    view.setTag(R.id.dataBinding, qsb);
-                    qsb.invalidateAll();
-                    return qsb;
+                    DialogReaderSettingsBindingImpl binding = new DialogReaderSettingsBindingImpl(null, view, layout0, text3, text4);
+                    binding.dirtyFlags = -1L;
+                    binding.root.setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
                 }
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 28:
@@ -376,12 +376,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatTextView text4 = (AppCompatTextView) bindings[4];
                     AppCompatTextView text2 = (AppCompatTextView) bindings[2];
                     AppCompatTextView text1 = (AppCompatTextView) bindings[1];
-                    DialogListChoiceBindingImpl mabind = new DialogListChoiceBindingImpl(view, layout0, image5, text3, text4, null);
-                    mabind.dirtyFlags = -1L;
-                    mabind.root.setTag(null);
-                    view.setTag(R.id.dataBinding, mabind);
-                    mabind.invalidateAll();
-                    return mabind;
+                    DialogListChoiceBindingImpl binding = new DialogListChoiceBindingImpl(view, layout0, image5, text3, text4, null);
+                    binding.dirtyFlags = -1L;
+                    binding.root.setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
                 }
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 29:
@@ -393,13 +393,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     LinearLayout layout0 = (LinearLayout) bindings[0];
                     AppCompatTextView text1 = (AppCompatTextView) bindings[1];
                     AppCompatTextView text3 = (AppCompatTextView) bindings[3];
-                    DialogMessageBindingImpl mabind = new DialogMessageBindingImpl(view, layout0, text4, text5, text1, text3, null);
-                    mabind.dirtyFlags = -1L;
-                    mabind.titleView.setTag(null);
-                    mabind.subtitleView.setTag(null);
-                    view.setTag(R.id.dataBinding, mabind);
-                    mabind.invalidateAll();
-                    return mabind;
+                    DialogMessageBindingImpl binding = new DialogMessageBindingImpl(view, layout0, text4, text5, text1, text3, null);
+                    binding.dirtyFlags = -1L;
+                    binding.titleView.setTag(null);
+                    binding.subtitleView.setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
                 }
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 30:
@@ -409,12 +409,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     LinearLayout layout0 = (LinearLayout) bindings[0];
                     AppCompatTextView text3 = (AppCompatTextView) bindings[3];
                     AppCompatTextView text1 = (AppCompatTextView) bindings[1];
-                    DialogPageJumpBindingImpl efb = new DialogPageJumpBindingImpl(null, view, edit2, layout0, text3);
-                    efb.dirtyFlags = -1L;
-                    efb.root.setTag(null);
-                    view.setTag(R.id.dataBinding, efb);
-                    efb.invalidateAll();
-                    return efb;
+                    DialogPageJumpBindingImpl binding = new DialogPageJumpBindingImpl(null, view, edit2, layout0, text3);
+                    binding.dirtyFlags = -1L;
+                    binding.root.setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
                 }
                 throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
             case 31:
@@ -587,12 +587,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 AppCompatImageView image1 = (AppCompatImageView) bindings[1];
                                 TextView text4 = (TextView) bindings[4];
                                 TextView text3 = (TextView) bindings[3];
-                                AdNativeButtonCardBindingImpl scb = new AdNativeButtonCardBindingImpl(null, view, button6, card0, frame2, frame5, image1, text4, text3);
-                                scb.dirtyFlags = -1L;
-                                ((CardView) scb.rightIcon).setTag(null);
-                                view.setTag(R.id.dataBinding, scb);
-                                scb.invalidateAll();
-                                return scb;
+                                AdNativeButtonCardBindingImpl binding = new AdNativeButtonCardBindingImpl(null, view, button6, card0, frame2, frame5, image1, text4, text3);
+                                binding.dirtyFlags = -1L;
+                                ((CardView) binding.rightIcon).setTag(null);
+                                view.setTag(R.id.dataBinding, binding);
+                                binding.invalidateAll();
+                                return binding;
                             }
                             throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
                         case 57:
@@ -604,12 +604,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 AppCompatImageView image1 = (AppCompatImageView) bindings[1];
                                 TextView text4 = (TextView) bindings[4];
                                 TextView text3 = (TextView) bindings[3];
-                                AdNativeCardBindingImpl sb = new AdNativeCardBindingImpl(null, view, button5, card0, frame2, image1, text4, text3);
-                                sb.dirtyFlags = -1L;
-                                sb.root.setTag(null);
-                                view.setTag(R.id.dataBinding, sb);
-                                sb.invalidateAll();
-                                return sb;
+                                AdNativeCardBindingImpl binding = new AdNativeCardBindingImpl(null, view, button5, card0, frame2, image1, text4, text3);
+                                binding.dirtyFlags = -1L;
+                                binding.root.setTag(null);
+                                view.setTag(R.id.dataBinding, binding);
+                                binding.invalidateAll();
+                                return binding;
                             }
                             throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
                         case 58:
@@ -617,14 +617,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, LayoutEmptyStateBindingImpl.viewIds);
                                 LottieAnimationView animation1 = (LottieAnimationView) bindings[1];
                                 View layout0 = (LinearLayout) bindings[0];
-                                LayoutEmptyStateBindingImpl sb = new LayoutEmptyStateBindingImpl(view, 0, null);
-                                sb.animationView = animation1;
-                                sb.root = layout0;
-                                sb.dirtyFlags = -1L;
+                                LayoutEmptyStateBindingImpl binding = new LayoutEmptyStateBindingImpl(view, 0, null);
+                                binding.animationView = animation1;
+                                binding.root = layout0;
+                                binding.dirtyFlags = -1L;
                                 layout0.setTag(null);
-                                view.setTag(R.id.dataBinding, sb);
-                                sb.invalidateAll();
-                                return sb;
+                                view.setTag(R.id.dataBinding, binding);
+                                binding.invalidateAll();
+                                return binding;
                             }
                             throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
                         case 59:
@@ -632,12 +632,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, IncludeAdLayout1BindingImpl.viewIds);
                                 LottieAnimationView animation1 = (LottieAnimationView) bindings[1];
                                 LinearLayout layout0 = (LinearLayout) bindings[0];
-                                IncludeAdLayout1BindingImpl sb2 = new IncludeAdLayout1BindingImpl(null, view, layout0);
-                                sb2.dirtyFlags = -1L;
-                                sb2.root.setTag(null);
-                                view.setTag(R.id.dataBinding, sb2);
-                                sb2.invalidateAll();
-                                return sb2;
+                                IncludeAdLayout1BindingImpl binding = new IncludeAdLayout1BindingImpl(null, view, layout0);
+                                binding.dirtyFlags = -1L;
+                                binding.root.setTag(null);
+                                view.setTag(R.id.dataBinding, binding);
+                                binding.invalidateAll();
+                                return binding;
                             }
                             throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
                         case 60:
@@ -653,12 +653,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         case 62:
                             if (MiscUtils.decode("", "").equals(tag)) {
                                 AppCompatImageView image0 = (AppCompatImageView) ViewDataBinding.mapBindings(view, 1, null, null)[0];
-                                LayoutSimpleImageBindingImpl iib = new LayoutSimpleImageBindingImpl(null, view, image0);
-                                iib.dirtyFlags = -1L;
-                                iib.root.setTag(null);
-                                view.setTag(R.id.dataBinding, iib);
-                                iib.invalidateAll();
-                                return iib;
+                                LayoutSimpleImageBindingImpl binding = new LayoutSimpleImageBindingImpl(null, view, image0);
+                                binding.dirtyFlags = -1L;
+                                binding.root.setTag(null);
+                                view.setTag(R.id.dataBinding, binding);
+                                binding.invalidateAll();
+                                return binding;
                             }
                             throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
                         case 63:
