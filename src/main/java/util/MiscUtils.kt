@@ -50,7 +50,6 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kinds.PrimitiveKindType
 import lambdas.SwitchLambda
 import listutil.ArrayWrapper
-import listutil.CollectionUtils
 import listutil.LineJoiner
 import lookup.ComparerBase
 import kotlin.jvm.internal.markers.KMappedMarker as MappedMarker
@@ -714,7 +713,7 @@ abstract class MiscUtils {
         @JvmStatic
         fun simplifyList(list: List<Any?>): List<Any?> {
             return when (list.size) {
-                0 -> CollectionUtils.EMPTY
+                0 -> emptyList()
                 1 -> singletonListOf(list.get(0))
                 else -> list
             }
@@ -722,7 +721,7 @@ abstract class MiscUtils {
 
         @JvmStatic
         fun listOfItems(vararg items: Any?): List<Any?> =
-            if (items.isNotEmpty()) ArrayViews.asList(items) else CollectionUtils.EMPTY
+            if (items.isNotEmpty()) ArrayViews.asList(items) else emptyList()
 
         @JvmStatic
         fun singletonListOf(item: Any?): List<Any?> = Collections.singletonList(item)

@@ -3,7 +3,7 @@ package app.consent;
 import app.media.FileRecord;
 import app.media.FolderInfo;
 import app.media2.MediaFileManager;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import data.MediaDatabase;
 import di.AppHolder;
 import entities.MediaEntry;
@@ -63,7 +63,7 @@ public final class PhotoFilterDialog extends FileActionViewModel {
                                 }
                             }
                         }
-                        List sorted = CollectionUtils.sortedWith(kept, new MediaComparator(9));
+                        List sorted = CollectionsKt.sortedWith(kept, new MediaComparator(9));
                         MiscUtils.xorBytes("", "");
                         result = MiscUtils.toMutableList(sorted);
                     } else {
@@ -88,7 +88,7 @@ public final class PhotoFilterDialog extends FileActionViewModel {
                                 }
                             }
                         }
-                        List sorted = CollectionUtils.sortedWith(kept, new MediaComparator(10));
+                        List sorted = CollectionsKt.sortedWith(kept, new MediaComparator(10));
                         MiscUtils.xorBytes("", "");
                         result = MiscUtils.toMutableList(sorted);
                     } else {

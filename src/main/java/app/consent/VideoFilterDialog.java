@@ -3,7 +3,7 @@ package app.consent;
 import app.media.FileRecord;
 import app.media.FolderInfo;
 import app.media2.MediaFileManager;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import data.MediaDatabase;
 import di.AppHolder;
 import entities.MediaEntry;
@@ -59,7 +59,7 @@ public final class VideoFilterDialog extends FileActionViewModel {
                                 if (entry.mediaId == r.rowId) { kept.add(o); break; }
                             }
                         }
-                        List sorted = CollectionUtils.sortedWith(kept, new MediaComparator(5));
+                        List sorted = CollectionsKt.sortedWith(kept, new MediaComparator(5));
                         MiscUtils.xorBytes("", "");
                         result = MiscUtils.toMutableList(sorted);
                     } else {
@@ -81,7 +81,7 @@ public final class VideoFilterDialog extends FileActionViewModel {
                                 if (entry.mediaId == r.rowId) { kept.add(o); break; }
                             }
                         }
-                        List sorted = CollectionUtils.sortedWith(kept, new MediaComparator(6));
+                        List sorted = CollectionsKt.sortedWith(kept, new MediaComparator(6));
                         MiscUtils.xorBytes("", "");
                         result = MiscUtils.toMutableList(sorted);
                     } else {
