@@ -44,7 +44,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import parsing.ParseOptions;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import records.RecordParser;
 
@@ -373,14 +373,14 @@ public final class ResponseWrapper implements ImageTypeProvider, providers.Dispo
         // or an empty list gives -1.
         List<RecordParser> parsers = (List<RecordParser>) this.extra;
         final ByteBuffer byteBuffer = ByteBufferUtil.rewind((ByteBuffer) this.data);
-        ParseOptions parseOptions = (ParseOptions) this.source;
+        ArrayPool arrayPool = (ArrayPool) this.source;
         int unknown = -1;
         if (byteBuffer != null) {
             for (int i = 0, count = parsers.size(); i < count; ++i) {
                 RecordParser parser = parsers.get(i);
 
                 try {
-                    int orientation = parser.parse(byteBuffer, parseOptions);
+                    int orientation = parser.parse(byteBuffer, arrayPool);
                     if (orientation != -1) {
                         return orientation;
                     }

@@ -218,15 +218,15 @@ public final class ViewerState implements pool.BitmapPool, encoder.BitmapWriter,
         return formatDimensions(width, height, config);
     }
 
-    public final byte[] allocateBuffer(int i) {
+    public final byte[] allocateBuffer(int size) {
         byte[] buffer;
-        pool.ParseOptions options = (pool.ParseOptions) this.secondary;
-        // With no ParseOptions, a plain array of length i is allocated. Otherwise the array comes
-        // from the options.
-        if (options == null) {
-            buffer = new byte[i];
+        com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool = (com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool) this.secondary;
+        // With no ArrayPool, a plain array of length size is allocated. Otherwise the array comes
+        // from the pool.
+        if (arrayPool == null) {
+            buffer = new byte[size];
         } else {
-            buffer = (byte[]) options.newArray(i, byte[].class);
+            buffer = (byte[]) arrayPool.get(size, byte[].class);
         }
         return buffer;
     }

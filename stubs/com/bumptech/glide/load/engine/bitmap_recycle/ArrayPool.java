@@ -1,6 +1,6 @@
-// Stand-in for Glide (not served as a jar here): ArrayPool under another name the callers use.
-package pool;
+// Stand-in for Glide (not served as a jar here): ArrayPool, as the header parsers and the GIF bitmap provider take it.
+package com.bumptech.glide.load.engine.bitmap_recycle;
 
-public interface ParseOptions extends parsing.ParseOptions {
-    Object newArray(int size, Class arrayClass);
+public interface ArrayPool {
+    Object get(int size, Class arrayClass);
 }
