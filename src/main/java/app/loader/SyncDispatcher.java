@@ -20,7 +20,7 @@ import app.ads.interaction.AdInteractionHandler;
 import app.ads.SandboxAdData;
 
 import kotlinx.coroutines.CoroutineScope;
-import scope.DispatcherProvider;
+import dispatch.MainDispatcherLoader;
 
 import kotlin.coroutines.Continuation;
 
@@ -92,7 +92,7 @@ public final class SyncDispatcher {
 
     public SyncDispatcher() {
         CoroutineDispatcher dispatcher = Dispatchers.Default;
-        this.scope = MiscUtils.wrapContext(DispatcherProvider.CONTEXT);
+        this.scope = MiscUtils.wrapContext(MainDispatcherLoader.dispatcher);
         this.syncRegistry = new SyncRegistry(22);
         this.interactionHandler = new AdInteractionHandler(7);
         this.enabled = true;

@@ -24,7 +24,7 @@ import dao.ReminderLogDao;
 import data.ReminderStore;
 
 import kotlinx.coroutines.CoroutineScope;
-import dispatch.DispatcherProvider;
+import dispatch.MainDispatcherLoader;
 
 import coroutines.Dispatchers;
 
@@ -66,7 +66,7 @@ public final class ReminderNotifier {
 
         // Reads the default dispatcher; the value is not used.
         CoroutineDispatcher placeholderContext = Dispatchers.Default;
-        this.scope = MiscUtils.wrapContext (DispatcherProvider.mainDispatcher);
+        this.scope = MiscUtils.wrapContext (MainDispatcherLoader.dispatcher);
     }
 
     public static void postNotification (LaunchableWidgetItem item) {
