@@ -93,85 +93,85 @@ import androidx.databinding.ViewDataBinding;
 public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIdLookup;
 
-    public static ViewDataBinding createBinding(View view, int i, Object obj) {
-        switch (i) {
+    public static ViewDataBinding createBinding(View view, int localizedLayoutId, Object tag) {
+        switch (localizedLayoutId) {
             case 1:
-                if (MiscUtils.decode("", "").equals(obj)) {
+                if (MiscUtils.decode("", "").equals(tag)) {
                     return new ActivityDocumentReaderBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
             case 2:
-                if (MiscUtils.decode("", "").equals(obj)) {
+                if (MiscUtils.decode("", "").equals(tag)) {
                     return new ActivityFileChooseBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
             case 3:
-                if (MiscUtils.decode("", "").equals(obj)) {
+                if (MiscUtils.decode("", "").equals(tag)) {
                     return new ActivityFileCreateLoadingBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
             case 4:
-                if (MiscUtils.decode("", "").equals(obj)) {
+                if (MiscUtils.decode("", "").equals(tag)) {
                     return new ActivityFileSearchBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
             case 5:
-                if (MiscUtils.decode("", "").equals(obj)) {
+                if (MiscUtils.decode("", "").equals(tag)) {
                     return new ActViewContainerBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
             case 6:
-                if (MiscUtils.decode("", "").equals(obj)) {
+                if (MiscUtils.decode("", "").equals(tag)) {
                     return new ActivityGuideBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
             case 7:
-                if (MiscUtils.decode("", "").equals(obj)) {
+                if (MiscUtils.decode("", "").equals(tag)) {
                     return new ActivityLanguageBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
             case 8:
-                if (MiscUtils.decode("", "").equals(obj)) {
+                if (MiscUtils.decode("", "").equals(tag)) {
                     return new ActivityLaunchBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
             case 9:
-                if (MiscUtils.decode("", "").equals(obj)) {
+                if (MiscUtils.decode("", "").equals(tag)) {
                     return new ActivityBaseSheetBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
             case 10:
-                if (MiscUtils.decode("", "").equals(obj)) {
+                if (MiscUtils.decode("", "").equals(tag)) {
                     return new ActivityPdfCreateChoiceBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
             case 11:
-                if (MiscUtils.decode("", "").equals(obj)) {
+                if (MiscUtils.decode("", "").equals(tag)) {
                     return new ActPdfFileSettingBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
             case 12:
-                if (MiscUtils.decode("", "").equals(obj)) {
+                if (MiscUtils.decode("", "").equals(tag)) {
                     return new ActivityDetailBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
             case 13:
-                if (MiscUtils.decode("", "").equals(obj)) {
+                if (MiscUtils.decode("", "").equals(tag)) {
                     return new ActivityAuthRequestBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
             case 14:
-                if (MiscUtils.decode("", "").equals(obj)) {
+                if (MiscUtils.decode("", "").equals(tag)) {
                     return new ActivityMainBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
             case 15:
-                if (MiscUtils.decode("", "").equals(obj)) {
+                if (MiscUtils.decode("", "").equals(tag)) {
                     return new DialogRateBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
             case 16:
-                if (MiscUtils.decode("", "").equals(obj)) {
+                if (MiscUtils.decode("", "").equals(tag)) {
                     Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, DialogHighlightBindingImpl.sViewsWithIds);
                     AppCompatTextView text3 = (AppCompatTextView) bindings[3];
                     AppCompatImageView image2 = (AppCompatImageView) bindings[2];
@@ -184,9 +184,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
             case 17:
-                if (MiscUtils.decode("", "").equals(obj)) {
+                if (MiscUtils.decode("", "").equals(tag)) {
                     Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, DialogChoiceBindingImpl.viewIdToIndex);
                     LinearLayout layout0 = (LinearLayout) bindings[0];
                     AppCompatTextView text3 = (AppCompatTextView) bindings[3];
@@ -200,14 +200,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
             case 18:
-                if (MiscUtils.decode("", "").equals(obj)) {
+                if (MiscUtils.decode("", "").equals(tag)) {
                     return new FragmentNativeAdHostBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
             case 19:
-                if (MiscUtils.decode("", "").equals(obj)) {
+                if (MiscUtils.decode("", "").equals(tag)) {
                     Object[] bindings = ViewDataBinding.mapBindings(view, 13, null, DialogFileInfoBindingImpl.viewIds);
                     AppCompatTextView text12 = (AppCompatTextView) bindings[12];
                     LinearLayout layout0 = (LinearLayout) bindings[0];
@@ -229,9 +229,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
             case 20:
-                if (MiscUtils.decode("", "").equals(obj)) {
+                if (MiscUtils.decode("", "").equals(tag)) {
                     Object[] bindings = ViewDataBinding.mapBindings(view, 14, null, DialogFileActionsBindingImpl.viewIds);
                     AppCompatImageView image7 = (AppCompatImageView) bindings[7];
                     AppCompatImageView image1 = (AppCompatImageView) bindings[1];
@@ -255,9 +255,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
             case 21:
-                if (MiscUtils.decode("", "").equals(obj)) {
+                if (MiscUtils.decode("", "").equals(tag)) {
                     Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, DialogRenameBindingImpl.viewIds);
                     EditText edit2 = (EditText) bindings[2];
                     LinearLayout layout0 = (LinearLayout) bindings[0];
@@ -271,9 +271,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
             case 22:
-                if (MiscUtils.decode("", "").equals(obj)) {
+                if (MiscUtils.decode("", "").equals(tag)) {
                     Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, DialogLimitedInputBindingImpl.viewIds);
                     EditText edit1 = (EditText) bindings[1];
                     LinearLayout layout0 = (LinearLayout) bindings[0];
@@ -287,9 +287,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
             case 23:
-                if (MiscUtils.decode("", "").equals(obj)) {
+                if (MiscUtils.decode("", "").equals(tag)) {
                     Object[] bindings = ViewDataBinding.mapBindings(view, 9, null, DialogRadioOptionsBindingImpl.sViewsWithIds);
                     LinearLayout layout0 = (LinearLayout) bindings[0];
                     RadioButton radio4 = (RadioButton) bindings[4];
@@ -307,9 +307,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
             case 24:
-                if (MiscUtils.decode("", "").equals(obj)) {
+                if (MiscUtils.decode("", "").equals(tag)) {
                     Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, LayoutPlainListBindingImpl.sViewsWithIds);
                     LinearLayout layout0 = (LinearLayout) bindings[0];
                     RecyclerView recycler1 = (RecyclerView) bindings[1];
@@ -320,9 +320,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
             case 25:
-                if (MiscUtils.decode("", "").equals(obj)) {
+                if (MiscUtils.decode("", "").equals(tag)) {
                     Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, DialogProgressBindingImpl.sViewsWithIds);
                     ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
                     LottieAnimationView animation1 = (LottieAnimationView) bindings[1];
@@ -333,9 +333,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
             case 26:
-                if (MiscUtils.decode("", "").equals(obj)) {
+                if (MiscUtils.decode("", "").equals(tag)) {
                     Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, DialogActionBindingImpl.viewIds);
                     LinearLayout layout3 = (LinearLayout) bindings[3];
                     LinearLayout layout5 = (LinearLayout) bindings[5];
@@ -350,9 +350,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
             case 27:
-                if (MiscUtils.decode("", "").equals(obj)) {
+                if (MiscUtils.decode("", "").equals(tag)) {
                     Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, DialogReaderSettingsBindingImpl.viewIdToIndex);
                     LinearLayout layout0 = (LinearLayout) bindings[0];
                     AppCompatTextView text3 = (AppCompatTextView) bindings[3];
@@ -366,9 +366,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
             case 28:
-                if (MiscUtils.decode("", "").equals(obj)) {
+                if (MiscUtils.decode("", "").equals(tag)) {
                     Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, DialogListChoiceBindingImpl.viewIds);
                     AppCompatImageView image5 = (AppCompatImageView) bindings[5];
                     LinearLayout layout0 = (LinearLayout) bindings[0];
@@ -383,9 +383,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
             case 29:
-                if (MiscUtils.decode("", "").equals(obj)) {
+                if (MiscUtils.decode("", "").equals(tag)) {
                     Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, DialogMessageBindingImpl.viewIds);
                     AppCompatTextView text4 = (AppCompatTextView) bindings[4];
                     AppCompatTextView text5 = (AppCompatTextView) bindings[5];
@@ -401,9 +401,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
             case 30:
-                if (MiscUtils.decode("", "").equals(obj)) {
+                if (MiscUtils.decode("", "").equals(tag)) {
                     Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, DialogPageJumpBindingImpl.viewIds);
                     EditText edit2 = (EditText) bindings[2];
                     LinearLayout layout0 = (LinearLayout) bindings[0];
@@ -416,107 +416,107 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
             case 31:
-                if (MiscUtils.decode("", "").equals(obj)) {
+                if (MiscUtils.decode("", "").equals(tag)) {
                     return new FragmentDetailListBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
             case 32:
-                if (MiscUtils.decode("", "").equals(obj)) {
+                if (MiscUtils.decode("", "").equals(tag)) {
                     return new FragmentThumbnailListBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
             case 33:
-                if (MiscUtils.decode("", "").equals(obj)) {
+                if (MiscUtils.decode("", "").equals(tag)) {
                     return new FragmentThumbnailGridBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
             case 34:
-                if (MiscUtils.decode("", "").equals(obj)) {
+                if (MiscUtils.decode("", "").equals(tag)) {
                     return new FragmentListBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
             case 35:
-                if (MiscUtils.decode("", "").equals(obj)) {
+                if (MiscUtils.decode("", "").equals(tag)) {
                     return new FragmentSecondTabsBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
             case 36:
-                if (MiscUtils.decode("", "").equals(obj)) {
+                if (MiscUtils.decode("", "").equals(tag)) {
                     return new FragmentMainBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
             case 37:
-                if (MiscUtils.decode("", "").equals(obj)) {
+                if (MiscUtils.decode("", "").equals(tag)) {
                     return new FragmentViewerTabsBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
             case 38:
-                if (MiscUtils.decode("", "").equals(obj)) {
+                if (MiscUtils.decode("", "").equals(tag)) {
                     return new FragmentHomeBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
             case 39:
-                if (MiscUtils.decode("", "").equals(obj)) {
+                if (MiscUtils.decode("", "").equals(tag)) {
                     return new FragmentShareListBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
             case 40:
-                if (MiscUtils.decode("", "").equals(obj)) {
+                if (MiscUtils.decode("", "").equals(tag)) {
                     return new FragmentFilesBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
             case 41:
-                if (MiscUtils.decode("", "").equals(obj)) {
+                if (MiscUtils.decode("", "").equals(tag)) {
                     return new FragmentPdfViewerBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
             case 42:
-                if (MiscUtils.decode("", "").equals(obj)) {
+                if (MiscUtils.decode("", "").equals(tag)) {
                     return new FragmentToolsBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
             case 43:
-                if (MiscUtils.decode("", "").equals(obj)) {
+                if (MiscUtils.decode("", "").equals(tag)) {
                     return new ItemClickBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
             case 44:
-                if (MiscUtils.decode("", "").equals(obj)) {
+                if (MiscUtils.decode("", "").equals(tag)) {
                     return new ItemSelectableFileBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
             case 45:
-                if (MiscUtils.decode("", "").equals(obj)) {
+                if (MiscUtils.decode("", "").equals(tag)) {
                     return new ItemFilePairBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
             case 46:
-                if (MiscUtils.decode("", "").equals(obj)) {
+                if (MiscUtils.decode("", "").equals(tag)) {
                     return new ItemGuideImageBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
             case 47:
-                if (MiscUtils.decode("", "").equals(obj)) {
+                if (MiscUtils.decode("", "").equals(tag)) {
                     return new ItemUriImageBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
             case 48:
-                if (MiscUtils.decode("", "").equals(obj)) {
+                if (MiscUtils.decode("", "").equals(tag)) {
                     return new ItemLanguageBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
             case 49:
-                if (MiscUtils.decode("", "").equals(obj)) {
+                if (MiscUtils.decode("", "").equals(tag)) {
                     return new ItemShareFileBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
             case 50:
-                if (MiscUtils.decode("", "").equals(obj)) {
+                if (MiscUtils.decode("", "").equals(tag)) {
                     return new ItemPickFileBindingImpl(view);
                 }
-                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), obj));
+                throw new IllegalArgumentException(com.wxiwei.office.fc.hssf.model.StringHelpers.PP("", "", new StringBuilder(), tag));
         }
         return null;
     }
