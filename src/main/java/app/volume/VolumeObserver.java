@@ -30,18 +30,16 @@ public final class VolumeObserver extends ContentObserver {
     public VolumeObserver(Handler handler, Context context, SharedCompanion settings, VolumeState volumeState) {
         super(handler);
         this.context = context;
-        Object systemService = context.getSystemService("audio");
-
-        this.audioManager = (AudioManager) systemService;
+        this.audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         this.settings = settings;
         this.volumeState = volumeState;
     }
 
     public final float currentVolumeFraction() {
         AudioManager audioManager = this.audioManager;
-        int currentVolume = audioManager.getStreamVolume(3);
+        int currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         float fraction;
-        int maxVolume = audioManager.getStreamMaxVolume(3);
+        int maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         this.settings.getClass();
         if (maxVolume > 0 && currentVolume > 0) {
             fraction = (float) currentVolume / maxVolume;
