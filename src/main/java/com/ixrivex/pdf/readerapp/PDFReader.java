@@ -3,7 +3,7 @@ package com.ixrivex.pdf.readerapp;
 import android.util.Log;
 import androidx.appcompat.app.AppCompatDelegate;
 
-import worker.WorkScheduler;
+import androidx.work.impl.WorkManagerImpl;
 
 import storage.DatabaseBuilder;
 import storage.DbHelper;
@@ -64,7 +64,7 @@ import pangle.PangleAdapter;
 
 import mediation.AdAdapterFactory;
 
-import requests.CancelRequest;
+import androidx.work.impl.utils.CancelWorkRunnable;
 
 import app.logging.LogUploader;
 
@@ -150,11 +150,11 @@ public final class PDFReader extends Application
 		JobScheduleHelper.appContext = this;
 		JobScheduleHelper.delegate = value2;
 		try {
-			WorkScheduler instance;
-			synchronized (WorkScheduler.lock) {
-				instance = WorkScheduler.instance;
+			WorkManagerImpl instance;
+			synchronized (WorkManagerImpl.sLock) {
+				instance = WorkManagerImpl.sDelegatedInstance;
 				if (instance == null) {
-					instance = WorkScheduler.fallback;
+					instance = WorkManagerImpl.sDefaultInstance;
 				}
 			}
 			// initialize the scheduler only if no instance exists yet
@@ -171,7 +171,7 @@ public final class PDFReader extends Application
 					throw null;
 				}
 
-				WorkScheduler.initialize(context2, configuration);
+				WorkManagerImpl.initialize(context2, configuration);
 			}
 
 			Application application = JobScheduleHelper.appContext;
@@ -180,7 +180,7 @@ public final class PDFReader extends Application
 				throw null;
 			}
 
-			WorkScheduler scheduler = WorkScheduler.forContext(application);
+			WorkManagerImpl scheduler = WorkManagerImpl.getInstance(application);
 
 			MiscUtils.xorDecrypt("", "");
 			TimeUnit timeUnit = TimeUnit.MINUTES;
@@ -191,7 +191,7 @@ public final class PDFReader extends Application
 			// cancel the previously enqueued work before enqueueing the new one
 			UUID receivePromotionMessage = JobScheduleHelper.workId;
 			if (receivePromotionMessage != null) {
-				scheduler.queue.enqueue(new CancelRequest(scheduler, receivePromotionMessage, 0));
+				scheduler.mWorkTaskExecutor.enqueue(new CancelWorkRunnable(scheduler, receivePromotionMessage, 0));
 			}
 
 			scheduler.enqueueAll(Collections.singletonList(request));

@@ -1,5 +1,5 @@
 // Stand-in for WorkManager's WorkManagerImpl (not served as a jar here): enqueues and cancels requests, runs workers on a background executor.
-package worker;
+package androidx.work.impl;
 
 import android.content.Context;
 
@@ -17,14 +17,14 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-public class WorkScheduler {
-    public static final Object lock = new Object();
-    public static WorkScheduler instance;
-    public static WorkScheduler fallback;
+public class WorkManagerImpl {
+    public static final Object sLock = new Object();
+    public static WorkManagerImpl sDelegatedInstance;
+    public static WorkManagerImpl sDefaultInstance;
 
     public final Context context;
     public final Configuration configuration;
-    public final app.workutil.SerialExecutor queue;
+    public final app.workutil.SerialExecutor mWorkTaskExecutor;
     public final app.work.Scheduler scheduler = new app.work.Scheduler();
     public final Map<UUID, WorkRequest> requests = new ConcurrentHashMap<>();
     private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(r -> {
@@ -33,30 +33,30 @@ public class WorkScheduler {
         return thread;
     });
 
-    public WorkScheduler(Context context, Configuration configuration) {
+    public WorkManagerImpl(Context context, Configuration configuration) {
         this.context = context;
         this.configuration = configuration;
-        this.queue = new app.workutil.SerialExecutor(configuration.executor);
+        this.mWorkTaskExecutor = new app.workutil.SerialExecutor(configuration.executor);
     }
 
     public static void initialize(Context context, Configuration configuration) {
-        synchronized (lock) {
-            if (instance != null && fallback != null) {
+        synchronized (sLock) {
+            if (sDelegatedInstance != null && sDefaultInstance != null) {
                 throw new IllegalStateException("WorkManager is already initialized.  Did you try to initialize it manually without disabling WorkManagerInitializer?");
             }
-            if (instance == null) {
+            if (sDelegatedInstance == null) {
                 Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-                if (fallback == null) {
-                    fallback = new WorkScheduler(app, configuration);
+                if (sDefaultInstance == null) {
+                    sDefaultInstance = new WorkManagerImpl(app, configuration);
                 }
-                instance = fallback;
+                sDelegatedInstance = sDefaultInstance;
             }
         }
     }
 
-    public static WorkScheduler forContext(Context context) {
-        synchronized (lock) {
-            WorkScheduler scheduler = instance != null ? instance : fallback;
+    public static WorkManagerImpl getInstance(Context context) {
+        synchronized (sLock) {
+            WorkManagerImpl scheduler = sDelegatedInstance != null ? sDelegatedInstance : sDefaultInstance;
             if (scheduler == null) {
                 throw new IllegalStateException("WorkManager is not initialized properly.  You have explicitly disabled WorkManagerInitializer in your manifest, have not manually called WorkManager#initialize at this point, and your Application does not implement Configuration.Provider.");
             }
@@ -66,7 +66,7 @@ public class WorkScheduler {
 
     public void enqueueAll(List<? extends WorkRequest> list) {
         for (WorkRequest request : list) {
-            queue.enqueue(() -> schedule(request));
+            mWorkTaskExecutor.enqueue(() -> schedule(request));
         }
     }
 
