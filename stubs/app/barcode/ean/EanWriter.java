@@ -3,7 +3,7 @@ package app.barcode.ean;
 
 import java.util.Map;
 
-import app.bits.BarcodeMatrix;
+import com.google.zxing.common.BitMatrix;
 
 public class EanWriter {
     private static final int[] L = {0x0D, 0x19, 0x13, 0x3D, 0x23, 0x31, 0x2F, 0x3B, 0x37, 0x0B};
@@ -16,7 +16,7 @@ public class EanWriter {
         this.kind = kind;
     }
 
-    public BarcodeMatrix encode(String contents, int format, int width, int height, Map hints) {
+    public BitMatrix encode(String contents, int format, int width, int height, Map hints) {
         if (contents == null || contents.isEmpty()) {
             throw new IllegalArgumentException("Found empty contents");
         }
@@ -56,7 +56,7 @@ public class EanWriter {
         int outputHeight = Math.max(1, height);
         int multiple = outputWidth / fullWidth;
         int leftPadding = (outputWidth - code.length * multiple) / 2;
-        BarcodeMatrix output = new BarcodeMatrix(outputWidth, outputHeight);
+        BitMatrix output = new BitMatrix(outputWidth, outputHeight);
         for (int i = 0, x = leftPadding; i < code.length; i++, x += multiple) {
             if (code[i]) {
                 output.setRegion(x, 0, multiple, outputHeight);

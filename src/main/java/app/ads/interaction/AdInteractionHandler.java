@@ -21,10 +21,9 @@ import app.ads.AdConfig;
 import app.ads.AdDensityConfig;
 import app.ads.AdPlatformConfig;
 import app.ads.SandboxAdData;
-import app.barcode.Encoder;
 import app.barcode.ean.EanWriter;
 import app.base.TimedCache;
-import app.bits.BarcodeMatrix;
+import com.google.zxing.common.BitMatrix;
 import common.AdUtils;
 import app.compat.CompatUtils;
 import app.crashlytics.CrashController;
@@ -62,7 +61,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-public final class AdInteractionHandler implements Encoder, OnPaidEventListener, PAGNativeAdInteractionListener, CellFormatPart.PartHandler {
+public final class AdInteractionHandler implements com.google.zxing.Writer, OnPaidEventListener, PAGNativeAdInteractionListener, CellFormatPart.PartHandler {
 
     public final Object delegate;
 
@@ -403,8 +402,8 @@ public final class AdInteractionHandler implements Encoder, OnPaidEventListener,
         encoderContext.jsonWriter.flush();
     }
 
-    @Override // app.barcode.Encoder
-    public final BarcodeMatrix encode(String contents, int format, int width, int height, Map hints) {
+    @Override // com.google.zxing.Writer
+    public final BitMatrix encode(String contents, int format, int width, int height, Map hints) {
         if (format == 15) {
             return ((EanWriter) this.delegate).encode(String.valueOf('0').concat(String.valueOf(contents)), 8, width, height, hints);
         }

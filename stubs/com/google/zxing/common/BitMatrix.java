@@ -1,13 +1,13 @@
 // Stand-in for ZXing's BitMatrix (not served as a jar here): a two-dimensional grid of bits.
-package bits;
+package com.google.zxing.common;
 
-public class BitGrid {
+public class BitMatrix {
     public final int width;
     public final int height;
     public final int rowSize;
     public final int[] bits;
 
-    public BitGrid(int width, int height) {
+    public BitMatrix(int width, int height) {
         if (width < 1 || height < 1) {
             throw new IllegalArgumentException("Both dimensions must be greater than 0");
         }
