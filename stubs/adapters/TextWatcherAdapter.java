@@ -4,12 +4,12 @@ package adapters;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import listeners.TextChangedListener;
+import androidx.databinding.InverseBindingListener;
 
 public final class TextWatcherAdapter implements TextWatcher {
-    public final TextChangedListener textAttrChanged;
+    public final InverseBindingListener textAttrChanged;
 
-    public TextWatcherAdapter(TextChangedListener textAttrChanged) {
+    public TextWatcherAdapter(InverseBindingListener textAttrChanged) {
         this.textAttrChanged = textAttrChanged;
     }
 
