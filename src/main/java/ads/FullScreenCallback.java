@@ -15,9 +15,9 @@ public final class FullScreenCallback extends FullScreenContentCallback {
     public final int kind;
     public final TimedCache owner;
 
-    public FullScreenCallback(TimedCache timedCache, int i) {
-        this.kind = i;
-        this.owner = timedCache;
+    public FullScreenCallback(TimedCache owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override

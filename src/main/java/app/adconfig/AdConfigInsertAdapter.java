@@ -14,9 +14,9 @@ public final class AdConfigInsertAdapter extends EntityInsertAdapter {
     // 0 inserts AdPlatformConfig rows, any other value AdConfig rows.
     public final int kind;
 
-    public AdConfigInsertAdapter(RoomDatabase dbHelper, int i) {
-        super(dbHelper, 1);
-        this.kind = i;
+    public AdConfigInsertAdapter(RoomDatabase database, int kind) {
+        super(database, 1);
+        this.kind = kind;
     }
 
     @Override // db.EntityInsertAdapter

@@ -85,10 +85,10 @@ public final class SettingsHelper implements BoundsBuilder, ObjectPool, app.db.A
      * Only kinds 8 and 10 get starting contents here; any other kind leaves all three slots null.
      * Kind 10 starts with no external names and no CRN groups.
      */
-    public SettingsHelper(int i) {
-        this.kind = i;
-        if (i != 8) {
-            if (i != 10) {
+    public SettingsHelper(int kind) {
+        this.kind = kind;
+        if (kind != 8) {
+            if (kind != 10) {
                 return;
             }
             this.value = SupBookRecord.createAddInFunctions();
@@ -122,27 +122,27 @@ public final class SettingsHelper implements BoundsBuilder, ObjectPool, app.db.A
     }
 
     /**
-     * For kind 10, i is narrowed to a short, so counts above 32767 wrap. For any other kind, i
+     * For kind 10, count is narrowed to a short, so counts above 32767 wrap. For any other kind, count
      * sizes three parallel arrays that setArrays later fills at the same index.
      */
-    public SettingsHelper(int i, int i2) {
-        this.kind = i2;
-        if (i2 != 10) {
-            this.value = new String[i][];
-            extra = new int[i][];
-            holder = new int[i][];
+    public SettingsHelper(int count, int kind) {
+        this.kind = kind;
+        if (kind != 10) {
+            this.value = new String[count][];
+            extra = new int[count][];
+            holder = new int[count][];
             return;
         }
-        this.value = SupBookRecord.createInternalReferences((short) i);
+        this.value = SupBookRecord.createInternalReferences((short) count);
         extra = new ExternalNameRecord[0];
         holder = new CrnRecordGroup[0];
     }
 
-    public SettingsHelper(ViewGroup viewGroup, Object obj, ViewGroup viewGroup2, int i) {
-        this.kind = i;
-        this.value = viewGroup;
-        extra = obj;
-        holder = viewGroup2;
+    public SettingsHelper(ViewGroup rootView, Object contentFrame, ViewGroup secondFrame, int kind) {
+        this.kind = kind;
+        this.value = rootView;
+        extra = contentFrame;
+        holder = secondFrame;
     }
 
     /**
@@ -179,8 +179,8 @@ public final class SettingsHelper implements BoundsBuilder, ObjectPool, app.db.A
         arrayList.toArray((CrnRecordGroup[]) holder);
     }
 
-    public SettingsHelper(int i, Object obj, Object obj2) {
-        this.kind = i;
+    public SettingsHelper(int kind, Object obj, Object obj2) {
+        this.kind = kind;
         holder = obj;
         extra = obj2;
     }
@@ -359,13 +359,13 @@ public final class SettingsHelper implements BoundsBuilder, ObjectPool, app.db.A
     }
 
     /**
-     * i must be below the size given to the (int, int) constructor. All three arrays share the
+     * index must be below the size given to the (int, int) constructor. All three arrays share the
      * index.
      */
-    public final void setArrays(int i, int[] iArr, int[] iArr2, String[] strArr) {
-        ((String[][]) this.value)[i] = strArr;
-        ((int[][]) extra)[i] = iArr;
-        ((int[][]) this.holder)[i] = iArr2;
+    public final void setArrays(int index, int[] iArr, int[] iArr2, String[] strArr) {
+        ((String[][]) this.value)[index] = strArr;
+        ((int[][]) extra)[index] = iArr;
+        ((int[][]) this.holder)[index] = iArr2;
     }
 
     /**
