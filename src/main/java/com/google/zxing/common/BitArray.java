@@ -1,33 +1,33 @@
-package app.bits;
+package com.google.zxing.common;
 
 import java.util.Arrays;
 
-public final class BitVector implements Cloneable {
+public final class BitArray implements Cloneable {
 
     public int size;
-    public int[] words;
+    public int[] bits;
 
-    public BitVector() {
+    public BitArray() {
         this.size = 0;
-        this.words = new int[1];
+        this.bits = new int[1];
     }
 
     // Leaves the fields unset; used by clone, which assigns them afterwards.
-    public BitVector(int unused) {
+    public BitArray(int unused) {
     }
 
-    public final int byteLength() {
+    public final int getSizeInBytes() {
         return (this.size + 7) / Byte.SIZE;
     }
 
-    public final boolean getBit(int i) {
-        return (1 << (i & 31) & this.words[i / Integer.SIZE]) != 0;
+    public final boolean get(int i) {
+        return (1 << (i & 31) & this.bits[i / Integer.SIZE]) != 0;
     }
 
     public final void appendBit(boolean value) {
         this.ensureCapacity(this.size + 1);
         if (value) {
-            int[] bits = this.words;
+            int[] bits = this.bits;
             int index = this.size;
             int wordIndex = index / 32;
             bits[wordIndex] |= 1 << (index & 31);
@@ -49,33 +49,33 @@ public final class BitVector implements Cloneable {
     }
 
     public final void ensureCapacity(int size) {
-        if (size > this.words.length << 5) {
+        if (size > this.bits.length << 5) {
             int[] newBits = new int[(size + 31) / 32];
-            System.arraycopy(this.words, 0, newBits, 0, this.words.length);
-            this.words = newBits;
+            System.arraycopy(this.bits, 0, newBits, 0, this.bits.length);
+            this.bits = newBits;
         }
     }
 
     public final Object clone() {
-        int[] bits = words.clone();
-        BitVector copy = new BitVector(0);
-        copy.words = bits;
+        int[] bitsCopy = bits.clone();
+        BitArray copy = new BitArray(0);
+        copy.bits = bitsCopy;
         copy.size = size;
         return copy;
     }
 
     public final boolean equals(Object o) {
-        if (!(o instanceof BitVector)) {
+        if (!(o instanceof BitArray)) {
             return false;
         } else {
-            BitVector other = (BitVector) o;
-            return this.size == other.size && Arrays.equals(this.words, other.words);
+            BitArray other = (BitArray) o;
+            return this.size == other.size && Arrays.equals(this.bits, other.bits);
         }
     }
 
     public final int hashCode() {
         int result = 31 * this.size;
-        return result + Arrays.hashCode(this.words);
+        return result + Arrays.hashCode(this.bits);
     }
 
     public final String toString() {
@@ -86,7 +86,7 @@ public final class BitVector implements Cloneable {
                 builder.append(' ');
             }
 
-            builder.append(this.getBit(i) ? 'X' : '.');
+            builder.append(this.get(i) ? 'X' : '.');
         }
 
         return builder.toString();

@@ -1,6 +1,6 @@
-package app.barcode;
+package com.google.zxing;
 
-public enum EncodeHint
+public enum EncodeHintType
 {
     ERROR_CORRECTION, 
     CHARACTER_SET, 
@@ -15,6 +15,6 @@ public enum EncodeHint
     QR_VERSION, 
     GS1_FORMAT;
     
-    private EncodeHint() {
+    private EncodeHintType() {
     }
 }
