@@ -5,9 +5,9 @@ import android.content.Context;
 import dao.ReminderLogDao;
 
 import persistence.DbBuilder;
-import persistence.DbHelper;
+import androidx.room.RoomDatabase;
 
-public abstract class ReminderStore extends DbHelper {
+public abstract class ReminderStore extends RoomDatabase {
     public static final Companion Companion = new Companion();
 
     public abstract ReminderLogDao reminderLogDao();

@@ -94,7 +94,7 @@ public final class ViewerState implements pool.BitmapPool, encoder.BitmapWriter,
         this.primary = a;
     }
 
-    public ViewerState(database.DbHelper db, int kind) {
+    public ViewerState(androidx.room.RoomDatabase db, int kind) {
         this.kind = kind;
         // Kind 3 pairs the helper with an empty set; every other kind pairs it with an EntryStore
         // built over this object.

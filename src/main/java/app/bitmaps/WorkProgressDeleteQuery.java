@@ -3,7 +3,7 @@ package app.bitmaps;
 public final class WorkProgressDeleteQuery extends androidx.room.SharedSQLiteStatement {
     public final int variant;
 
-    public WorkProgressDeleteQuery(database.DbHelper db, int variant) {
+    public WorkProgressDeleteQuery(androidx.room.RoomDatabase db, int variant) {
         super(db);
         this.variant = variant;
     }

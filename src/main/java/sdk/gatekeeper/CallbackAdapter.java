@@ -1,6 +1,6 @@
 package sdk.gatekeeper;
 
-import storage.DbHelper;
+import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertionAdapter;
 import storage.QueryStatement;
 
@@ -234,14 +234,14 @@ public final class CallbackAdapter implements PAGAppOpenAdInteractionListener, P
 
    public final void executeTransaction(final CmsConfig cmsConfig) {
       final ResponseWrapper response = (ResponseWrapper)this.target;
-      ((DbHelper)response.data).checkAccess();
-      ((DbHelper)response.data).beginTransaction();
+      ((RoomDatabase)response.data).checkAccess();
+      ((RoomDatabase)response.data).beginTransaction();
       try {
          ((EntityInsertionAdapter)response.extra).insert(cmsConfig);
-         ((DbHelper)response.data).setTransactionSuccessful();
+         ((RoomDatabase)response.data).setTransactionSuccessful();
       }
       finally {
-         ((DbHelper)response.data).endTransaction();
+         ((RoomDatabase)response.data).endTransaction();
       }
    }
 
@@ -252,7 +252,7 @@ public final class CallbackAdapter implements PAGAppOpenAdInteractionListener, P
       final QueryStatement statement = QueryStatement.acquire(2, MiscUtils.xorBytes("", ""));
       statement.bind(1, 1);
       statement.bind(2, queryArg);
-      final DbHelper database = (DbHelper)cacheDao.database;
+      final RoomDatabase database = (RoomDatabase)cacheDao.database;
       database.checkAccess();
       final Cursor cursor = DBUtil.query(database, statement);
       int longColumn;
@@ -300,7 +300,7 @@ public final class CallbackAdapter implements PAGAppOpenAdInteractionListener, P
       final QueryStatement statement = QueryStatement.acquire(2, MiscUtils.xorBytes("", ""));
       statement.bind(1, 1);
       statement.bind(2, queryArg);
-      final DbHelper database = (DbHelper)cacheDao.database;
+      final RoomDatabase database = (RoomDatabase)cacheDao.database;
       database.checkAccess();
       final Cursor cursor = DBUtil.query(database, statement);
       int longColumn;
@@ -343,8 +343,8 @@ public final class CallbackAdapter implements PAGAppOpenAdInteractionListener, P
    public final void saveRecord(final CacheRecord record) {
       record.savedAt = System.currentTimeMillis();
       final CacheDao cacheDao = (CacheDao)this.target;
-      ((DbHelper)cacheDao.database).checkAccess();
-      ((DbHelper)cacheDao.database).beginTransaction();
+      ((RoomDatabase)cacheDao.database).checkAccess();
+      ((RoomDatabase)cacheDao.database).beginTransaction();
       try {
          final EntityInsertionAdapter entityInsertAdapter = (EntityInsertionAdapter)cacheDao.insertAdapter;
          final SupportSQLiteStatement statement = entityInsertAdapter.acquire();
@@ -355,10 +355,10 @@ public final class CallbackAdapter implements PAGAppOpenAdInteractionListener, P
          finally {
             entityInsertAdapter.release(statement);
          }
-         ((DbHelper)cacheDao.database).setTransactionSuccessful();
+         ((RoomDatabase)cacheDao.database).setTransactionSuccessful();
       }
       finally {
-         ((DbHelper)cacheDao.database).endTransaction();
+         ((RoomDatabase)cacheDao.database).endTransaction();
       }
    }
 

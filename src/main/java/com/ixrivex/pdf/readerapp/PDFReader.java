@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.work.impl.WorkManagerImpl;
 
 import storage.DatabaseBuilder;
-import storage.DbHelper;
+import androidx.room.RoomDatabase;
 import storage.DbQuery;
 
 import android.app.Application;
@@ -342,8 +342,8 @@ public final class PDFReader extends Application
 		SandboxAdDao adDao = (SandboxAdDao) ((AdComponents) AdComponents.ADS_LAZY_HOLDER.getValue()).getAdData().delegate;
 		adDao.getClass();
 		DbQuery query = DbQuery.acquire(0, "select count(*) from SandboxAdData");
-		((DbHelper) adDao.database).checkThread();
-		Cursor cursor = DBUtil.query((DbHelper) adDao.database, query);
+		((RoomDatabase) adDao.database).checkThread();
+		Cursor cursor = DBUtil.query((RoomDatabase) adDao.database, query);
 		int adCount;
 		try {
 			adCount = cursor.moveToFirst() ? cursor.getInt(0) : 0;

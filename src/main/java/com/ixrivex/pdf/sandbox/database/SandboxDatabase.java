@@ -1,6 +1,6 @@
 package com.ixrivex.pdf.sandbox.database;
 
-import persistence.DbHelper;
+import androidx.room.RoomDatabase;
 
 import dao.CacheDao;
 import app.adconfig.SettingsHelper;
@@ -9,7 +9,7 @@ import app.adconfig.AdCdDataDao;
 import app.adconfig.ResponseWrapper;
 import app.adconfig.SandboxAdDao;
 
-public abstract class SandboxDatabase extends DbHelper {
+public abstract class SandboxDatabase extends RoomDatabase {
     public abstract SandboxAdDao getHistoryDao();
 
     public abstract AdConfigDao getRecentDao();

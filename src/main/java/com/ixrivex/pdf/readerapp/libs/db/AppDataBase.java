@@ -1,11 +1,11 @@
 package com.ixrivex.pdf.readerapp.libs.db;
 
-import database.DbHelper;
+import androidx.room.RoomDatabase;
 
 import dao.CacheDao;
 import dao.UserDao;
 
-public abstract class AppDataBase extends DbHelper {
+public abstract class AppDataBase extends RoomDatabase {
     public abstract CacheDao cacheDao();
     public abstract UserDao userDao();
 
