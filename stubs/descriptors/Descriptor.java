@@ -5,6 +5,6 @@ import java.io.IOException;
 
 public interface Descriptor {
     default void encode(Object value, Object context) throws IOException {
-        throw new app.descriptor.DescriptorException("No encoder for " + (value == null ? null : value.getClass()));
+        throw new com.google.firebase.encoders.EncodingException("No encoder for " + (value == null ? null : value.getClass()));
     }
 }

@@ -3,17 +3,17 @@ package app.encoders;
 
 import android.util.JsonWriter;
 
-import app.descriptor.DescriptorException;
-import app.descriptor.FieldDescriptor;
-import app.descriptor.TypedDescriptor;
-import app.descriptor.ValueWriter;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 import java.io.Writer;
 import java.util.Collection;
 import java.util.Map;
 
-public final class JsonEncoderContext implements ValueWriter {
+public final class JsonEncoderContext implements ObjectEncoderContext {
     public final JsonWriter jsonWriter;
     public final Map objectEncoders;
     public final Map valueEncoders;
@@ -56,17 +56,17 @@ public final class JsonEncoderContext implements ValueWriter {
             if (encoder == null) {
                 encoder = fallbackEncoder;
             }
-            if (!(encoder instanceof TypedDescriptor)) {
-                throw new DescriptorException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
+            if (!(encoder instanceof ObjectEncoder)) {
+                throw new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
             }
             jsonWriter.beginObject();
-            ((TypedDescriptor) encoder).encode(value, this);
+            ((ObjectEncoder) encoder).encode(value, this);
             jsonWriter.endObject();
         }
         return this;
     }
 
-    private ValueWriter field(FieldDescriptor field, Object value) throws IOException {
+    private ObjectEncoderContext field(FieldDescriptor field, Object value) throws IOException {
         if (value == null && ignoreNullValues) {
             return this;
         }
@@ -76,27 +76,27 @@ public final class JsonEncoderContext implements ValueWriter {
     }
 
     @Override
-    public ValueWriter addLong(FieldDescriptor field, long value) throws IOException {
+    public ObjectEncoderContext addLong(FieldDescriptor field, long value) throws IOException {
         return field(field, value);
     }
 
     @Override
-    public ValueWriter add(FieldDescriptor field, Object value) throws IOException {
+    public ObjectEncoderContext add(FieldDescriptor field, Object value) throws IOException {
         return field(field, value);
     }
 
     @Override
-    public ValueWriter writeDouble(FieldDescriptor field, double value) throws IOException {
+    public ObjectEncoderContext writeDouble(FieldDescriptor field, double value) throws IOException {
         return field(field, value);
     }
 
     @Override
-    public ValueWriter writeBoolean(FieldDescriptor field, boolean value) throws IOException {
+    public ObjectEncoderContext writeBoolean(FieldDescriptor field, boolean value) throws IOException {
         return field(field, value);
     }
 
     @Override
-    public ValueWriter writeInt(FieldDescriptor field, int value) throws IOException {
+    public ObjectEncoderContext writeInt(FieldDescriptor field, int value) throws IOException {
         return field(field, value);
     }
 

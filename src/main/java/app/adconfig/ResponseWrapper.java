@@ -27,8 +27,8 @@ import com.wxiwei.office.fc.ddf.EscherRecord;
 import com.wxiwei.office.fc.ddf.EscherSerializationListener;
 
 import descriptors.Descriptor;
-import app.descriptor.DescriptorException;
-import app.descriptor.TypedDescriptor;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.ObjectEncoder;
 
 import headers.HeaderEntry;
 
@@ -83,18 +83,18 @@ public final class ResponseWrapper implements ImageTypeProvider, providers.Dispo
 
     /**
      * A null object writes nothing and raises nothing. Lookup uses the exact runtime class, so a
-     * subclass with no entry of its own throws DescriptorException.
+     * subclass with no entry of its own throws EncodingException.
      */
     public final void encodeObject(Object object, ByteArrayOutputStream byteArrayOutputStream) throws IOException {
         Map map;
-        encoding.EncoderContext encoderContext = new encoding.EncoderContext(byteArrayOutputStream, map = (Map) data, (Map) extra, (TypedDescriptor) source);
+        encoding.EncoderContext encoderContext = new encoding.EncoderContext(byteArrayOutputStream, map = (Map) data, (Map) extra, (ObjectEncoder) source);
         if (object != null) {
-            final Descriptor descriptor = (TypedDescriptor) map.get(object.getClass());
+            final Descriptor descriptor = (ObjectEncoder) map.get(object.getClass());
             if (descriptor != null) {
                 descriptor.encode(object, encoderContext);
                 return;
             }
-            throw new DescriptorException("No encoder for " + object.getClass());
+            throw new EncodingException("No encoder for " + object.getClass());
         }
     }
 

@@ -1,12 +1,12 @@
 package app.rollout;
 
-import app.descriptor.FieldDescriptor;
-import app.descriptor.TypedDescriptor;
-import app.descriptor.ValueWriter;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
-public final class RolloutAssignmentEncoder implements TypedDescriptor {
+public final class RolloutAssignmentEncoder implements ObjectEncoder {
     public static final RolloutAssignmentEncoder INSTANCE = new RolloutAssignmentEncoder();
     public static final FieldDescriptor rolloutIdKey = FieldDescriptor.of("rolloutId");
     public static final FieldDescriptor variantIdKey = FieldDescriptor.of("variantId");
@@ -17,7 +17,7 @@ public final class RolloutAssignmentEncoder implements TypedDescriptor {
     @Override
     public final void encode(Object value, Object context) throws IOException {
         RolloutAssignment rolloutAssignment = (RolloutAssignment) ((RolloutAssignmentBase) value);
-        ValueWriter valueWriter = (ValueWriter) context;
+        ObjectEncoderContext valueWriter = (ObjectEncoderContext) context;
         valueWriter.add(rolloutIdKey, rolloutAssignment.rolloutId);
         valueWriter.add(variantIdKey, rolloutAssignment.variantId);
         valueWriter.add(parameterKeyKey, rolloutAssignment.parameterKey);

@@ -1,4 +1,4 @@
-package app.descriptor;
+package com.google.firebase.encoders;
 
 import java.util.Collections;
 import java.util.Map;

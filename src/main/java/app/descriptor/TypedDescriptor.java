@@ -1,5 +1,0 @@
-package app.descriptor;
-
-public interface TypedDescriptor extends PairConsumer {
-
-}

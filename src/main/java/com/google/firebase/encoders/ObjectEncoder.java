@@ -1,0 +1,5 @@
+package com.google.firebase.encoders;
+
+public interface ObjectEncoder extends Encoder {
+
+}
