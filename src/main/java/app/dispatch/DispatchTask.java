@@ -11,6 +11,7 @@ import android.view.SurfaceHolder;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.appcompat.widget.ActionMenuPresenter;
 import androidx.work.ForegroundUpdater;
 import androidx.work.ForegroundInfo;
 import androidx.work.Worker;
@@ -117,7 +118,7 @@ public final class DispatchTask implements Runnable {
   @Override
   public void run() {
     switch (type) {
-      case 0: detachView(); break;
+      case 0: openOverflow(); break;
       case 1: setActivity(); break;
       case 2: unregisterLifecycle(); break;
       case 3: recreateActivity(); break;
@@ -502,29 +503,29 @@ public final class DispatchTask implements Runnable {
     }
   }
 
-  /** Notifies the state callback, then shows the popup if the view is attached to a window. */
-  private void detachView() {
-    PopupPresenter attacher = (PopupPresenter) arg;
-    ViewerState state = attacher.state;
+  /** ActionMenuPresenter's OpenOverflowRunnable: notifies the state callback, then shows the popup if the view is attached to a window. */
+  private void openOverflow() {
+    ActionMenuPresenter presenter = (ActionMenuPresenter) arg;
+    ViewerState state = presenter.mMenu;
     if (state != null) {
-      StateCallback oldLayout = state.callback;
-      if (oldLayout != null) oldLayout.onStateChanged(state);
+      StateCallback callback = state.callback;
+      if (callback != null) callback.onStateChanged(state);
     }
 
-    View mNextView = (View) attacher.menuView;
+    View menuView = (View) presenter.mMenuView;
     // The popup is shown only while the menu view is attached to a window, that is, while it has a
     // window token.
-    if (mNextView != null && mNextView.getWindowToken() != null) {
-      PopupHelper currentState = (PopupHelper) target;
-      if (currentState.isShowing()) {
-        attacher.activePopup = currentState;
-      } else if (currentState.anchorView != null) {
-        currentState.showPopup(0, 0, false, false);
-        attacher.activePopup = (PopupHelper) target;
+    if (menuView != null && menuView.getWindowToken() != null) {
+      PopupHelper popup = (PopupHelper) target;
+      if (popup.isShowing()) {
+        presenter.mOverflowPopup = popup;
+      } else if (popup.anchorView != null) {
+        popup.showPopup(0, 0, false, false);
+        presenter.mOverflowPopup = (PopupHelper) target;
       }
     }
     // This is cleared whether or not a popup was shown.
-    attacher.pendingRunnable = null;
+    presenter.mPostedOpenRunnable = null;
   }
 
   /** Hands the activity to the lifecycle callbacks. */

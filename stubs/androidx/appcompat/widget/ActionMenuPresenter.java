@@ -1,0 +1,9 @@
+// Stand-in for AppCompat ActionMenuPresenter (not served as a jar here): the fields its OpenOverflowRunnable, DispatchTask.detachView, reads.
+package androidx.appcompat.widget;
+
+public class ActionMenuPresenter {
+    public app.viewer.ViewerState mMenu;
+    public Object mMenuView;
+    public app.viewer.PopupHelper mOverflowPopup;
+    public Runnable mPostedOpenRunnable;
+}
