@@ -4,8 +4,6 @@ package com.wxiwei.office.fc.hssf.record.crypto;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import app.rc4.Rc4Cipher;
-
 public final class Biff8EncryptionKey {
     private final byte[] keyDigest;
 
@@ -16,12 +14,12 @@ public final class Biff8EncryptionKey {
         this.keyDigest = keyDigest;
     }
 
-    public Rc4Cipher createRC4(int keyBlockNo) {
+    public RC4 createRC4(int keyBlockNo) {
         try {
             MessageDigest md5 = MessageDigest.getInstance("MD5");
             md5.update(keyDigest);
             md5.update(new byte[]{(byte) keyBlockNo, (byte) (keyBlockNo >>> 8), (byte) (keyBlockNo >>> 16), (byte) (keyBlockNo >>> 24)});
-            return new Rc4Cipher(md5.digest());
+            return new RC4(md5.digest());
         } catch (NoSuchAlgorithmException e) {
             throw new RuntimeException(e);
         }

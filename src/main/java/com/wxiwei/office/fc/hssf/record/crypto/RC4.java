@@ -1,15 +1,15 @@
-package app.rc4;
+package com.wxiwei.office.fc.hssf.record.crypto;
 
 import com.wxiwei.office.fc.util.HexDump;
 
 import strings.BufferHelper;
 
-public final class Rc4Cipher {
+public final class RC4 {
     public final byte[] sbox;
     public int indexI;
     public int indexJ;
 
-    public Rc4Cipher(byte[] key) {
+    public RC4(byte[] key) {
         int keyLength = key.length;
 
         byte[] sbox = new byte[256];
@@ -61,7 +61,7 @@ public final class Rc4Cipher {
     @Override
     public String toString() {
         final StringBuffer buf = new StringBuffer();
-        BufferHelper.appendClass(Rc4Cipher.class, buf, " [i=");
+        BufferHelper.appendClass(RC4.class, buf, " [i=");
         buf.append(indexI)
                 .append(" j=")
                 .append(indexJ)

@@ -1,11 +1,10 @@
-package app.rc4;
+package com.wxiwei.office.fc.hssf.record.crypto;
 
 import com.wxiwei.office.fc.hssf.model.StringHelpers;
-import com.wxiwei.office.fc.hssf.record.crypto.Biff8EncryptionKey;
 
-public final class Biff8RC4Stream {
+public final class Biff8RC4 {
     public final Biff8EncryptionKey _key;
-    public Rc4Cipher _rc4;
+    public RC4 _rc4;
 
     public int _nextRC4Block;
 
@@ -15,7 +14,7 @@ public final class Biff8RC4Stream {
 
     public boolean _shouldSkipEncryptionOnCurrentRecord;
 
-    public Biff8RC4Stream(int initialOffset, Biff8EncryptionKey key) {
+    public Biff8RC4(int initialOffset, Biff8EncryptionKey key) {
         if (initialOffset >= 1024) {
             throw new RuntimeException(StringHelpers.concat("initialOffset (", initialOffset, ")>1024 not supported yet"));
         }
