@@ -95,4 +95,35 @@ public abstract class RoomDatabase {
             openHelper.close();
         }
     }
+
+    // Stand-in for RoomDatabase.Builder: creates the database's generated _Impl.
+    public static class Builder {
+        public final android.content.Context context;
+        public final Class<?> klass;
+        public final String name;
+        public boolean allowMainThreadQueries;
+        public boolean exportSchema = true;
+        public boolean fallbackEnabled;
+
+        public Builder(android.content.Context context, Class<?> klass, String name) {
+            this.context = context;
+            this.klass = klass;
+            this.name = name;
+        }
+
+        public androidx.room.RoomDatabase build() {
+            androidx.room.RoomDatabase db;
+            try {
+                db = (androidx.room.RoomDatabase) Class.forName(klass.getName() + "_Impl", true, klass.getClassLoader()).getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException("Cannot create an instance of " + klass.getName() + "_Impl", e);
+            }
+            String fileName = name == null || name.isEmpty() ? null : name;
+            androidx.room.DatabaseConfiguration config = new androidx.room.DatabaseConfiguration(context, fileName, new androidx.sqlite.db.SupportSQLiteOpenHelper.Factory());
+            config.allowMainThreadQueries = allowMainThreadQueries;
+            config.requireMigration = !fallbackEnabled;
+            db.init(config);
+            return db;
+        }
+    }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dao.ReminderLogDao;
 
-import persistence.DbBuilder;
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 public abstract class ReminderStore extends RoomDatabase {
@@ -24,8 +24,8 @@ public abstract class ReminderStore extends RoomDatabase {
         }
 
         public final ReminderStore create(Context context) {
-            storage.DatabaseBuilder builder = DbBuilder.create(context, ReminderStore.class, "reminder_log.db");
-            builder.allowMainThread = true;
+            RoomDatabase.Builder builder = Room.databaseBuilder(context, ReminderStore.class, "reminder_log.db");
+            builder.allowMainThreadQueries = true;
             builder.fallbackEnabled = true;
             return (ReminderStore) builder.build();
         }

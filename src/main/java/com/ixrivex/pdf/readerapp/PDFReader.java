@@ -5,7 +5,6 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import androidx.work.impl.WorkManagerImpl;
 
-import storage.DatabaseBuilder;
 import androidx.room.RoomDatabase;
 import storage.DbQuery;
 
@@ -25,7 +24,7 @@ import com.ixrivex.pdf.readerapp.core.data.AppUserInfo;
 import com.ixrivex.pdf.readerapp.libs.db.AppDataBase;
 import com.ixrivex.pdf.sandbox.database.SandboxDatabase;
 
-import persistence.DbBuilder;
+import androidx.room.Room;
 
 import app.loader.AppContext;
 import app.loader.SyncDispatcher;
@@ -218,10 +217,10 @@ public final class PDFReader extends Application
 		AdComponents adComponents = (AdComponents) AdComponents.ADS_LAZY_HOLDER.getValue();
 		adComponents.getClass();
 		try {
-			DatabaseBuilder db = DbBuilder.create(this,
+			RoomDatabase.Builder db = Room.databaseBuilder(this,
 					SandboxDatabase.class,
 					"com.ixrivex.pdf.sandbox.sandbox.db");
-			db.allowMainThread = true;
+			db.allowMainThreadQueries = true;
 			db.exportSchema = false;
 			db.fallbackEnabled = true;
 			adComponents.database = (SandboxDatabase) db.build();
@@ -360,9 +359,9 @@ public final class PDFReader extends Application
 		AppState.HOLDER.getClass();
 		AppState appState = SharedCompanion.getAppState();
 		appState.getClass();
-		DatabaseBuilder appDbBuilder = DbBuilder.create(this, AppDataBase.class,
+		RoomDatabase.Builder appDbBuilder = Room.databaseBuilder(this, AppDataBase.class,
 				MiscUtils.xorDecrypt("", ""));
-		appDbBuilder.allowMainThread = true;
+		appDbBuilder.allowMainThreadQueries = true;
 		appDbBuilder.exportSchema = false;
 		appDbBuilder.fallbackEnabled = true;
 		CacheDao cacheDao = (appState.database = (AppDataBase) appDbBuilder.build()).cacheDao();
