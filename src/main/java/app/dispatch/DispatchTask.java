@@ -132,20 +132,20 @@ public final class DispatchTask implements Runnable {
         break;
       }
       case 8: {
-        Scheduler sched = ((ForegroundDispatcher) arg).workManager.scheduler;
-        String wid = (String) target;
-        WorkSpec wsD;
+        Scheduler scheduler = ((ForegroundDispatcher) arg).workManager.scheduler;
+        String workSpecId = (String) target;
+        WorkSpec workSpec;
         // The work spec is read under the scheduler's lock. Only work that has constraints is
         // tracked.
-        synchronized (sched.lock) { WorkerWrapper d = sched.getWorkerWrapper(wid); wsD = d != null ? d.workSpec : null; }
-        if (wsD != null && wsD.hasConstraints()) {
-          ForegroundDispatcher s = (ForegroundDispatcher) arg;
-          synchronized (s.lock) {
+        synchronized (scheduler.lock) { WorkerWrapper wrapper = scheduler.getWorkerWrapper(workSpecId); workSpec = wrapper != null ? wrapper.workSpec : null; }
+        if (workSpec != null && workSpec.hasConstraints()) {
+          ForegroundDispatcher dispatcher = (ForegroundDispatcher) arg;
+          synchronized (dispatcher.lock) {
             // Both maps use the same key and change together under the dispatcher's lock.
-            s.workSpecsById.put(util.AppHelpers.generationalId(wsD), wsD);
-            Job t = ConstraintListener.listen(s.constraintsTracker, wsD,
-                ((WorkTaskExecutor) s.taskExecutor).taskDispatcher, s);
-            s.trackedJobs.put(util.AppHelpers.generationalId(wsD), t);
+            dispatcher.workSpecsById.put(util.AppHelpers.generationalId(workSpec), workSpec);
+            Job job = ConstraintListener.listen(dispatcher.constraintsTracker, workSpec,
+                ((WorkTaskExecutor) dispatcher.taskExecutor).taskDispatcher, dispatcher);
+            dispatcher.trackedJobs.put(util.AppHelpers.generationalId(workSpec), job);
           }
         }
         break;
@@ -156,8 +156,8 @@ public final class DispatchTask implements Runnable {
         } finally {
           // The next queued task is scheduled in finally, under the executor's lock, so a throwing
           // task does not halt the queue.
-          SerialExecutor q = ((SerialExecutor) target);
-          synchronized (q.lock) { q.scheduleNext(); }
+          SerialExecutor executor = ((SerialExecutor) target);
+          synchronized (executor.lock) { executor.scheduleNext(); }
         }
         break;
       }
@@ -191,13 +191,13 @@ public final class DispatchTask implements Runnable {
         break;
       }
       case 11: {
-        OrderedExecutor h = (OrderedExecutor) arg;
+        OrderedExecutor executor = (OrderedExecutor) arg;
         try {
           ((Runnable) target).run();
         } finally {
           // This runs even when the task throws, so the executor always learns that the task has
           // ended.
-          h.onTaskFinished();
+          executor.onTaskFinished();
         }
         break;
       }
