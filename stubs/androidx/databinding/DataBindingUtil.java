@@ -25,6 +25,6 @@ public final class DataBindingUtil {
         for (int i = 0; i < added; i++) {
             views[i] = parent.getChildAt(startChildren + i);
         }
-        return sMapper.getBindingForViews(views, layoutId);
+        return sMapper.getDataBinder(views, layoutId);
     }
 }

@@ -529,7 +529,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getBindingForViews(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
         if (views.length != 0) {
             if (layoutIdLookup.get(layoutId) > 0 && views[0].getTag() == null) {
                 throw new RuntimeException(MiscUtils.decode("", ""));
@@ -539,7 +539,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getBindingForView(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(View view, int layoutId) {
         int localizedLayoutId = layoutIdLookup.get(layoutId);
         if (localizedLayoutId > 0) {
             Object tag = view.getTag();
