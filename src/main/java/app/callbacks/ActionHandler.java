@@ -202,7 +202,6 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
         switch (i) {
             case 0: {
                 BaseActivity activity = (FileChooseAct) obj;
-                int defaultResult = FileChooseAct.defaultResult;
                 androidx.lifecycle.MutableLiveData files = ((SelectionStateViewModel) activity.getViewModel()).items;
                 List list = (List) files.getValue();
                 if (list != null) {
@@ -224,7 +223,6 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
             }
             case 1: {
                 PDFReaderAct pDFReaderAct = (PDFReaderAct) obj;
-                int defaultResult = PDFReaderAct.defaultResult;
                 PdfReaderViewModel viewModel = (PdfReaderViewModel) pDFReaderAct.getViewModel();
                 viewModel.isLoading.setValue(Boolean.TRUE);
                 ValueAnimator animator = ValueAnimator.ofInt(0, 100);
@@ -270,7 +268,6 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
             }
             case 1: {
                 BaseActivity activity = (PdfFileSettingAct) obj;
-                int defaultResult = PdfFileSettingAct.defaultResult;
                 ExportViewModel viewModel = (ExportViewModel) activity.getViewModel();
                 viewModel.exportState.setValue(text);
                 Category request = viewModel.exportRequest;
@@ -486,7 +483,6 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
                         if (code != 33) {
                             if (code == 34) {
                                 PDFReaderAct pDFReaderAct = (PDFReaderAct) obj;
-                                int defaultResult = PDFReaderAct.defaultResult;
                                 PdfReaderViewModel viewModel = (PdfReaderViewModel) pDFReaderAct.getViewModel();
                                 try {
                                     Boolean ready = (Boolean) viewModel.isDocumentReady.getValue();
@@ -529,14 +525,12 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
                             }
                         } else {
                             BaseActivity activity = (PDFReaderAct) obj;
-                            int defaultResult = PDFReaderAct.defaultResult;
                             BaseViewModel viewModel = (PdfReaderViewModel) activity.getViewModel();
                             Integer integer1 = 50;
                             viewModel.errorType.setValue(integer1);
                         }
                     } else {
                         BaseActivity activity = (PDFReaderAct) obj;
-                        int defaultResult = PDFReaderAct.defaultResult;
                         FileRecord record = ((PdfReaderViewModel) activity.getViewModel()).currentFile;
                         if (record != null) {
                             util.AppHelpers.shareUri(Uri.parse(record.title), record.mimeType);
@@ -544,7 +538,6 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
                     }
                 } else {
                     BaseActivity activity = (PDFReaderAct) obj;
-                    int defaultResult = PDFReaderAct.defaultResult;
                     ((PdfReaderViewModel) activity.getViewModel()).errorType.setValue(integer);
                 }
                 return;

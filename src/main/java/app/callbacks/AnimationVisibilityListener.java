@@ -20,17 +20,14 @@ public class AnimationVisibilityListener implements Animation.AnimationListener 
     public final void onAnimationEnd(Animation p1) {
         switch (kind) {
             case 0:
-                int defaultResult = PDFReaderAct.defaultResult;
                 ((ActivityDetailBinding) this.activity.getBinding()).centerPanel.setVisibility(View.INVISIBLE);
                 return;
             case 1:
-                defaultResult = PDFReaderAct.defaultResult;
                 ((ActivityDetailBinding) this.activity.getBinding()).topPanel.setVisibility(View.INVISIBLE);
                 return;
             case 2:
                 break;
             default:
-                defaultResult = PDFReaderAct.defaultResult;
                 ((ActivityDetailBinding) this.activity.getBinding()).topPanel.setVisibility(View.VISIBLE);
                 break;
         }
@@ -42,20 +39,16 @@ public class AnimationVisibilityListener implements Animation.AnimationListener 
 
     @Override
     public final void onAnimationStart(Animation animation) {
-        int defaultResult;
         switch (kind) {
             case 0:
                 break;
             case 1:
-                defaultResult = PDFReaderAct.defaultResult;
                 ((ActivityDetailBinding) this.activity.getBinding()).topPanel.setVisibility(View.INVISIBLE);
                 break;
             case 2:
-                defaultResult = PDFReaderAct.defaultResult;
                 ((ActivityDetailBinding) this.activity.getBinding()).centerPanel.setVisibility(View.VISIBLE);
                 return;
             default:
-                defaultResult = PDFReaderAct.defaultResult;
                 ((ActivityDetailBinding) this.activity.getBinding()).topPanel.setVisibility(View.VISIBLE);
                 return;
         }

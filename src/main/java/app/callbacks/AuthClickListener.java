@@ -27,7 +27,6 @@ public final class AuthClickListener implements View.OnClickListener {
                 authRequestAct.resultLauncher.launch(LaunchRequest.AUTH);
                 break;
             default:
-                int i2 = AuthRequestAct.defaultResult;
                 BaseViewModel.navigate((ItemsViewModel) authRequestAct.getViewModel(), MainActivity.class, null, true, null, 10);
                 break;
         }

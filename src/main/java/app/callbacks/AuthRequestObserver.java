@@ -30,7 +30,6 @@ public final class AuthRequestObserver implements Function1 {
         switch (this.index) {
             case 0:
                 ItemSelection itemSelection = (ItemSelection) obj;
-                int i2 = AuthRequestAct.INITIAL_STATE;
                 ActivityAuthRequestBinding frameBinding = (ActivityAuthRequestBinding) this.activity.getBinding();
                 if (itemSelection.enabled) {
                     i = 0;
@@ -45,7 +44,6 @@ public final class AuthRequestObserver implements Function1 {
                 return unit;
             default:
                 ViewHolder viewHolder = (ViewHolder) obj;
-                int i3 = AuthRequestAct.INITIAL_STATE;
                 ((ItemsViewModel) this.activity.getViewModel()).bindViewHolder(viewHolder, ((ActivityAuthRequestBinding) this.activity.getBinding()).container);
                 return unit;
         }

@@ -29,14 +29,12 @@ public final class GuideActObserver implements Function1 {
         switch (this.index) {
             case 0:
                 Label label = (Label) obj;
-                int i = GuideAct.INITIAL_STATE;
                 if (label.level != ((ActivityGuideBinding) this.activity.getBinding()).pager.getCurrentItem()) {
                     ((ActivityGuideBinding) this.activity.getBinding()).pager.setCurrentItem(label.level);
                 }
                 return unit;
             default:
                 ItemSelection itemSelection = (ItemSelection) obj;
-                int i2 = GuideAct.INITIAL_STATE;
                 ((ActivityGuideBinding) this.activity.getBinding()).pageState.label.setVisibility(itemSelection.enabled ? 0 : 8);
                 Renderer renderer = itemSelection.key;
                 if (renderer != null) {

@@ -32,7 +32,6 @@ public class MainActionFunction implements Function1 {
         switch (i) {
             case 0:
                 Integer num = (Integer) obj;
-                int i2 = MainActivity.defaultResult;
                 if (num != null && num.intValue() == 32) {
                     if (!mainActivity.fragmentHelper.isAdded()) {
                         MainDialogCallback callback = new MainDialogCallback(mainActivity, 0);
@@ -67,7 +66,6 @@ public class MainActionFunction implements Function1 {
                 break;
             default:
                 ViewHolder viewHolder = (ViewHolder) obj;
-                int i3 = MainActivity.defaultResult;
                 StatusViewModel statusViewModel = (StatusViewModel) mainActivity.getViewModel();
                 BaseViewModel.attachToContainer(viewHolder, ((ActivityMainBinding) mainActivity.getBinding()).container);
                 break;

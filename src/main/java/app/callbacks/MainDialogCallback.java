@@ -26,7 +26,6 @@ public final class MainDialogCallback implements DialogCallback {
         MainActivity mainActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = MainActivity.defaultResult;
                 StatusViewModel statusViewModel = (StatusViewModel) mainActivity.getViewModel();
                 statusViewModel.errorType.setValue(33);
                 break;
@@ -38,7 +37,6 @@ public final class MainDialogCallback implements DialogCallback {
                 }
                 break;
             default:
-                int i3 = MainActivity.defaultResult;
                 BaseViewModel.reset((StatusViewModel) mainActivity.getViewModel());
                 break;
         }

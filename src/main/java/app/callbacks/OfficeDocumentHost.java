@@ -37,7 +37,6 @@ public final class OfficeDocumentHost extends IOffice {
     @Override
     public final void openFileFinish() {
         DocumentReaderAct documentReaderAct = this.activity;
-        int i = DocumentReaderAct.INITIAL_STATE;
         ((ActivityDocumentReaderBinding) documentReaderAct.getBinding()).container.removeAllViews();
         View officeView = getOfficeView();
         ((ActivityDocumentReaderBinding) documentReaderAct.getBinding()).container.addView(officeView, -1, -1);

@@ -45,7 +45,6 @@ public final class PageRenderCoroutine extends coroutines.impl.SuspendLambda imp
         int endPage;
         if (state == 0) {
             util.MiscUtils.throwOnFailure(result);
-            int defaultResult = PDFReaderAct.defaultResult;
             activity = this.activity;
             ((LaunchViewModel) activity.getViewModel()).showNotice.postValue(false);
             ReaderView readerView = activity.readerView;

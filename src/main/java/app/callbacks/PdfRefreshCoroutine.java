@@ -22,7 +22,6 @@ public final class PdfRefreshCoroutine extends coroutines.impl.SuspendLambda imp
     public final Object invokeSuspend(Object result) {
         MiscUtils.throwOnFailure(result);
         PDFReaderAct activity = this.activity;
-        int i = PDFReaderAct.defaultResult;
         activity.openDocument();
         return Unit.INSTANCE;
     }

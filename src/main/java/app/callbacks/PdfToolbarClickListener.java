@@ -39,11 +39,9 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.action) {
             case 0:
-                int i = PDFReaderAct.defaultResult;
                 this.activity.handleModeBack();
                 return;
             case 1:
-                int i2 = PDFReaderAct.defaultResult;
                 PDFReaderAct pDFReaderAct = this.activity;
                 pDFReaderAct.editMode = EditMode.EDIT;
                 ((ActivityDetailBinding) pDFReaderAct.getBinding()).optionGroup.clearCheck();
@@ -68,7 +66,6 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                int i3 = PDFReaderAct.defaultResult;
                 PDFReaderAct pDFReaderAct3 = this.activity;
                 pDFReaderAct3.getClass();
                 boolean z = true;
@@ -164,7 +161,6 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                int i4 = PDFReaderAct.defaultResult;
                 try {
                     ReaderView pageViewHolder2 = this.activity.readerView;
                     View displayedView = pageViewHolder2 != null ? pageViewHolder2.getDisplayedView() : null;
@@ -185,7 +181,6 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
                     return;
                 }
             case 5:
-                int i5 = PDFReaderAct.defaultResult;
                 try {
                     ReaderView pageViewHolder3 = this.activity.readerView;
                     View displayedView2 = pageViewHolder3 != null ? pageViewHolder3.getDisplayedView() : null;
@@ -206,7 +201,6 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                int i6 = PDFReaderAct.defaultResult;
                 try {
                     ReaderView pageViewHolder4 = this.activity.readerView;
                     View displayedView4 = pageViewHolder4 != null ? pageViewHolder4.getDisplayedView() : null;

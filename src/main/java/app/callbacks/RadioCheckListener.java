@@ -37,7 +37,6 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
         switch (this.selector) {
             case 0:
                 PDFReaderAct pDFReaderAct = (PDFReaderAct) this.target;
-                int i = PDFReaderAct.defaultResult;
                 Mode toolMode = Mode.Selecting;
                 if (checkedId == R.id.selectTextRadio) {
                     pDFReaderAct.editMode = EditMode.HIGHLIGHT;
@@ -103,7 +102,6 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                 return;
             default:
                 TextOptionsDialog textOptionsDialog = (TextOptionsDialog) this.target;
-                int i2 = TextOptionsDialog.DIALOG_ID;
                 if (checkedId == R.id.alignleft) {
                     textOptionsDialog.selection = SelectionEvent.LEFT;
                     return;

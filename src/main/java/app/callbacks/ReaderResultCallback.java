@@ -36,20 +36,17 @@ public final class ReaderResultCallback implements kotlin.jvm.functions.Function
         switch (kind) {
             case 0: {
                 ViewHolder value = (ViewHolder) p1;
-                int defaultResult = PDFReaderAct.defaultResult;
                 LaunchViewModel viewModel = (LaunchViewModel) activity.getViewModel();
                 BaseViewModel.showIn(value, ((ActivityDetailBinding) activity.getBinding()).actionContainer);
                 return unit;
             }
             case 1: {
                 Loader loader = (Loader) p1;
-                int defaultResult = PDFReaderAct.defaultResult;
                 loader.attach(activity);
                 return unit;
             }
             case 2: {
                 Integer action = (Integer) p1;
-                int defaultResult = PDFReaderAct.defaultResult;
                 int actionId = action;
                 androidx.fragment.app.FragmentController fragments = activity.mFragments;
                 if (actionId != 19) {
@@ -99,7 +96,6 @@ public final class ReaderResultCallback implements kotlin.jvm.functions.Function
             }
             default: {
                 List result = (List) p1;
-                int defaultResult = PDFReaderAct.defaultResult;
                 ((ActivityDetailBinding) activity.getBinding()).list.scrollToPosition(activity.pageIndex);
                 RecyclerView.Adapter adapter = ((ActivityDetailBinding) activity.getBinding()).list.getAdapter();
                 if (adapter != null) {

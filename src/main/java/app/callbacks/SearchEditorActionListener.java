@@ -20,7 +20,6 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     @Override
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            int initialState = FileSearchAct.INITIAL_STATE;
             FileSearchAct activity = this.activity;
             ((SearchResultsModel) activity.getViewModel()).searchIfReady();
             activity.getClass();

@@ -26,7 +26,6 @@ public final class SearchResultObserver implements Function1 {
         switch (this.index) {
             case 0:
                 Integer num = (Integer) obj;
-                int i = FileSearchAct.INITIAL_STATE;
                 SearchResultsModel searchResultsModel = (SearchResultsModel) this.activity.getViewModel();
                 androidx.fragment.app.FragmentManager currentQuery = this.activity.mFragments.getSupportFragmentManager();
                 FileSearchAct fileSearchAct = this.activity;
@@ -34,7 +33,6 @@ public final class SearchResultObserver implements Function1 {
                 return unit;
             default:
                 Loader loader = (Loader) obj;
-                int i2 = FileSearchAct.INITIAL_STATE;
                 loader.attach(this.activity);
                 return unit;
         }
