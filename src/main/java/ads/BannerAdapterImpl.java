@@ -43,8 +43,8 @@ public final class BannerAdapterImpl extends ViewHolder {
         AdView adView = new AdView(AppHolder.get().getApplication());
         float density = adView.getResources().getDisplayMetrics().density;
         // Screen width in dp for the adaptive banner size
-        int i = (int) (((float) adView.getResources().getDisplayMetrics().widthPixels) / density);
-        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(AppHolder.get().getApplication(), i));
+        int widthDp = (int) (((float) adView.getResources().getDisplayMetrics().widthPixels) / density);
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(AppHolder.get().getApplication(), widthDp));
         adView.setAdUnitId(adUnitId);
         adView.setAdListener(new com.google.ads.mediation.AdMobLoadListener(this, cont, 1));
         this.view = adView;

@@ -71,8 +71,8 @@ public final class NativeAdapter extends Renderer {
             try {
                 Application application = AppHolder.get().getApplication();
                 View inflate = LayoutInflater.from(application).inflate(R.layout.ad_unified, null, false);
-                int i = R.id.ad_content_frame;
-                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(i, inflate);
+                int contentFrameId = R.id.ad_content_frame;
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(contentFrameId, inflate);
                 if (frameLayout != null) {
                     NativeAdView nativeAdView = (NativeAdView) inflate;
                     frameLayout.addView(nativeAdViewHolder.contentView);
@@ -172,7 +172,7 @@ public final class NativeAdapter extends Renderer {
                     containerView.addView(nativeAdView);
                     return true;
                 }
-                String resourceName = inflate.getResources().getResourceName(i);
+                String resourceName = inflate.getResources().getResourceName(contentFrameId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             } catch (Exception ignored) {
             }

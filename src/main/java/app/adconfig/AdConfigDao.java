@@ -39,11 +39,11 @@ public final class AdConfigDao {
         try {
             AdConfig adConfig = null;
             if (cursor.moveToFirst()) {
-                long j = cursor.getLong(5);
-                int i = cursor.getInt(6);
+                long uid = cursor.getLong(5);
+                int openSplashApiAd = cursor.getInt(6);
                 AdDensityConfig adDensityConfig = (cursor.isNull(0) && cursor.isNull(1) && cursor.isNull(2)) ? null : new AdDensityConfig(cursor.getInt(0), cursor.getInt(1), cursor.getInt(2));
                 AdCacheConfig adCacheConfig = (cursor.isNull(3) && cursor.isNull(4)) ? null : new AdCacheConfig(cursor.getInt(3), cursor.getInt(4));
-                adConfig = new AdConfig(j, adDensityConfig, adCacheConfig, i);
+                adConfig = new AdConfig(uid, adDensityConfig, adCacheConfig, openSplashApiAd);
             }
             cursor.close();
             query.release();

@@ -34,9 +34,9 @@ public final class RateLimiter {
         this.uploader = uploader;
         this.monitor = monitor;
         this.startTimeMillis = SystemClock.elapsedRealtime();
-        int i = (int) this.burstLimit;
-        this.queueCapacity = i;
-        this.taskQueue = new ArrayBlockingQueue(i);
+        int capacity = (int) this.burstLimit;
+        this.queueCapacity = capacity;
+        this.taskQueue = new ArrayBlockingQueue(capacity);
         this.executor = new ThreadPoolExecutor(1, 1, 0L, TimeUnit.MILLISECONDS, this.taskQueue);
         this.currentLoad = 0;
         this.lastUpdateMillis = 0L;

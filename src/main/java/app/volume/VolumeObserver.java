@@ -62,12 +62,12 @@ public final class VolumeObserver extends ContentObserver {
         Iterator iterator = Collections.unmodifiableCollection(((TrackerRegistry) state.registry).adSessions).iterator();
         while (iterator.hasNext()) {
             Object[] args = new Object[2];
-            SessionPublisher op = ((TrackerSession) iterator.next()).publisher;
+            SessionPublisher publisher = ((TrackerSession) iterator.next()).publisher;
             OmidBridge omidBridge = OmidBridge.INSTANCE;
-            WebView weakRef = op.getWebView();
+            WebView webView = publisher.getWebView();
             args[0] = vol;
-            args[1] = op.sessionId;
-            omidBridge.sendCommand(weakRef, "setDeviceVolume", args);
+            args[1] = publisher.sessionId;
+            omidBridge.sendCommand(webView, "setDeviceVolume", args);
         }
     }
 
