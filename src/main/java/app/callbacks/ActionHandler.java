@@ -198,10 +198,10 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
     @Override // app.dialog.DialogCallback
     public void onCancel() {
         int i = this.type;
-        Object obj = this.payload;
+        Object payload = this.payload;
         switch (i) {
             case 0: {
-                BaseActivity activity = (FileChooseAct) obj;
+                BaseActivity activity = (FileChooseAct) payload;
                 androidx.lifecycle.MutableLiveData files = ((SelectionStateViewModel) activity.getViewModel()).items;
                 List list = (List) files.getValue();
                 if (list != null) {
@@ -222,7 +222,7 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
                 return;
             }
             case 1: {
-                PDFReaderAct pDFReaderAct = (PDFReaderAct) obj;
+                PDFReaderAct pDFReaderAct = (PDFReaderAct) payload;
                 PdfReaderViewModel viewModel = (PdfReaderViewModel) pDFReaderAct.getViewModel();
                 viewModel.isLoading.setValue(Boolean.TRUE);
                 ValueAnimator animator = ValueAnimator.ofInt(0, 100);
@@ -241,13 +241,13 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
                 return;
             }
             case 2: {
-                FileActionViewModel fileActionViewModel = (FileActionViewModel) obj;
+                FileActionViewModel fileActionViewModel = (FileActionViewModel) payload;
                 fileActionViewModel.errorType.setValue(66);
                 fileActionViewModel.skipNextRefresh = true;
                 return;
             }
             default:
-                ((UserInfoInitializer) obj).getClass();
+                ((UserInfoInitializer) payload).getClass();
                 UserInfoInitializer.initUserInfo();
                 return;
         }
@@ -255,10 +255,10 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
 
     public void applyInputText(String text) {
         int i = this.type;
-        Object obj = this.payload;
+        Object payload = this.payload;
         switch (i) {
             case 0: {
-                PDFReaderAct pDFReaderAct = (PDFReaderAct) obj;
+                PDFReaderAct pDFReaderAct = (PDFReaderAct) payload;
                 int page = Integer.parseInt(text);
                 com.artifex.mupdfdemo.ReaderView pageView = pDFReaderAct.readerView;
                 if (pageView != null) {
@@ -267,7 +267,7 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
                 return;
             }
             case 1: {
-                BaseActivity activity = (PdfFileSettingAct) obj;
+                BaseActivity activity = (PdfFileSettingAct) payload;
                 ExportViewModel viewModel = (ExportViewModel) activity.getViewModel();
                 viewModel.exportState.setValue(text);
                 Category request = viewModel.exportRequest;
@@ -277,13 +277,13 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
                 return;
             }
             case 2: {
-                FileActionViewModel viewModel = (FileActionViewModel) obj;
+                FileActionViewModel viewModel = (FileActionViewModel) payload;
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null,
                         new RenameFileAction(viewModel, text, null), 3);
                 return;
             }
             case 3: {
-                ConsentViewModel viewModel = (ConsentViewModel) obj;
+                ConsentViewModel viewModel = (ConsentViewModel) payload;
                 viewModel.statusMessage = text;
                 List list = (List) viewModel.adsAllowed.getValue();
                 if (list != null) {
@@ -294,7 +294,7 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
                 return;
             }
             default: {
-                SelectionViewModel viewModel = (SelectionViewModel) obj;
+                SelectionViewModel viewModel = (SelectionViewModel) payload;
                 viewModel.outputName = text;
                 List list = (List) viewModel.items.getValue();
                 if (list != null) {
@@ -389,10 +389,10 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
                     View root = adView.getRootView();
                     if (root != null && !seenRoots.containsKey(root)) {
                         seenRoots.put(root, root);
-                        float z = root.getZ();
+                        float rootZ = root.getZ();
                         // Keep the root views sorted by ascending Z
                         int index;
-                        for (index = rootViews.size(); index > 0 && ((View) rootViews.get(index - 1)).getZ() > z; index--) {}
+                        for (index = rootViews.size(); index > 0 && ((View) rootViews.get(index - 1)).getZ() > rootZ; index--) {}
                         rootViews.add(index, root);
                     }
                 }
@@ -438,8 +438,8 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
     }
 
     @Override // com.google.android.gms.tasks.SuccessContinuation
-    public Task then(Object obj) {
-        Void unused = (Void) obj;
+    public Task then(Object result) {
+        Void unused = (Void) result;
         return Tasks.forResult(Boolean.TRUE);
     }
 
@@ -475,14 +475,14 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
     public void handleActionCode(int code) {
         int handlerType = this.type;
         Integer integer = 19;
-        Object obj = this.payload;
+        Object payload = this.payload;
         switch (handlerType) {
             case 0:
                 if (code != 18) {
                     if (code != 19) {
                         if (code != 33) {
                             if (code == 34) {
-                                PDFReaderAct pDFReaderAct = (PDFReaderAct) obj;
+                                PDFReaderAct pDFReaderAct = (PDFReaderAct) payload;
                                 PdfReaderViewModel viewModel = (PdfReaderViewModel) pDFReaderAct.getViewModel();
                                 try {
                                     Boolean ready = (Boolean) viewModel.isDocumentReady.getValue();
@@ -524,49 +524,49 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
                                 }
                             }
                         } else {
-                            BaseActivity activity = (PDFReaderAct) obj;
+                            BaseActivity activity = (PDFReaderAct) payload;
                             BaseViewModel viewModel = (PdfReaderViewModel) activity.getViewModel();
                             Integer integer1 = 50;
                             viewModel.errorType.setValue(integer1);
                         }
                     } else {
-                        BaseActivity activity = (PDFReaderAct) obj;
+                        BaseActivity activity = (PDFReaderAct) payload;
                         FileRecord record = ((PdfReaderViewModel) activity.getViewModel()).currentFile;
                         if (record != null) {
                             util.AppHelpers.shareUri(Uri.parse(record.title), record.mimeType);
                         }
                     }
                 } else {
-                    BaseActivity activity = (PDFReaderAct) obj;
+                    BaseActivity activity = (PDFReaderAct) payload;
                     ((PdfReaderViewModel) activity.getViewModel()).errorType.setValue(integer);
                 }
                 return;
             default:
                 switch (code) {
                     case 17: {
-                        BaseViewModel viewModel = (FileActionViewModel) obj;
+                        BaseViewModel viewModel = (FileActionViewModel) payload;
                         Integer integer1 = 18;
                         viewModel.errorType.setValue(integer1);
                         break;
                     }
                     case 18:
-                        ((FileActionViewModel) obj).errorType.setValue(integer);
+                        ((FileActionViewModel) payload).errorType.setValue(integer);
                         break;
                     case 19: {
-                        FileRecord record = ((FileActionViewModel) obj).currentFile;
+                        FileRecord record = ((FileActionViewModel) payload).currentFile;
                         if (record != null) {
                             util.AppHelpers.shareUri(Uri.parse(record.title), record.mimeType);
                         }
                         break;
                     }
                     case 20: {
-                        BaseViewModel viewModel = (FileActionViewModel) obj;
+                        BaseViewModel viewModel = (FileActionViewModel) payload;
                         Integer integer1 = 20;
                         viewModel.errorType.setValue(integer1);
                         break;
                     }
                     case 21: {
-                        FileActionViewModel viewModel = (FileActionViewModel) obj;
+                        FileActionViewModel viewModel = (FileActionViewModel) payload;
                         FileRecord record = viewModel.currentFile;
                         if (record != null) {
                             FileDao fileDao = AppServices.database().fileDao();
@@ -578,7 +578,7 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
                         break;
                     }
                     case 22: {
-                        FileActionViewModel viewModel = (FileActionViewModel) obj;
+                        FileActionViewModel viewModel = (FileActionViewModel) payload;
                         FileRecord record = viewModel.currentFile;
                         if (record != null) {
                             FileDao fileDao = AppServices.database().fileDao();

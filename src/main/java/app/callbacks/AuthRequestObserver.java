@@ -24,12 +24,12 @@ public final class AuthRequestObserver implements Function1 {
 
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         int i;
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                ItemSelection itemSelection = (ItemSelection) obj;
+                ItemSelection itemSelection = (ItemSelection) value;
                 ActivityAuthRequestBinding frameBinding = (ActivityAuthRequestBinding) this.activity.getBinding();
                 if (itemSelection.enabled) {
                     i = 0;
@@ -43,7 +43,7 @@ public final class AuthRequestObserver implements Function1 {
                 }
                 return unit;
             default:
-                ViewHolder viewHolder = (ViewHolder) obj;
+                ViewHolder viewHolder = (ViewHolder) value;
                 ((ItemsViewModel) this.activity.getViewModel()).bindViewHolder(viewHolder, ((ActivityAuthRequestBinding) this.activity.getBinding()).container);
                 return unit;
         }

@@ -24,17 +24,17 @@ public final class GuideActObserver implements Function1 {
 
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                Label label = (Label) obj;
+                Label label = (Label) value;
                 if (label.level != ((ActivityGuideBinding) this.activity.getBinding()).pager.getCurrentItem()) {
                     ((ActivityGuideBinding) this.activity.getBinding()).pager.setCurrentItem(label.level);
                 }
                 return unit;
             default:
-                ItemSelection itemSelection = (ItemSelection) obj;
+                ItemSelection itemSelection = (ItemSelection) value;
                 ((ActivityGuideBinding) this.activity.getBinding()).pageState.label.setVisibility(itemSelection.enabled ? 0 : 8);
                 Renderer renderer = itemSelection.key;
                 if (renderer != null) {

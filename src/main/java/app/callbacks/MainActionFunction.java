@@ -25,13 +25,13 @@ public class MainActionFunction implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         int i = this.index;
         final MainActivity mainActivity = this.activity;
         switch (i) {
             case 0:
-                Integer num = (Integer) obj;
+                Integer num = (Integer) value;
                 if (num != null && num.intValue() == 32) {
                     if (!mainActivity.fragmentHelper.isAdded()) {
                         MainDialogCallback callback = new MainDialogCallback(mainActivity, 0);
@@ -65,7 +65,7 @@ public class MainActionFunction implements Function1 {
                 }
                 break;
             default:
-                ViewHolder viewHolder = (ViewHolder) obj;
+                ViewHolder viewHolder = (ViewHolder) value;
                 StatusViewModel statusViewModel = (StatusViewModel) mainActivity.getViewModel();
                 BaseViewModel.attachToContainer(viewHolder, ((ActivityMainBinding) mainActivity.getBinding()).container);
                 break;

@@ -21,18 +21,18 @@ public final class SearchResultObserver implements Function1 {
 
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                Integer num = (Integer) obj;
+                Integer num = (Integer) value;
                 SearchResultsModel searchResultsModel = (SearchResultsModel) this.activity.getViewModel();
                 androidx.fragment.app.FragmentManager currentQuery = this.activity.mFragments.getSupportFragmentManager();
                 FileSearchAct fileSearchAct = this.activity;
                 searchResultsModel.runQuery(num, currentQuery, fileSearchAct);
                 return unit;
             default:
-                Loader loader = (Loader) obj;
+                Loader loader = (Loader) value;
                 loader.attach(this.activity);
                 return unit;
         }

@@ -100,14 +100,14 @@ public class ProgressListener implements AppOpenLoadContext {
 
     @Override
     public final void onResume(SandboxAdData data) {
-        Object obj = this.owner;
+        Object owner = this.owner;
         switch (this.kind) {
             case 0:
                 AdCallbackLog.handlePause(data);
-                ((SplashAct) obj).routeAfterLoad();
+                ((SplashAct) owner).routeAfterLoad();
                 break;
             default: {
-                TimedCache cache = (Presenter) obj;
+                TimedCache cache = (Presenter) owner;
                 Observer attrs = cache.attributes;
                 if (attrs != null) {
                     attrs.onResume(data);
