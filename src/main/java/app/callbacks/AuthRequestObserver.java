@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.view.View;
 import com.ixrivex.pdf.readerapp.view.act.AuthRequestAct;
 
 import app.base.Renderer;
@@ -25,18 +26,18 @@ public final class AuthRequestObserver implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        int i;
+        int visibility;
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 ItemSelection itemSelection = (ItemSelection) value;
                 ActivityAuthRequestBinding frameBinding = (ActivityAuthRequestBinding) this.activity.getBinding();
                 if (itemSelection.enabled) {
-                    i = 0;
+                    visibility = View.VISIBLE;
                 } else {
-                    i = 8;
+                    visibility = View.GONE;
                 }
-                frameBinding.frame.setVisibility(i);
+                frameBinding.frame.setVisibility(visibility);
                 Renderer renderer = itemSelection.key;
                 if (renderer != null) {
                     ((ItemsViewModel) this.activity.getViewModel()).render(renderer, ((ActivityAuthRequestBinding) this.activity.getBinding()).state.titleText);
