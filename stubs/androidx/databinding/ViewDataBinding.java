@@ -41,10 +41,6 @@ public abstract class ViewDataBinding {
         return root;
     }
 
-    private ViewDataBinding container() {
-        return containingBinding;
-    }
-
     public abstract void invalidateAll();
 
     public abstract void executeBindings();
@@ -74,7 +70,7 @@ public abstract class ViewDataBinding {
     }
 
     public void requestRebind() {
-        ViewDataBinding parent = container();
+        ViewDataBinding parent = containingBinding;
         if (parent != null) {
             parent.requestRebind();
             return;
@@ -89,7 +85,7 @@ public abstract class ViewDataBinding {
     }
 
     public void executePendingBindings() {
-        ViewDataBinding parent = container();
+        ViewDataBinding parent = containingBinding;
         if (parent == null) {
             executeBindingsInternal();
         } else {
