@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.view.View;
 import com.ixrivex.pdf.readerapp.view.act.GuideAct;
 
 import app.base.Renderer;
@@ -35,7 +36,7 @@ public final class GuideActObserver implements Function1 {
                 return unit;
             default:
                 ItemSelection itemSelection = (ItemSelection) value;
-                ((ActivityGuideBinding) this.activity.getBinding()).pageState.label.setVisibility(itemSelection.enabled ? 0 : 8);
+                ((ActivityGuideBinding) this.activity.getBinding()).pageState.label.setVisibility(itemSelection.enabled ? View.VISIBLE : View.GONE);
                 Renderer renderer = itemSelection.key;
                 if (renderer != null) {
                     ((ProgressDialogModel) this.activity.getViewModel()).render(renderer, ((ActivityGuideBinding) this.activity.getBinding()).pageState.label);
