@@ -67,7 +67,6 @@ import serialization.NullableDescriptor
 import strings.TextJoiner
 import app.tasks.DirectExecutor
 import app.tasks.TaskCompletionListener
-import text.StringSplitter
 import text.StringTrim
 import java.io.FileOutputStream
 import java.io.IOException
@@ -648,8 +647,8 @@ abstract class MiscUtils {
 
         @JvmStatic
         fun trimIndent(string: String): String {
-            val lines = StringSplitter.lines(string)
-            val nonBlankLines = lines.filter { !StringSplitter.isBlank(it) }
+            val lines = string.lines()
+            val nonBlankLines = lines.filter { !it.isBlank() }
 
             val minCommonIndent = nonBlankLines.map { line ->
                 val firstNonWhitespace = line.indexOfFirst { !it.isWhitespace() }
@@ -659,7 +658,7 @@ abstract class MiscUtils {
             val lastLineIndex = lastIndex(lines)
             val newLines = ArrayList<String>()
             lines.forEachIndexed { index, line ->
-                val newLine = if ((index == 0 || index == lastLineIndex) && StringSplitter.isBlank(line)) null
+                val newLine = if ((index == 0 || index == lastLineIndex) && line.isBlank()) null
                 else StringTrim.dropChars(minCommonIndent, line)
                 if (newLine != null)
                     newLines.add(newLine)
@@ -672,17 +671,17 @@ abstract class MiscUtils {
 
         @JvmStatic
         fun trimMargin(string: String): String {
-            if (StringSplitter.isBlank("|")) {
+            if ("|".isBlank()) {
                 throw IllegalArgumentException("marginPrefix must be non-blank string.")
             }
-            val lines = StringSplitter.lines(string)
+            val lines = string.lines()
             val length = string.length
 
             val lastLineIndex = lastIndex(lines)
 
             val newLines = ArrayList<String>()
             lines.forEachIndexed { index, line ->
-                val newLine = if ((index == 0 || index == lastLineIndex) && StringSplitter.isBlank(line)) {
+                val newLine = if ((index == 0 || index == lastLineIndex) && line.isBlank()) {
                     null
                 } else {
                     var startIndex = 0
@@ -696,7 +695,7 @@ abstract class MiscUtils {
                         }
                         startIndex++
                     }
-                    if (startIndex != -1 && StringSplitter.startsWithAt(startIndex, line, "|", false)) {
+                    if (startIndex != -1 && line.startsWith("|", startIndex)) {
                         line.substring(startIndex + 1)
                     } else {
                         line

@@ -34,7 +34,7 @@ import holder.AppHolder;
 import androidx.lifecycle.MutableLiveData;
 import prefs.PrefKey;
 import store.PrefProperty;
-import text.StringSplitter;
+import kotlin.text.StringsKt;
 import text.TextCharsets;
 import util.SharedCompanion;
 import util.StringDecoder;
@@ -209,7 +209,7 @@ public final class SplashAct extends BaseViewModel {
                   // debug builds register this device as a consent test device
                   ConsentDebugSettings.Builder builder = new ConsentDebugSettings.Builder(activity).setDebugGeography(1);
                   String deviceId = Settings.Secure.getString(activity.getContentResolver(), StringDecoder.xorBytes("", ""));
-                  String source = deviceId == null || StringSplitter.matches(Build.DEVICE, StringDecoder.xorBytes("", ""), false)
+                  String source = deviceId == null || StringsKt.equals(Build.DEVICE, StringDecoder.xorBytes("", ""), false)
                         ? StringDecoder.xorBytes("", "") : deviceId;
                   MessageDigest digest = MessageDigest.getInstance(StringDecoder.xorBytes("", ""));
                   byte[] bytes = source.getBytes(TextCharsets.UTF8);

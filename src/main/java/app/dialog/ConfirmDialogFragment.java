@@ -12,7 +12,7 @@ import appcontext.AppContextHolder;
 import base.BaseDialogFragment;
 import app.ui.binding.DialogRateBinding;
 import androidx.core.content.ContextCompat;
-import text.StringSplitter;
+import kotlin.text.StringsKt;
 import util.MiscUtils;
 
 public final class ConfirmDialogFragment extends BaseDialogFragment {
@@ -35,7 +35,7 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
             e.printStackTrace();
         }
         SpannableString spannable = new SpannableString(linkText);
-        int start = StringSplitter.indexOf(linkText, string, 0, false, 6);
+        int start = StringsKt.indexOf(linkText, string, 0, false);
         if (start >= 0) {
             int end = string.length() + start;
             Context context = AppContextHolder.context;

@@ -11,7 +11,7 @@ import android.view.WindowManager;
 
 import base.BaseDialog;
 import app.ui.binding.DialogHighlightBinding;
-import text.StringSplitter;
+import kotlin.text.StringsKt;
 import common.AdUtils;
 import core.AppContextHolder;
 import androidx.core.content.ContextCompat;
@@ -41,7 +41,7 @@ public final class HighlightDialog extends BaseDialog<DialogHighlightBinding> {
         // Color both inserted values inside the formatted message
         SpannableString spannable = new SpannableString(rawText);
         
-        int index1 = StringSplitter.indexOf(rawText, folderPlaceholder, 0, false, 6);
+        int index1 = StringsKt.indexOf(rawText, folderPlaceholder, 0, false);
         if (index1 >= 0) {
             int end = folderPlaceholder.length() + index1;
             Context context = AppContextHolder.context;
@@ -53,7 +53,7 @@ public final class HighlightDialog extends BaseDialog<DialogHighlightBinding> {
             spannable.setSpan(new ForegroundColorSpan(color), index1, end, 18);
         }
         
-        int index2 = StringSplitter.indexOf(rawText, fileTypesStr, 0, false, 6);
+        int index2 = StringsKt.indexOf(rawText, fileTypesStr, 0, false);
         if (index2 >= 0) {
             int end = fileTypesStr.length() + index2;
             Context context = AppContextHolder.context;

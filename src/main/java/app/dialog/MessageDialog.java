@@ -11,7 +11,7 @@ import android.view.WindowManager;
 
 import base.BaseDialog;
 import app.ui.binding.DialogMessageBinding;
-import text.StringSplitter;
+import kotlin.text.StringsKt;
 import common.AdUtils;
 import core.AppContextHolder;
 import androidx.core.content.ContextCompat;
@@ -40,7 +40,7 @@ public class MessageDialog extends BaseDialog<DialogMessageBinding> {
 
         // Color the inserted value inside the formatted message
         SpannableString spannable = new SpannableString(rawText);
-        int index = StringSplitter.indexOf(rawText, formatString, 0, false, 6);
+        int index = StringsKt.indexOf(rawText, formatString, 0, false);
         
         if (index >= 0) {
             int end = formatString.length() + index;

@@ -16,7 +16,7 @@ import java.util.List;
 
 import common.AdUtils;
 
-import text.StringSplitter;
+import kotlin.text.StringsKt;
 
 import util.MiscUtils;
 
@@ -133,8 +133,8 @@ public final class ReminderGate {
 
     public static final ArrayList <Integer> parseHourRange (String timeRange) {
         try {
-            List <String> parsed = StringSplitter.split (timeRange,
-                    new String[]{MiscUtils.xorBytes ("", "")}, 0, 6);
+            List <String> parsed = StringsKt.split (timeRange,
+                    new String[]{MiscUtils.xorBytes ("", "")}, false, 0);
             if (parsed.size () != 2) {
                 parsed = null;
             }
