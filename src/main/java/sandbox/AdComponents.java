@@ -182,31 +182,31 @@ public final class AdComponents {
         ActionHandler handler = getAdConfig();
 
         AdConfigDao dao1 = (AdConfigDao) handler.payload;
-        ((RoomDatabase) dao1.database).assertNotSuspendingTransaction();
+        ((RoomDatabase) dao1.__db).assertNotSuspendingTransaction();
         SupportSQLiteStatement st1 = ((SharedSQLiteStatement) dao1.statement).acquire();
         try {
-            ((RoomDatabase) dao1.database).beginTransaction();
+            ((RoomDatabase) dao1.__db).beginTransaction();
             try {
                 st1.executeUpdateDelete();
-                ((RoomDatabase) dao1.database).setTransactionSuccessful();
+                ((RoomDatabase) dao1.__db).setTransactionSuccessful();
             } finally {
-                ((RoomDatabase) dao1.database).endTransaction();
+                ((RoomDatabase) dao1.__db).endTransaction();
             }
         } finally {
             ((SharedSQLiteStatement) dao1.statement).release(st1);
         }
         // Uses the same handler payload as dao1, but runs secondStatement.
         AdConfigDao dao2 = (AdConfigDao) handler.payload;
-        ((RoomDatabase) dao2.database).assertNotSuspendingTransaction();
+        ((RoomDatabase) dao2.__db).assertNotSuspendingTransaction();
 
         SupportSQLiteStatement st2 = ((SharedSQLiteStatement) dao2.secondStatement).acquire();
         try {
-            ((RoomDatabase) dao2.database).beginTransaction();
+            ((RoomDatabase) dao2.__db).beginTransaction();
             try {
                 st2.executeUpdateDelete();
-                ((RoomDatabase) dao2.database).setTransactionSuccessful();
+                ((RoomDatabase) dao2.__db).setTransactionSuccessful();
             } finally {
-                ((RoomDatabase) dao2.database).endTransaction();
+                ((RoomDatabase) dao2.__db).endTransaction();
             }
         } finally {
             ((SharedSQLiteStatement) dao2.secondStatement).release(st2);

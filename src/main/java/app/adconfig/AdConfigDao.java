@@ -13,12 +13,10 @@ import androidx.room.util.DBUtil;
 
 public final class AdConfigDao {
     public Object state;
-    public Object cacheT;
+    public Object __db;
     public Object extra;
     public Object value;
     public Object holder;
-    public Object database;
-    public Object __db;
     public Object insertAdapter;
     public Object listInsertAdapter;
     public Object statement;
@@ -34,8 +32,8 @@ public final class AdConfigDao {
      */
     public final AdConfig loadAdConfig() {
         BaseTask query = BaseTask.acquire(0, "select `densitycycle`, `densitycount`, `densitycoolDown`, `cacheConfiguseCache`, `cacheConfigcacheValidTime`, `AdConfig`.`uid` AS `uid`, `AdConfig`.`openSplashApiAd` AS `openSplashApiAd` from AdConfig");
-        ((RoomDatabase) this.cacheT).assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query((RoomDatabase) this.cacheT, query);
+        ((RoomDatabase) this.__db).assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query((RoomDatabase) this.__db, query);
         try {
             AdConfig adConfig = null;
             if (cursor.moveToFirst()) {

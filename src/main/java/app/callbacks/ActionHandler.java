@@ -135,13 +135,13 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
 
     public void applyInTransaction(AdConfig recordHandle) {
         AdConfigDao adConfigDao = (AdConfigDao) this.payload;
-        ((RoomDatabase) adConfigDao.database).assertNotSuspending();
-        ((RoomDatabase) adConfigDao.database).beginTransaction();
+        ((RoomDatabase) adConfigDao.__db).assertNotSuspending();
+        ((RoomDatabase) adConfigDao.__db).beginTransaction();
         try {
             ((EntityInsertionAdapter) adConfigDao.insertAdapter).insert(recordHandle);
-            ((RoomDatabase) adConfigDao.database).setTransactionSuccessful();
+            ((RoomDatabase) adConfigDao.__db).setTransactionSuccessful();
         } finally {
-            ((RoomDatabase) adConfigDao.database).endTransaction();
+            ((RoomDatabase) adConfigDao.__db).endTransaction();
         }
     }
 
@@ -447,13 +447,13 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
         switch (this.type) {
             case 14: {
                 AdConfigDao adConfigDao = (AdConfigDao) this.payload;
-                ((RoomDatabase) adConfigDao.database).assertNotSuspending();
-                ((RoomDatabase) adConfigDao.database).beginTransaction();
+                ((RoomDatabase) adConfigDao.__db).assertNotSuspending();
+                ((RoomDatabase) adConfigDao.__db).beginTransaction();
                 try {
                     ((EntityInsertionAdapter) adConfigDao.listInsertAdapter).insertAll((ArrayList) list);
-                    ((RoomDatabase) adConfigDao.database).setTransactionSuccessful();
+                    ((RoomDatabase) adConfigDao.__db).setTransactionSuccessful();
                 } finally {
-                    ((RoomDatabase) adConfigDao.database).endTransaction();
+                    ((RoomDatabase) adConfigDao.__db).endTransaction();
                 }
                 return;
             }

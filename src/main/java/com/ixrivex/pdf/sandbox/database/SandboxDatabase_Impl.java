@@ -110,7 +110,7 @@ public final class SandboxDatabase_Impl extends SandboxDatabase {
          synchronized(this) {
             if (this.recentDao == null) {
                AdConfigDao dao = new AdConfigDao(0);
-               dao.database = dao.cacheT = dao.__db = this;
+               dao.__db = this;
                dao.insertAdapter = new AdConfigInsertAdapter(this, 1);
                dao.listInsertAdapter = new AdConfigInsertAdapter(this, 0);
                dao.statement = new ConfigDeleteStatement(this, 0);
