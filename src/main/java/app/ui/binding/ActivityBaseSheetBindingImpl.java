@@ -81,20 +81,20 @@ public final class ActivityBaseSheetBindingImpl extends ActivityBaseSheetBinding
     @Override
     public final void _internalCallbackOnClick(int sourceId) {
         final ThemeViewModel viewModel;
-        Intent tmp = null;
+        Intent intent = null;
         if (sourceId != 1) {
             if (sourceId == 2 && ((viewModel = this.viewModel) != null)) {
-                tmp = new Intent();
-                tmp.putExtra(MiscUtils.xorBytes("", ""), viewModel.theme);
-                final ActivityResult result = new ActivityResult(Activity.RESULT_OK, tmp);
+                intent = new Intent();
+                intent.putExtra(MiscUtils.xorBytes("", ""), viewModel.theme);
+                final ActivityResult result = new ActivityResult(Activity.RESULT_OK, intent);
                 ResultCallback callback = new ResultCallback(result);
                 viewModel.resultEvent.postValue(callback);
             }
             return;
         }
-        final ThemeViewModel viewModel1 = this.viewModel;
-        if (viewModel1 != null) {
-            ThemeActions.onIconClick(viewModel1);
+        final ThemeViewModel model = this.viewModel;
+        if (model != null) {
+            ThemeActions.onIconClick(model);
         }
     }
 

@@ -61,9 +61,9 @@ public final class ActivityLanguageBindingImpl extends ActivityLanguageBinding i
       final AppCompatTextView emptyView = this.emptyText;
       emptyView.setTag(null);
 
-      final AdContainerBinding incluedBinding = this.includedBinding;
-      if (incluedBinding != null) {
-         incluedBinding.containingBinding = this;
+      final AdContainerBinding included = this.includedBinding;
+      if (included != null) {
+         included.containingBinding = this;
       }
 
       view.setTag(R.id.dataBinding, this);

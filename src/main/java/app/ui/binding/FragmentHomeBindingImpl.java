@@ -83,8 +83,8 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
         statusText.setTag(null);
         actionText.setTag(null);
 
-        ViewDataBinding iBinding = includedBinding;
-        if(iBinding!=null) iBinding.containingBinding = this;
+        ViewDataBinding included = includedBinding;
+        if(included!=null) included.containingBinding = this;
         root.setTag(R.id.dataBinding, this);
 
         toggleListener = new com.ixrivex.pdf.readerapp.generated.callback.OnClickListener(5, 1, this);
@@ -106,55 +106,55 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
             this.dirtyFlags = 0L;
         }
 
-        ViewStateModel vModel = viewModel;
+        ViewStateModel model = viewModel;
 
-        String mLabel = null;
-        List<?> mMenuItems = null;
-        int mControlVisibleFlag = 0;
-        boolean mIsChecked = false;
+        String languageLabel = null;
+        List<?> menuItems = null;
+        int extraVisibility = 0;
+        boolean toggled = false;
 
         if ((dirtyFlags & 119L) != 0L) {
             if ((dirtyFlags & 97L) != 0L) {
                 MutableLiveData<String> value = null;
 
-                if(vModel!=null) value=vModel.labelValue;
+                if(model!=null) value=model.labelValue;
                 this.updateRegistration(0, value);
 
                 String arg = value != null?value.getValue(): null;
-                mLabel = actionText.getResources().getString(R.string.home_language_label, (Object)arg);
+                languageLabel = actionText.getResources().getString(R.string.home_language_label, (Object)arg);
             }
 
             if ((dirtyFlags & 98L) != 0L) {
                 MutableLiveData<? extends List<?>> list = null;
-                if(vModel!=null) list=vModel.menuItems;
+                if(model!=null) list=model.menuItems;
                 this.updateRegistration(1, list);
 
-                mMenuItems=list!=null?(List<?>)list.getValue(): null;
+                menuItems=list!=null?(List<?>)list.getValue(): null;
             }
 
             long visibilityFlags = dirtyFlags & 100L;
             if (visibilityFlags != 0L) {
-                MutableLiveData<Boolean> vBool = null;
-                if(vModel!=null) vBool=vModel.extraVisible;
-                this.updateRegistration(2, vBool);
+                MutableLiveData<Boolean> extraVisible = null;
+                if(model!=null) extraVisible=model.extraVisible;
+                this.updateRegistration(2, extraVisible);
 
-                boolean arg = ViewDataBinding.safeUnbox(vBool != null? vBool.getValue(): null);
+                boolean arg = ViewDataBinding.safeUnbox(extraVisible != null? extraVisible.getValue(): null);
 
                 // Records which branch of the visibility flag was taken
                 if (visibilityFlags != 0) dirtyFlags |= arg ? 256L : 128L;
-                mControlVisibleFlag = arg ? View.VISIBLE: View.GONE;
+                extraVisibility = arg ? View.VISIBLE: View.GONE;
             }
 
             if ((dirtyFlags & 112L) != 0L) {
                 MutableLiveData<Boolean> value = null;
-                if(vModel!=null) value=vModel.toggleState;
+                if(model!=null) value=model.toggleState;
 
                 this.updateRegistration(4, value);
-                mIsChecked = ViewDataBinding.safeUnbox(value != null? value.getValue(): null);
+                toggled = ViewDataBinding.safeUnbox(value != null? value.getValue(): null);
             }
         }
 
-        if ((dirtyFlags & 112L) != 0L) iconImage.setSelected(mIsChecked);
+        if ((dirtyFlags & 112L) != 0L) iconImage.setSelected(toggled);
         if ((dirtyFlags & 64L) != 0L) {
             this.iconImage.setOnClickListener(this.toggleListener);
             this.languageRow.setOnClickListener(this.languageListener);
@@ -165,15 +165,15 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
         }
 
         if ((dirtyFlags & 100L) != 0L) {
-            this.cardView.setVisibility(mControlVisibleFlag);
-            this.statusText.setVisibility(mControlVisibleFlag);
+            this.cardView.setVisibility(extraVisibility);
+            this.statusText.setVisibility(extraVisibility);
         }
         if ((dirtyFlags & 98L) != 0L) {
-            BindingAdapters.setItems(this.itemList, mMenuItems);
+            BindingAdapters.setItems(this.itemList, menuItems);
         }
 
         if ((dirtyFlags & 97L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, mLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, languageLabel);
         }
 
         this.includedBinding.executeBindingsInternal();
@@ -193,17 +193,17 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
     public final void _internalCallbackOnClick(int sourceId) {
         switch (sourceId) {
             case 1: {
-                ViewStateModel v1Model = viewModel;
-                if(v1Model!=null) {
-                    BaseViewModel.launch(v1Model, PdfCreateChoiceAct.class, null, false, null, 14);
+                ViewStateModel model = viewModel;
+                if(model!=null) {
+                    BaseViewModel.launch(model, PdfCreateChoiceAct.class, null, false, null, 14);
                     return;
                 }
                 return;
             }
             case 2: {
-                ViewStateModel v2Model = viewModel;
-                if(v2Model!=null) {
-                    BaseViewModel.launch(v2Model, ViewContainerAct.class,
+                ViewStateModel model = viewModel;
+                if(model!=null) {
+                    BaseViewModel.launch(model, ViewContainerAct.class,
                             AppHolder.intentFor(1), false, null, 12);
                     return;
                 }
@@ -228,23 +228,23 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
                 return;
             }
             case 5: {
-                ViewStateModel viewModel1 = this.viewModel;
-                if(viewModel1!=null) {
-                    MutableLiveData<Boolean> value = viewModel1.toggleState;
-                    Boolean value1 = value.getValue();
-                    if(value1!=null) {
+                ViewStateModel model = this.viewModel;
+                if(model!=null) {
+                    MutableLiveData<Boolean> value = model.toggleState;
+                    Boolean current = value.getValue();
+                    if(current!=null) {
                         // Persist the new value, apply it and restart from the launch screen
-                        boolean consentBoolean = !value1;
+                        boolean darkMode = !current;
                         AppUserInfo info = AppUserInfo.INSTANCE;
-                        AppUserInfo.toggleSetting.setValue(info, AppUserInfo.$$delegatedProperties[16], consentBoolean);
-                        int statusCode = consentBoolean ? 2 : 1;
-                        AppCompatDelegate.setDefaultNightMode(statusCode);
+                        AppUserInfo.toggleSetting.setValue(info, AppUserInfo.$$delegatedProperties[16], darkMode);
+                        int nightMode = darkMode ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO;
+                        AppCompatDelegate.setDefaultNightMode(nightMode);
 
-                        value.setValue(consentBoolean);
+                        value.setValue(darkMode);
 
                         Intent intent = new Intent();
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        BaseViewModel.launch(viewModel1, LaunchAct.class, intent, true, null, 8);
+                        BaseViewModel.launch(model, LaunchAct.class, intent, true, null, 8);
                     }
                 }
                 return;
@@ -290,7 +290,7 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
         boolean fireChanged = false;
         switch(localFieldId){
             case 0:
-                MutableLiveData<String> mLabelObj = (MutableLiveData<String>) object;
+                MutableLiveData<String> labelValue = (MutableLiveData<String>) object;
                 if(fieldId==0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1;
@@ -300,7 +300,7 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
                 return fireChanged;
 
             case 1:
-                MutableLiveData<List<?>> mListObj = (MutableLiveData<List<?>>) object;
+                MutableLiveData<List<?>> menuItems = (MutableLiveData<List<?>>) object;
                 if(fieldId==0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;
@@ -310,7 +310,7 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
                 return fireChanged;
 
             case 2:
-                MutableLiveData<Boolean> mCheckboxObj = (MutableLiveData<Boolean>) object;
+                MutableLiveData<Boolean> extraVisible = (MutableLiveData<Boolean>) object;
                 if(fieldId==0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4;
@@ -330,7 +330,7 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
                 return fireChanged;
 
             case 4:
-                MutableLiveData<Boolean> mNotifObj = (MutableLiveData<Boolean>) object;
+                MutableLiveData<Boolean> toggleState = (MutableLiveData<Boolean>) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 16;

@@ -40,9 +40,9 @@ public final class FragmentThumbnailListBindingImpl extends FragmentThumbnailLis
       final RecyclerView recyclerViewField = this.recyclerView;
       recyclerViewField.setTag(null);
 
-      final AdContainerBinding incluedBinding = this.header;
-      if (incluedBinding != null) {
-         incluedBinding.containingBinding = this;
+      final AdContainerBinding included = this.header;
+      if (included != null) {
+         included.containingBinding = this;
       }
 
       view.setTag(R.id.dataBinding, this);
