@@ -164,17 +164,17 @@ public final class AdComponents {
 
         AdInteractionHandler adData = getAdData();
         SandboxAdDao dao = (SandboxAdDao) adData.delegate;
-        ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
+        ((RoomDatabase) dao.__db).assertNotSuspendingTransaction();
         SupportSQLiteStatement st = ((SharedSQLiteStatement) dao.statement).acquire();
         // setTransactionSuccessful() is reached only when st.executeUpdateDelete() returns normally. The inner finally always calls endTransaction()
         // on the database, and the outer finally hands st back through release even on failure.
         try {
-            ((RoomDatabase) dao.database).beginTransaction();
+            ((RoomDatabase) dao.__db).beginTransaction();
             try {
                 st.executeUpdateDelete();
-                ((RoomDatabase) dao.database).setTransactionSuccessful();
+                ((RoomDatabase) dao.__db).setTransactionSuccessful();
             } finally {
-                ((RoomDatabase) dao.database).endTransaction();
+                ((RoomDatabase) dao.__db).endTransaction();
             }
         } finally {
             ((SharedSQLiteStatement) dao.statement).release(st);

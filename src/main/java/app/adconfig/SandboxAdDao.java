@@ -7,13 +7,11 @@ import androidx.room.RoomDatabase;
 import query.QueryFactory;
 
 public final class SandboxAdDao {
-    public final Object database;
     public final Object __db;
     public final Object __insertAdapterOfSandboxAdData;
     public final Object statement;
 
     public SandboxAdDao(RoomDatabase db) {
-        this.database = db;
         this.__db = db;
         this.__insertAdapterOfSandboxAdData = new DaoFactory(this, db, 10);
         this.statement = new QueryFactory(this, db, 2);

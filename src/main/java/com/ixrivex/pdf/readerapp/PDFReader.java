@@ -341,7 +341,7 @@ public final class PDFReader extends Application
 		SandboxAdDao adDao = (SandboxAdDao) ((AdComponents) AdComponents.ADS_LAZY_HOLDER.getValue()).getAdData().delegate;
 		adDao.getClass();
 		DbQuery query = DbQuery.acquire(0, "select count(*) from SandboxAdData");
-		((RoomDatabase) adDao.database).checkThread();
+		((RoomDatabase) adDao.__db).checkThread();
 		Cursor cursor = DBUtil.query((RoomDatabase) adDao.database, query);
 		int adCount;
 		try {
