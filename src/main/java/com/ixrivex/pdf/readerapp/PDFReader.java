@@ -342,7 +342,7 @@ public final class PDFReader extends Application
 		adDao.getClass();
 		DbQuery query = DbQuery.acquire(0, "select count(*) from SandboxAdData");
 		((RoomDatabase) adDao.__db).checkThread();
-		Cursor cursor = DBUtil.query((RoomDatabase) adDao.database, query);
+		Cursor cursor = DBUtil.query((RoomDatabase) adDao.__db, query);
 		int adCount;
 		try {
 			adCount = cursor.moveToFirst() ? cursor.getInt(0) : 0;
