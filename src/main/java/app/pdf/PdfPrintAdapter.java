@@ -88,7 +88,7 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
             this.pageCount = this.bitmaps.size();
         }
         if (this.pageCount > 0) {
-            callback.onLayoutFinished(new PrintDocumentInfo.Builder(MiscUtils.xorBytes("", "")).setContentType(0).setPageCount(this.pageCount).build(), true);
+            callback.onLayoutFinished(new PrintDocumentInfo.Builder(MiscUtils.xorBytes("", "")).setContentType(PrintDocumentInfo.CONTENT_TYPE_DOCUMENT).setPageCount(this.pageCount).build(), true);
         } else {
             callback.onLayoutFailed(MiscUtils.xorBytes("", ""));
         }
@@ -96,29 +96,29 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
 
     @Override
     public final void onWrite(PageRange[] pageRanges, ParcelFileDescriptor fileDescriptor, CancellationSignal cancellationSignal, WriteResultCallback callback) {
-        for (int i = 0; i < this.pageCount; i++) {
-            for (int i2 = 0; i2 < pageRanges.length; i2++) {
-                if (i >= pageRanges[i2].getStart() && i <= pageRanges[i2].getEnd()) {
-                    int i5 = this.pageWidth;
-                    PdfDocument.PageInfo pageInfoCreate = new PdfDocument.PageInfo.Builder(i5, this.pageHeight, i).create();
-                    PdfDocument.Page pageStartPage = this.pdfDocument.startPage(pageInfoCreate);
+        for (int pageIndex = 0; pageIndex < this.pageCount; pageIndex++) {
+            for (int rangeIndex = 0; rangeIndex < pageRanges.length; rangeIndex++) {
+                if (pageIndex >= pageRanges[rangeIndex].getStart() && pageIndex <= pageRanges[rangeIndex].getEnd()) {
+                    int pageWidth = this.pageWidth;
+                    PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(pageWidth, this.pageHeight, pageIndex).create();
+                    PdfDocument.Page page = this.pdfDocument.startPage(pageInfo);
                     if (cancellationSignal.isCanceled()) {
                         callback.onWriteCancelled();
                         this.pdfDocument.close();
                         this.pdfDocument = null;
                         return;
                     }
-                    Canvas cCanvas = pageStartPage.getCanvas();
+                    Canvas canvas = page.getCanvas();
                     if (this.bitmaps != null) {
                         Paint paint = new Paint();
-                        Bitmap bitmap = (Bitmap) this.bitmaps.get(i);
-                        float width = (float) i5 / bitmap.getWidth();
+                        Bitmap bitmap = (Bitmap) this.bitmaps.get(pageIndex);
+                        float scale = (float) pageWidth / bitmap.getWidth();
                         bitmap.getHeight();
                         Matrix matrix = new Matrix();
-                        matrix.postScale(width, width);
-                        cCanvas.drawBitmap(bitmap, matrix, paint);
+                        matrix.postScale(scale, scale);
+                        canvas.drawBitmap(bitmap, matrix, paint);
                     }
-                    this.pdfDocument.finishPage(pageStartPage);
+                    this.pdfDocument.finishPage(page);
                     break;
                 }
             }
