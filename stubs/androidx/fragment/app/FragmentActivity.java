@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import androidx.activity.result.contract.ActivityResultContract;
-import host.PermissionHost;
 import lifecycle.LifecycleRegistry;
 import lifecycle.LifecycleState;
 import androidx.activity.OnBackPressedDispatcher;
@@ -24,7 +23,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 public class FragmentActivity extends Activity implements androidx.lifecycle.LifecycleOwner, app.lifecycle.BindingLifecycleOwner,
         app.live.BindingLifecycleOwner, observable.BindingLifecycleOwner, lifecycle.LifecycleHost,
-        ViewModelStoreOwner, PermissionHost {
+        ViewModelStoreOwner {
     public static final String ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
     public static final String EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";
     public static final String EXTRA_PERMISSION_GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS";

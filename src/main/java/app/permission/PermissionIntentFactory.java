@@ -3,7 +3,6 @@ package app.permission;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.app.NotificationManagerCompat.Api24Impl;
 
-import host.PermissionHost;
 
 import android.content.Context;
 import android.content.Intent;
@@ -26,7 +25,7 @@ public final class PermissionIntentFactory extends ActivityResultContract {
     public PermissionType permissionType;
 
     @Override
-    public final Intent createIntent(PermissionHost context, Object input) {
+    public final Intent createIntent(Context context, Object input) {
         permissionType = (PermissionType) input;
         Intent intent = new Intent();
 

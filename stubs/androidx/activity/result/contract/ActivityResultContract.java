@@ -3,10 +3,10 @@ package androidx.activity.result.contract;
 
 import android.content.Intent;
 
-import host.PermissionHost;
+import android.content.Context;
 
 public abstract class ActivityResultContract {
-    public abstract Intent createIntent(PermissionHost context, Object input);
+    public abstract Intent createIntent(Context context, Object input);
 
     public abstract Object parseResult(int resultCode, Intent intent);
 }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import host.PermissionHost;
+import android.content.Context;
 
 public final class ActivityResultContracts {
     private ActivityResultContracts() {
@@ -24,7 +24,7 @@ public final class ActivityResultContracts {
     // ActivityResultContracts.StartActivityForResult: the intent as given, an ActivityResult back.
     public static final class StartActivityForResult extends ActivityResultContract {
         @Override
-        public Intent createIntent(PermissionHost context, Object input) {
+        public Intent createIntent(Context context, Object input) {
             return (Intent) input;
         }
 
@@ -64,7 +64,7 @@ public final class ActivityResultContracts {
         }
 
         @Override
-        public Intent createIntent(PermissionHost context, Object input) {
+        public Intent createIntent(Context context, Object input) {
             PickVisualMediaRequest request = (PickVisualMediaRequest) input;
             String type = request.mediaType != null ? request.mediaType.mimeType() : "image/*";
             Intent intent;
