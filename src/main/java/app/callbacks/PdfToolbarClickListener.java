@@ -68,7 +68,7 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
             case 3:
                 PDFReaderAct pDFReaderAct3 = this.activity;
                 pDFReaderAct3.getClass();
-                boolean z = true;
+                boolean applied = true;
                 try {
                     ReaderView pageViewHolder = pDFReaderAct3.readerView;
                     View displayedView3 = pageViewHolder != null ? pageViewHolder.getDisplayedView() : null;
@@ -77,8 +77,8 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
                     int ordinal = pDFReaderAct3.editMode.ordinal();
                     if (ordinal == 2) {
                         Type markupType = Type.HIGHLIGHT;
-                        z = ((MuPDFPageView) pageContent).markupSelection(markupType);
-                        if (!z) {
+                        applied = ((MuPDFPageView) pageContent).markupSelection(markupType);
+                        if (!applied) {
                             Context context2 = AppContextHolder.context;
                             if (context2 != null) {
                                 Toast.makeText(context2, R.string.selected_text_mark, Toast.LENGTH_SHORT).show();
@@ -89,8 +89,8 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
                         }
                     } else if (ordinal == 3) {
                         Type markupType2 = Type.UNDERLINE;
-                        z = ((MuPDFPageView) pageContent).markupSelection(markupType2);
-                        if (!z) {
+                        applied = ((MuPDFPageView) pageContent).markupSelection(markupType2);
+                        if (!applied) {
                             Context context3 = AppContextHolder.context;
                             if (context3 != null) {
                                 Toast.makeText(context3, R.string.selected_text_mark, Toast.LENGTH_SHORT).show();
@@ -101,8 +101,8 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
                         }
                     } else if (ordinal == 4) {
                         Type markupType3 = Type.STRIKEOUT;
-                        z = ((MuPDFPageView) pageContent).markupSelection(markupType3);
-                        if (!z) {
+                        applied = ((MuPDFPageView) pageContent).markupSelection(markupType3);
+                        if (!applied) {
                             Context context4 = AppContextHolder.context;
                             if (context4 != null) {
                                 Toast.makeText(context4, R.string.selected_text_mark, Toast.LENGTH_SHORT).show();
@@ -114,7 +114,7 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
                     } else if (ordinal == 5) {
                         MuPDFPageView markupView = (MuPDFPageView) pageContent;
                         if (markupView.getDraw() == null) {
-                            z = false;
+                            applied = false;
                         } else {
                             AsyncTask viewTask = markupView.mAddInk;
                             if (viewTask != null) {
@@ -127,7 +127,7 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
                             markupView.mDrawing = null;
                             markupView.mSearchView.invalidate();
                         }
-                        if (!z) {
+                        if (!applied) {
                             Context context5 = AppContextHolder.context;
                             if (context5 != null) {
                                 Toast.makeText(context5, R.string.no_changes_to_save, Toast.LENGTH_SHORT).show();
@@ -137,7 +137,7 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
                             }
                         }
                     } else {
-                        z = false;
+                        applied = false;
                     }
                     // Runs whether or not the markup succeeded; its failure keeps the result above.
                     try {
@@ -147,9 +147,9 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    z = false;
+                    applied = false;
                 }
-                if (z) {
+                if (applied) {
                     ((ActivityDetailBinding) pDFReaderAct3.getBinding()).optionGroup.clearCheck();
                     ((LaunchViewModel) pDFReaderAct3.getViewModel()).isPremium.setValue(Boolean.FALSE);
                     MuPDFReaderView readerView = pDFReaderAct3.readerView;
@@ -168,10 +168,10 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
                     MuPDFView pageContent2 = (MuPDFView) displayedView;
                     PageView undoableView = (PageView) pageContent2;
                     if (undoableView.canUndo()) {
-                        ArrayList arrayList = undoableView.mDrawing;
-                        ArrayList arrayList2 = (ArrayList) arrayList.get(arrayList.size() - 1);
-                        undoableView.mRedoDrawing.add(arrayList2);
-                        undoableView.mDrawing.remove(arrayList2);
+                        ArrayList drawing = undoableView.mDrawing;
+                        ArrayList undoneStroke = (ArrayList) drawing.get(drawing.size() - 1);
+                        undoableView.mRedoDrawing.add(undoneStroke);
+                        undoableView.mDrawing.remove(undoneStroke);
                         undoableView.mSearchView.invalidate();
                     }
                     ((LaunchViewModel) this.activity.getViewModel()).setFlags(((PageView) pageContent2).canUndo(), ((PageView) pageContent2).canRedo());
@@ -188,10 +188,10 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
                     MuPDFView pageContent3 = (MuPDFView) displayedView2;
                     PageView undoableView2 = (PageView) pageContent3;
                     if (undoableView2.canRedo()) {
-                        ArrayList arrayList3 = undoableView2.mRedoDrawing;
-                        ArrayList arrayList4 = (ArrayList) arrayList3.get(arrayList3.size() - 1);
-                        undoableView2.mDrawing.add(arrayList4);
-                        arrayList3.remove(arrayList4);
+                        ArrayList redoDrawing = undoableView2.mRedoDrawing;
+                        ArrayList redoneStroke = (ArrayList) redoDrawing.get(redoDrawing.size() - 1);
+                        undoableView2.mDrawing.add(redoneStroke);
+                        redoDrawing.remove(redoneStroke);
                         undoableView2.mSearchView.invalidate();
                     }
                     ((LaunchViewModel) this.activity.getViewModel()).setFlags(((PageView) pageContent3).canUndo(), ((PageView) pageContent3).canRedo());
