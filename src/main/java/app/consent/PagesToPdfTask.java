@@ -10,7 +10,7 @@ import app.media.Category;
 import app.media.FileRecord;
 import kotlin.coroutines.Continuation;
 import coroutines.impl.SuspendLambda;
-import errors.ExceptionUtils;
+import kotlin.ExceptionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.io.CloseableKt;
 import kotlin.Unit;
@@ -84,7 +84,7 @@ public final class PagesToPdfTask extends SuspendLambda implements Function2 {
                   try {
                      renderer.close();
                   } catch(Throwable closeError) {
-                     ExceptionUtils.addSuppressed(error, closeError);
+                     ExceptionsKt.addSuppressed(error, closeError);
                   }
 
                   throw error;

@@ -35,7 +35,7 @@ import androidx.lifecycle.MutableLiveData;
 import prefs.PrefKey;
 import store.PrefProperty;
 import kotlin.text.StringsKt;
-import text.TextCharsets;
+import kotlin.text.Charsets;
 import util.SharedCompanion;
 import util.StringDecoder;
 
@@ -212,7 +212,7 @@ public final class SplashAct extends BaseViewModel {
                   String source = deviceId == null || StringsKt.equals(Build.DEVICE, StringDecoder.xorBytes("", ""), false)
                         ? StringDecoder.xorBytes("", "") : deviceId;
                   MessageDigest digest = MessageDigest.getInstance(StringDecoder.xorBytes("", ""));
-                  byte[] bytes = source.getBytes(TextCharsets.UTF8);
+                  byte[] bytes = source.getBytes(Charsets.UTF_8);
                   digest.update(bytes);
                   BigInteger hash = new BigInteger(1, digest.digest());
                   String hashedId = String.format(Locale.US, StringDecoder.xorBytes("", ""), hash);
