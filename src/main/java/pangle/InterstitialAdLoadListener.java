@@ -27,7 +27,7 @@ public final class InterstitialAdLoadListener implements PAGInterstitialAdLoadLi
         if (cont.isActive()) {
             InterstitialAdapter target = this.target;
             if (ad != null) {
-                target.max = ad;
+                target.loadedAd = ad;
                 ad.setAdInteractionCallback(new InterstitialInteractionListener(target));
                 SandboxAdData adData = target.adData;
                 target.handler.onLoaded(target, adData);

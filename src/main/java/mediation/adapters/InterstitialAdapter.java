@@ -21,7 +21,7 @@ import app.loader.AppContext;
 import util.MiscUtils;
 
 public final class InterstitialAdapter extends Loader {
-    public Object max;
+    public Object loadedAd;
     // 0 selects AppLovin MAX, any other value Pangle.
     public final int variant;
 
@@ -32,19 +32,19 @@ public final class InterstitialAdapter extends Loader {
 
     @Override public void onAttach(final FragmentActivity activity) {
         int variant = this.variant;
-        Object obj = this.max;
+        Object ad = this.loadedAd;
 
         switch (variant) {
             case 0:
-                MaxInterstitialAd maxInterstitialAd = (MaxInterstitialAd) obj;
+                MaxInterstitialAd maxInterstitialAd = (MaxInterstitialAd) ad;
                 if (maxInterstitialAd != null) {
                     maxInterstitialAd.showAd(activity);
                 }
                 break;
             default:
-                PAGInterstitialAd pAGInterstitialAd = (PAGInterstitialAd) obj;
-                if (pAGInterstitialAd != null) {
-                    pAGInterstitialAd.show(activity);
+                PAGInterstitialAd pagInterstitialAd = (PAGInterstitialAd) ad;
+                if (pagInterstitialAd != null) {
+                    pagInterstitialAd.show(activity);
                 }
         }
     }
@@ -69,10 +69,10 @@ public final class InterstitialAdapter extends Loader {
 
                 AppContext.config.getClass();
                 Application application = AppHolder.get().getApplication();
-                MaxInterstitialAd mAxInterstitialAd = new MaxInterstitialAd(adId, application);
-                mAxInterstitialAd.setListener(new ViewerState(24, cancellableContinuation2, this));
-                this.max = mAxInterstitialAd;
-                mAxInterstitialAd.loadAd();
+                MaxInterstitialAd maxInterstitialAd = new MaxInterstitialAd(adId, application);
+                maxInterstitialAd.setListener(new ViewerState(24, cancellableContinuation2, this));
+                this.loadedAd = maxInterstitialAd;
+                maxInterstitialAd.loadAd();
 
                 suspendCoroutine = cancellableContinuation2.getResult();
                 break;
