@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 public class CancellableContinuation extends CancellableContinuationImpl<Object>
-        implements ContinuationSink, cancellation.ContinuationSink, app.coroutines.ContinuationSink, continuation.ContinuationSink {
+        implements ContinuationSink, app.coroutines.ContinuationSink {
     public static final Object SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
     public CancellableContinuation(int resumeMode, Continuation delegate) {

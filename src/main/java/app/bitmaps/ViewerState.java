@@ -30,7 +30,7 @@ import com.wxiwei.office.java.awt.geom.RectangularShape;
 import com.wxiwei.office.thirdpart.emf.data.AbstractPen;
 import com.wxiwei.office.thirdpart.emf.data.BasicStroke;
 
-import continuation.ContinuationSink;
+import async.ContinuationSink;
 
 import encoder.WriteOptions;
 
@@ -404,20 +404,20 @@ public final class ViewerState implements pool.BitmapPool, encoder.BitmapWriter,
     public final void onAdLoadFailed(String adUnitId, MaxError maxError) {
         // Once the sink is completed, later load callbacks are ignored. The listener is notified
         // before the sink completes.
-        if (((ContinuationSink) this.primary).isOpen()) {
+        if (((ContinuationSink) this.primary).isActive()) {
             InterstitialAdapter interstitialAdapter = (InterstitialAdapter) this.secondary;
             interstitialAdapter.handler.onRender(interstitialAdapter.adData, new AdErrorInfo(adUnitId, maxError.getMessage()));
-            ((ContinuationSink) this.primary).complete(Boolean.FALSE);
+            ((ContinuationSink) this.primary).resume(Boolean.FALSE);
         }
     }
 
     @Override
     public final void onAdLoaded(MaxAd maxAd) {
-        if (((ContinuationSink) this.primary).isOpen()) {
+        if (((ContinuationSink) this.primary).isActive()) {
             InterstitialAdapter interstitialAdapter = (InterstitialAdapter) this.secondary;
             // Unlike the other callbacks, this one passes the adapter itself to the listener.
             interstitialAdapter.handler.onLoaded(interstitialAdapter, interstitialAdapter.adData);
-            ((ContinuationSink) this.primary).complete(Boolean.TRUE);
+            ((ContinuationSink) this.primary).resume(Boolean.TRUE);
         }
     }
 

@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 import cancellation.CancellableContinuation;
-import cancellation.ContinuationSink;
+import async.ContinuationSink;
 
 import util.MiscUtils;
 
