@@ -58,33 +58,33 @@ public final class HomeFragment extends BaseBindingFragment {
         ((ViewStateModel) getViewModel()).actions.observe(this, new ObserverAdapter(14, new DialogObserver(this, 0)));
 
         final ViewStateModel viewModel2 = (ViewStateModel) getViewModel();
-        final Boolean a = app.permission.StoragePermission.isGranted();
-        viewModel2.sortOrder.setValue(a);
+        final Boolean storageGranted = app.permission.StoragePermission.isGranted();
+        viewModel2.sortOrder.setValue(storageGranted);
 
         final ArrayList<ClickableItem> items = new ArrayList<ClickableItem>();
-        final Context paths = AppContextHolder.context;
-        if (paths == null) {
+        final Context rateContext = AppContextHolder.context;
+        if (rateContext == null) {
             AdUtils.throwUninitialized(StringCodec.xorBytes("", ""));
             throw null;
         }
-        String string = paths.getString(R.string.menu_rate_us);
-        items.add(new ClickableItem(string, new ClickRouter(viewModel2, 0), R.drawable.ic_menu_rate));
+        String rateLabel = rateContext.getString(R.string.menu_rate_us);
+        items.add(new ClickableItem(rateLabel, new ClickRouter(viewModel2, 0), R.drawable.ic_menu_rate));
 
-        final Context libraryGrid = AppContextHolder.context;
-        if (libraryGrid == null) {
+        final Context privacyContext = AppContextHolder.context;
+        if (privacyContext == null) {
             AdUtils.throwUninitialized(StringCodec.xorBytes("", ""));
             throw null;
         }
-        String string2 = libraryGrid.getString(R.string.menu_privacy_policy);
-        items.add(new ClickableItem(string2, new ClickRouter(viewModel2, 1), R.drawable.ic_menu_privacy));
+        String privacyLabel = privacyContext.getString(R.string.menu_privacy_policy);
+        items.add(new ClickableItem(privacyLabel, new ClickRouter(viewModel2, 1), R.drawable.ic_menu_privacy));
 
-        final Context readerTabs = AppContextHolder.context;
-        if (readerTabs == null) {
+        final Context termsContext = AppContextHolder.context;
+        if (termsContext == null) {
             AdUtils.throwUninitialized(StringCodec.xorBytes("", ""));
             throw null;
         }
-        String string3 = readerTabs.getString(R.string.menu_terms_of_use);
-        items.add(new ClickableItem(string3, new ClickRouter(viewModel2, 2), R.drawable.ic_menu_terms));
+        String termsLabel = termsContext.getString(R.string.menu_terms_of_use);
+        items.add(new ClickableItem(termsLabel, new ClickRouter(viewModel2, 2), R.drawable.ic_menu_terms));
         viewModel2.items.setValue(items);
 
         final String s = StringCodec.xorBytes("", "");
@@ -100,8 +100,8 @@ public final class HomeFragment extends BaseBindingFragment {
         FragmentActivity activity = getActivity();
         if (activity != null) {
             final ViewStateModel viewModel3 = (ViewStateModel) getViewModel();
-            final String string4 = StringCodec.xorBytes("", "");
-            SyncDispatcher.launchAlt(SharedCompanion.get(), activity, string4, new DelegatingCallback(viewModel3, 6));
+            final String key = StringCodec.xorBytes("", "");
+            SyncDispatcher.launchAlt(SharedCompanion.get(), activity, key, new DelegatingCallback(viewModel3, 6));
         }
     }
 
@@ -114,7 +114,7 @@ public final class HomeFragment extends BaseBindingFragment {
     public final void onResume() {
         super.onResume();
         final ViewStateModel viewModel = (ViewStateModel) getViewModel();
-        final Boolean a = app.permission.StoragePermission.isGranted();
-        viewModel.sortOrder.setValue(a);
+        final Boolean storageGranted = app.permission.StoragePermission.isGranted();
+        viewModel.sortOrder.setValue(storageGranted);
     }
 }

@@ -151,8 +151,8 @@ public final class ShareListFragment extends BaseBindingFragment {
         FragmentActivity activity2 = getActivity();
         if (activity2 != null) {
             final ConsentViewModel viewModel2 = (ConsentViewModel) getViewModel();
-            final String string = StringCodec.xorBytes("", "");
-            SyncDispatcher.launchAux(SharedCompanion.get(), activity2, string, new CallbackWrapper(viewModel2, 2));
+            final String key = StringCodec.xorBytes("", "");
+            SyncDispatcher.launchAux(SharedCompanion.get(), activity2, key, new CallbackWrapper(viewModel2, 2));
         }
     }
 

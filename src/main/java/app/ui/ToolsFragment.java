@@ -48,7 +48,7 @@ public final class ToolsFragment extends BaseBindingFragment {
         FragmentToolsBinding binding = (FragmentToolsBinding) getBinding();
         ScreenClickListener iconViewListener = new ScreenClickListener(this, 13);
         binding.iconView.setOnClickListener(iconViewListener);
-        FragmentToolsBinding binding2 = ((FragmentToolsBinding) getBinding());
+        FragmentToolsBinding binding2 = (FragmentToolsBinding) getBinding();
         ViewState viewModel = (ViewState) getViewModel();
         Context context = getContext();
         LayoutTypeAdapter layoutTypeAdapter = new LayoutTypeAdapter(viewModel, context);
@@ -67,11 +67,11 @@ public final class ToolsFragment extends BaseBindingFragment {
         FragmentActivity activity = getActivity();
         if (activity != null) {
             ViewState viewModel3 = (ViewState) getViewModel();
-            String string = StringCodec.xorBytes("", "");
-            SyncDispatcher.launchAlt(SharedCompanion.get(), activity, string, new DelegatingCallback(viewModel3, 8));
+            String altKey = StringCodec.xorBytes("", "");
+            SyncDispatcher.launchAlt(SharedCompanion.get(), activity, altKey, new DelegatingCallback(viewModel3, 8));
             ViewState viewModel4 = (ViewState) getViewModel();
-            String string2 = StringCodec.xorBytes("", "");
-            SyncDispatcher.launchAux(SharedCompanion.get(), activity, string2, new CallbackWrapper(viewModel4, 7));
+            String auxKey = StringCodec.xorBytes("", "");
+            SyncDispatcher.launchAux(SharedCompanion.get(), activity, auxKey, new CallbackWrapper(viewModel4, 7));
         }
     }
 
