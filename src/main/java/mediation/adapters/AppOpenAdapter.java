@@ -27,10 +27,7 @@ public final class AppOpenAdapter extends Presenter {
         MaxAppOpenAd maxAppOpenAd = this.appOpenAd;
 
         if (maxAppOpenAd != null) {
-            SandboxAdData adData = this.adData;
-            String str = adData.placement;
-
-            maxAppOpenAd.showAd(str);
+            maxAppOpenAd.showAd(this.adData.placement);
         }
     }
 
@@ -50,7 +47,6 @@ public final class AppOpenAdapter extends Presenter {
         this.appOpenAd = maxAppOpenAd;
         maxAppOpenAd.loadAd();
 
-        Object result = cancellableContinuation.getResult();
-        return result;
+        return cancellableContinuation.getResult();
     }
 }
