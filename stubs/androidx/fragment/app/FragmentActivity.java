@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import androidx.activity.result.contract.ActivityResultContract;
-import lifecycle.LifecycleRegistry;
+import androidx.lifecycle.LifecycleRegistry;
 import lifecycle.LifecycleState;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.result.ActivityResultCallback;

@@ -18,7 +18,7 @@ import adload.NativeLoadContext;
 import appcontext.AppContextHolder;
 import app.ui.binding.AdNativeCardBinding;
 import app.ui.binding.FragmentNativeAdHostBinding;
-import lifecycle.LifecycleRegistry;
+import androidx.lifecycle.LifecycleRegistry;
 import lifecycle.LifecycleState;
 import app.media.ItemSelection;
 import ui.nativead.NativeAdViewHolder;

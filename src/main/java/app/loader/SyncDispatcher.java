@@ -1,7 +1,7 @@
 package app.loader;
 
 import lifecycle.LifecycleOwner;
-import lifecycle.LifecycleRegistry;
+import androidx.lifecycle.LifecycleRegistry;
 import lifecycle.LifecycleState;
 
 import app.consent.CallbackWrapper;

@@ -1,10 +1,9 @@
 // Stand-in for AndroidX LifecycleRegistry (not served as a jar here): moves its owner through the states and tells the observers.
-package lifecycle;
-
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
+package androidx.lifecycle;
 
 import java.util.ArrayList;
+
+import lifecycle.LifecycleState;
 
 public class LifecycleRegistry extends Lifecycle {
     public LifecycleState state = LifecycleState.INITIALIZED;
