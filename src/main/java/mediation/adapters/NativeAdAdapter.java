@@ -21,7 +21,7 @@ import ui.nativead.NativeAdViewHolder;
 import app.loader.AppContext;
 
 public final class NativeAdAdapter extends Renderer {
-    public MaxAd adMaxAd;
+    public MaxAd loadedAd;
     public MaxNativeAdLoader maxNativeAdLoader;
 
     public NativeAdAdapter(NativeLoadContext nativeLoadContext, SandboxAdData adData) {
@@ -58,17 +58,16 @@ public final class NativeAdAdapter extends Renderer {
             builder.setCallToActionButtonId(callToActionView.getId());
         }
 
-        MaxNativeAdViewBinder build = builder.build();
+        MaxNativeAdViewBinder binder = builder.build();
 
-        MaxNativeAdView maxNativeAdView = new MaxNativeAdView(build, application);
+        MaxNativeAdView maxNativeAdView = new MaxNativeAdView(binder, application);
         MaxNativeAdLoader maxNativeAdLoader = this.maxNativeAdLoader;
 
         if (maxNativeAdLoader == null) {
             return false;
         }
 
-        MaxAd maxAd = this.adMaxAd;
-        if (!maxNativeAdLoader.render(maxNativeAdView, maxAd)) {
+        if (!maxNativeAdLoader.render(maxNativeAdView, this.loadedAd)) {
             return false;
         }
 
@@ -90,9 +89,7 @@ public final class NativeAdAdapter extends Renderer {
         cancellableContinuation.init();
         this.dispatcher.onStop(this.adData);
 
-        SandboxAdData adData = this.adData;
-
-        String adId = adData.adId;
+        String adId = this.adData.adId;
 
         AppContext.config.getClass();
         Application application = AppHolder.get().getApplication();

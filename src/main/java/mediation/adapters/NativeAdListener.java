@@ -37,7 +37,7 @@ public final class NativeAdListener extends MaxNativeAdListener {
             return;
         }
 
-        this.adapter.adMaxAd = maxAd;
+        this.adapter.loadedAd = maxAd;
 
         DelegatingCallback dispatcher = this.adapter.dispatcher;
         NativeAdAdapter nativeAdAdapter = this.adapter;
