@@ -174,9 +174,9 @@ public final class ActivityFileChooseBindingImpl extends ActivityFileChooseBindi
                     flags |= hasItems ? 128L : 64L;
                 }
                 if (hasItems) {
-                    badgeVisibility = 8;
+                    badgeVisibility = View.GONE;
                 } else {
-                    badgeVisibility = 0;
+                    badgeVisibility = View.VISIBLE;
                 }
             } else {
                 list = null;

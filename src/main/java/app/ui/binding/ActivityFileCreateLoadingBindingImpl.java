@@ -86,9 +86,9 @@ public final class ActivityFileCreateLoadingBindingImpl extends ActivityFileCrea
                     flags |= isRendering ? 32L : 16L;
                 }
                 if (isRendering) {
-                    visibility = 4;
+                    visibility = View.INVISIBLE;
                 } else {
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 }
             }
 

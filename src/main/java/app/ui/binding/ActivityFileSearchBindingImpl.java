@@ -130,7 +130,7 @@ public final class ActivityFileSearchBindingImpl extends ActivityFileSearchBindi
                 }
                 // 8 is View.GONE. The hint hides once the list has an item and shows for a null or
                 // empty list.
-                hintVisibility = hasItems ? 8 : 0;
+                hintVisibility = hasItems ? View.GONE : View.VISIBLE;
             }
         }
 

@@ -87,7 +87,7 @@ public final class ActivityGuideBindingImpl
                     dirtyFlags |= hidden ? 64L : 32L;
                 }
                 if (hidden) {
-                    visibility = 4;
+                    visibility = View.INVISIBLE;
                 }
             }
             if ((dirtyFlags & 0x1CL) != 0x0L) {

@@ -120,7 +120,7 @@ public final class ActivityLanguageBindingImpl extends ActivityLanguageBinding i
             }
 
             if (showIcon) {
-               iconVisibility = 8;
+               iconVisibility = View.GONE;
             }
          }
       }

@@ -119,10 +119,10 @@ public final class ActivityLaunchBindingImpl extends ActivityLaunchBinding {
                     dirtyFlags |= loading ? 160L : 80L;
                 }
 
-                barVisibility = 4;
-                lottieVisibility = loading ? 4 : 0;
+                barVisibility = View.INVISIBLE;
+                lottieVisibility = loading ? View.INVISIBLE : View.VISIBLE;
                 if (loading) {
-                    barVisibility = 0;
+                    barVisibility = View.VISIBLE;
                 }
             } else {
                 barVisibility = 0;

@@ -85,7 +85,7 @@ public final class FragmentDetailListBindingImpl extends FragmentDetailListBindi
 
             // 8 is View.GONE and 0 is View.VISIBLE. A null model, null list or empty list keeps
             // the title shown.
-            visibility = hasItems ? 8 : 0;
+            visibility = hasItems ? View.GONE : View.VISIBLE;
             items = errorItems;
         }
 

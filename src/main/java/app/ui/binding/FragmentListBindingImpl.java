@@ -62,7 +62,7 @@ public final class FragmentListBindingImpl extends FragmentListBinding {
          }
 
          if (hasErrors) {
-            visibility = 8;
+            visibility = View.GONE;
          }
       }
 

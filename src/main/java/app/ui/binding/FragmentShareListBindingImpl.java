@@ -93,7 +93,7 @@ public final class FragmentShareListBindingImpl extends FragmentShareListBinding
                 }
             }
             if (hasItems) {
-                visibility = 8;
+                visibility = View.GONE;
             }
         }
         if ((dirty & 0x7) != 0L) {

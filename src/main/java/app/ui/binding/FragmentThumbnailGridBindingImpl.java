@@ -65,7 +65,7 @@ public final class FragmentThumbnailGridBindingImpl extends FragmentThumbnailGri
          }
 
          if (hasStarred) {
-            visibility = 8;
+            visibility = View.GONE;
          }
       }
 

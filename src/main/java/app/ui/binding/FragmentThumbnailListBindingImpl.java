@@ -77,7 +77,7 @@ public final class FragmentThumbnailListBindingImpl extends FragmentThumbnailLis
          }
 
          if (hasItems) {
-            visibility = 8;
+            visibility = View.GONE;
          }
       }
 

@@ -99,7 +99,7 @@ public final class FragmentToolsBindingImpl extends FragmentToolsBinding {
                 }
             }
             if (hasItems) {
-                visibility = 8;
+                visibility = View.GONE;
             }
         }
         if ((dirty & 0xE) != 0L) {

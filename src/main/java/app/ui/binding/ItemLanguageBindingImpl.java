@@ -96,7 +96,7 @@ public final class ItemLanguageBindingImpl extends ImageRowBinding implements co
             if (flag) {
                 visibility = 0;
             } else {
-                visibility = 8;
+                visibility = View.GONE;
             }
 
             if (config != null) {
