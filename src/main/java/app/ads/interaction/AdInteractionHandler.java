@@ -21,7 +21,7 @@ import app.ads.AdConfig;
 import app.ads.AdDensityConfig;
 import app.ads.AdPlatformConfig;
 import app.ads.SandboxAdData;
-import app.barcode.ean.EanWriter;
+import com.google.zxing.oned.EAN13Writer;
 import app.base.TimedCache;
 import com.google.zxing.common.BitMatrix;
 import common.AdUtils;
@@ -72,7 +72,7 @@ public final class AdInteractionHandler implements com.google.zxing.Writer, OnPa
     // Mode 7 holds cached ads per ad group; any other mode wraps an EAN writer.
     public AdInteractionHandler(int mode) {
         if (mode != 7) {
-            this.delegate = new EanWriter(0);
+            this.delegate = new EAN13Writer(0);
         } else {
             this.delegate = new HashMap();
         }
@@ -405,7 +405,7 @@ public final class AdInteractionHandler implements com.google.zxing.Writer, OnPa
     @Override // com.google.zxing.Writer
     public final BitMatrix encode(String contents, int format, int width, int height, Map hints) {
         if (format == 15) {
-            return ((EanWriter) this.delegate).encode(String.valueOf('0').concat(String.valueOf(contents)), 8, width, height, hints);
+            return ((EAN13Writer) this.delegate).encode(String.valueOf('0').concat(String.valueOf(contents)), 8, width, height, hints);
         }
         throw new IllegalArgumentException("Can only encode UPC-A, but got ".concat(com.wxiwei.office.fc.hssf.model.StringHelpers.barcodeFormatName(format)));
     }

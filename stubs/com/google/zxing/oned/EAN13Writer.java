@@ -1,18 +1,18 @@
 // Stand-in for ZXing's EAN13Writer (not served as a jar here): the 95-module EAN-13 pattern scaled into a matrix.
-package app.barcode.ean;
+package com.google.zxing.oned;
 
 import java.util.Map;
 
 import com.google.zxing.common.BitMatrix;
 
-public class EanWriter {
+public class EAN13Writer {
     private static final int[] L = {0x0D, 0x19, 0x13, 0x3D, 0x23, 0x31, 0x2F, 0x3B, 0x37, 0x0B};
     private static final int[] FIRST_DIGIT = {0x00, 0x0B, 0x0D, 0x0E, 0x13, 0x19, 0x1C, 0x15, 0x16, 0x1A};
     private static final int MARGIN = 9;
 
     public final int kind;
 
-    public EanWriter(int kind) {
+    public EAN13Writer(int kind) {
         this.kind = kind;
     }
 
