@@ -1,24 +1,30 @@
 // Stand-in for AndroidX Lifecycle (not served as a jar here): only the members this app calls.
 package androidx.lifecycle;
 
-import lifecycle.LifecycleState;
-
 public abstract class Lifecycle implements lifecycle.LifecycleOwner {
+    public enum State {
+        DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED;
+
+        public boolean isAtLeast(State state) {
+            return compareTo(state) >= 0;
+        }
+    }
+
     public enum Event {
         ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY;
 
-        public LifecycleState getTargetState() {
+        public State getTargetState() {
             switch (this) {
                 case ON_CREATE:
                 case ON_STOP:
-                    return LifecycleState.CREATED;
+                    return State.CREATED;
                 case ON_START:
                 case ON_PAUSE:
-                    return LifecycleState.STARTED;
+                    return State.STARTED;
                 case ON_RESUME:
-                    return LifecycleState.RESUMED;
+                    return State.RESUMED;
                 default:
-                    return LifecycleState.DESTROYED;
+                    return State.DESTROYED;
             }
         }
     }
@@ -27,5 +33,5 @@ public abstract class Lifecycle implements lifecycle.LifecycleOwner {
 
     public abstract void removeObserver(LifecycleEventObserver observer);
 
-    public abstract LifecycleState getCurrentState();
+    public abstract State getCurrentState();
 }

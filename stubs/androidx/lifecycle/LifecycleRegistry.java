@@ -3,20 +3,18 @@ package androidx.lifecycle;
 
 import java.util.ArrayList;
 
-import lifecycle.LifecycleState;
-
 public class LifecycleRegistry extends Lifecycle {
-    public LifecycleState state = LifecycleState.INITIALIZED;
+    public Lifecycle.State state = Lifecycle.State.INITIALIZED;
     private final androidx.lifecycle.LifecycleOwner owner;
     private final ArrayList<LifecycleEventObserver> observers = new ArrayList<>();
-    private final ArrayList<LifecycleState> observerStates = new ArrayList<>();
+    private final ArrayList<Lifecycle.State> observerStates = new ArrayList<>();
 
     public LifecycleRegistry(androidx.lifecycle.LifecycleOwner owner) {
         this.owner = owner;
     }
 
     @Override
-    public LifecycleState getCurrentState() {
+    public Lifecycle.State getCurrentState() {
         return state;
     }
 
@@ -26,7 +24,7 @@ public class LifecycleRegistry extends Lifecycle {
             return;
         }
         observers.add(observer);
-        observerStates.add(state == LifecycleState.DESTROYED ? LifecycleState.DESTROYED : LifecycleState.INITIALIZED);
+        observerStates.add(state == Lifecycle.State.DESTROYED ? Lifecycle.State.DESTROYED : Lifecycle.State.INITIALIZED);
         sync();
     }
 
@@ -43,13 +41,13 @@ public class LifecycleRegistry extends Lifecycle {
         setCurrentState(event.getTargetState());
     }
 
-    public void setCurrentState(LifecycleState next) {
+    public void setCurrentState(Lifecycle.State next) {
         if (state == next) {
             return;
         }
         state = next;
         sync();
-        if (state == LifecycleState.DESTROYED) {
+        if (state == Lifecycle.State.DESTROYED) {
             observers.clear();
             observerStates.clear();
         }
@@ -59,32 +57,32 @@ public class LifecycleRegistry extends Lifecycle {
         for (int i = 0; i < observers.size(); i++) {
             LifecycleEventObserver observer = observers.get(i);
             while (i < observers.size() && observers.get(i) == observer && observerStates.get(i) != state) {
-                LifecycleState at = observerStates.get(i);
+                Lifecycle.State at = observerStates.get(i);
                 Event event;
-                LifecycleState to;
+                Lifecycle.State to;
                 if (at.compareTo(state) < 0) {
-                    if (at == LifecycleState.INITIALIZED) {
+                    if (at == Lifecycle.State.INITIALIZED) {
                         event = Event.ON_CREATE;
-                        to = LifecycleState.CREATED;
-                    } else if (at == LifecycleState.CREATED) {
+                        to = Lifecycle.State.CREATED;
+                    } else if (at == Lifecycle.State.CREATED) {
                         event = Event.ON_START;
-                        to = LifecycleState.STARTED;
-                    } else if (at == LifecycleState.STARTED) {
+                        to = Lifecycle.State.STARTED;
+                    } else if (at == Lifecycle.State.STARTED) {
                         event = Event.ON_RESUME;
-                        to = LifecycleState.RESUMED;
+                        to = Lifecycle.State.RESUMED;
                     } else {
                         break;
                     }
                 } else {
-                    if (at == LifecycleState.RESUMED) {
+                    if (at == Lifecycle.State.RESUMED) {
                         event = Event.ON_PAUSE;
-                        to = LifecycleState.STARTED;
-                    } else if (at == LifecycleState.STARTED) {
+                        to = Lifecycle.State.STARTED;
+                    } else if (at == Lifecycle.State.STARTED) {
                         event = Event.ON_STOP;
-                        to = LifecycleState.CREATED;
-                    } else if (at == LifecycleState.CREATED) {
+                        to = Lifecycle.State.CREATED;
+                    } else if (at == Lifecycle.State.CREATED) {
                         event = Event.ON_DESTROY;
-                        to = LifecycleState.DESTROYED;
+                        to = Lifecycle.State.DESTROYED;
                     } else {
                         observerStates.set(i, state);
                         break;

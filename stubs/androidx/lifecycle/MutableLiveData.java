@@ -13,8 +13,6 @@ import androidx.lifecycle.LifecycleEventObserver;
 
 import java.util.ArrayList;
 
-import lifecycle.LifecycleState;
-
 @SuppressWarnings("unchecked")
 public class MutableLiveData<T> {
     private static final Object NOT_SET = new Object();
@@ -54,12 +52,12 @@ public class MutableLiveData<T> {
         }
 
         boolean shouldBeActive() {
-            return owner == null || owner.getLifecycle().getCurrentState().isAtLeast(LifecycleState.STARTED);
+            return owner == null || owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
         }
 
         @Override
         public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-            if (owner.getLifecycle().getCurrentState() == LifecycleState.DESTROYED) {
+            if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
                 removeObserver(observer);
                 return;
             }
@@ -87,7 +85,7 @@ public class MutableLiveData<T> {
 
     public void observe(LifecycleOwner owner, Observer<? super T> observer) {
         assertMainThread();
-        if (owner.getLifecycle().getCurrentState() == LifecycleState.DESTROYED) {
+        if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
             return;
         }
         for (Binding b : bindings) {

@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.lifecycle.LifecycleRegistry;
-import lifecycle.LifecycleState;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
@@ -195,7 +194,7 @@ public class Fragment implements androidx.lifecycle.LifecycleOwner, app.lifecycl
     }
 
     void performAttach(FragmentActivity host, FragmentManager manager) {
-        if (mLifecycleRegistry.state == LifecycleState.DESTROYED) {
+        if (mLifecycleRegistry.state == Lifecycle.State.DESTROYED) {
             mLifecycleRegistry = new LifecycleRegistry(this);
         }
         mHost = host;
@@ -206,7 +205,7 @@ public class Fragment implements androidx.lifecycle.LifecycleOwner, app.lifecycl
 
     void performCreate(Bundle savedInstanceState) {
         onCreate(savedInstanceState);
-        mLifecycleRegistry.setCurrentState(LifecycleState.CREATED);
+        mLifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
         mChildFragmentManager.dispatchState(FragmentManager.CREATED);
     }
 
@@ -221,25 +220,25 @@ public class Fragment implements androidx.lifecycle.LifecycleOwner, app.lifecycl
     void performViewCreated() {
         if (mView != null) {
             onViewCreated(mView, mSavedState);
-            mViewLifecycleOwner.registry.setCurrentState(LifecycleState.CREATED);
+            mViewLifecycleOwner.registry.setCurrentState(Lifecycle.State.CREATED);
         }
         mChildFragmentManager.dispatchState(FragmentManager.VIEW_CREATED);
     }
 
     void performStart() {
         onStart();
-        mLifecycleRegistry.setCurrentState(LifecycleState.STARTED);
+        mLifecycleRegistry.setCurrentState(Lifecycle.State.STARTED);
         if (mViewLifecycleOwner != null) {
-            mViewLifecycleOwner.registry.setCurrentState(LifecycleState.STARTED);
+            mViewLifecycleOwner.registry.setCurrentState(Lifecycle.State.STARTED);
         }
         mChildFragmentManager.dispatchState(FragmentManager.STARTED);
     }
 
     void performResume() {
         onResume();
-        mLifecycleRegistry.setCurrentState(LifecycleState.RESUMED);
+        mLifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED);
         if (mViewLifecycleOwner != null) {
-            mViewLifecycleOwner.registry.setCurrentState(LifecycleState.RESUMED);
+            mViewLifecycleOwner.registry.setCurrentState(Lifecycle.State.RESUMED);
         }
         mChildFragmentManager.dispatchState(FragmentManager.RESUMED);
     }
@@ -247,25 +246,25 @@ public class Fragment implements androidx.lifecycle.LifecycleOwner, app.lifecycl
     void performPause() {
         mChildFragmentManager.dispatchState(FragmentManager.STARTED);
         if (mViewLifecycleOwner != null) {
-            mViewLifecycleOwner.registry.setCurrentState(LifecycleState.STARTED);
+            mViewLifecycleOwner.registry.setCurrentState(Lifecycle.State.STARTED);
         }
-        mLifecycleRegistry.setCurrentState(LifecycleState.STARTED);
+        mLifecycleRegistry.setCurrentState(Lifecycle.State.STARTED);
         onPause();
     }
 
     void performStop() {
         mChildFragmentManager.dispatchState(FragmentManager.VIEW_CREATED);
         if (mViewLifecycleOwner != null) {
-            mViewLifecycleOwner.registry.setCurrentState(LifecycleState.CREATED);
+            mViewLifecycleOwner.registry.setCurrentState(Lifecycle.State.CREATED);
         }
-        mLifecycleRegistry.setCurrentState(LifecycleState.CREATED);
+        mLifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
         onStop();
     }
 
     void performDestroyView() {
         mChildFragmentManager.dispatchState(FragmentManager.CREATED);
         if (mViewLifecycleOwner != null) {
-            mViewLifecycleOwner.registry.setCurrentState(LifecycleState.DESTROYED);
+            mViewLifecycleOwner.registry.setCurrentState(Lifecycle.State.DESTROYED);
         }
         onDestroyView();
         mView = null;
@@ -274,7 +273,7 @@ public class Fragment implements androidx.lifecycle.LifecycleOwner, app.lifecycl
 
     void performDestroy(boolean keepViewModels) {
         mChildFragmentManager.dispatchState(FragmentManager.INITIALIZING);
-        mLifecycleRegistry.setCurrentState(LifecycleState.DESTROYED);
+        mLifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
         onDestroy();
         if (!keepViewModels && mViewModelStore != null) {
             mViewModelStore.clear();

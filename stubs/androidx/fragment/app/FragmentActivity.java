@@ -17,7 +17,6 @@ import java.util.HashMap;
 
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.LifecycleRegistry;
-import lifecycle.LifecycleState;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -92,7 +91,7 @@ public class FragmentActivity extends Activity implements androidx.lifecycle.Lif
         }
         super.onCreate(savedInstanceState);
         ensureViewModelStore();
-        mLifecycleRegistry.setCurrentState(LifecycleState.CREATED);
+        mLifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
         mFragments.getSupportFragmentManager().dispatchState(FragmentManager.CREATED);
     }
 
@@ -100,35 +99,35 @@ public class FragmentActivity extends Activity implements androidx.lifecycle.Lif
     protected void onStart() {
         super.onStart();
         mFragments.getSupportFragmentManager().dispatchState(FragmentManager.VIEW_CREATED);
-        mLifecycleRegistry.setCurrentState(LifecycleState.STARTED);
+        mLifecycleRegistry.setCurrentState(Lifecycle.State.STARTED);
         mFragments.getSupportFragmentManager().dispatchState(FragmentManager.STARTED);
     }
 
     @Override
     protected void onPostResume() {
         super.onPostResume();
-        mLifecycleRegistry.setCurrentState(LifecycleState.RESUMED);
+        mLifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED);
         mFragments.getSupportFragmentManager().dispatchState(FragmentManager.RESUMED);
     }
 
     @Override
     protected void onPause() {
         mFragments.getSupportFragmentManager().dispatchState(FragmentManager.STARTED);
-        mLifecycleRegistry.setCurrentState(LifecycleState.STARTED);
+        mLifecycleRegistry.setCurrentState(Lifecycle.State.STARTED);
         super.onPause();
     }
 
     @Override
     protected void onStop() {
         mFragments.getSupportFragmentManager().dispatchState(FragmentManager.VIEW_CREATED);
-        mLifecycleRegistry.setCurrentState(LifecycleState.CREATED);
+        mLifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
         mFragments.getSupportFragmentManager().dispatchState(FragmentManager.INITIALIZING);
-        mLifecycleRegistry.setCurrentState(LifecycleState.DESTROYED);
+        mLifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
         availableContext = null;
         if (viewModelStore != null && !isChangingConfigurations()) {
             viewModelStore.clear();

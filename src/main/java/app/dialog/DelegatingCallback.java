@@ -19,7 +19,7 @@ import appcontext.AppContextHolder;
 import app.ui.binding.AdNativeCardBinding;
 import app.ui.binding.FragmentNativeAdHostBinding;
 import androidx.lifecycle.LifecycleRegistry;
-import lifecycle.LifecycleState;
+import androidx.lifecycle.Lifecycle;
 import app.media.ItemSelection;
 import ui.nativead.NativeAdViewHolder;
 import app.base.Observer;
@@ -228,7 +228,7 @@ public final class DelegatingCallback implements NativeLoadContext {
             case 0:
                 MiscUtils.printState(adData);
                 HostFragment hostFragment = (HostFragment) this.target;
-                if (((LifecycleRegistry) hostFragment.getLifecycle()).state.compareTo(LifecycleState.RESUMED) >= 0) {
+                if (((LifecycleRegistry) hostFragment.getLifecycle()).state.compareTo(Lifecycle.State.RESUMED) >= 0) {
                     int i = HostFragment.CONTAINER_ID;
                     LinearLayout container = ((FragmentNativeAdHostBinding) hostFragment.getBinding()).itemState.container;
                     Context context = AppContextHolder.context;

@@ -2,7 +2,7 @@ package app.loader;
 
 import lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
-import lifecycle.LifecycleState;
+import androidx.lifecycle.Lifecycle;
 
 import app.consent.CallbackWrapper;
 import app.consent.ProgressListener;
@@ -180,7 +180,7 @@ public final class SyncDispatcher {
         while (true) {
             if (iterator.hasNext()) {
                 SandboxAdData item = (SandboxAdData) iterator.next();
-                LifecycleState created = LifecycleState.CREATED;
+                Lifecycle.State created = Lifecycle.State.CREATED;
                 if (currentOwner != null) {
                     if (((LifecycleRegistry) currentOwner).state.compareTo(created) < 0) {
                         MiscUtils.log("", "");
@@ -313,7 +313,7 @@ public final class SyncDispatcher {
         while (true) {
             if (iterator.hasNext()) {
                 SandboxAdData item = (SandboxAdData) iterator.next();
-                LifecycleState created = LifecycleState.CREATED;
+                Lifecycle.State created = Lifecycle.State.CREATED;
                 if (currentOwner != null) {
                     if (((LifecycleRegistry) currentOwner).state.compareTo(created) < 0) {
                         MiscUtils.log("", "");
@@ -442,7 +442,7 @@ public final class SyncDispatcher {
         while (true) {
             if (iterator.hasNext()) {
                 SandboxAdData item = (SandboxAdData) iterator.next();
-                LifecycleState created = LifecycleState.CREATED;
+                Lifecycle.State created = Lifecycle.State.CREATED;
                 if (currentOwner != null) {
                     if (((LifecycleRegistry) currentOwner).state.compareTo(created) < 0) {
                         MiscUtils.log("", "");
@@ -571,7 +571,7 @@ public final class SyncDispatcher {
         while (true) {
             if (iterator.hasNext()) {
                 SandboxAdData item = (SandboxAdData) iterator.next();
-                LifecycleState created = LifecycleState.CREATED;
+                Lifecycle.State created = Lifecycle.State.CREATED;
                 if (currentOwner != null) {
                     if (((LifecycleRegistry) currentOwner).state.compareTo(created) < 0) {
                         MiscUtils.log("", "");
