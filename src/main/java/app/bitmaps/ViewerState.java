@@ -78,20 +78,20 @@ public final class ViewerState implements pool.BitmapPool, encoder.BitmapWriter,
     public Object primary;
     public Object secondary;
 
-    public ViewerState(int kind, Object a, Object b) {
+    public ViewerState(int kind, Object primary, Object secondary) {
         this.kind = kind;
-        this.primary = a;
-        this.secondary = b;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     /**
-     * The arguments come in the opposite order to the constructor above: b goes to secondary and a
-     * to primary.
+     * The arguments come in the opposite order to the constructor above: secondary first, then
+     * primary.
      */
-    public ViewerState(Object b, Object a, int kind) {
+    public ViewerState(Object secondary, Object primary, int kind) {
         this.kind = kind;
-        this.secondary = b;
-        this.primary = a;
+        this.secondary = secondary;
+        this.primary = primary;
     }
 
     public ViewerState(androidx.room.RoomDatabase db, int kind) {
