@@ -55,7 +55,7 @@ public final class InstallationStore {
             }
             Key publicKeyFromString = null;
             try {
-                publicKeyFromString = KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(Base64.decode(string, 8)));
+                publicKeyFromString = KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(Base64.decode(string, Base64.URL_SAFE)));
             } catch (IllegalArgumentException | InvalidKeySpecException | NoSuchAlgorithmException e) {
                 e.toString();
             }
@@ -66,7 +66,7 @@ public final class InstallationStore {
             try {
                 byte[] digest = MessageDigest.getInstance("SHA1").digest(encoded);
                 digest[0] = (byte) (((digest[0] & 15) + 112) & 255);
-                return Base64.encodeToString(digest, 0, 8, 11);
+                return Base64.encodeToString(digest, 0, 8, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
             } catch (NoSuchAlgorithmException e) {
                 return null;
             }
