@@ -18,8 +18,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 
-public class Fragment implements androidx.lifecycle.LifecycleOwner, app.lifecycle.BindingLifecycleOwner, app.live.BindingLifecycleOwner,
-        observable.BindingLifecycleOwner, lifecycle.LifecycleHost, ViewModelStoreOwner {
+public class Fragment implements androidx.lifecycle.LifecycleOwner, ViewModelStoreOwner {
     public LifecycleRegistry mLifecycleRegistry = new LifecycleRegistry(this);
     int mState = FragmentManager.INITIALIZING;
     int mContainerId;
@@ -37,8 +36,7 @@ public class Fragment implements androidx.lifecycle.LifecycleOwner, app.lifecycl
     ViewLifecycleOwner mViewLifecycleOwner;
     private ViewModelStore mViewModelStore;
 
-    static final class ViewLifecycleOwner implements androidx.lifecycle.LifecycleOwner, app.lifecycle.BindingLifecycleOwner,
-            app.live.BindingLifecycleOwner, observable.BindingLifecycleOwner, lifecycle.LifecycleHost {
+    static final class ViewLifecycleOwner implements androidx.lifecycle.LifecycleOwner {
         final LifecycleRegistry registry = new LifecycleRegistry(this);
 
         @Override

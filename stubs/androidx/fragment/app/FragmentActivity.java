@@ -20,8 +20,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.result.ActivityResultCallback;
 
-public class FragmentActivity extends Activity implements androidx.lifecycle.LifecycleOwner, app.lifecycle.BindingLifecycleOwner,
-        app.live.BindingLifecycleOwner, observable.BindingLifecycleOwner, lifecycle.LifecycleHost,
+public class FragmentActivity extends Activity implements androidx.lifecycle.LifecycleOwner,
         ViewModelStoreOwner {
     public static final String ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
     public static final String EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";
