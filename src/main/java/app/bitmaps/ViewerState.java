@@ -32,7 +32,7 @@ import com.wxiwei.office.thirdpart.emf.data.BasicStroke;
 
 import async.ContinuationSink;
 
-import encoder.WriteOptions;
+import com.bumptech.glide.load.Options;
 
 import app.ads.model.AdErrorInfo;
 
@@ -61,7 +61,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import pool.BitmapRequest;
-import pool.KeyPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BaseKeyPool;
 
 import provider.ContextProvider;
 
@@ -69,7 +69,7 @@ import provider.ContextProvider;
  * Shared holder whose behaviour is selected by {@code kind}; {@code primary} and
  * {@code secondary} carry the state that each kind needs.
  */
-public final class ViewerState implements pool.BitmapPool, encoder.BitmapWriter, BitmapProvider, SuccessContinuation, MaxAdListener, Action, Stroke {
+public final class ViewerState implements com.bumptech.glide.load.engine.bitmap_recycle.LruPoolStrategy, com.bumptech.glide.load.ResourceEncoder, BitmapProvider, SuccessContinuation, MaxAdListener, Action, Stroke {
     /**
      * Fixed at construction; it picks which branch the switch-based methods take and how primary
      * and secondary are read.
@@ -116,7 +116,7 @@ public final class ViewerState implements pool.BitmapPool, encoder.BitmapWriter,
         // Only kinds 8, 19 and 23 create their state here; any other kind leaves both fields null.
         switch (kind) {
             case 8:
-                this.primary = new KeyPool(0);
+                this.primary = new BaseKeyPool(0);
                 this.secondary = new ReminderState(9);
                 return;
             case 19:
@@ -208,13 +208,13 @@ public final class ViewerState implements pool.BitmapPool, encoder.BitmapWriter,
     }
 
     @Override
-    public final String describeBitmap(Bitmap bitmap) {
-        // Same text as describeDimensions for a bitmap of that size and config.
+    public final String logBitmap(Bitmap bitmap) {
+        // Same text as logBitmap(width, height, config) for a bitmap of that size and config.
         return formatDimensions(bitmap.getWidth(), bitmap.getHeight(), bitmap.getConfig());
     }
 
     @Override
-    public final String describeDimensions(int width, int height, Bitmap.Config config) {
+    public final String logBitmap(int width, int height, Bitmap.Config config) {
         return formatDimensions(width, height, config);
     }
 
@@ -349,7 +349,7 @@ public final class ViewerState implements pool.BitmapPool, encoder.BitmapWriter,
     }
 
     @Override
-    public final int sizeOf(Bitmap bitmap) {
+    public final int getSize(Bitmap bitmap) {
         return imaging.SizeCalculator.byteCount(bitmap);
     }
 
@@ -369,9 +369,9 @@ public final class ViewerState implements pool.BitmapPool, encoder.BitmapWriter,
     }
 
     @Override
-    public final int transform(WriteOptions writeOptions) {
+    public final int getEncodeStrategy(Options options) {
         // Delegates to the writer held in secondary.
-        return ((encoder.BitmapWriter) this.secondary).transform(writeOptions);
+        return ((com.bumptech.glide.load.ResourceEncoder) this.secondary).getEncodeStrategy(options);
     }
 
     @Override
@@ -441,16 +441,16 @@ public final class ViewerState implements pool.BitmapPool, encoder.BitmapWriter,
     }
 
     @Override
-    public final void recycleBitmap(Bitmap bitmap) {
-        KeyPool objectPool = (KeyPool) this.primary;
+    public final void put(Bitmap bitmap) {
+        BaseKeyPool keyPool = (BaseKeyPool) this.primary;
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         Bitmap.Config config = bitmap.getConfig();
         // Request objects are reused from the pool's queue when one is free, and a new one is
         // created only when the queue is empty.
-        BitmapRequest bitmapRequest = (BitmapRequest) ((Queue) objectPool.queue).poll();
+        BitmapRequest bitmapRequest = (BitmapRequest) ((Queue) keyPool.queue).poll();
         if (bitmapRequest == null) {
-            bitmapRequest = (BitmapRequest) objectPool.create();
+            bitmapRequest = (BitmapRequest) keyPool.create();
         }
         // All three fields are overwritten, so no values from an earlier use remain.
         bitmapRequest.width = width;
@@ -500,12 +500,12 @@ public final class ViewerState implements pool.BitmapPool, encoder.BitmapWriter,
     }
 
     @Override
-    public final Bitmap obtainBitmap(int width, int height, Bitmap.Config config) {
-        // Same request reuse as recycleBitmap; the lookup is keyed by width, height and config.
-        KeyPool objectPool = (KeyPool) this.primary;
-        BitmapRequest bitmapRequest = (BitmapRequest) ((Queue) objectPool.queue).poll();
+    public final Bitmap get(int width, int height, Bitmap.Config config) {
+        // Same request reuse as put; the lookup is keyed by width, height and config.
+        BaseKeyPool keyPool = (BaseKeyPool) this.primary;
+        BitmapRequest bitmapRequest = (BitmapRequest) ((Queue) keyPool.queue).poll();
         if (bitmapRequest == null) {
-            bitmapRequest = (BitmapRequest) objectPool.create();
+            bitmapRequest = (BitmapRequest) keyPool.create();
         }
         bitmapRequest.width = width;
         bitmapRequest.height = height;
@@ -514,10 +514,10 @@ public final class ViewerState implements pool.BitmapPool, encoder.BitmapWriter,
     }
 
     @Override
-    public final boolean saveBitmap(Object obj, File file, WriteOptions writeOptions) {
+    public final boolean encode(Object obj, File file, Options options) {
         // obj must be a DrawableHolder whose drawable is a BitmapDrawable, otherwise the cast
         // throws.
-        return ((encoder.BitmapWriter) this.secondary).saveBitmap(new resource.BitmapPayload(((BitmapDrawable) ((DrawableHolder) obj).get()).getBitmap(), (pool.EncodeOptions) this.primary), file, writeOptions);
+        return ((com.bumptech.glide.load.ResourceEncoder) this.secondary).encode(new com.bumptech.glide.load.resource.bitmap.BitmapResource(((BitmapDrawable) ((DrawableHolder) obj).get()).getBitmap(), (com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool) this.primary), file, options);
     }
 
     public final void releaseLock() {

@@ -1,15 +1,15 @@
 // Stand-in for Glide (not served as a jar here): BitmapResource (a bitmap and the pool it returns to).
-package resource;
+package com.bumptech.glide.load.resource.bitmap;
 
 import android.graphics.Bitmap;
 
-import pool.EncodeOptions;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-public class BitmapPayload implements holder.DrawableHolder {
+public class BitmapResource implements holder.DrawableHolder {
     public final Bitmap bitmap;
-    public final EncodeOptions pool;
+    public final BitmapPool pool;
 
-    public BitmapPayload(Bitmap bitmap, EncodeOptions pool) {
+    public BitmapResource(Bitmap bitmap, BitmapPool pool) {
         this.bitmap = bitmap;
         this.pool = pool;
     }

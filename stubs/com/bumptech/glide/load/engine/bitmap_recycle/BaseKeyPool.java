@@ -1,14 +1,16 @@
 // Stand-in for Glide (not served as a jar here): BaseKeyPool, the queue of reusable bitmap keys.
-package pool;
+package com.bumptech.glide.load.engine.bitmap_recycle;
+
+import pool.BitmapRequest;
 
 import java.util.ArrayDeque;
 import java.util.Queue;
 
-public class KeyPool {
+public class BaseKeyPool {
     public final int kind;
     public final Queue<Object> queue = new ArrayDeque<>(20);
 
-    public KeyPool(int kind) {
+    public BaseKeyPool(int kind) {
         this.kind = kind;
     }
 
