@@ -5,7 +5,7 @@ import com.ixrivex.pdf.readerapp.view.act.PDFReaderAct;
 import app.media.FileRecord;
 import app.ui.binding.ActivityDetailBinding;
 import entity.FileEntity;
-import util.AppComponents;
+import util.SharedCompanion;
 
 import com.artifex.mupdfdemo.MuPDFReaderViewListener;
 
@@ -26,7 +26,7 @@ public class ActCallback implements MuPDFReaderViewListener {
         try {
             FileEntity old = callback.getEntity();
             FileEntity entity = new FileEntity(old.id, old.name, old.type, page, old.recent, old.favorite, old.savedAt);
-            AppComponents.getDatabase().fileDao().update(entity);
+            SharedCompanion.getDatabase().fileDao().update(entity);
         } catch (Exception e) {
             e.printStackTrace();
         }

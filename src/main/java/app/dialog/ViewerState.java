@@ -5,7 +5,7 @@ import android.view.View;
 import app.callbacks.ActionHandler;
 import entity.FileEntity;
 import app.media.FileRecord;
-import util.AppComponents;
+import util.SharedCompanion;
 
 public final class ViewerState implements View.OnClickListener {
     public final ItemDetailDialog dialog;
@@ -23,7 +23,7 @@ public final class ViewerState implements View.OnClickListener {
             if (item != null) {
                 FileEntity entity = item.getEntity();
                 entity.favorite = !entity.favorite;
-                AppComponents.getDatabase().fileDao().update(entity);
+                SharedCompanion.getDatabase().fileDao().update(entity);
                 view.setSelected(entity.favorite);
             }
             return;

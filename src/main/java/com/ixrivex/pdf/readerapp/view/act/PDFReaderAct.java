@@ -66,6 +66,7 @@ import kotlinx.coroutines.CoroutineScope;
 import remote.RemoteLoader;
 
 import util.AppComponents;
+import util.SharedCompanion;
 import util.MiscUtils;
 
 import viewmodels.PageViewModel;
@@ -175,7 +176,7 @@ public final class PDFReaderAct extends BaseActivity implements FilePickerSuppor
                     if (record != null) {
                         FileEntity entity = record.getEntity();
                         entity.recent = true;
-                        AppComponents.getDatabase().fileDao().update(entity);
+                        SharedCompanion.getDatabase().fileDao().update(entity);
                     }
                     MutableLiveData favoriteState = pageViewModel.favoriteState;
                     FileRecord current = pageViewModel.currentFile;
