@@ -33,33 +33,33 @@ public class MainActionFunction implements Function1 {
             case 0:
                 Integer num = (Integer) value;
                 if (num != null && num.intValue() == 32) {
-                    if (!mainActivity.fragmentHelper.isAdded()) {
+                    if (!mainActivity.messageDialog.isAdded()) {
                         MainDialogCallback callback = new MainDialogCallback(mainActivity, 0);
-                        MessageDialog messageDialog = mainActivity.fragmentHelper;
+                        MessageDialog messageDialog = mainActivity.messageDialog;
                         messageDialog.listener = callback;
                         messageDialog.show(mainActivity.mFragments.getSupportFragmentManager(), null);
                     }
                     ((StatusViewModel) mainActivity.getViewModel()).consumeEvent();
                 } else if (num != null && num.intValue() == 33) {
-                    if (!mainActivity.tabHelper.isAdded()) {
+                    if (!mainActivity.highlightDialog.isAdded()) {
                         DefaultHighlightListener highlightListener = new DefaultHighlightListener();
-                        HighlightDialog highlightDialog = mainActivity.tabHelper;
+                        HighlightDialog highlightDialog = mainActivity.highlightDialog;
                         highlightDialog.listener = highlightListener;
                         highlightDialog.show(mainActivity.mFragments.getSupportFragmentManager(), null);
                     }
                     ((StatusViewModel) mainActivity.getViewModel()).consumeEvent();
                 } else if (num != null && num.intValue() == 80) {
-                    if (!mainActivity.navigationHelper.isAdded()) {
+                    if (!mainActivity.confirmDialog.isAdded()) {
                         MainDialogCallback callback2 = new MainDialogCallback(mainActivity, 1);
-                        ConfirmDialog confirmDialog = mainActivity.navigationHelper;
+                        ConfirmDialog confirmDialog = mainActivity.confirmDialog;
                         confirmDialog.listener = callback2;
                         confirmDialog.show(mainActivity.mFragments.getSupportFragmentManager(), null);
                     }
                     ((StatusViewModel) mainActivity.getViewModel()).consumeEvent();
                 } else if (num != null && num.intValue() == 161) {
-                    if (!mainActivity.viewPagerHelper.isAdded()) {
+                    if (!mainActivity.confirmDialogFragment.isAdded()) {
                         FragmentManager manager = mainActivity.mFragments.getSupportFragmentManager();
-                        mainActivity.viewPagerHelper.show(manager, null);
+                        mainActivity.confirmDialogFragment.show(manager, null);
                     }
                     ((StatusViewModel) mainActivity.getViewModel()).consumeEvent();
                 }

@@ -26,7 +26,7 @@ public final class ScreenClickListener implements View.OnClickListener {
         switch (kind) {
             case 7: {
                 FileChooseAct act = (FileChooseAct) owner;
-                ChoiceDialogFragment dialog = act.chooserState;
+                ChoiceDialogFragment dialog = act.choiceDialog;
                 if (!dialog.isAdded()) {
                     dialog.listener = new ActionHandler(act, 0);
                     dialog.show(act.mFragments.getSupportFragmentManager(), null);

@@ -50,7 +50,7 @@ public class ChooseFilesTest {
         assertTrue(listed.get(0).pinned);
         binding.titleView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ((DialogChoiceBinding) screen.chooserState.getBinding()).subtitle.performClick();
+        ((DialogChoiceBinding) screen.choiceDialog.getBinding()).subtitle.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(new File(listed.get(0).fileName).exists());
         assertTrue(new File(listed.get(1).fileName).exists());

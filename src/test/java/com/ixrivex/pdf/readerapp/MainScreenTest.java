@@ -43,14 +43,14 @@ public class MainScreenTest {
             }
         }
 
-        assertTrue(screen.fragmentHelper.isAdded());
-        ((DialogMessageBinding) screen.fragmentHelper.getBinding()).titleView.performClick();
+        assertTrue(screen.messageDialog.isAdded());
+        ((DialogMessageBinding) screen.messageDialog.getBinding()).titleView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(screen.fragmentHelper.isAdded());
-        assertTrue(screen.tabHelper.isAdded());
+        assertFalse(screen.messageDialog.isAdded());
+        assertTrue(screen.highlightDialog.isAdded());
 
         MainActivity later = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertFalse(later.fragmentHelper.isAdded());
-        assertFalse(later.viewPagerHelper.isAdded());
+        assertFalse(later.messageDialog.isAdded());
+        assertFalse(later.confirmDialogFragment.isAdded());
     }
 }

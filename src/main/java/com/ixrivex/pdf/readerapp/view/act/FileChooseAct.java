@@ -34,7 +34,7 @@ import holder.AppHolder;
 
 public final class FileChooseAct extends BaseActivity {
     public static final int defaultResult = 0;
-    public final ChoiceDialogFragment chooserState = new ChoiceDialogFragment();
+    public final ChoiceDialogFragment choiceDialog = new ChoiceDialogFragment();
 
     public FileChooseAct() {
         super(R.layout.activity_file_choose);

@@ -82,10 +82,10 @@ public final class MainActivity extends BaseActivity {
     public static final int INITIAL_STATE = 0;
     public final ResultLauncher resultLauncher = (ResultLauncher) registerForActivityResult(new PermissionIntentFactory(), new ResultCallback(12));
     public final MessageDialog dialogHelper = new MessageDialog();
-    public final HighlightDialog tabHelper = new HighlightDialog();
-    public final ConfirmDialogFragment viewPagerHelper = new ConfirmDialogFragment();
-    public final NoticeDialog navigationHelper = new NoticeDialog();
-    public final DialogHelper fragmentHelper = new DialogHelper();
+    public final HighlightDialog highlightDialog = new HighlightDialog();
+    public final ConfirmDialogFragment confirmDialogFragment = new ConfirmDialogFragment();
+    public final NoticeDialog confirmDialog = new NoticeDialog();
+    public final DialogHelper messageDialog = new DialogHelper();
 
     public final View inflateTabView(int icon, int title) {
         LayoutInflater layoutInflater = getLayoutInflater();
