@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
+import com.google.firebase.crashlytics.internal.network.HttpGetRequest;
 import com.ixrivex.pdf.readerapp.R;
 
 import app.ads.AdActionData;

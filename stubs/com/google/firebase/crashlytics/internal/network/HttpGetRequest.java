@@ -1,5 +1,5 @@
 // Stand-in for Crashlytics' HttpGetRequest: url, query parameters and headers (nothing is sent: no network here).
-package app.adconfig;
+package com.google.firebase.crashlytics.internal.network;
 
 import java.util.HashMap;
 import java.util.Map;
