@@ -2,7 +2,7 @@ package pager;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.consent.ProgressDialogModel;
+import app.consent.GuideViewModel;
 
 import com.ixrivex.pdf.readerapp.view.act.GuideAct;
 
@@ -17,6 +17,6 @@ public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
 
     @Override
     public final void onPageSelected(int position) {
-        ((ProgressDialogModel) activity.getViewModel()).setDialogMode(position);
+        ((GuideViewModel) activity.getViewModel()).setDialogMode(position);
     }
 }

@@ -9,7 +9,7 @@ import app.base2.BaseActivity;
 import app.base2.BaseBindingFragment;
 import app.base2.BaseViewModel;
 import app.base2.NavigationEvent;
-import app.consent.ItemsViewModel;
+import app.consent.AuthRequestViewModel;
 import app.permission.PermissionResult;
 
 import com.ixrivex.pdf.readerapp.R;
@@ -40,7 +40,7 @@ public class LauncherCallback implements ActivityResultCallback, TabLayoutMediat
             case 27:
                 if (result instanceof PermissionResult && ((PermissionResult) result).granted) {
                     AuthRequestAct act = (AuthRequestAct) owner;
-                    BaseViewModel.navigate((ItemsViewModel) act.getViewModel(), MainActivity.class, null, true, null, 10);
+                    BaseViewModel.navigate((AuthRequestViewModel) act.getViewModel(), MainActivity.class, null, true, null, 10);
                 }
                 return;
             default:

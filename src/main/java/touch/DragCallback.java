@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base2.BaseListAdapter;
-import app.consent.ConsentViewModel;
+import app.consent.ShareListViewModel;
 import app.ui.ShareListFragment;
 
 import java.util.Collections;
@@ -34,7 +34,7 @@ public final class DragCallback extends ItemTouchHelper.Callback {
         if (position.value == -1) {
             position.value = from;
         }
-        List list = (List) ((ConsentViewModel) fragment.getViewModel()).adsAllowed.getValue();
+        List list = (List) ((ShareListViewModel) fragment.getViewModel()).adsAllowed.getValue();
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (list != null && from < list.size() && to < list.size()) {
             Collections.swap(list, from, to);

@@ -3,7 +3,7 @@ package app.anim;
 import android.animation.ValueAnimator;
 
 import app.consent.LaunchViewModel;
-import app.consent.PdfOpenViewModel;
+import app.consent.FileCreateLoadingViewModel;
 import app.consent.SplashAct;
 
 public class ProgressUpdateListener implements ValueAnimator.AnimatorUpdateListener {
@@ -23,7 +23,7 @@ public class ProgressUpdateListener implements ValueAnimator.AnimatorUpdateListe
         }
         switch (kind) {
             case 2:
-                ((PdfOpenViewModel) owner).pageState.setValue(value);
+                ((FileCreateLoadingViewModel) owner).pageState.setValue(value);
                 return;
             case 3:
                 ((SplashAct) owner).pendingState.setValue(value);

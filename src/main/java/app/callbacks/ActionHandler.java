@@ -25,11 +25,11 @@ import app.common.AppServices;
 import app.common.StringDecoder;
 import app.consent.AdDismissCallback;
 import app.consent.FileActionViewModel;
-import app.consent.SelectionStateViewModel;
-import app.consent.ConsentViewModel;
-import app.consent.SelectionViewModel;
+import app.consent.FileChooseViewModel;
+import app.consent.ShareListViewModel;
+import app.consent.PdfViewerViewModel;
 import app.consent.PdfReaderViewModel;
-import app.consent.ExportViewModel;
+import app.consent.PdfFileSettingViewModel;
 import app.consent.ProgressEndListener;
 import app.consent.RenameFileAction;
 import app.consent.ScreenArgs;
@@ -202,7 +202,7 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
         switch (i) {
             case 0: {
                 BaseActivity activity = (FileChooseAct) payload;
-                androidx.lifecycle.MutableLiveData files = ((SelectionStateViewModel) activity.getViewModel()).items;
+                androidx.lifecycle.MutableLiveData files = ((FileChooseViewModel) activity.getViewModel()).items;
                 List list = (List) files.getValue();
                 if (list != null) {
                     for (FileRecord record : (List<FileRecord>) list) {
@@ -268,7 +268,7 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
             }
             case 1: {
                 BaseActivity activity = (PdfFileSettingAct) payload;
-                ExportViewModel viewModel = (ExportViewModel) activity.getViewModel();
+                PdfFileSettingViewModel viewModel = (PdfFileSettingViewModel) activity.getViewModel();
                 viewModel.exportState.setValue(text);
                 Category request = viewModel.exportRequest;
                 if (request != null) {
@@ -283,7 +283,7 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
                 return;
             }
             case 3: {
-                ConsentViewModel viewModel = (ConsentViewModel) payload;
+                ShareListViewModel viewModel = (ShareListViewModel) payload;
                 viewModel.statusMessage = text;
                 List list = (List) viewModel.adsAllowed.getValue();
                 if (list != null) {
@@ -294,7 +294,7 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
                 return;
             }
             default: {
-                SelectionViewModel viewModel = (SelectionViewModel) payload;
+                PdfViewerViewModel viewModel = (PdfViewerViewModel) payload;
                 viewModel.outputName = text;
                 List list = (List) viewModel.items.getValue();
                 if (list != null) {

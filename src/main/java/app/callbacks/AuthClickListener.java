@@ -3,7 +3,7 @@ package app.callbacks;
 import android.view.View;
 
 import app.base2.BaseViewModel;
-import app.consent.ItemsViewModel;
+import app.consent.AuthRequestViewModel;
 import app.permission.LaunchRequest;
 
 import com.ixrivex.pdf.readerapp.view.act.AuthRequestAct;
@@ -27,7 +27,7 @@ public final class AuthClickListener implements View.OnClickListener {
                 authRequestAct.resultLauncher.launch(LaunchRequest.AUTH);
                 break;
             default:
-                BaseViewModel.navigate((ItemsViewModel) authRequestAct.getViewModel(), MainActivity.class, null, true, null, 10);
+                BaseViewModel.navigate((AuthRequestViewModel) authRequestAct.getViewModel(), MainActivity.class, null, true, null, 10);
                 break;
         }
     }

@@ -5,7 +5,7 @@ import com.ixrivex.pdf.readerapp.view.act.AuthRequestAct;
 
 import app.base.Renderer;
 import app.base.ViewHolder;
-import app.consent.ItemsViewModel;
+import app.consent.AuthRequestViewModel;
 import app.media.ItemSelection;
 import app.ui.binding.ActivityAuthRequestBinding;
 
@@ -40,12 +40,12 @@ public final class AuthRequestObserver implements Function1 {
                 frameBinding.frame.setVisibility(visibility);
                 Renderer renderer = itemSelection.key;
                 if (renderer != null) {
-                    ((ItemsViewModel) this.activity.getViewModel()).render(renderer, ((ActivityAuthRequestBinding) this.activity.getBinding()).state.titleText);
+                    ((AuthRequestViewModel) this.activity.getViewModel()).render(renderer, ((ActivityAuthRequestBinding) this.activity.getBinding()).state.titleText);
                 }
                 return unit;
             default:
                 ViewHolder viewHolder = (ViewHolder) value;
-                ((ItemsViewModel) this.activity.getViewModel()).bindViewHolder(viewHolder, ((ActivityAuthRequestBinding) this.activity.getBinding()).container);
+                ((AuthRequestViewModel) this.activity.getViewModel()).bindViewHolder(viewHolder, ((ActivityAuthRequestBinding) this.activity.getBinding()).container);
                 return unit;
         }
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import android.content.Intent;
 
 import app.consent.ExportStateHolder;
-import app.consent.ExportViewModel;
+import app.consent.PdfFileSettingViewModel;
 import app.consent.UserInfoInitializer;
 import app.media.Category;
 import app.media.FileCreateResult;
@@ -99,9 +99,9 @@ public final class DispatchCallback implements ActivityResultCallback, TabLayout
                 return;
             }
             default: {
-                ExportViewModel viewModel = (ExportViewModel) target;
+                PdfFileSettingViewModel viewModel = (PdfFileSettingViewModel) target;
                 ActivityResult result = (ActivityResult) value;
-                Object defaults = ExportViewModel.DEFAULT_CONFIG;
+                Object defaults = PdfFileSettingViewModel.DEFAULT_CONFIG;
                 if (result.resultCode == -1) {
                     Intent intent = result.data;
                     if (intent != null) {

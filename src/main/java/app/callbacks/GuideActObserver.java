@@ -4,7 +4,7 @@ import android.view.View;
 import com.ixrivex.pdf.readerapp.view.act.GuideAct;
 
 import app.base.Renderer;
-import app.consent.ProgressDialogModel;
+import app.consent.GuideViewModel;
 import app.media.ItemSelection;
 import app.media.Label;
 import app.ui.binding.ActivityGuideBinding;
@@ -39,7 +39,7 @@ public final class GuideActObserver implements Function1 {
                 ((ActivityGuideBinding) this.activity.getBinding()).pageState.label.setVisibility(itemSelection.enabled ? View.VISIBLE : View.GONE);
                 Renderer renderer = itemSelection.key;
                 if (renderer != null) {
-                    ((ProgressDialogModel) this.activity.getViewModel()).render(renderer, ((ActivityGuideBinding) this.activity.getBinding()).pageState.label);
+                    ((GuideViewModel) this.activity.getViewModel()).render(renderer, ((ActivityGuideBinding) this.activity.getBinding()).pageState.label);
                 }
                 return unit;
         }

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.base.ViewHolder;
 import app.base2.BaseViewModel;
-import app.consent.StatusViewModel;
+import app.consent.MainViewModel;
 import app.dialog.ConfirmDialog;
 import app.dialog.HighlightDialog;
 import app.dialog.MessageDialog;
@@ -39,7 +39,7 @@ public class MainActionFunction implements Function1 {
                         messageDialog.listener = callback;
                         messageDialog.show(mainActivity.mFragments.getSupportFragmentManager(), null);
                     }
-                    ((StatusViewModel) mainActivity.getViewModel()).consumeEvent();
+                    ((MainViewModel) mainActivity.getViewModel()).consumeEvent();
                 } else if (num != null && num.intValue() == 33) {
                     if (!mainActivity.highlightDialog.isAdded()) {
                         DefaultHighlightListener highlightListener = new DefaultHighlightListener();
@@ -47,7 +47,7 @@ public class MainActionFunction implements Function1 {
                         highlightDialog.listener = highlightListener;
                         highlightDialog.show(mainActivity.mFragments.getSupportFragmentManager(), null);
                     }
-                    ((StatusViewModel) mainActivity.getViewModel()).consumeEvent();
+                    ((MainViewModel) mainActivity.getViewModel()).consumeEvent();
                 } else if (num != null && num.intValue() == 80) {
                     if (!mainActivity.confirmDialog.isAdded()) {
                         MainDialogCallback callback2 = new MainDialogCallback(mainActivity, 1);
@@ -55,18 +55,18 @@ public class MainActionFunction implements Function1 {
                         confirmDialog.listener = callback2;
                         confirmDialog.show(mainActivity.mFragments.getSupportFragmentManager(), null);
                     }
-                    ((StatusViewModel) mainActivity.getViewModel()).consumeEvent();
+                    ((MainViewModel) mainActivity.getViewModel()).consumeEvent();
                 } else if (num != null && num.intValue() == 161) {
                     if (!mainActivity.confirmDialogFragment.isAdded()) {
                         FragmentManager manager = mainActivity.mFragments.getSupportFragmentManager();
                         mainActivity.confirmDialogFragment.show(manager, null);
                     }
-                    ((StatusViewModel) mainActivity.getViewModel()).consumeEvent();
+                    ((MainViewModel) mainActivity.getViewModel()).consumeEvent();
                 }
                 break;
             default:
                 ViewHolder viewHolder = (ViewHolder) value;
-                StatusViewModel statusViewModel = (StatusViewModel) mainActivity.getViewModel();
+                MainViewModel statusViewModel = (MainViewModel) mainActivity.getViewModel();
                 BaseViewModel.attachToContainer(viewHolder, ((ActivityMainBinding) mainActivity.getBinding()).container);
                 break;
         }

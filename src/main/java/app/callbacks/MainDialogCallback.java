@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import app.base2.BaseViewModel;
-import app.consent.StatusViewModel;
+import app.consent.MainViewModel;
 import app.dialog.DialogCallback;
 import app.permission.LaunchRequest;
 
@@ -26,7 +26,7 @@ public final class MainDialogCallback implements DialogCallback {
         MainActivity mainActivity = this.activity;
         switch (i) {
             case 0:
-                StatusViewModel statusViewModel = (StatusViewModel) mainActivity.getViewModel();
+                MainViewModel statusViewModel = (MainViewModel) mainActivity.getViewModel();
                 statusViewModel.errorType.setValue(33);
                 break;
             case 1:
@@ -37,7 +37,7 @@ public final class MainDialogCallback implements DialogCallback {
                 }
                 break;
             default:
-                BaseViewModel.reset((StatusViewModel) mainActivity.getViewModel());
+                BaseViewModel.reset((MainViewModel) mainActivity.getViewModel());
                 break;
         }
     }

@@ -3,8 +3,8 @@ package app.callbacks;
 import android.view.View;
 
 import app.base2.BaseViewModel;
-import app.consent.ExportViewModel;
-import app.consent.PdfOpenViewModel;
+import app.consent.PdfFileSettingViewModel;
+import app.consent.FileCreateLoadingViewModel;
 import app.dialog.LimitedInputDialog;
 import app.media.Category;
 
@@ -26,7 +26,7 @@ public final class SettingClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 if (!activity.settingsHelper.isAdded()) {
-                    String text = (String) ((ExportViewModel) activity.getViewModel()).exportState.getValue();
+                    String text = (String) ((PdfFileSettingViewModel) activity.getViewModel()).exportState.getValue();
                     LimitedInputDialog dialog = activity.settingsHelper;
                     dialog.text = text;
                     dialog.listener = new ActionHandler(activity, 1);
@@ -36,10 +36,10 @@ public final class SettingClickListener implements View.OnClickListener {
                 return;
             default:
                 int defaultMode = PdfFileSettingAct.DEFAULT_MODE;
-                ExportViewModel viewModel = (ExportViewModel) activity.getViewModel();
+                PdfFileSettingViewModel viewModel = (PdfFileSettingViewModel) activity.getViewModel();
                 Category category = viewModel.exportRequest;
                 if (category != null) {
-                    BaseViewModel.openActivity(viewModel, FileCreateLoadingAct.class, PdfOpenViewModel.DEFAULT_CONFIG.createArgs(category), true, null, 8);
+                    BaseViewModel.openActivity(viewModel, FileCreateLoadingAct.class, FileCreateLoadingViewModel.DEFAULT_CONFIG.createArgs(category), true, null, 8);
                 }
 
         }

@@ -4,9 +4,9 @@ import android.animation.Animator;
 import app.base.TimedCache;
 
 public final class AnimatorEndListener implements Animator.AnimatorListener {
-    public final PdfOpenViewModel host;
+    public final FileCreateLoadingViewModel host;
 
-    public AnimatorEndListener(PdfOpenViewModel host) {
+    public AnimatorEndListener(FileCreateLoadingViewModel host) {
         this.host = host;
     }
 
@@ -16,7 +16,7 @@ public final class AnimatorEndListener implements Animator.AnimatorListener {
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        PdfOpenViewModel vm = this.host;
+        FileCreateLoadingViewModel vm = this.host;
         TimedCache cached = vm.pageRenderer;
         if (cached != null && cached.isFresh()) {
             vm.pages.setValue(cached);

@@ -204,15 +204,15 @@ public class CallbackWrapper implements AltSink {
       switch (kind) {
          case 0:
             AdUtils.logAdEvent(ad);
-            ((ItemsViewModel) owner).selected.postValue(holder);
+            ((AuthRequestViewModel) owner).selected.postValue(holder);
             return;
          case 1:
             AdUtils.logAdEvent(ad);
-            ((StatusViewModel) owner).statusFlag.postValue(holder);
+            ((MainViewModel) owner).statusFlag.postValue(holder);
             return;
          case 2:
             AdUtils.logAdEvent(ad);
-            ((ConsentViewModel) owner).consentReady.postValue(holder);
+            ((ShareListViewModel) owner).consentReady.postValue(holder);
             return;
          case 3:
             AdUtils.logAdEvent(ad);
@@ -228,11 +228,11 @@ public class CallbackWrapper implements AltSink {
             return;
          case 6:
             AdUtils.logAdEvent(ad);
-            ((SelectionViewModel) owner).selectedItems.postValue(holder);
+            ((PdfViewerViewModel) owner).selectedItems.postValue(holder);
             return;
          case 7:
             AdUtils.logAdEvent(ad);
-            ((ViewState) owner).exportState.postValue(holder);
+            ((ToolsViewModel) owner).exportState.postValue(holder);
             return;
          default:
             {

@@ -7,9 +7,9 @@ import util.MiscUtils;
 
 public final class ClickRouter implements View.OnClickListener {
    public final int kind;
-   public final ViewStateModel owner;
+   public final HomeViewModel owner;
 
-   public ClickRouter(ViewStateModel owner, int kind) {
+   public ClickRouter(HomeViewModel owner, int kind) {
       this.kind = kind;
       this.owner = owner;
    }

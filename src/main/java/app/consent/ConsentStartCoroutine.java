@@ -16,9 +16,9 @@ import util.MiscUtils;
  */
 public final class ConsentStartCoroutine extends SuspendLambda implements Function2 {
     public int label;
-    public final SettingsViewModel viewModel;
+    public final LanguageViewModel viewModel;
 
-    public ConsentStartCoroutine(SettingsViewModel viewModel, Continuation continuation) {
+    public ConsentStartCoroutine(LanguageViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }

@@ -14,9 +14,9 @@ import util.MiscUtils;
  */
 public final class DelayedFlagCoroutine extends SuspendLambda implements Function2 {
     public int label;
-    public final SettingsViewModel viewModel;
+    public final LanguageViewModel viewModel;
 
-    public DelayedFlagCoroutine(SettingsViewModel viewModel, Continuation continuation) {
+    public DelayedFlagCoroutine(LanguageViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }

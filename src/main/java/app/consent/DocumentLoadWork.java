@@ -5,7 +5,7 @@ import app.media.Category;
 import kotlin.coroutines.Continuation;
 
 public final class DocumentLoadWork extends PdfRenderCoroutine {
-    public DocumentLoadWork(PdfOpenViewModel viewModel, Category document, Continuation continuation) {
+    public DocumentLoadWork(FileCreateLoadingViewModel viewModel, Category document, Continuation continuation) {
         super(viewModel, document, continuation);
     }
 }

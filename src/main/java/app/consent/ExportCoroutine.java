@@ -12,9 +12,9 @@ import util.MiscUtils;
 
 public final class ExportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final PdfOpenViewModel host;
+    public final FileCreateLoadingViewModel host;
 
-    public ExportCoroutine(PdfOpenViewModel host, Continuation continuation) {
+    public ExportCoroutine(FileCreateLoadingViewModel host, Continuation continuation) {
         super(2, continuation);
         this.host = host;
     }
@@ -25,7 +25,7 @@ public final class ExportCoroutine extends SuspendLambda implements Function2<Ob
         switch (label) {
             case 0:
                 MiscUtils.throwOnFailure(result);
-                PdfOpenViewModel vm = this.host;
+                FileCreateLoadingViewModel vm = this.host;
                 Category doc = vm.document;
                 if (doc == null) break;
                 scheduling.DefaultIoScheduler dispatcher = coroutines.Dispatchers.IO;

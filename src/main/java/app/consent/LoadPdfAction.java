@@ -15,9 +15,9 @@ import util.MiscUtils;
 public final class LoadPdfAction extends SuspendLambda implements Function2 {
 
     public int label;
-    public final PdfOpenViewModel owner;
+    public final FileCreateLoadingViewModel owner;
 
-    public LoadPdfAction(PdfOpenViewModel pdfOpenViewModel, Continuation continuation) {
+    public LoadPdfAction(FileCreateLoadingViewModel pdfOpenViewModel, Continuation continuation) {
         super(2, continuation);
         this.owner = pdfOpenViewModel;
     }
@@ -34,7 +34,7 @@ public final class LoadPdfAction extends SuspendLambda implements Function2 {
             MiscUtils.throwOnFailure(result);
         } else {
             MiscUtils.throwOnFailure(result);
-            PdfOpenViewModel viewModel = this.owner;
+            FileCreateLoadingViewModel viewModel = this.owner;
             Category document = viewModel.document;
             if (document != null) {
                 CoroutineDispatcher io = Dispatchers.IO;

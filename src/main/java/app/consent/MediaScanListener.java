@@ -31,7 +31,7 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
                 break;
             }
             default: {
-                PdfOpenViewModel vm = (PdfOpenViewModel) this.target;
+                FileCreateLoadingViewModel vm = (FileCreateLoadingViewModel) this.target;
                 vm.documentUri = uri;
                 break;
             }

@@ -7,10 +7,10 @@ import app.callback.ResultCallback;
 
 public final class PageRenderCallback extends ResultCallback {
    public final int kind;
-   public final PdfOpenViewModel vm;
+   public final FileCreateLoadingViewModel vm;
    public final PdfDocument.PageInfo pageInfo;
 
-   public PageRenderCallback(PdfOpenViewModel vm, PdfDocument.PageInfo pageInfo, int kind) {
+   public PageRenderCallback(FileCreateLoadingViewModel vm, PdfDocument.PageInfo pageInfo, int kind) {
       super();
       this.kind = kind;
       this.vm = vm;
@@ -33,7 +33,7 @@ public final class PageRenderCallback extends ResultCallback {
    public final void drawPage(Bitmap bitmap) {
       int kind = this.kind;
       PdfDocument.PageInfo pageInfo = this.pageInfo;
-      PdfOpenViewModel vm = this.vm;
+      FileCreateLoadingViewModel vm = this.vm;
       switch (kind) {
          case 0:
             try {
@@ -46,7 +46,7 @@ public final class PageRenderCallback extends ResultCallback {
                }
 
                if (++vm.pageCount >= vm.rotation) {
-                  PdfOpenViewModel.launchLoad(vm);
+                  FileCreateLoadingViewModel.launchLoad(vm);
                }
             } catch (Exception e) {
                e.printStackTrace();
@@ -63,7 +63,7 @@ public final class PageRenderCallback extends ResultCallback {
                }
 
                if (++vm.pageCount >= vm.rotation) {
-                  PdfOpenViewModel.launchLoad(vm);
+                  FileCreateLoadingViewModel.launchLoad(vm);
                }
             } catch (Exception e) {
                e.printStackTrace();

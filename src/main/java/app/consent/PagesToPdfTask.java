@@ -21,10 +21,10 @@ import java.io.File;
 import java.util.Iterator;
 
 public final class PagesToPdfTask extends SuspendLambda implements Function2 {
-   public final PdfOpenViewModel owner;
+   public final FileCreateLoadingViewModel owner;
    public final Category source;
 
-   public PagesToPdfTask(PdfOpenViewModel owner, Category source, Continuation continuation) {
+   public PagesToPdfTask(FileCreateLoadingViewModel owner, Category source, Continuation continuation) {
       super(2, continuation);
       this.owner = owner;
       this.source = source;
@@ -47,7 +47,7 @@ public final class PagesToPdfTask extends SuspendLambda implements Function2 {
    public final Object invokeSuspend(Object result) {
       StringDecoder.checkResult(result);
       PdfDocument document = new PdfDocument();
-      PdfOpenViewModel owner = this.owner;
+      FileCreateLoadingViewModel owner = this.owner;
       owner.pdfDocument = document;
       Category source = this.source;
       // page size in points (1/72 inch) from thousandths of an inch
@@ -99,7 +99,7 @@ public final class PagesToPdfTask extends SuspendLambda implements Function2 {
             CloseableKt.closeFinally(descriptor, null);
          }
 
-         PdfOpenViewModel.launchLoad(owner);
+         FileCreateLoadingViewModel.launchLoad(owner);
       } catch(Exception e) {
          e.printStackTrace();
          // drop the unfinished document; with no new file the open step says the file cannot be opened

@@ -31,10 +31,10 @@ import java.util.Iterator;
  * info, to PageRenderCallback.
  */
 public class PdfExportCoroutine extends SuspendLambda implements Function2 {
-    public final PdfOpenViewModel target;
+    public final FileCreateLoadingViewModel target;
     public final Category request;
 
-    public PdfExportCoroutine(PdfOpenViewModel pdfOpenViewModel, Category r, Continuation continuation) {
+    public PdfExportCoroutine(FileCreateLoadingViewModel pdfOpenViewModel, Category r, Continuation continuation) {
         super(2, continuation);
         this.target = pdfOpenViewModel;
         this.request = r;
@@ -44,7 +44,7 @@ public class PdfExportCoroutine extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         MiscUtils.throwOnFailure(result);
         PdfDocument t = new PdfDocument();
-        PdfOpenViewModel pdfOpenViewModel = target;
+        FileCreateLoadingViewModel pdfOpenViewModel = target;
         pdfOpenViewModel.pdfDocument = t;
         pdfOpenViewModel.pageCount = 0;
         Category category = request;

@@ -5,7 +5,7 @@ import app.media.Category;
 import kotlin.coroutines.Continuation;
 
 public final class PdfLoadWork extends PdfExportCoroutine {
-    public PdfLoadWork(PdfOpenViewModel viewModel, Category document, Continuation continuation) {
+    public PdfLoadWork(FileCreateLoadingViewModel viewModel, Category document, Continuation continuation) {
         super(viewModel, document, continuation);
     }
 }

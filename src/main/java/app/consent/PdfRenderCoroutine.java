@@ -32,10 +32,10 @@ import ranges.Progression;
 import ranges.ProgressionIterator;
 
 public class PdfRenderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final PdfOpenViewModel vm;
+   public final FileCreateLoadingViewModel vm;
    public final Category doc;
 
-   public PdfRenderCoroutine(PdfOpenViewModel vm, Category doc, Continuation continuation) {
+   public PdfRenderCoroutine(FileCreateLoadingViewModel vm, Category doc, Continuation continuation) {
       super(2, continuation);
       this.vm = vm;
       this.doc = doc;
@@ -44,7 +44,7 @@ public class PdfRenderCoroutine extends SuspendLambda implements Function2<Objec
    @Override
    public final Object invokeSuspend(Object result) {
       Category document = this.doc;
-      PdfOpenViewModel model = this.vm;
+      FileCreateLoadingViewModel model = this.vm;
       MiscUtils.throwOnFailure(result);
 
       try {

@@ -22,9 +22,9 @@ import util.MiscUtils;
 
 // Writes the finished PDF into the documents folder and hands the file to the media scanner.
 public final class PdfSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final PdfOpenViewModel vm;
+   public final FileCreateLoadingViewModel vm;
 
-   public PdfSaveCoroutine(PdfOpenViewModel vm, Continuation continuation) {
+   public PdfSaveCoroutine(FileCreateLoadingViewModel vm, Continuation continuation) {
       super(2, continuation);
       this.vm = vm;
    }
@@ -33,7 +33,7 @@ public final class PdfSaveCoroutine extends SuspendLambda implements Function2<O
    public final Object invokeSuspend(Object result) {
       try {
          MiscUtils.throwOnFailure(result);
-         PdfOpenViewModel model = this.vm;
+         FileCreateLoadingViewModel model = this.vm;
          Category doc = model.document;
          if (doc != null) {
             File path = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOCUMENTS);

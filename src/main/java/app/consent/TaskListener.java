@@ -45,7 +45,7 @@ public class TaskListener implements AdLoadContext {
       switch(this.kind) {
       case 0:
          DelayHelper.logEnd(ad);
-         ((PdfOpenViewModel)this.payload).continueAfterAd();
+         ((FileCreateLoadingViewModel)this.payload).continueAfterAd();
          return;
       case 1:
          ((LaunchViewModel)this.payload).adShowing.setValue(Boolean.FALSE);
@@ -153,7 +153,7 @@ public class TaskListener implements AdLoadContext {
       switch(this.kind) {
       case 0:
          DelayHelper.logSuccess(ad);
-         ((PdfOpenViewModel)this.payload).adReady.setValue(Boolean.TRUE);
+         ((FileCreateLoadingViewModel)this.payload).adReady.setValue(Boolean.TRUE);
          return;
       case 1:
          DelayHelper.logSuccess(ad);
@@ -181,7 +181,7 @@ public class TaskListener implements AdLoadContext {
       case 0:
          Objects.toString(ad);
          StringDecoder.xorBytes("", "");
-         ((PdfOpenViewModel)this.payload).pageRenderer = loader;
+         ((FileCreateLoadingViewModel)this.payload).pageRenderer = loader;
          return;
       case 1:
          Objects.toString(ad);

@@ -30,14 +30,14 @@ import app.adconfig.SettingsHelper;
 import app.loader.SyncDispatcher;
 import util.SharedCompanion;
 import util.MiscUtils;
-import app.consent.ItemsViewModel;
+import app.consent.AuthRequestViewModel;
 import app.consent.PhotoFilterDialog;
-import app.consent.ProgressDialogModel;
-import app.consent.SelectionStateViewModel;
-import app.consent.SettingsViewModel;
-import app.consent.ViewState;
+import app.consent.GuideViewModel;
+import app.consent.FileChooseViewModel;
+import app.consent.LanguageViewModel;
+import app.consent.ToolsViewModel;
 import app.consent.ViewStateHolder;
-import app.consent.ViewStateModel;
+import app.consent.HomeViewModel;
 
 public final class DelegatingCallback implements NativeLoadContext {
     public final /* synthetic */ int kind;
@@ -255,11 +255,11 @@ public final class DelegatingCallback implements NativeLoadContext {
                 return;
             case 1:
                 MiscUtils.printState(adData);
-                ((ItemsViewModel) this.target).items.postValue(new ItemSelection(adView, true));
+                ((AuthRequestViewModel) this.target).items.postValue(new ItemSelection(adView, true));
                 return;
             case 2:
                 MiscUtils.printState(adData);
-                ((SelectionStateViewModel) this.target).filter.postValue(new ItemSelection(adView, true));
+                ((FileChooseViewModel) this.target).filter.postValue(new ItemSelection(adView, true));
                 return;
             case 3:
                 MiscUtils.printState(adData);
@@ -267,17 +267,17 @@ public final class DelegatingCallback implements NativeLoadContext {
                 return;
             case 4:
                 MiscUtils.printState(adData);
-                ((ProgressDialogModel) this.target).extraInfo.postValue(new ItemSelection(adView, true));
+                ((GuideViewModel) this.target).extraInfo.postValue(new ItemSelection(adView, true));
                 return;
             case 5:
                 MiscUtils.printState(adData);
-                SettingsViewModel settingsViewModel = (SettingsViewModel) this.target;
+                LanguageViewModel settingsViewModel = (LanguageViewModel) this.target;
                 settingsViewModel.pending.postValue(new ItemSelection(adView, true));
                 settingsViewModel.notify.postValue(Boolean.TRUE);
                 return;
             case 6:
                 MiscUtils.printState(adData);
-                ((ViewStateModel) this.target).selection.postValue(new ItemSelection(adView, true));
+                ((HomeViewModel) this.target).selection.postValue(new ItemSelection(adView, true));
                 return;
             case 7:
                 MiscUtils.printState(adData);
@@ -285,7 +285,7 @@ public final class DelegatingCallback implements NativeLoadContext {
                 return;
             case 8:
                 MiscUtils.printState(adData);
-                ((ViewState) this.target).saveState.postValue(new ItemSelection(adView, true));
+                ((ToolsViewModel) this.target).saveState.postValue(new ItemSelection(adView, true));
                 return;
             default:
                 {
@@ -421,14 +421,14 @@ public final class DelegatingCallback implements NativeLoadContext {
             case 1:
                 AdCallbackLog.onStatus();
                 if (!isLoading) {
-                    ((ItemsViewModel) this.target).items.postValue(new ItemSelection(null, false));
+                    ((AuthRequestViewModel) this.target).items.postValue(new ItemSelection(null, false));
                     return;
                 }
                 return;
             case 2:
                 AdCallbackLog.onStatus();
                 if (!isLoading) {
-                    ((SelectionStateViewModel) this.target).filter.postValue(new ItemSelection(null, false));
+                    ((FileChooseViewModel) this.target).filter.postValue(new ItemSelection(null, false));
                     return;
                 }
                 return;
@@ -442,14 +442,14 @@ public final class DelegatingCallback implements NativeLoadContext {
             case 4:
                 AdCallbackLog.onStatus();
                 if (!isLoading) {
-                    ((ProgressDialogModel) this.target).extraInfo.postValue(new ItemSelection(null, false));
+                    ((GuideViewModel) this.target).extraInfo.postValue(new ItemSelection(null, false));
                     return;
                 }
                 return;
             case 5:
                 AdCallbackLog.onStatus();
                 if (!isLoading) {
-                    SettingsViewModel settingsViewModel = (SettingsViewModel) this.target;
+                    LanguageViewModel settingsViewModel = (LanguageViewModel) this.target;
                     settingsViewModel.pending.postValue(new ItemSelection(null, false));
                     settingsViewModel.notify.postValue(Boolean.TRUE);
                     return;
@@ -458,7 +458,7 @@ public final class DelegatingCallback implements NativeLoadContext {
             case 6:
                 AdCallbackLog.onStatus();
                 if (!isLoading) {
-                    ((ViewStateModel) this.target).selection.postValue(new ItemSelection(null, false));
+                    ((HomeViewModel) this.target).selection.postValue(new ItemSelection(null, false));
                     return;
                 }
                 return;
@@ -472,7 +472,7 @@ public final class DelegatingCallback implements NativeLoadContext {
             case 8:
                 AdCallbackLog.onStatus();
                 if (!isLoading) {
-                    ((ViewState) this.target).saveState.postValue(new ItemSelection(null, false));
+                    ((ToolsViewModel) this.target).saveState.postValue(new ItemSelection(null, false));
                     return;
                 }
                 return;

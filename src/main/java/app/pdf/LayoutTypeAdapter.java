@@ -12,13 +12,13 @@ import base.BindingHolder;
 import app.consent.ExportStateHolder;
 import app.consent.FileActionViewModel;
 import app.consent.LaunchViewModel;
-import app.consent.SelectionStateViewModel;
-import app.consent.SelectionViewModel;
-import app.consent.SettingsViewModel;
+import app.consent.FileChooseViewModel;
+import app.consent.PdfViewerViewModel;
+import app.consent.LanguageViewModel;
 import app.consent.ThemeViewModel;
-import app.consent.ViewState;
+import app.consent.ToolsViewModel;
 import app.consent.ViewStateHolder;
-import app.consent.ViewStateModel;
+import app.consent.HomeViewModel;
 
 public final class LayoutTypeAdapter extends BaseListAdapter {
     public final int layoutType;
@@ -102,7 +102,7 @@ public final class LayoutTypeAdapter extends BaseListAdapter {
         this.layoutType = 9;
     }
 
-    public LayoutTypeAdapter(SelectionStateViewModel dataInput, Context context) {
+    public LayoutTypeAdapter(FileChooseViewModel dataInput, Context context) {
         super(9, dataInput, context);
         this.layoutType = 1;
     }
@@ -112,12 +112,12 @@ public final class LayoutTypeAdapter extends BaseListAdapter {
         this.layoutType = 2;
     }
 
-    public LayoutTypeAdapter(SettingsViewModel dataInput, Context context) {
+    public LayoutTypeAdapter(LanguageViewModel dataInput, Context context) {
         super(9, dataInput, context);
         this.layoutType = 5;
     }
 
-    public LayoutTypeAdapter(ViewStateModel dataInput, Context context) {
+    public LayoutTypeAdapter(HomeViewModel dataInput, Context context) {
         super(9, dataInput, context);
         this.layoutType = 7;
     }
@@ -127,12 +127,12 @@ public final class LayoutTypeAdapter extends BaseListAdapter {
         this.layoutType = 8;
     }
 
-    public LayoutTypeAdapter(ViewState dataInput, Context context) {
+    public LayoutTypeAdapter(ToolsViewModel dataInput, Context context) {
         super(9, dataInput, context);
         this.layoutType = 10;
     }
 
-    public LayoutTypeAdapter(SelectionViewModel dataInput, Context context) {
+    public LayoutTypeAdapter(PdfViewerViewModel dataInput, Context context) {
         super(9, dataInput, context);
         this.layoutType = 11;
     }

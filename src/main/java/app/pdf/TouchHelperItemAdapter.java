@@ -16,14 +16,14 @@ import app.ui.binding.ItemShareFileBinding;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.consent.ConsentViewModel;
+import app.consent.ShareListViewModel;
 
 import util.MiscUtils;
 
 public final class TouchHelperItemAdapter extends BaseListAdapter {
     public final ItemTouchHelper touchHelper;
 
-    public TouchHelperItemAdapter(ConsentViewModel dataInput, ItemTouchHelper touchHelperList, Context context) {
+    public TouchHelperItemAdapter(ShareListViewModel dataInput, ItemTouchHelper touchHelperList, Context context) {
         super(9, dataInput, context);
         this.touchHelper = touchHelperList;
     }

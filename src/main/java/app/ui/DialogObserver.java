@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.base.Renderer;
 import app.base2.BaseViewModel;
-import app.consent.ViewStateModel;
+import app.consent.HomeViewModel;
 import app.dialog.ConfirmDialogFragment;
 import app.media.ItemSelection;
 import app.ui.binding.FragmentHomeBinding;
@@ -30,7 +30,7 @@ public final class DialogObserver implements Function1 {
                 {
                     Integer event = (Integer) value;
                     int initMarker = HomeFragment.UNUSED_INDEX;
-                    ViewStateModel viewModel = (ViewStateModel) fragment.getViewModel();
+                    HomeViewModel viewModel = (HomeViewModel) fragment.getViewModel();
                     int eventCode = event;
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                     // Event 161 shows the confirmation dialog.
@@ -52,7 +52,7 @@ public final class DialogObserver implements Function1 {
                     binding.contentFrame.setVisibility(visibility);
                     Renderer renderer = selection.key;
                     if (renderer != null) {
-                        ViewStateModel viewModel = (ViewStateModel) fragment.getViewModel();
+                        HomeViewModel viewModel = (HomeViewModel) fragment.getViewModel();
                         BaseViewModel.render(renderer, ((FragmentHomeBinding) fragment.getBinding()).includedBinding.container);
                     }
                     return unit;

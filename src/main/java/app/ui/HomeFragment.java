@@ -34,7 +34,7 @@ import prefs.PrefKey;
 import common.AdUtils;
 
 import app.consent.ClickRouter;
-import app.consent.ViewStateModel;
+import app.consent.HomeViewModel;
 
 import java.util.ArrayList;
 
@@ -48,16 +48,16 @@ public final class HomeFragment extends BaseBindingFragment {
     @Override
     public final void initViews() {
         FragmentHomeBinding binding = ((FragmentHomeBinding) getBinding());
-        ViewStateModel viewModel = (ViewStateModel) getViewModel();
+        HomeViewModel viewModel = (HomeViewModel) getViewModel();
         Context context = getContext();
         LayoutTypeAdapter layoutTypeAdapter = new LayoutTypeAdapter(viewModel, context);
         binding.itemList.setAdapter(layoutTypeAdapter);
 
         ((FragmentHomeBinding) getBinding()).actionRow.setOnClickListener(new EmptyClickListener());
 
-        ((ViewStateModel) getViewModel()).actions.observe(this, new ObserverAdapter(14, new DialogObserver(this, 0)));
+        ((HomeViewModel) getViewModel()).actions.observe(this, new ObserverAdapter(14, new DialogObserver(this, 0)));
 
-        final ViewStateModel viewModel2 = (ViewStateModel) getViewModel();
+        final HomeViewModel viewModel2 = (HomeViewModel) getViewModel();
         final Boolean storageGranted = app.permission.StoragePermission.isGranted();
         viewModel2.sortOrder.setValue(storageGranted);
 
@@ -95,11 +95,11 @@ public final class HomeFragment extends BaseBindingFragment {
         final Boolean isPurchased = ((Boolean) AppUserInfo.optOutPref.getValue(ads, optOutKey)).booleanValue();
         viewModel2.busy.setValue(isPurchased);
 
-        ((ViewStateModel) getViewModel()).updates.observe(this, new ObserverAdapter(14, new DialogObserver(this, 1)));
+        ((HomeViewModel) getViewModel()).updates.observe(this, new ObserverAdapter(14, new DialogObserver(this, 1)));
 
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            final ViewStateModel viewModel3 = (ViewStateModel) getViewModel();
+            final HomeViewModel viewModel3 = (HomeViewModel) getViewModel();
             final String key = StringCodec.xorBytes("", "");
             SyncDispatcher.launchAlt(SharedCompanion.get(), activity, key, new DelegatingCallback(viewModel3, 6));
         }
@@ -107,13 +107,13 @@ public final class HomeFragment extends BaseBindingFragment {
 
     @Override
     public final BaseViewModel createViewModel() {
-        return new ViewModelProvider(this).get(ViewStateModel.class);
+        return new ViewModelProvider(this).get(HomeViewModel.class);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        final ViewStateModel viewModel = (ViewStateModel) getViewModel();
+        final HomeViewModel viewModel = (HomeViewModel) getViewModel();
         final Boolean storageGranted = app.permission.StoragePermission.isGranted();
         viewModel.sortOrder.setValue(storageGranted);
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.graphics.Bitmap;
 
-import app.consent.SelectionViewModel;
+import app.consent.PdfViewerViewModel;
 
 import app.media.BitmapItem;
 
@@ -39,7 +39,7 @@ public final class PageRenderCoroutine extends coroutines.impl.SuspendLambda imp
                 MiscUtils.throwOnFailure(object);
                 int stable = PdfViewerFragment.STABLE;
                 PdfViewerFragment fragment = this.fragment;
-                if (((SelectionViewModel) fragment.getViewModel()).currentDocument == null) {
+                if (((PdfViewerViewModel) fragment.getViewModel()).currentDocument == null) {
                     return unit;
                 }
                 ArrayList arrayList = new ArrayList();
@@ -47,7 +47,7 @@ public final class PageRenderCoroutine extends coroutines.impl.SuspendLambda imp
                     if (false) {
                         throw (IOException) null;
                     }
-                    ((SelectionViewModel) fragment.getViewModel()).selectAllEnabled.postValue(Boolean.FALSE);
+                    ((PdfViewerViewModel) fragment.getViewModel()).selectAllEnabled.postValue(Boolean.FALSE);
                     int total = fragment.pageCount;
                     for (int position = 0; position < total; position++) {
                         Bitmap createBitmap = Bitmap.createBitmap(fragment.viewWidth, fragment.viewHeight, Bitmap.Config.ARGB_8888);
@@ -78,7 +78,7 @@ public final class PageRenderCoroutine extends coroutines.impl.SuspendLambda imp
                             }
                             // publish every 20 pages and pause briefly
                             if (index > 0 && index % 20 == 0) {
-                                ((SelectionViewModel) fragment.getViewModel()).items.postValue(arrayList);
+                                ((PdfViewerViewModel) fragment.getViewModel()).items.postValue(arrayList);
                                 this.pdfFragment = fragment;
                                 this.pdfCore = muPDFCore;
                                 this.pages = arrayList;
@@ -90,34 +90,34 @@ public final class PageRenderCoroutine extends coroutines.impl.SuspendLambda imp
                                 }
                             }
                         }
-                        ((SelectionViewModel) fragment.getViewModel()).items.postValue(arrayList);
-                        ((SelectionViewModel) fragment.getViewModel()).selectAllEnabled.postValue(Boolean.TRUE);
+                        ((PdfViewerViewModel) fragment.getViewModel()).items.postValue(arrayList);
+                        ((PdfViewerViewModel) fragment.getViewModel()).selectAllEnabled.postValue(Boolean.TRUE);
                         return unit;
                     } catch (OutOfMemoryError e) {
-                        ((SelectionViewModel) fragment.getViewModel()).items.postValue(arrayList);
-                        ((SelectionViewModel) fragment.getViewModel()).selectAllEnabled.postValue(Boolean.TRUE);
+                        ((PdfViewerViewModel) fragment.getViewModel()).items.postValue(arrayList);
+                        ((PdfViewerViewModel) fragment.getViewModel()).selectAllEnabled.postValue(Boolean.TRUE);
                         e.printStackTrace();
                         return unit;
                     } catch (IOException e2) {
                         e2.printStackTrace();
                         return unit;
                     } catch (Exception e3) {
-                        ((SelectionViewModel) fragment.getViewModel()).items.postValue(arrayList);
-                        ((SelectionViewModel) fragment.getViewModel()).selectAllEnabled.postValue(Boolean.TRUE);
+                        ((PdfViewerViewModel) fragment.getViewModel()).items.postValue(arrayList);
+                        ((PdfViewerViewModel) fragment.getViewModel()).selectAllEnabled.postValue(Boolean.TRUE);
                         e3.printStackTrace();
                         return unit;
                     }
                 } catch (OutOfMemoryError e) {
-                    ((SelectionViewModel) fragment.getViewModel()).items.postValue(arrayList);
-                    ((SelectionViewModel) fragment.getViewModel()).selectAllEnabled.postValue(Boolean.TRUE);
+                    ((PdfViewerViewModel) fragment.getViewModel()).items.postValue(arrayList);
+                    ((PdfViewerViewModel) fragment.getViewModel()).selectAllEnabled.postValue(Boolean.TRUE);
                     e.printStackTrace();
                     return unit;
                 } catch (IOException e2) {
                     e2.printStackTrace();
                     return unit;
                 } catch (Exception e3) {
-                    ((SelectionViewModel) fragment.getViewModel()).items.postValue(arrayList);
-                    ((SelectionViewModel) fragment.getViewModel()).selectAllEnabled.postValue(Boolean.TRUE);
+                    ((PdfViewerViewModel) fragment.getViewModel()).items.postValue(arrayList);
+                    ((PdfViewerViewModel) fragment.getViewModel()).selectAllEnabled.postValue(Boolean.TRUE);
                     e3.printStackTrace();
                     return unit;
                 }
@@ -147,7 +147,7 @@ public final class PageRenderCoroutine extends coroutines.impl.SuspendLambda imp
                             muPDFCore.destroyCookiePtr(createCookiePtr2);
                         }
                         if (index > 0 && index % 20 == 0) {
-                            ((SelectionViewModel) pdfViewerFragment.getViewModel()).items.postValue(arrayList);
+                            ((PdfViewerViewModel) pdfViewerFragment.getViewModel()).items.postValue(arrayList);
                             this.pdfFragment = pdfViewerFragment;
                             this.pdfCore = muPDFCore;
                             this.pages = arrayList;
@@ -160,20 +160,20 @@ public final class PageRenderCoroutine extends coroutines.impl.SuspendLambda imp
                         }
                     }
                     int stable = PdfViewerFragment.STABLE;
-                    ((SelectionViewModel) pdfViewerFragment.getViewModel()).items.postValue(arrayList);
-                    ((SelectionViewModel) pdfViewerFragment.getViewModel()).selectAllEnabled.postValue(Boolean.TRUE);
+                    ((PdfViewerViewModel) pdfViewerFragment.getViewModel()).items.postValue(arrayList);
+                    ((PdfViewerViewModel) pdfViewerFragment.getViewModel()).selectAllEnabled.postValue(Boolean.TRUE);
                     return unit;
                 } catch (OutOfMemoryError e) {
-                    ((SelectionViewModel) pdfViewerFragment.getViewModel()).items.postValue(arrayList);
-                    ((SelectionViewModel) pdfViewerFragment.getViewModel()).selectAllEnabled.postValue(Boolean.TRUE);
+                    ((PdfViewerViewModel) pdfViewerFragment.getViewModel()).items.postValue(arrayList);
+                    ((PdfViewerViewModel) pdfViewerFragment.getViewModel()).selectAllEnabled.postValue(Boolean.TRUE);
                     e.printStackTrace();
                     return unit;
                 } catch (IOException e2) {
                     e2.printStackTrace();
                     return unit;
                 } catch (Exception e3) {
-                    ((SelectionViewModel) pdfViewerFragment.getViewModel()).items.postValue(arrayList);
-                    ((SelectionViewModel) pdfViewerFragment.getViewModel()).selectAllEnabled.postValue(Boolean.TRUE);
+                    ((PdfViewerViewModel) pdfViewerFragment.getViewModel()).items.postValue(arrayList);
+                    ((PdfViewerViewModel) pdfViewerFragment.getViewModel()).selectAllEnabled.postValue(Boolean.TRUE);
                     e3.printStackTrace();
                     return unit;
                 }

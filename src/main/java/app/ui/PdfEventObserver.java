@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import app.base.ViewHolder;
 import app.base2.BaseViewModel;
 import app.callbacks.ActionHandler;
-import app.consent.SelectionViewModel;
+import app.consent.PdfViewerViewModel;
 import app.dialog.LimitedInputDialog;
 import app.ui.binding.FragmentPdfViewerBinding;
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class PdfEventObserver implements Function1 {
                 {
                     Integer event = (Integer) value;
                     int initMarker = PdfViewerFragment.UNUSED_INDEX;
-                    SelectionViewModel viewModel = (SelectionViewModel) fragment.getViewModel();
+                    PdfViewerViewModel viewModel = (PdfViewerViewModel) fragment.getViewModel();
                     int eventCode = event;
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                     // Event 18 shows the name dialog, prefilled with a timestamped default name.
@@ -58,14 +58,14 @@ public final class PdfEventObserver implements Function1 {
             case 1:
                 {
                     int initMarker = PdfViewerFragment.UNUSED_INDEX;
-                    ((SelectionViewModel) fragment.getViewModel()).onItemsChanged();
+                    ((PdfViewerViewModel) fragment.getViewModel()).onItemsChanged();
                     return unit;
                 }
             default:
                 {
                     ViewHolder holder = (ViewHolder) value;
                     int initMarker = PdfViewerFragment.UNUSED_INDEX;
-                    SelectionViewModel viewModel = (SelectionViewModel) fragment.getViewModel();
+                    PdfViewerViewModel viewModel = (PdfViewerViewModel) fragment.getViewModel();
                     BaseViewModel.bindHolder(holder, ((FragmentPdfViewerBinding) fragment.getBinding()).container);
                     return unit;
                 }

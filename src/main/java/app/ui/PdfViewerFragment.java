@@ -15,7 +15,7 @@ import app.base2.BaseBindingFragment;
 import app.base2.BaseViewModel;
 import app.base2.ObserverAdapter;
 import app.consent.CallbackWrapper;
-import app.consent.SelectionViewModel;
+import app.consent.PdfViewerViewModel;
 import app.loader.SyncDispatcher;
 import app.media.FileRecord;
 import app.pdf.LayoutTypeAdapter;
@@ -56,17 +56,17 @@ public final class PdfViewerFragment extends BaseBindingFragment {
         ScreenClickListener clickListener = new ScreenClickListener(this, 12);
         binding.iconView.setOnClickListener(clickListener);
         FragmentPdfViewerBinding listBinding = (FragmentPdfViewerBinding) this.getBinding();
-        LayoutTypeAdapter adapter = new LayoutTypeAdapter((SelectionViewModel) this.getViewModel(), this.getContext());
+        LayoutTypeAdapter adapter = new LayoutTypeAdapter((PdfViewerViewModel) this.getViewModel(), this.getContext());
         listBinding.recyclerView.setAdapter(adapter);
-        BaseViewModel baseViewModel = (SelectionViewModel) this.getViewModel();
+        BaseViewModel baseViewModel = (PdfViewerViewModel) this.getViewModel();
         PdfEventObserver eventObserver = new PdfEventObserver(this, 0);
         ObserverAdapter eventAdapter = new ObserverAdapter(19, eventObserver);
         baseViewModel.eventState.observe(this, eventAdapter);
-        SelectionViewModel itemsViewModel = (SelectionViewModel) this.getViewModel();
+        PdfViewerViewModel itemsViewModel = (PdfViewerViewModel) this.getViewModel();
         PdfEventObserver itemsObserver = new PdfEventObserver(this, 1);
         ObserverAdapter itemsAdapter = new ObserverAdapter(19, itemsObserver);
         itemsViewModel.items.observe(this, itemsAdapter);
-        SelectionViewModel documentViewModel = (SelectionViewModel) this.getViewModel();
+        PdfViewerViewModel documentViewModel = (PdfViewerViewModel) this.getViewModel();
         Activity activity = this.getActivity();
         Intent intent;
         if (activity != null) {
@@ -81,7 +81,7 @@ public final class PdfViewerFragment extends BaseBindingFragment {
 
         // Opens the document from the intent; shows a message and closes the screen if it cannot be opened.
         try {
-            FileRecord document = ((SelectionViewModel) this.getViewModel()).currentDocument;
+            FileRecord document = ((PdfViewerViewModel) this.getViewModel()).currentDocument;
             Unit opened = null;
             if (document != null) {
                 MiscUtils.decodeString("", "");
@@ -110,21 +110,21 @@ public final class PdfViewerFragment extends BaseBindingFragment {
                 String message = MiscUtils.decodeString("", "");
                 Context context = AppContextHolder.context;
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
-                BaseViewModel.finishScreen((SelectionViewModel) this.getViewModel());
+                BaseViewModel.finishScreen((PdfViewerViewModel) this.getViewModel());
             }
         } catch (Exception e) {
             e.printStackTrace();
             Toast.makeText(AppContextHolder.context, MiscUtils.decodeString("", ""), Toast.LENGTH_SHORT).show();
-            BaseViewModel.finishScreen((SelectionViewModel) this.getViewModel());
+            BaseViewModel.finishScreen((PdfViewerViewModel) this.getViewModel());
         }
 
-        SelectionViewModel messageViewModel = (SelectionViewModel) this.getViewModel();
+        PdfViewerViewModel messageViewModel = (PdfViewerViewModel) this.getViewModel();
         PdfEventObserver messageObserver = new PdfEventObserver(this, 2);
         ObserverAdapter messageAdapter = new ObserverAdapter(19, messageObserver);
         messageViewModel.messageState.observe(this, messageAdapter);
         FragmentActivity fragmentActivity = this.getActivity();
         if (fragmentActivity != null) {
-            SelectionViewModel callbackViewModel = (SelectionViewModel) this.getViewModel();
+            PdfViewerViewModel callbackViewModel = (PdfViewerViewModel) this.getViewModel();
             SyncDispatcher.launchAux(SharedCompanion.get(), fragmentActivity, MiscUtils.decodeString("", ""),
                     new CallbackWrapper(callbackViewModel, 6));
         }
@@ -141,6 +141,6 @@ public final class PdfViewerFragment extends BaseBindingFragment {
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (SelectionViewModel) (new ViewModelProvider(this)).get(Reflection.getOrCreateKotlinClass(SelectionViewModel.class));
+        return (PdfViewerViewModel) (new ViewModelProvider(this)).get(Reflection.getOrCreateKotlinClass(PdfViewerViewModel.class));
     }
 }

@@ -20,7 +20,7 @@ import kotlin.Unit;
 
 import app.base.ViewHolder;
 
-import app.consent.ConsentViewModel;
+import app.consent.ShareListViewModel;
 
 public final class ShareHandler implements Function1 {
     public final ShareListFragment fragment;
@@ -39,7 +39,7 @@ public final class ShareHandler implements Function1 {
         switch (kind) {
             case 0: {
                 final Integer integer = (Integer) o;
-                final ConsentViewModel consentViewModel = (ConsentViewModel) shareListFragment.getViewModel();
+                final ShareListViewModel consentViewModel = (ShareListViewModel) shareListFragment.getViewModel();
                 final int intValue = integer;
                 final FragmentManager childFragmentManager = shareListFragment.getChildFragmentManager();
                 if (intValue == 18) {
@@ -60,7 +60,7 @@ public final class ShareHandler implements Function1 {
             }
             default: {
                 final ViewHolder viewHolder = (ViewHolder) o;
-                final ConsentViewModel consentViewModel2 = (ConsentViewModel) shareListFragment.getViewModel();
+                final ShareListViewModel consentViewModel2 = (ShareListViewModel) shareListFragment.getViewModel();
                 BaseViewModel.attachHolder(viewHolder, ((FragmentShareListBinding) shareListFragment.getBinding()).container);
                 return d;
             }

@@ -40,7 +40,7 @@ import touch.IntHolder;
 import common.AdUtils;
 
 import app.consent.CallbackWrapper;
-import app.consent.ConsentViewModel;
+import app.consent.ShareListViewModel;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -126,13 +126,13 @@ public final class ShareListFragment extends BaseBindingFragment {
             }
         }
 
-        TouchHelperItemAdapter adapter = new TouchHelperItemAdapter((ConsentViewModel) getViewModel(), itemTouchHelper, getContext());
+        TouchHelperItemAdapter adapter = new TouchHelperItemAdapter((ShareListViewModel) getViewModel(), itemTouchHelper, getContext());
         ((FragmentShareListBinding) getBinding()).recyclerView.setAdapter(adapter);
 
-        ((ConsentViewModel) getViewModel()).actions.observe(this, new ObserverAdapter(15, new ShareHandler(this, 0)));
+        ((ShareListViewModel) getViewModel()).actions.observe(this, new ObserverAdapter(15, new ShareHandler(this, 0)));
 
         Intent intent = null;
-        ConsentViewModel viewModel = (ConsentViewModel) getViewModel();
+        ShareListViewModel viewModel = (ShareListViewModel) getViewModel();
         Activity activity = getActivity();
         if (activity != null) {
             intent = activity.getIntent();
@@ -146,11 +146,11 @@ public final class ShareListFragment extends BaseBindingFragment {
                 viewModel.adsAllowed.setValue(files);
         }
 
-        ((ConsentViewModel) getViewModel()).consentReady.observe(this, new ObserverAdapter(15, new ShareHandler(this, 1)));
+        ((ShareListViewModel) getViewModel()).consentReady.observe(this, new ObserverAdapter(15, new ShareHandler(this, 1)));
 
         FragmentActivity activity2 = getActivity();
         if (activity2 != null) {
-            final ConsentViewModel viewModel2 = (ConsentViewModel) getViewModel();
+            final ShareListViewModel viewModel2 = (ShareListViewModel) getViewModel();
             final String key = StringCodec.xorBytes("", "");
             SyncDispatcher.launchAux(SharedCompanion.get(), activity2, key, new CallbackWrapper(viewModel2, 2));
         }
@@ -158,6 +158,6 @@ public final class ShareListFragment extends BaseBindingFragment {
 
     @Override
     public final BaseViewModel createViewModel() {
-        return new ViewModelProvider(this).get(ClassRef.of(ConsentViewModel.class));
+        return new ViewModelProvider(this).get(ClassRef.of(ShareListViewModel.class));
     }
 }

@@ -7,7 +7,7 @@ import app.base.Renderer;
 import app.base.ViewHolder;
 import app.base2.BaseBindingFragment;
 import app.base2.BaseViewModel;
-import app.consent.ViewState;
+import app.consent.ToolsViewModel;
 import app.media.ItemSelection;
 import app.ui.binding.FragmentToolsBinding;
 
@@ -35,7 +35,7 @@ public final class StateObserver implements Function1 {
                     binding.frame.setVisibility(visibility);
                     Renderer renderer = selection.key;
                     if (renderer != null) {
-                        ViewState viewState = (ViewState) fragment.getViewModel();
+                        ToolsViewModel viewState = (ToolsViewModel) fragment.getViewModel();
                         BaseViewModel.render(renderer, ((FragmentToolsBinding) fragment.getBinding()).footer.container);
                     }
                     return unit;
@@ -44,7 +44,7 @@ public final class StateObserver implements Function1 {
                 {
                     ViewHolder holder = (ViewHolder) value;
                     int initMarker = ToolsFragment.UNUSED_INDEX;
-                    ViewState viewState = (ViewState) fragment.getViewModel();
+                    ToolsViewModel viewState = (ToolsViewModel) fragment.getViewModel();
                     BaseViewModel.bindHolder(holder, ((FragmentToolsBinding) fragment.getBinding()).container);
                     return unit;
                 }

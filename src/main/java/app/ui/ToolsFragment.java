@@ -32,7 +32,7 @@ import app.media.SelectionEvent;
 import reflect.ClassRef;
 
 import app.consent.CallbackWrapper;
-import app.consent.ViewState;
+import app.consent.ToolsViewModel;
 
 import java.util.ArrayList;
 
@@ -49,11 +49,11 @@ public final class ToolsFragment extends BaseBindingFragment {
         ScreenClickListener iconViewListener = new ScreenClickListener(this, 13);
         binding.iconView.setOnClickListener(iconViewListener);
         FragmentToolsBinding binding2 = (FragmentToolsBinding) getBinding();
-        ViewState viewModel = (ViewState) getViewModel();
+        ToolsViewModel viewModel = (ToolsViewModel) getViewModel();
         Context context = getContext();
         LayoutTypeAdapter layoutTypeAdapter = new LayoutTypeAdapter(viewModel, context);
         binding2.recyclerView.setAdapter(layoutTypeAdapter);
-        ViewState viewModel2 = (ViewState) getViewModel();
+        ToolsViewModel viewModel2 = (ToolsViewModel) getViewModel();
         Boolean storageGranted = app.permission.StoragePermission.isGranted();
         if (storageGranted) {
             MediaFileManager mediaFileManager = AppHolder.getMediaFileManager();
@@ -62,14 +62,14 @@ public final class ToolsFragment extends BaseBindingFragment {
             ArrayList list = mediaFileManager.queryMediaItems(galleryConfig.contentUri, galleryConfig.projection, null, selectionArgs);
             viewModel2.mediaList.setValue(list);
         }
-        ((ViewState) getViewModel()).itemEvents.observe(this, new ObserverAdapter(20, new StateObserver(this, 0)));
-        ((ViewState) getViewModel()).exportState.observe(this, new ObserverAdapter(20, new StateObserver(this, 1)));
+        ((ToolsViewModel) getViewModel()).itemEvents.observe(this, new ObserverAdapter(20, new StateObserver(this, 0)));
+        ((ToolsViewModel) getViewModel()).exportState.observe(this, new ObserverAdapter(20, new StateObserver(this, 1)));
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            ViewState viewModel3 = (ViewState) getViewModel();
+            ToolsViewModel viewModel3 = (ToolsViewModel) getViewModel();
             String altKey = StringCodec.xorBytes("", "");
             SyncDispatcher.launchAlt(SharedCompanion.get(), activity, altKey, new DelegatingCallback(viewModel3, 8));
-            ViewState viewModel4 = (ViewState) getViewModel();
+            ToolsViewModel viewModel4 = (ToolsViewModel) getViewModel();
             String auxKey = StringCodec.xorBytes("", "");
             SyncDispatcher.launchAux(SharedCompanion.get(), activity, auxKey, new CallbackWrapper(viewModel4, 7));
         }
@@ -77,6 +77,6 @@ public final class ToolsFragment extends BaseBindingFragment {
 
     @Override
     public final BaseViewModel createViewModel() {
-        return new ViewModelProvider(this).get(ClassRef.of(ViewState.class));
+        return new ViewModelProvider(this).get(ClassRef.of(ToolsViewModel.class));
     }
 }

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.consent.ExportViewModel;
+import app.consent.PdfFileSettingViewModel;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -20,7 +20,7 @@ public abstract class ActPdfFileSettingBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
     public final AppCompatTextView valueText;
     public final AppCompatTextView hintText;
-    public ExportViewModel itemState;
+    public PdfFileSettingViewModel itemState;
 
     public ActPdfFileSettingBinding(Object obj, View view, ConstraintLayout rootLayout, ConstraintLayout detailLayout,
             AppCompatImageView arrowIcon, AppCompatTextView titleText, AppCompatTextView valueText,

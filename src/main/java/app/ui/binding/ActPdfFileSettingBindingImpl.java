@@ -14,7 +14,7 @@ import com.ixrivex.pdf.readerapp.view.act.PageSizeSelectAct;
 
 import app.base2.BaseViewModel;
 import app.callbacks.DispatchCallback;
-import app.consent.ExportViewModel;
+import app.consent.PdfFileSettingViewModel;
 import app.media.FileCreateResult;
 import androidx.lifecycle.MutableLiveData;
 import util.MiscUtils;
@@ -81,7 +81,7 @@ public final class ActPdfFileSettingBindingImpl extends ActPdfFileSettingBinding
             this.dirtyFlags=0L;
         }
 
-        ExportViewModel model = super.itemState;
+        PdfFileSettingViewModel model = super.itemState;
 
         String summaryText = null;
         String title = null;
@@ -128,7 +128,7 @@ public final class ActPdfFileSettingBindingImpl extends ActPdfFileSettingBinding
     public final void _internalCallbackOnClick(int sourceId) {
         if(sourceId!=1) {
             if(sourceId==2) {
-                ExportViewModel model = itemState;
+                PdfFileSettingViewModel model = itemState;
                 if(model!=null) {
                     FileCreateResult result=(FileCreateResult)model.result.getValue();
                     if(result!=null) {
@@ -141,7 +141,7 @@ public final class ActPdfFileSettingBindingImpl extends ActPdfFileSettingBinding
             }
         }
         else {
-            ExportViewModel model = itemState;
+            PdfFileSettingViewModel model = itemState;
             if(model!=null) BaseViewModel.close(model);
         }
     }
@@ -152,7 +152,7 @@ public final class ActPdfFileSettingBindingImpl extends ActPdfFileSettingBinding
         boolean handled=true;
         if(9!=variableId) handled=false;
         else {
-            itemState=(ExportViewModel)variable;
+            itemState=(PdfFileSettingViewModel)variable;
             synchronized(this){
                 dirtyFlags|=4L;
             }

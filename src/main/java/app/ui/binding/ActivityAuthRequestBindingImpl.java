@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.consent.ItemsViewModel;
+import app.consent.AuthRequestViewModel;
 import androidx.lifecycle.LifecycleOwner;
 
 import util.MiscUtils;
@@ -94,7 +94,7 @@ public final class ActivityAuthRequestBindingImpl extends ActivityAuthRequestBin
     @Override
     public final boolean setVariable(final int variableId, final Object variable) {
         if (9 == variableId) {
-            final ItemsViewModel itemsViewModel = (ItemsViewModel)variable;
+            final AuthRequestViewModel itemsViewModel = (AuthRequestViewModel)variable;
             return true;
         }
         return false;

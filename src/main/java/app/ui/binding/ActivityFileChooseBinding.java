@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.consent.SelectionStateViewModel;
+import app.consent.FileChooseViewModel;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityFileChooseBinding extends ViewDataBinding {
@@ -23,7 +23,7 @@ public abstract class ActivityFileChooseBinding extends ViewDataBinding {
 
     public final AppCompatTextView titleView;
 
-    public SelectionStateViewModel viewModel;
+    public FileChooseViewModel viewModel;
 
     public ActivityFileChooseBinding(Object obj, View root, FrameLayout container,
                             AppCompatImageView iconView, View dividerView,

@@ -22,7 +22,7 @@ import java.util.List;
 import common.AdUtils;
 import app.base2.BaseViewModel;
 import com.ixrivex.pdf.readerapp.generated.callback.OnClickListener;
-import app.consent.SelectionStateViewModel;
+import app.consent.FileChooseViewModel;
 import core.AppContextHolder;
 import androidx.databinding.ViewDataBinding;
 import app.media.FileRecord;
@@ -132,7 +132,7 @@ public final class ActivityFileChooseBindingImpl extends ActivityFileChooseBindi
             this.dirtyFlags = 0L;
         }
 
-        SelectionStateViewModel model = this.viewModel;
+        FileChooseViewModel model = this.viewModel;
         float alpha = 0.0F;
         int badgeVisibility;
         boolean anySelected;
@@ -256,7 +256,7 @@ public final class ActivityFileChooseBindingImpl extends ActivityFileChooseBindi
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {
-                    SelectionStateViewModel model = this.viewModel;
+                    FileChooseViewModel model = this.viewModel;
                     if (model != null) {
                         ArrayList<Uri> uris = new ArrayList<>();
                         List files = (List) model.items.getValue();
@@ -291,7 +291,7 @@ public final class ActivityFileChooseBindingImpl extends ActivityFileChooseBindi
                     }
                 }
             } else {
-                SelectionStateViewModel model = this.viewModel;
+                FileChooseViewModel model = this.viewModel;
                 if (model != null) {
                     Boolean selected = (Boolean) model.isSelected.getValue();
                     if (selected != null) {
@@ -313,7 +313,7 @@ public final class ActivityFileChooseBindingImpl extends ActivityFileChooseBindi
                 }
             }
         } else {
-            SelectionStateViewModel model = this.viewModel;
+            FileChooseViewModel model = this.viewModel;
             if (model != null) {
                 BaseViewModel.handleIconClick(model);
             }
@@ -330,7 +330,7 @@ public final class ActivityFileChooseBindingImpl extends ActivityFileChooseBindi
     public final boolean setVariable(int variableId, Object variable) {
         boolean handled;
         if (9 == variableId) {
-            this.viewModel = (SelectionStateViewModel) variable;
+            this.viewModel = (FileChooseViewModel) variable;
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
             }

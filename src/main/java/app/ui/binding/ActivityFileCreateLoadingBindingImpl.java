@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixrivex.pdf.readerapp.view.widget.LoadingProgressBar;
 
-import app.consent.PdfOpenViewModel;
+import app.consent.FileCreateLoadingViewModel;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
@@ -68,7 +68,7 @@ public final class ActivityFileCreateLoadingBindingImpl extends ActivityFileCrea
             this.dirtyFlags = 0L;
         }
 
-        PdfOpenViewModel model = this.listener;
+        FileCreateLoadingViewModel model = this.listener;
         int visibility = 0;
         int progress = 0;
         if ((0xfL & flags) != 0L) {
@@ -126,7 +126,7 @@ public final class ActivityFileCreateLoadingBindingImpl extends ActivityFileCrea
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         if (9 == variableId) {
-            this.listener = (PdfOpenViewModel) variable;
+            this.listener = (FileCreateLoadingViewModel) variable;
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }

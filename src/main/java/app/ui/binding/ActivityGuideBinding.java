@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.consent.ProgressDialogModel;
+import app.consent.GuideViewModel;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -20,7 +20,7 @@ public abstract class ActivityGuideBinding extends ViewDataBinding {
     public final AppCompatTextView caption;
     public final IncludeAdLayout1Binding pageState, footer;
     public final ViewPager2 pager;
-    public ProgressDialogModel viewModel;
+    public GuideViewModel viewModel;
 
     public ActivityGuideBinding(Object obj, View view, AppCompatTextView label, TabLayout tabLayout,
             AppCompatTextView caption, IncludeAdLayout1Binding baseFooterBinding, ViewPager2 pager) {

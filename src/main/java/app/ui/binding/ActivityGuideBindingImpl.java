@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import app.media.Label;
 import strings.StringSource;
-import app.consent.ProgressDialogModel;
+import app.consent.GuideViewModel;
 
 public final class ActivityGuideBindingImpl
         extends ActivityGuideBinding
@@ -67,7 +67,7 @@ public final class ActivityGuideBindingImpl
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final ProgressDialogModel viewModel = this.viewModel;
+        final GuideViewModel viewModel = this.viewModel;
         int visibility = 0;
         String value = null;
         String text;
@@ -146,7 +146,7 @@ public final class ActivityGuideBindingImpl
     
     @Override
     public final void _internalCallbackOnClick(final int sourceId) {
-        final ProgressDialogModel viewModel = this.viewModel;
+        final GuideViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             final Label content = (Label)viewModel.dialogContent.getValue();
             if (content != null) {
@@ -220,7 +220,7 @@ public final class ActivityGuideBindingImpl
     @Override
     public final boolean setVariable(final int variableId, final Object variable) {
         if (9 == variableId) {
-            this.viewModel = (ProgressDialogModel)variable;
+            this.viewModel = (GuideViewModel)variable;
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }

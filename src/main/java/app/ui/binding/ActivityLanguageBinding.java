@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.consent.SettingsViewModel;
+import app.consent.LanguageViewModel;
 
 /**
  * Abstract holder for a framed list, its empty-state text and an included binding. The references
@@ -25,7 +25,7 @@ public abstract class ActivityLanguageBinding extends androidx.databinding.ViewD
 
     public final AppCompatTextView emptyText;
 
-    public SettingsViewModel viewModel;
+    public LanguageViewModel viewModel;
 
     public ActivityLanguageBinding(Object _bindingComponent, View _root, FrameLayout frameLayout,
             AppCompatImageView iconImage, RecyclerView itemList,

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.consent.SettingsViewModel;
+import app.consent.LanguageViewModel;
 import app.base2.BaseViewModel;
 import com.ixrivex.pdf.readerapp.generated.callback.OnClickListener;
 import com.ixrivex.pdf.readerapp.R;
@@ -81,7 +81,7 @@ public final class ActivityLanguageBindingImpl extends ActivityLanguageBinding i
          dirtyFlags = 0L;
       }
 
-      final SettingsViewModel viewModel = this.viewModel;
+      final LanguageViewModel viewModel = this.viewModel;
       int iconVisibility = 0;
       List<?> settingsList = null;
       boolean isEmptySettings = false;
@@ -160,7 +160,7 @@ public final class ActivityLanguageBindingImpl extends ActivityLanguageBinding i
    public final void _internalCallbackOnClick(int sourceId) {
       if (sourceId != 1) {
          if (sourceId == 2) {
-            SettingsViewModel viewModel = this.viewModel;
+            LanguageViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                List<CacheKey> currentList = (List<CacheKey>) viewModel.settings.getValue();
                if (currentList != null) {
@@ -211,7 +211,7 @@ public final class ActivityLanguageBindingImpl extends ActivityLanguageBinding i
             }
          }
       } else {
-         SettingsViewModel viewModel = this.viewModel;
+         LanguageViewModel viewModel = this.viewModel;
          if (viewModel != null) {
             if (intrinsics.KotlinIntrinsics.areEqual(viewModel.darkMode.getValue(), Boolean.FALSE)) {
                BaseViewModel.finish(viewModel);
@@ -278,7 +278,7 @@ public final class ActivityLanguageBindingImpl extends ActivityLanguageBinding i
    public final boolean setVariable(int variableId, Object variable) {
       boolean handled = false;
       if (9 == variableId) {
-         this.viewModel = (SettingsViewModel) variable;
+         this.viewModel = (LanguageViewModel) variable;
          synchronized (this) {
             this.dirtyFlags |= 16L;
          }

@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.consent.StatusViewModel;
+import app.consent.MainViewModel;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -71,7 +71,7 @@ public final class ActivityMainBindingImpl extends ActivityMainBinding {
         if (9 != i) {
             return false;
         }
-        StatusViewModel viewModel = (StatusViewModel) obj;
+        MainViewModel viewModel = (MainViewModel) obj;
         return true;
     }
 

@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.base2.BaseViewModel;
 import app.consent.ExportStateHolder;
-import app.consent.ExportViewModel;
+import app.consent.PdfFileSettingViewModel;
 import core.AppContextHolder;
 import androidx.lifecycle.MutableLiveData;
 import app.media.Category;
@@ -137,7 +137,7 @@ public final class ActivityPdfCreateChoiceBindingImpl extends ActivityPdfCreateC
                         while (iterator.hasNext()) {
                             uriStrings.add(iterator.next().toString());
                         }
-                        final SharedCompanion config = ExportViewModel.DEFAULT_CONFIG;
+                        final SharedCompanion config = PdfFileSettingViewModel.DEFAULT_CONFIG;
                         final String timestamp = DateFormat.format(MiscUtils.xorBytes("", ""), System.currentTimeMillis()).toString();
                         Category fileData = new Category(timestamp + MiscUtils.xorBytes("", ""), uriStrings, null, 0, 28);
                         BaseViewModel.launch(viewModel, PdfFileSettingAct.class, config.createArgs(fileData), false, null, 12);

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.consent.ViewStateModel;
+import app.consent.HomeViewModel;
 
 /**
  * Abstract holder for the card list views plus the binding of an included layout. Every reference
@@ -42,7 +42,7 @@ public abstract class FragmentHomeBinding extends androidx.databinding.ViewDataB
     /**
      * The constructor leaves this null until it is assigned.
      */
-    public ViewStateModel viewModel;
+    public HomeViewModel viewModel;
 
     /**
      * The parameter order differs from the field declaration order, so callers must follow this

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base2.BaseViewModel;
-import app.consent.ViewStateModel;
+import app.consent.HomeViewModel;
 import com.ixrivex.pdf.readerapp.core.data.AppUserInfo;
 import com.ixrivex.pdf.readerapp.view.act.LanguageAct;
 import com.ixrivex.pdf.readerapp.view.act.LaunchAct;
@@ -106,7 +106,7 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
             this.dirtyFlags = 0L;
         }
 
-        ViewStateModel model = viewModel;
+        HomeViewModel model = viewModel;
 
         String languageLabel = null;
         List<?> menuItems = null;
@@ -193,7 +193,7 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
     public final void _internalCallbackOnClick(int sourceId) {
         switch (sourceId) {
             case 1: {
-                ViewStateModel model = viewModel;
+                HomeViewModel model = viewModel;
                 if(model!=null) {
                     BaseViewModel.launch(model, PdfCreateChoiceAct.class, null, false, null, 14);
                     return;
@@ -201,7 +201,7 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
                 return;
             }
             case 2: {
-                ViewStateModel model = viewModel;
+                HomeViewModel model = viewModel;
                 if(model!=null) {
                     BaseViewModel.launch(model, ViewContainerAct.class,
                             AppHolder.intentFor(1), false, null, 12);
@@ -210,7 +210,7 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
                 return;
             }
             case 3: {
-                ViewStateModel viewModel = this.viewModel;
+                HomeViewModel viewModel = this.viewModel;
                 if(viewModel!=null) {
                     BaseViewModel.launch(viewModel, ViewContainerAct.class,
                             AppHolder.intentFor(3), false, null, 12);
@@ -219,7 +219,7 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
                 return;
             }
             case 4: {
-                ViewStateModel viewModel = this.viewModel;
+                HomeViewModel viewModel = this.viewModel;
                 if(viewModel!=null) {
                     BaseViewModel.launch(viewModel, LanguageAct.class, null, false, null, 10);
                     return;
@@ -228,7 +228,7 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
                 return;
             }
             case 5: {
-                ViewStateModel model = this.viewModel;
+                HomeViewModel model = this.viewModel;
                 if(model!=null) {
                     MutableLiveData<Boolean> value = model.toggleState;
                     Boolean current = value.getValue();
@@ -266,7 +266,7 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
         if (9 != variableId) {
             bool = false;
         } else {
-            this.viewModel = (ViewStateModel) variable;
+            this.viewModel = (HomeViewModel) variable;
             synchronized (this) {
                 this.dirtyFlags |= 32;
             }

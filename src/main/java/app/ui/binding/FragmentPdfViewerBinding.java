@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import app.consent.SelectionViewModel;
+import app.consent.PdfViewerViewModel;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentPdfViewerBinding
@@ -13,7 +13,7 @@ public abstract class FragmentPdfViewerBinding
     public final androidx.appcompat.widget.AppCompatImageView actionIconView;
     public final androidx.appcompat.widget.AppCompatImageView iconView;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public SelectionViewModel viewModel;
+    public PdfViewerViewModel viewModel;
 
     public FragmentPdfViewerBinding(
             Object p,

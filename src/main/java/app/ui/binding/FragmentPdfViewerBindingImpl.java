@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.consent.SelectionViewModel;
+import app.consent.PdfViewerViewModel;
 import app.context.AppContextHolder;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
@@ -82,7 +82,7 @@ public final class FragmentPdfViewerBindingImpl
             dirtyFlags = 0L;
         }
         
-        SelectionViewModel selection =
+        PdfViewerViewModel selection =
                 this.viewModel;
         
         List<BitmapItem> items = null;
@@ -165,7 +165,7 @@ public final class FragmentPdfViewerBindingImpl
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         if (9 == variableId) {
-            viewModel = (SelectionViewModel) variable;
+            viewModel = (PdfViewerViewModel) variable;
             synchronized (this) {
                 dirtyFlags |= 8L;
             }
@@ -202,7 +202,7 @@ public final class FragmentPdfViewerBindingImpl
     public final void _internalCallbackOnClick(int sourceId) {
         if (sourceId == 1) {
             
-            SelectionViewModel selection =
+            PdfViewerViewModel selection =
                     this.viewModel;
             
             if (selection == null) return;
@@ -234,7 +234,7 @@ public final class FragmentPdfViewerBindingImpl
         
         else if (sourceId == 2) {
             
-            SelectionViewModel selection =
+            PdfViewerViewModel selection =
                     this.viewModel;
             
             if (selection == null) return;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.consent.ConsentViewModel;
+import app.consent.ShareListViewModel;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentShareListBinding extends ViewDataBinding {
@@ -19,7 +19,7 @@ public abstract class FragmentShareListBinding extends ViewDataBinding {
 
     public final AppCompatTextView titleView;
 
-    public ConsentViewModel item;
+    public ShareListViewModel item;
 
     public FragmentShareListBinding(Object component, View view, AppCompatTextView titleView, LinearLayout container, AppCompatImageView iconView, RecyclerView recyclerView) {
         super(view, 1, component);

@@ -16,7 +16,7 @@ import com.ixrivex.pdf.readerapp.generated.callback.OnClickListener;
 import java.util.List;
 
 import app.base2.BaseViewModel;
-import app.consent.ConsentViewModel;
+import app.consent.ShareListViewModel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.ViewDataBinding;
 
@@ -65,7 +65,7 @@ public final class FragmentShareListBindingImpl extends FragmentShareListBinding
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ConsentViewModel item = this.item;
+        ShareListViewModel item = this.item;
         boolean hasItems = false;
         int visibility = 0;
         List list = null;
@@ -119,7 +119,7 @@ public final class FragmentShareListBindingImpl extends FragmentShareListBinding
     public final void _internalCallbackOnClick(int sourceId) {
         switch (sourceId) {
             case 1: {
-                ConsentViewModel item = this.item;
+                ShareListViewModel item = this.item;
                 if (item != null) {
                     BaseViewModel.refresh(item);
                 }
@@ -143,7 +143,7 @@ public final class FragmentShareListBindingImpl extends FragmentShareListBinding
         boolean field = false;
         if (9 == variableId) {
             field = true;
-            ConsentViewModel item = (ConsentViewModel) variable;
+            ShareListViewModel item = (ShareListViewModel) variable;
             this.item = item;
             synchronized (this) {
                 dirtyFlags |= 2L;

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import app.consent.ViewState;
+import app.consent.ToolsViewModel;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentToolsBinding
@@ -13,7 +13,7 @@ public abstract class FragmentToolsBinding
     public final android.widget.FrameLayout frame;
     public final IncludeAdLayout1Binding footer;
     public final android.widget.LinearLayout container;
-    public ViewState viewModel;
+    public ToolsViewModel viewModel;
 
     public FragmentToolsBinding(
             Object p,

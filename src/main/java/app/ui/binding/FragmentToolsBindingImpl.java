@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.consent.ViewState;
+import app.consent.ToolsViewModel;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import util.MiscUtils;
@@ -71,7 +71,7 @@ public final class FragmentToolsBindingImpl extends FragmentToolsBinding {
             dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
-        ViewState viewModel = this.viewModel;
+        ToolsViewModel viewModel = this.viewModel;
         List list = null;
         boolean hasItems = false;
         int visibility = 0;
@@ -129,7 +129,7 @@ public final class FragmentToolsBindingImpl extends FragmentToolsBinding {
         boolean field = false;
         if (9 == variableId) {
             field = true;
-            ViewState viewModel = (ViewState) variable;
+            ToolsViewModel viewModel = (ToolsViewModel) variable;
             this.viewModel = viewModel;
             synchronized (this) {
                 dirtyFlags |= 4L;

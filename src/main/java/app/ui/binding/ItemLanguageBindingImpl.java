@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import androidx.lifecycle.MutableLiveData;
-import app.consent.SettingsViewModel;
+import app.consent.LanguageViewModel;
 import mediation.keys.CacheKey;
 import mediation.keys.EntryDetails;
 import androidx.databinding.ViewDataBinding;
@@ -44,7 +44,7 @@ public final class ItemLanguageBindingImpl extends ImageRowBinding implements co
     // Marks only the clicked entry as chosen, comparing entries by their config id.
     @Override
     public final void _internalCallbackOnClick(int sourceId) {
-        SettingsViewModel viewModel = (SettingsViewModel) this.dataFirst;
+        LanguageViewModel viewModel = (LanguageViewModel) this.dataFirst;
         CacheKey entry = (CacheKey) this.dataSecond;
         if (viewModel != null) {
             if (!entry.flag) {
@@ -133,7 +133,7 @@ public final class ItemLanguageBindingImpl extends ImageRowBinding implements co
     public final boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         if (9 == variableId) {
-            this.dataFirst = (SettingsViewModel) variable;
+            this.dataFirst = (LanguageViewModel) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ixrivex.pdf.readerapp.generated.callback.OnClickListener;
 
 import androidx.lifecycle.MutableLiveData;
-import app.consent.SelectionStateViewModel;
+import app.consent.FileChooseViewModel;
 import app.media.FileRecord;
 
 public final class ItemSelectableFileBindingImpl extends ImageCardBinding implements OnClickListener.Listener {
@@ -97,7 +97,7 @@ public final class ItemSelectableFileBindingImpl extends ImageCardBinding implem
     @Override
     public final void _internalCallbackOnClick(int sourceId) {
 
-        SelectionStateViewModel vm = (SelectionStateViewModel) detailView;
+        FileChooseViewModel vm = (FileChooseViewModel) detailView;
         FileRecord record = (FileRecord) titleView;
 
         if (vm != null) {
@@ -112,7 +112,7 @@ public final class ItemSelectableFileBindingImpl extends ImageCardBinding implem
     public final boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         if (9 == variableId) {
-            detailView = (SelectionStateViewModel) variable;
+            detailView = (FileChooseViewModel) variable;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }

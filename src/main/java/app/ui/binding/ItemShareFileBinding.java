@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.consent.ConsentViewModel;
+import app.consent.ShareListViewModel;
 import app.media.FileRecord;
 import androidx.databinding.ViewDataBinding;
 
@@ -21,7 +21,7 @@ public abstract class ItemShareFileBinding extends ViewDataBinding {
 
     public final TextView footerText;
 
-    public ConsentViewModel viewModel;
+    public ShareListViewModel viewModel;
 
     public FileRecord item;
 

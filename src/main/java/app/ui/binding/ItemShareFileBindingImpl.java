@@ -12,7 +12,7 @@ import com.ixrivex.pdf.readerapp.R;
 import java.util.List;
 
 import androidx.lifecycle.MutableLiveData;
-import app.consent.ConsentViewModel;
+import app.consent.ShareListViewModel;
 import app.media.FileRecord;
 import androidx.databinding.ViewDataBinding;
 
@@ -56,7 +56,7 @@ public final class ItemShareFileBindingImpl extends ItemShareFileBinding impleme
     // Removes this item from the view model's list.
     @Override
     public final void _internalCallbackOnClick(int sourceId) {
-        ConsentViewModel viewModel = this.viewModel;
+        ShareListViewModel viewModel = this.viewModel;
         FileRecord user = this.item;
         if (viewModel != null) {
             MutableLiveData settings = viewModel.adsAllowed;
@@ -120,7 +120,7 @@ public final class ItemShareFileBindingImpl extends ItemShareFileBinding impleme
     public final boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         if (9 == variableId) {
-            this.viewModel = (ConsentViewModel) variable;
+            this.viewModel = (ShareListViewModel) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ixrivex.pdf.readerapp.generated.callback.OnClickListener;
 
-import app.consent.SelectionViewModel;
+import app.consent.PdfViewerViewModel;
 import androidx.databinding.ViewDataBinding;
 import app.media.BitmapItem;
 import androidx.lifecycle.MutableLiveData;
@@ -83,7 +83,7 @@ public final class ItemThumbnailBindingImpl extends BaseItemBinding implements O
 
     @Override
     public final void _internalCallbackOnClick(int sourceId) {
-        SelectionViewModel viewModel = (SelectionViewModel) this.host;
+        PdfViewerViewModel viewModel = (PdfViewerViewModel) this.host;
         BitmapItem item = (BitmapItem) this.data;
         if (viewModel != null) {
             item.selected = !item.selected;
@@ -101,7 +101,7 @@ public final class ItemThumbnailBindingImpl extends BaseItemBinding implements O
         boolean handled = true;
 
         if (9 == variableId) {
-            this.host = (SelectionViewModel) variable;
+            this.host = (PdfViewerViewModel) variable;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }

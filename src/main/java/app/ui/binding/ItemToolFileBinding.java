@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.consent.ViewState;
+import app.consent.ToolsViewModel;
 import app.media.FileRecord;
 
 import androidx.databinding.ViewDataBinding;
@@ -17,7 +17,7 @@ public abstract class ItemToolFileBinding extends ViewDataBinding {
     public final AppCompatTextView subtitleView;
     public final AppCompatTextView titleView;
 
-    public ViewState viewModel;
+    public ToolsViewModel viewModel;
     public FileRecord item;
 
     public ItemToolFileBinding(final Object o, final View view, final AppCompatImageView icon, final AppCompatTextView titleView, final AppCompatTextView subtitleView, final AppCompatTextView detailView) {

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.base2.BaseViewModel;
-import app.consent.ViewState;
+import app.consent.ToolsViewModel;
 import app.media.FileRecord;
 import common.AppHolder;
 
@@ -94,7 +94,7 @@ public final class ItemToolFileBindingImpl extends ItemToolFileBinding implement
     @Override
     public final boolean setVariable(final int variableId, final Object variable) {
         if (9 == variableId) {
-            this.viewModel = (ViewState)variable;
+            this.viewModel = (ToolsViewModel)variable;
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
@@ -116,7 +116,7 @@ public final class ItemToolFileBindingImpl extends ItemToolFileBinding implement
 
     @Override
     public final void _internalCallbackOnClick(final int sourceId) {
-        final ViewState viewModel = this.viewModel;
+        final ToolsViewModel viewModel = this.viewModel;
         final FileRecord item = this.item;
         if (viewModel != null) {
             final Intent intent = AppHolder.intentFor(4);

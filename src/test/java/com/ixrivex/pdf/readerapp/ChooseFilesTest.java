@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
-import app.consent.SelectionStateViewModel;
+import app.consent.FileChooseViewModel;
 import app.media.FileRecord;
 import app.ui.binding.DialogChoiceBinding;
 import app.ui.binding.ActivityFileChooseBinding;
@@ -35,7 +35,7 @@ public class ChooseFilesTest {
     @Test
     public void theCheckedDocumentIsDeletedTheOtherStaysAndBackReturns() throws Exception {
         FileChooseAct screen = (FileChooseAct) Route.start(new Intent(RuntimeEnvironment.getApplication(), FileChooseAct.class));
-        SelectionStateViewModel model = (SelectionStateViewModel) screen.getViewModel();
+        FileChooseViewModel model = (FileChooseViewModel) screen.getViewModel();
         List<FileRecord> listed = new ArrayList<>();
         listed.add(document(1, "old.pdf"));
         listed.add(document(2, "keep.pdf"));

@@ -12,7 +12,7 @@ import android.os.Looper;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentActivity;
 import app.ui.binding.FragmentPdfViewerBinding;
-import app.consent.SelectionViewModel;
+import app.consent.PdfViewerViewModel;
 import app.ui.PdfViewerFragment;
 import com.ixrivex.pdf.readerapp.view.act.PDFReaderAct;
 import com.ixrivex.pdf.readerapp.view.act.ViewContainerAct;
@@ -48,7 +48,7 @@ public class ExtractPagesTest {
 
         screen.titleView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        SelectionViewModel model = (SelectionViewModel) viewer.getViewModel();
+        PdfViewerViewModel model = (PdfViewerViewModel) viewer.getViewModel();
         model.inputDialog.getBinding().searchInput.setText("pages");
         model.inputDialog.getBinding().actionText.performClick();
         shadowOf(Looper.getMainLooper()).idle();

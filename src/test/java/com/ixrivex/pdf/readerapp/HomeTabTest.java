@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import app.consent.ViewStateModel;
+import app.consent.HomeViewModel;
 import app.pdf.ItemListAdapter;
 import app.ui.HomeFragment;
 import app.ui.binding.FragmentHomeBindingImpl;
@@ -48,7 +48,7 @@ public class HomeTabTest {
 
         binding.itemList.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(((ViewStateModel) home.getViewModel()).listState.isAdded());
+        assertTrue(((HomeViewModel) home.getViewModel()).listState.isAdded());
         for (int row = 1; row < 3; row++) {
             assertEquals(Intent.ACTION_VIEW, click(screen, binding.itemList.getChildAt(row)).getAction());
         }

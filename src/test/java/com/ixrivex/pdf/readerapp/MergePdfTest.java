@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.graphics.pdf.PdfRenderer;
 import androidx.fragment.app.FragmentActivity;
 import app.consent.PagesToPdfTask;
-import app.consent.PdfOpenViewModel;
+import app.consent.FileCreateLoadingViewModel;
 import app.consent.ScreenArgs;
 import app.media.Category;
 import app.media.FileRecord;
@@ -48,7 +48,7 @@ public class MergePdfTest {
         List<FileRecord> checked = new ArrayList<>();
         checked.add(Route.pdf(1, "first.pdf", 1));
         checked.add(new FileRecord(2, "/gone.pdf", 0, 0, 0, "gone.pdf", "application/pdf", "file:///gone.pdf"));
-        PdfOpenViewModel work = new PdfOpenViewModel();
+        FileCreateLoadingViewModel work = new FileCreateLoadingViewModel();
         new PagesToPdfTask(work, new Category("merged", null, checked, 1, 10), null).invokeSuspend(Unit.INSTANCE);
         assertNull(work.pdfDocument);
     }

@@ -18,7 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import app.base2.BaseActivity;
-import app.consent.PdfOpenViewModel;
+import app.consent.FileCreateLoadingViewModel;
 import app.media.FileRecord;
 import com.ixrivex.pdf.readerapp.view.act.FileCreateLoadingAct;
 import java.io.File;
@@ -65,7 +65,7 @@ public final class Route {
     public static Intent createFile(Intent request) throws Exception {
         ShadowChoreographer.setPaused(true);
         Activity loading = start(request.setClass(RuntimeEnvironment.getApplication(), FileCreateLoadingAct.class));
-        PdfOpenViewModel work = (PdfOpenViewModel) ((BaseActivity) loading).getViewModel();
+        FileCreateLoadingViewModel work = (FileCreateLoadingViewModel) ((BaseActivity) loading).getViewModel();
         for (int wait = 0; wait < 300 && work.documentUri == null; wait++) {
             Thread.sleep(100);
             // 10 ms of frames a step (a frame also lifts the layout's barrier on the main looper's messages)

@@ -13,7 +13,7 @@ import app.dialog.DelegatingCallback;
 
 import result.ResultLauncher;
 
-import app.consent.ItemsViewModel;
+import app.consent.AuthRequestViewModel;
 import viewmodel.ViewModelCallback;
 
 import app.base2.BaseActivity;
@@ -47,16 +47,16 @@ public final class AuthRequestAct extends BaseActivity {
         dispatcher.addCallback(new FlaggedCallback(true));
         ((ActivityAuthRequestBinding) getBinding()).subtitleText.setOnClickListener(new AuthClickListener(this, 0));
         ((ActivityAuthRequestBinding) getBinding()).titleText.setOnClickListener(new AuthClickListener(this, 1));
-        ((ItemsViewModel) getViewModel()).items.observe(this, new ObserverAdapter(2, new AuthRequestObserver(this, 0)));
-        ItemsViewModel itemsViewModel = (ItemsViewModel) getViewModel();
+        ((AuthRequestViewModel) getViewModel()).items.observe(this, new ObserverAdapter(2, new AuthRequestObserver(this, 0)));
+        AuthRequestViewModel itemsViewModel = (AuthRequestViewModel) getViewModel();
         SyncDispatcher.dispatch(SharedCompanion.get(), this, MiscUtils.decode("", ""), new DelegatingCallback(itemsViewModel, 1));
-        ((ItemsViewModel) getViewModel()).selected.observe(this, new ObserverAdapter(2, new AuthRequestObserver(this, 1)));
-        ItemsViewModel viewModel = (ItemsViewModel) getViewModel();
+        ((AuthRequestViewModel) getViewModel()).selected.observe(this, new ObserverAdapter(2, new AuthRequestObserver(this, 1)));
+        AuthRequestViewModel viewModel = (AuthRequestViewModel) getViewModel();
         SyncDispatcher.dispatchDeferred(SharedCompanion.get(), this, MiscUtils.decode("", ""), new ViewModelCallback(viewModel, 0));
     }
 
     @Override
     public final BaseViewModel createViewModel() {
-        return new ViewModelProvider(this).get(ItemsViewModel.class);
+        return new ViewModelProvider(this).get(AuthRequestViewModel.class);
     }
 }

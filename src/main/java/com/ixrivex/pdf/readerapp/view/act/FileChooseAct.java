@@ -24,7 +24,7 @@ import app.media.SelectionEvent;
 import app.ui.binding.ActivityFileChooseBinding;
 import app.ui.ScreenClickListener;
 
-import app.consent.SelectionStateViewModel;
+import app.consent.FileChooseViewModel;
 
 import observer.ActivityObserver;
 
@@ -43,9 +43,9 @@ public final class FileChooseAct extends BaseActivity {
     @Override
     public final void initViews() {
         makeStatusBarTransparent();
-        ((ActivityFileChooseBinding) getBinding()).recyclerView.setAdapter(new LayoutTypeAdapter((SelectionStateViewModel) getViewModel(), this));
+        ((ActivityFileChooseBinding) getBinding()).recyclerView.setAdapter(new LayoutTypeAdapter((FileChooseViewModel) getViewModel(), this));
         ((ActivityFileChooseBinding) getBinding()).titleView.setOnClickListener(new ScreenClickListener(this, 7));
-        SelectionStateViewModel selectionStateViewModel = (SelectionStateViewModel) getViewModel();
+        FileChooseViewModel selectionStateViewModel = (FileChooseViewModel) getViewModel();
         if (app.permission.StoragePermission.isGranted()) {
             MediaFileManager mediaFileManager = AppHolder.getMediaFileManager();
             String[] selectionArgs = {MiscUtils.decode("", "")};
@@ -53,13 +53,13 @@ public final class FileChooseAct extends BaseActivity {
             ArrayList files = mediaFileManager.queryMediaItems(selection.contentUri, selection.projection, null, selectionArgs);
             selectionStateViewModel.mediaItems.setValue(files);
         }
-        ((SelectionStateViewModel) getViewModel()).filter.observe(this, new ObserverAdapter(3, new ActivityObserver(this, 1)));
-        SelectionStateViewModel viewModel = (SelectionStateViewModel) getViewModel();
+        ((FileChooseViewModel) getViewModel()).filter.observe(this, new ObserverAdapter(3, new ActivityObserver(this, 1)));
+        FileChooseViewModel viewModel = (FileChooseViewModel) getViewModel();
         SyncDispatcher.dispatch(SharedCompanion.get(), this, MiscUtils.decode("", ""), new DelegatingCallback(viewModel, 2));
     }
 
     @Override
     public final BaseViewModel createViewModel() {
-        return new ViewModelProvider(this).get(SelectionStateViewModel.class);
+        return new ViewModelProvider(this).get(FileChooseViewModel.class);
     }
 }

@@ -13,7 +13,7 @@ import app.callbacks.FlaggedCallback;
 
 import app.consent.TaskListener;
 import app.consent.LoadDocumentAction;
-import app.consent.PdfOpenViewModel;
+import app.consent.FileCreateLoadingViewModel;
 import app.consent.LoadPdfAction;
 import app.consent.AnimatorEndListener;
 import app.consent.ExportCoroutine;
@@ -46,7 +46,7 @@ public final class FileCreateLoadingAct extends BaseActivity {
     public final void initViews() {
         makeStatusBarTransparent();
         getOnBackPressedDispatcher().addCallback(new FlaggedCallback(true));
-        PdfOpenViewModel viewModel = (PdfOpenViewModel) getViewModel();
+        FileCreateLoadingViewModel viewModel = (FileCreateLoadingViewModel) getViewModel();
         Intent intent = getIntent();
         if (intent != null) {
             Serializable serializableExtra = intent.getSerializableExtra(MiscUtils.decode("", ""));
@@ -66,18 +66,18 @@ public final class FileCreateLoadingAct extends BaseActivity {
                 AppHolder.activityStack().finishActivitiesOf(PdfCreateChoiceAct.class);
             }
         }
-        ((PdfOpenViewModel) getViewModel()).pages.observe(this, new ObserverAdapter(4, new ActivityObserver(this, 2)));
+        ((FileCreateLoadingViewModel) getViewModel()).pages.observe(this, new ObserverAdapter(4, new ActivityObserver(this, 2)));
     }
 
     @Override
     public final BaseViewModel createViewModel() {
-        return new ViewModelProvider(this).get(PdfOpenViewModel.class);
+        return new ViewModelProvider(this).get(FileCreateLoadingViewModel.class);
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        PdfOpenViewModel viewModel = (PdfOpenViewModel) getViewModel();
+        FileCreateLoadingViewModel viewModel = (FileCreateLoadingViewModel) getViewModel();
         viewModel.paused = true;
         ValueAnimator animator = viewModel.animator;
         if (animator != null) {
@@ -93,7 +93,7 @@ public final class FileCreateLoadingAct extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        PdfOpenViewModel viewModel = (PdfOpenViewModel) getViewModel();
+        FileCreateLoadingViewModel viewModel = (FileCreateLoadingViewModel) getViewModel();
         if (viewModel.paused) {
             viewModel.paused = false;
         }

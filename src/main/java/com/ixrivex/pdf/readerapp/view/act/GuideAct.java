@@ -10,7 +10,7 @@ import callbacks.TabSelectedCallback;
 
 import com.ixrivex.pdf.readerapp.core.data.AppUserInfo;
 
-import app.consent.ProgressDialogModel;
+import app.consent.GuideViewModel;
 
 import property.PrefKey;
 
@@ -54,14 +54,14 @@ public final class GuideAct extends BaseActivity {
         pager.registerOnPageChangeCallback(new PageChangeCallback(this, 2));
         ((ActivityGuideBinding) getBinding()).tabLayout.addOnTabSelectedListener(new TabSelectedCallback(0));
         new TabLayoutMediator(((ActivityGuideBinding) getBinding()).tabLayout, ((ActivityGuideBinding) getBinding()).pager, new ActionCallback(this, 28)).attach();
-        ((ProgressDialogModel) getViewModel()).dialogContent.observe(this, new ObserverAdapter(6, new GuideActObserver(this, 0)));
-        ((ProgressDialogModel) getViewModel()).extraInfo.observe(this, new ObserverAdapter(6, new GuideActObserver(this, 1)));
-        ProgressDialogModel viewModel = (ProgressDialogModel) getViewModel();
+        ((GuideViewModel) getViewModel()).dialogContent.observe(this, new ObserverAdapter(6, new GuideActObserver(this, 0)));
+        ((GuideViewModel) getViewModel()).extraInfo.observe(this, new ObserverAdapter(6, new GuideActObserver(this, 1)));
+        GuideViewModel viewModel = (GuideViewModel) getViewModel();
         SyncDispatcher.dispatch(SharedCompanion.get(), this, MiscUtils.decode("", ""), new DelegatingCallback(viewModel, 4));
     }
 
     @Override
     public final BaseViewModel createViewModel() {
-        return new ViewModelProvider(this).get(ProgressDialogModel.class);
+        return new ViewModelProvider(this).get(GuideViewModel.class);
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.ixrivex.pdf.readerapp.core.data.AppUserInfo;
 
-import app.consent.SettingsViewModel;
+import app.consent.LanguageViewModel;
 import app.consent.ConsentStartCoroutine;
 
 import app.loader.SyncDispatcher;
@@ -50,8 +50,8 @@ public final class LanguageAct extends BaseActivity {
     @Override
     public final void initViews() {
         makeStatusBarTransparent();
-        ((ActivityLanguageBinding) getBinding()).itemList.setAdapter(new LayoutTypeAdapter((SettingsViewModel) getViewModel(), this));
-        SettingsViewModel settingsViewModel = (SettingsViewModel) getViewModel();
+        ((ActivityLanguageBinding) getBinding()).itemList.setAdapter(new LayoutTypeAdapter((LanguageViewModel) getViewModel(), this));
+        LanguageViewModel settingsViewModel = (LanguageViewModel) getViewModel();
         AppUserInfo appUserInfo = AppUserInfo.INSTANCE;
         PrefKey[] properties = AppUserInfo.properties;
         PrefKey flagKey = properties[3];
@@ -81,13 +81,13 @@ public final class LanguageAct extends BaseActivity {
         } else {
             CoroutineBuilders.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, new ConsentStartCoroutine(settingsViewModel, null), 3);
         }
-        ((SettingsViewModel) getViewModel()).pending.observe(this, new ObserverAdapter(7, new ActivityObserver(this, 3)));
-        SettingsViewModel viewModel = (SettingsViewModel) getViewModel();
+        ((LanguageViewModel) getViewModel()).pending.observe(this, new ObserverAdapter(7, new ActivityObserver(this, 3)));
+        LanguageViewModel viewModel = (LanguageViewModel) getViewModel();
         SyncDispatcher.dispatch(SharedCompanion.get(), this, MiscUtils.decode("", ""), new DelegatingCallback(viewModel, 5));
     }
 
     @Override
     public final BaseViewModel createViewModel() {
-        return new ViewModelProvider(this).get(SettingsViewModel.class);
+        return new ViewModelProvider(this).get(LanguageViewModel.class);
     }
 }

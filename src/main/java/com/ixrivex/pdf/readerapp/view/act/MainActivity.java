@@ -71,7 +71,7 @@ import tabs.TabConfigurator;
 import util.AppComponents;
 import util.MiscUtils;
 
-import app.consent.StatusViewModel;
+import app.consent.MainViewModel;
 import viewmodels.ViewModelAction;
 
 import app.permission.PermissionIntentFactory;
@@ -99,7 +99,7 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final BaseViewModel createViewModel() {
-        return new ViewModelProvider(this).get(StatusViewModel.class);
+        return new ViewModelProvider(this).get(MainViewModel.class);
     }
 
     @Override
@@ -124,16 +124,16 @@ public final class MainActivity extends BaseActivity {
         TabLayout tabLayout = tabBinding.tabLayout;
         ViewPager2 viewPager = pagerBinding.pager;
         new TabLayoutMediator(tabLayout, viewPager, tabConfigurator).attach();
-        BaseViewModel viewModel = (StatusViewModel) getViewModel();
+        BaseViewModel viewModel = (MainViewModel) getViewModel();
         EventObserver dialogObserver = new EventObserver(9, new MainEventHandler(this, 0));
         viewModel.dialogEvent.observe(this, dialogObserver);
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         ActivityBackCallback backCallback = new ActivityBackCallback(this, 1);
         dispatcher.addCallback(backCallback);
-        StatusViewModel launchViewModel = (StatusViewModel) getViewModel();
+        MainViewModel launchViewModel = (MainViewModel) getViewModel();
         EventObserver actionObserver = new EventObserver(9, new MainEventHandler(this, 1));
         launchViewModel.statusFlag.observe(this, actionObserver);
-        StatusViewModel loaderViewModel = (StatusViewModel) getViewModel();
+        MainViewModel loaderViewModel = (MainViewModel) getViewModel();
         RemoteLoader.load(AppComponents.getApplication(), this, MiscUtils.decode("", ""), new ViewModelAction(loaderViewModel, 1));
     }
 
@@ -155,7 +155,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        BaseViewModel viewModel = (StatusViewModel) getViewModel();
+        BaseViewModel viewModel = (MainViewModel) getViewModel();
         AppUserInfo info = AppUserInfo.INSTANCE;
         PrefProperty promptDisabledProperty = AppUserInfo.promptDisabled;
         KeyedProperty[] properties = AppUserInfo.delegatedProperties;

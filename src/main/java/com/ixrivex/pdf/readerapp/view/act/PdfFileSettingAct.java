@@ -10,7 +10,7 @@ import app.callbacks.SettingClickListener;
 
 import app.dialog.LimitedInputDialog;
 
-import app.consent.ExportViewModel;
+import app.consent.PdfFileSettingViewModel;
 
 import com.ixrivex.pdf.R;
 
@@ -38,7 +38,7 @@ public final class PdfFileSettingAct extends BaseActivity {
         makeStatusBarTransparent();
         ((ActPdfFileSettingBinding) getBinding()).detailLayout.setOnClickListener(new SettingClickListener(this, DEFAULT_MODE));
         ((ActPdfFileSettingBinding) getBinding()).titleText.setOnClickListener(new SettingClickListener(this, 1));
-        ExportViewModel exportViewModel = (ExportViewModel) getViewModel();
+        PdfFileSettingViewModel exportViewModel = (PdfFileSettingViewModel) getViewModel();
         Intent intent = getIntent();
         if (intent != null) {
             Serializable serializableExtra = intent.getSerializableExtra(MiscUtils.decode("", ""));
@@ -51,6 +51,6 @@ public final class PdfFileSettingAct extends BaseActivity {
 
     @Override
     public final BaseViewModel createViewModel() {
-        return new ViewModelProvider(this).get(ExportViewModel.class);
+        return new ViewModelProvider(this).get(PdfFileSettingViewModel.class);
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.Iterator;
 import java.util.List;
 
-public final class SelectionStateViewModel extends BaseViewModel {
+public final class FileChooseViewModel extends BaseViewModel {
     public final MutableLiveData items = new MutableLiveData();
     /**
      * True when every item is pinned (also when there are no items).
@@ -24,7 +24,7 @@ public final class SelectionStateViewModel extends BaseViewModel {
     public final MutableLiveData selectedAny;
     public final MutableLiveData mediaItems = items;
 
-    public SelectionStateViewModel() {
+    public FileChooseViewModel() {
         Boolean initial;
         this.allChecked = new MutableLiveData(initial = Boolean.FALSE);
         this.anyChecked = new MutableLiveData(initial);

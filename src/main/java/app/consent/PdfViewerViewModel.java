@@ -9,7 +9,7 @@ import app.media.FileRecord;
 import java.util.Iterator;
 import java.util.List;
 
-public final class SelectionViewModel extends BaseViewModel {
+public final class PdfViewerViewModel extends BaseViewModel {
 
     public final MutableLiveData items = new MutableLiveData();
     public final MutableLiveData selectAllEnabled;
@@ -21,7 +21,7 @@ public final class SelectionViewModel extends BaseViewModel {
     public final MutableLiveData messageState;
     public FileRecord currentDocument;
 
-    public SelectionViewModel() {
+    public PdfViewerViewModel() {
         Boolean bool = Boolean.FALSE;
         this.selectAllEnabled = new MutableLiveData(bool);
         this.hasSelection = new MutableLiveData(bool);

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.ixrivex.pdf.readerapp.core.data.AppUserInfo;
 import kotlin.reflect.KProperty;
 
-public final class SettingsViewModel extends BaseViewModel {
+public final class LanguageViewModel extends BaseViewModel {
     public final MutableLiveData settings;
     public final MutableLiveData darkMode;
     public final MutableLiveData pending;
@@ -13,7 +13,7 @@ public final class SettingsViewModel extends BaseViewModel {
     public final MutableLiveData items;
     public final MutableLiveData showNotifyDialog;
 
-    public SettingsViewModel() {
+    public LanguageViewModel() {
         this.settings = new MutableLiveData();
         AppUserInfo info = AppUserInfo.INSTANCE;
         info.getClass();

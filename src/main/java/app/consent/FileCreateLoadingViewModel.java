@@ -24,7 +24,7 @@ import app.media.Category;
 import util.SharedCompanion;
 import util.MiscUtils;
 
-public final class PdfOpenViewModel extends BaseViewModel {
+public final class FileCreateLoadingViewModel extends BaseViewModel {
 
     public static final SharedCompanion DEFAULT_CONFIG = new SharedCompanion(16, 0);
     public final long duration;
@@ -44,7 +44,7 @@ public final class PdfOpenViewModel extends BaseViewModel {
     public final MutableLiveData pageNumber = pageState;
     public int currentPage;
 
-    public PdfOpenViewModel() {
+    public FileCreateLoadingViewModel() {
         this.duration = 8000L;
         this.pages = new MutableLiveData();
         this.isRendering = new MutableLiveData(Boolean.FALSE);
@@ -75,7 +75,7 @@ public final class PdfOpenViewModel extends BaseViewModel {
         openPdf();
     }
 
-    public static final void launchLoad(PdfOpenViewModel pdfOpenViewModel) {
+    public static final void launchLoad(FileCreateLoadingViewModel pdfOpenViewModel) {
         pdfOpenViewModel.getClass();
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(pdfOpenViewModel), null, new PdfSaveCoroutine(pdfOpenViewModel, null), 3);
     }

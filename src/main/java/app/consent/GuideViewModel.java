@@ -11,13 +11,13 @@ import androidx.lifecycle.MutableLiveData;
 import app.media.Label;
 import util.MiscUtils;
 
-public final class ProgressDialogModel extends BaseViewModel {
+public final class GuideViewModel extends BaseViewModel {
 
     public final MutableLiveData dialogContent;
     public final MutableLiveData extraInfo;
     public final MutableLiveData dialogVisible;
 
-    public ProgressDialogModel() {
+    public GuideViewModel() {
         MutableLiveData observableValue = new MutableLiveData();
         Context context = AppContextHolder.context;
         String titleText = null;

@@ -4,7 +4,7 @@ import app.base2.BaseViewModel;
 import app.dialog.ConfirmDialogFragment;
 import androidx.lifecycle.MutableLiveData;
 
-public final class ViewStateModel extends BaseViewModel {
+public final class HomeViewModel extends BaseViewModel {
     public final MutableLiveData items;
     public final MutableLiveData folders;
     public final MutableLiveData selection;
@@ -17,7 +17,7 @@ public final class ViewStateModel extends BaseViewModel {
     public final MutableLiveData extraVisible;
     public final MutableLiveData toggleState;
 
-    public ViewStateModel() {
+    public HomeViewModel() {
         this.items     = new MutableLiveData();
         this.folders   = new MutableLiveData();
         this.selection = new MutableLiveData();

@@ -6,7 +6,7 @@ import app.media.FileCreateResult;
 import androidx.lifecycle.MutableLiveData;
 import util.SharedCompanion;
 
-public final class ExportViewModel extends BaseViewModel {
+public final class PdfFileSettingViewModel extends BaseViewModel {
     public final MutableLiveData exportState = new MutableLiveData();
     public final MutableLiveData progress = new MutableLiveData(FileCreateResult.INITIAL);
     public Category exportRequest;
