@@ -20,9 +20,9 @@ public final class DialogChoiceBindingImpl extends DialogChoiceBinding {
       viewIdToIndex.put(R.id.header_frame_1, 4);
    }
 
-   public DialogChoiceBindingImpl(Object object, View root, LinearLayout card2, AppCompatTextView labelText2,
-           AppCompatTextView titleText2) {
-      super(object, root, card2, labelText2, titleText2);
+   public DialogChoiceBindingImpl(Object object, View root, LinearLayout content, AppCompatTextView title,
+           AppCompatTextView subtitle) {
+      super(object, root, content, title, subtitle);
    }
 
    @Override

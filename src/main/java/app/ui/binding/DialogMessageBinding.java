@@ -11,17 +11,17 @@ public abstract class DialogMessageBinding extends ViewDataBinding {
 
     public DialogMessageBinding(View rootView,
                            LinearLayout container,
-                           AppCompatTextView mainText,
-                           AppCompatTextView subText,
-                           AppCompatTextView extraText,
-                           AppCompatTextView statusText,
+                           AppCompatTextView subtitleView,
+                           AppCompatTextView countView,
+                           AppCompatTextView titleView,
+                           AppCompatTextView footerView,
                            Object bindingContext) {
         super(rootView, 0, bindingContext);
-        this.subtitleView = mainText;
-        this.countView = subText;
+        this.subtitleView = subtitleView;
+        this.countView = countView;
         this.container = container;
-        this.titleView = extraText;
-        this.footerView = statusText;
+        this.titleView = titleView;
+        this.footerView = footerView;
     }
 
     public final LinearLayout container;

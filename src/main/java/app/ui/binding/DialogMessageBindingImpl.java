@@ -26,10 +26,10 @@ public final class DialogMessageBindingImpl extends DialogMessageBinding {
         sparseIntArray.put(R.id.dialog_message_text, 5);
     }
 
-    public DialogMessageBindingImpl(View root, LinearLayout container, AppCompatTextView titleText,
-            AppCompatTextView subtitleText, AppCompatTextView footerText,
-            AppCompatTextView footerText2, Object component) {
-        super(root, container, titleText, subtitleText, footerText, footerText2, component);
+    public DialogMessageBindingImpl(View root, LinearLayout container, AppCompatTextView subtitleView,
+            AppCompatTextView countView, AppCompatTextView titleView,
+            AppCompatTextView footerView, Object component) {
+        super(root, container, subtitleView, countView, titleView, footerView, component);
     }
 
     @Override

@@ -20,9 +20,9 @@ public final class DialogReaderSettingsBindingImpl extends DialogReaderSettingsB
       viewIdToIndex.put(R.id.header_frame_1, 4);
    }
 
-   public DialogReaderSettingsBindingImpl(Object object, View root, LinearLayout card1, AppCompatTextView labelText1,
-           AppCompatTextView titleText1) {
-      super(object, root, card1, labelText1, titleText1);
+   public DialogReaderSettingsBindingImpl(Object object, View root, LinearLayout container, AppCompatTextView firstText,
+           AppCompatTextView secondText) {
+      super(object, root, container, firstText, secondText);
    }
 
    @Override

@@ -80,7 +80,7 @@ public final class LayoutColorTextBindingImpl extends LayoutColorTextBinding {
         if (colorFlags != 0L) {
             AppCompatTextView view = this.textView;
             // first color when selected, second when not
-            int pair[][] = {{16842913}, {-16842913}};
+            int pair[][] = {{android.R.attr.state_selected}, {-android.R.attr.state_selected}};
             Context context = AppContextHolder.context;
             if (context == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
