@@ -90,7 +90,6 @@ public final class ReportPayloadBuilder {
     }
 
     public static final String getStoredValue(SettingsHelper setting) {
-        PrefKey property = PROPERTIES[1];
         String key = (String) setting.value;
         return (String) setting.getPreference(setting.extra, key);
     }
@@ -125,7 +124,6 @@ public final class ReportPayloadBuilder {
                 value = AdvertisingIdClient.getAdvertisingIdInfo(AppHolder.get().getApplication()).getId();
 
                 if (value != null) {
-                    PrefKey property = PROPERTIES[1];
                     gaidSetting.setPreference(value, (String) gaidSetting.value);
                 }
                 gaid = getStoredValue(gaidSetting);
