@@ -277,7 +277,7 @@ public final class ActivityFileChooseBindingImpl extends ActivityFileChooseBindi
                                 intent.setFlags(1);
                                 Intent chooser = Intent.createChooser(intent, MiscUtils.xorBytes("", ""));
                                 // Started from an application context, so it needs a new task
-                                chooser.setFlags(268435456);
+                                chooser.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 Context context = AppContextHolder.context;
                                 if (context == null) {
                                     AdUtils.throwUninitialized(MiscUtils.xorBytes("", ""));

@@ -201,7 +201,7 @@ public final class ActivityLanguageBindingImpl extends ActivityLanguageBinding i
 
                   if (intrinsics.KotlinIntrinsics.areEqual(viewModel.darkMode.getValue(), Boolean.FALSE)) {
                      intent = new Intent();
-                     intent.setFlags(268468224);
+                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
                      BaseViewModel.startActivity(viewModel, LaunchAct.class, intent, true, null, 8);
                   } else {
