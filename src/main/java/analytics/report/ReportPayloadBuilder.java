@@ -165,7 +165,6 @@ public final class ReportPayloadBuilder {
         }
 
         info.put("lan", text);
-        PrefKey property = PROPERTIES[0];
         String key = (String) this.channel.value;
         info.put("channel", (String) this.channel.getPreference(this.channel.extra, key));
 
