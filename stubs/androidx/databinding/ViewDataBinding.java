@@ -13,7 +13,7 @@ import java.util.List;
 
 public abstract class ViewDataBinding {
     public static final int SDK_INT = Build.VERSION.SDK_INT;
-    static final int BINDING_TAG = 0x7f0800db;
+    static final int BINDING_TAG = com.ixrivex.pdf.readerapp.R.id.dataBinding;
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     public View root;
