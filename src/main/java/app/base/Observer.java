@@ -5,20 +5,20 @@ import app.ads.SandboxAdData;
 import app.ads.model.AdErrorInfo;
 
 /**
- * TimedCache holds one as attributes, and each subclass passes its load context in as this.
+ * TimedCache holds one as observer, and each subclass passes its load context in as this.
  */
 public interface Observer {
-  void onRender(SandboxAdData discriminator, AdErrorInfo impressionData);
+  void onRender(SandboxAdData adData, AdErrorInfo errorInfo);
 
   void onError(String error);
 
-  void onResume(SandboxAdData discriminator);
+  void onResume(SandboxAdData adData);
 
-  void onStart(SandboxAdData discriminator);
+  void onStart(SandboxAdData adData);
 
-  void onStop(SandboxAdData discriminator);
+  void onStop(SandboxAdData adData);
 
-  void onCreate(SandboxAdData discriminator);
+  void onCreate(SandboxAdData adData);
 
   void onStatus(String status, boolean reward);
 }

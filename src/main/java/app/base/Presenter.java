@@ -13,8 +13,8 @@ import adload.AppOpenLoadContext;
 public abstract class Presenter extends TimedCache {
   public final ProgressListener scheduler = new ProgressListener(this, 1);
 
-  public Presenter(AppOpenLoadContext attributes, SandboxAdData settings) {
-    super(attributes, settings);
+  public Presenter(AppOpenLoadContext observer, SandboxAdData settings) {
+    super(observer, settings);
   }
 
   public abstract Object fetch(Continuation continuation);

@@ -12,13 +12,13 @@ import ui.nativead.NativeAdViewHolder;
 
 public abstract class Renderer extends TimedCache {
   /**
-   * Created after the TimedCache constructor returns, so the callback sees settings and attributes
+   * Created after the TimedCache constructor returns, so the callback sees settings and observer
    * already assigned.
    */
   public final DelegatingCallback dispatcher = new DelegatingCallback(this, 9);
 
-  public Renderer(NativeLoadContext attributes, SandboxAdData settings) {
-    super(attributes, settings);
+  public Renderer(NativeLoadContext observer, SandboxAdData settings) {
+    super(observer, settings);
   }
 
   public abstract boolean accept(NativeAdViewHolder adViewHolder);

@@ -26,13 +26,13 @@ public abstract class TimedCache {
 
   public final SandboxAdData item;
 
-  public Observer attributes;
+  public Observer observer;
 
-  public TimedCache(Observer callback, SandboxAdData discriminator) {
-    this.settings = discriminator;
-    this.adData = discriminator;
-    this.item = discriminator;
-    this.attributes = callback;
+  public TimedCache(Observer observer, SandboxAdData adData) {
+    this.settings = adData;
+    this.adData = adData;
+    this.item = adData;
+    this.observer = observer;
   }
 
   /** Returns true while the cached item is within the configured validity window (in minutes) and not yet used. */

@@ -61,7 +61,7 @@ public class CallbackWrapper implements AltSink {
                Lazy stateLazy = SyncDispatcher.LAZY_INSTANCE;
                SharedCompanion.get().interactionHandler.removeExpiredAds(ad);
                TimedCache cache = (ViewHolder) this.owner;
-               Observer observer = cache.attributes;
+               Observer observer = cache.observer;
                if (observer != null) {
                   observer.onStart(ad);
                }
@@ -142,7 +142,7 @@ public class CallbackWrapper implements AltSink {
          default:
             {
                TimedCache cache = (ViewHolder) this.owner;
-               Observer observer = cache.attributes;
+               Observer observer = cache.observer;
                if (observer != null) {
                   observer.onStop(ad);
                }
@@ -189,7 +189,7 @@ public class CallbackWrapper implements AltSink {
             return;
          default:
             {
-               Observer observer = ((ViewHolder) this.owner).attributes;
+               Observer observer = ((ViewHolder) this.owner).observer;
                if (observer != null) {
                   observer.onResume(ad);
                }
@@ -241,7 +241,7 @@ public class CallbackWrapper implements AltSink {
                cache.loadedAt = System.currentTimeMillis();
                Lazy stateLazy = SyncDispatcher.LAZY_INSTANCE;
                SharedCompanion.get().interactionHandler.addAvailableAd(ad, holder);
-               Observer observer = cache.attributes;
+               Observer observer = cache.observer;
                AltSink sink;
                if (observer instanceof AltSink) {
                   sink = (AltSink) observer;
@@ -296,7 +296,7 @@ public class CallbackWrapper implements AltSink {
          default:
             {
                TimedCache cache = (ViewHolder) this.owner;
-               Observer observer = cache.attributes;
+               Observer observer = cache.observer;
                if (observer != null) {
                   observer.onCreate(ad);
                }
@@ -344,7 +344,7 @@ public class CallbackWrapper implements AltSink {
          default:
             {
                TimedCache cache = (ViewHolder) this.owner;
-               Observer observer = cache.attributes;
+               Observer observer = cache.observer;
                if (observer != null) {
                   observer.onRender(ad, error);
                }

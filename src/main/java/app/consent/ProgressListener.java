@@ -40,7 +40,7 @@ public class ProgressListener implements AppOpenLoadContext {
                 Lazy lazyR = SyncDispatcher.lock;
                 SharedCompanion.get().interactionHandler.removeExpiredAds(data);
                 TimedCache cache = (Presenter) this.owner;
-                Observer attrs = cache.attributes;
+                Observer attrs = cache.observer;
                 if (attrs != null) {
                     attrs.onStart(data);
                 }
@@ -79,7 +79,7 @@ public class ProgressListener implements AppOpenLoadContext {
                 break;
             default: {
                 TimedCache cache = (Presenter) this.owner;
-                Observer attrs = cache.attributes;
+                Observer attrs = cache.observer;
                 if (attrs != null) {
                     attrs.onStop(data);
                 }
@@ -108,7 +108,7 @@ public class ProgressListener implements AppOpenLoadContext {
                 break;
             default: {
                 TimedCache cache = (Presenter) owner;
-                Observer attrs = cache.attributes;
+                Observer attrs = cache.observer;
                 if (attrs != null) {
                     attrs.onResume(data);
                 }
@@ -147,7 +147,7 @@ public class ProgressListener implements AppOpenLoadContext {
                 cache.loadedAt = System.currentTimeMillis();
                 Lazy lazyR = SyncDispatcher.lock;
                 SharedCompanion.get().interactionHandler.addAvailableAd(adData, presenter);
-                Observer attrs = cache.attributes;
+                Observer attrs = cache.observer;
                 AppOpenLoadContext listener = (AppOpenLoadContext) (attrs instanceof AppOpenLoadContext ? attrs : null);
                 if (listener != null) {
                     ((ProgressListener) listener).onLoaded(presenter, adData);
@@ -175,7 +175,7 @@ public class ProgressListener implements AppOpenLoadContext {
                 break;
             default: {
                 TimedCache cache = (Presenter) this.owner;
-                Observer attrs = cache.attributes;
+                Observer attrs = cache.observer;
                 if (attrs != null) {
                     attrs.onCreate(data);
                 }
@@ -202,7 +202,7 @@ public class ProgressListener implements AppOpenLoadContext {
                 break;
             default: {
                 TimedCache cache = (Presenter) this.owner;
-                Observer attrs = cache.attributes;
+                Observer attrs = cache.observer;
                 if (attrs != null) {
                     attrs.onRender(data, error);
                 }

@@ -52,7 +52,7 @@ public class TaskListener implements AdLoadContext {
          DelayHelper.logEnd(ad);
          return;
       default:
-         Observer callback = ((Loader)this.payload).attributes;
+         Observer callback = ((Loader)this.payload).observer;
          if(callback != null) {
             callback.onResume(ad);
          }
@@ -84,7 +84,7 @@ public class TaskListener implements AdLoadContext {
          return;
       default:
          TimedCache cache = (Loader)this.payload;
-         Observer callback = cache.attributes;
+         Observer callback = cache.observer;
          if(callback != null) {
             callback.onCreate(ad);
          }
@@ -109,7 +109,7 @@ public class TaskListener implements AdLoadContext {
          return;
       default:
          TimedCache cache = (Loader)this.payload;
-         Observer callback = cache.attributes;
+         Observer callback = cache.observer;
          if(callback != null) {
             callback.onRender(ad, error);
          }
@@ -134,7 +134,7 @@ public class TaskListener implements AdLoadContext {
          return;
       default:
          TimedCache cache = (Loader)this.payload;
-         Observer callback = cache.attributes;
+         Observer callback = cache.observer;
          if(callback != null) {
             callback.onStop(ad);
          }
@@ -161,7 +161,7 @@ public class TaskListener implements AdLoadContext {
       default:
          SharedCompanion.get().interactionHandler.removeExpiredAds(ad);
          TimedCache cache = (Loader)this.payload;
-         Observer callback = cache.attributes;
+         Observer callback = cache.observer;
          if(callback != null) {
             callback.onStart(ad);
          }
@@ -192,7 +192,7 @@ public class TaskListener implements AdLoadContext {
          TimedCache cache = (Loader)this.payload;
          cache.loadedAt = System.currentTimeMillis();
          SharedCompanion.get().interactionHandler.addAvailableAd(ad, loader);
-         Observer callback = cache.attributes;
+         Observer callback = cache.observer;
          AdLoadContext listener;
          if(callback instanceof AdLoadContext) {
             listener = (AdLoadContext)callback;

@@ -82,7 +82,7 @@ public final class DelegatingCallback implements NativeLoadContext {
                 {
                     SharedCompanion.get().interactionHandler.removeExpiredAds(adData);
                     Renderer renderer = (Renderer) this.target;
-                    Observer observer = renderer.attributes;
+                    Observer observer = renderer.observer;
                     if (observer != null) {
                         observer.onStart(adData);
                     }
@@ -166,7 +166,7 @@ public final class DelegatingCallback implements NativeLoadContext {
             default:
                 {
                     Renderer renderer = (Renderer) this.target;
-                    Observer observer = renderer.attributes;
+                    Observer observer = renderer.observer;
                     if (observer != null) {
                         observer.onStop(adData);
                     }
@@ -213,7 +213,7 @@ public final class DelegatingCallback implements NativeLoadContext {
                 return;
             default:
                 {
-                    Observer observer = ((Renderer) this.target).attributes;
+                    Observer observer = ((Renderer) this.target).observer;
                     if (observer != null) {
                         observer.onResume(adData);
                         return;
@@ -292,7 +292,7 @@ public final class DelegatingCallback implements NativeLoadContext {
                     Renderer renderer = (Renderer) this.target;
                     renderer.loadedAt = System.currentTimeMillis();
                     SharedCompanion.get().interactionHandler.addAvailableAd(adData, adView);
-                    Observer observer = renderer.attributes;
+                    Observer observer = renderer.observer;
                     if (observer instanceof NativeLoadContext) {
                         NativeLoadContext nativeLoadContext = observer instanceof NativeLoadContext ? (NativeLoadContext) observer : null;
                         if (nativeLoadContext != null) {
@@ -343,7 +343,7 @@ public final class DelegatingCallback implements NativeLoadContext {
             default:
                 {
                     Renderer renderer = (Renderer) this.target;
-                    Observer observer = renderer.attributes;
+                    Observer observer = renderer.observer;
                     if (observer != null) {
                         observer.onCreate(adData);
                     }
@@ -391,7 +391,7 @@ public final class DelegatingCallback implements NativeLoadContext {
             default:
                 {
                     Renderer renderer = (Renderer) this.target;
-                    Observer observer = renderer.attributes;
+                    Observer observer = renderer.observer;
                     if (observer != null) {
                         observer.onRender(adData, rewardData);
                     }

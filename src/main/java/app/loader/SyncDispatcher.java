@@ -167,7 +167,7 @@ public final class SyncDispatcher {
                 SandboxAdData cachedItem = cached.settings;
                 Objects.toString(cachedItem);
                 MiscUtils.log("", "");
-                cached.attributes = adLoadContext;
+                cached.observer = adLoadContext;
                 adLoadContext.onLoaded((Loader) cached, cachedItem);
                 return Boolean.TRUE;
             }
@@ -300,7 +300,7 @@ public final class SyncDispatcher {
                 SandboxAdData cachedItem = cached.settings;
                 Objects.toString(cachedItem);
                 MiscUtils.log("", "");
-                cached.attributes = callbackWrapper;
+                cached.observer = callbackWrapper;
                 callbackWrapper.onLoaded((ViewHolder) cached, cachedItem);
                 return Boolean.TRUE;
             }
@@ -429,7 +429,7 @@ public final class SyncDispatcher {
                 SandboxAdData cachedItem = cached.settings;
                 Objects.toString(cachedItem);
                 MiscUtils.log("", "");
-                cached.attributes = progressListener;
+                cached.observer = progressListener;
                 progressListener.onLoaded((Presenter) cached, cachedItem);
                 return Boolean.TRUE;
             }
@@ -558,7 +558,7 @@ public final class SyncDispatcher {
                 SandboxAdData cachedItem = cached.settings;
                 Objects.toString(cachedItem);
                 MiscUtils.log("", "");
-                cached.attributes = delegatingCallback;
+                cached.observer = delegatingCallback;
                 delegatingCallback.onLoaded((Renderer) cached, cachedItem);
                 return Boolean.TRUE;
             }
