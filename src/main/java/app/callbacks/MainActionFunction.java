@@ -66,7 +66,7 @@ public class MainActionFunction implements Function1 {
                 break;
             default:
                 ViewHolder viewHolder = (ViewHolder) value;
-                MainViewModel statusViewModel = (MainViewModel) mainActivity.getViewModel();
+                MainViewModel mainViewModel = (MainViewModel) mainActivity.getViewModel();
                 BaseViewModel.attachToContainer(viewHolder, ((ActivityMainBinding) mainActivity.getBinding()).container);
                 break;
         }

@@ -26,8 +26,8 @@ public final class MainDialogCallback implements DialogCallback {
         MainActivity mainActivity = this.activity;
         switch (i) {
             case 0:
-                MainViewModel statusViewModel = (MainViewModel) mainActivity.getViewModel();
-                statusViewModel.errorType.setValue(33);
+                MainViewModel mainViewModel = (MainViewModel) mainActivity.getViewModel();
+                mainViewModel.errorType.setValue(33);
                 break;
             case 1:
                 try {

@@ -75,8 +75,8 @@ public final class FileCreateLoadingViewModel extends BaseViewModel {
         openPdf();
     }
 
-    public static final void launchLoad(FileCreateLoadingViewModel pdfOpenViewModel) {
-        pdfOpenViewModel.getClass();
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(pdfOpenViewModel), null, new PdfSaveCoroutine(pdfOpenViewModel, null), 3);
+    public static final void launchLoad(FileCreateLoadingViewModel fileCreateLoadingViewModel) {
+        fileCreateLoadingViewModel.getClass();
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(fileCreateLoadingViewModel), null, new PdfSaveCoroutine(fileCreateLoadingViewModel, null), 3);
     }
 }

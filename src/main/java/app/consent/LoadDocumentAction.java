@@ -17,9 +17,9 @@ public final class LoadDocumentAction extends SuspendLambda implements Function2
     public int label;
     public final FileCreateLoadingViewModel owner;
 
-    public LoadDocumentAction(FileCreateLoadingViewModel pdfOpenViewModel, Continuation continuation) {
+    public LoadDocumentAction(FileCreateLoadingViewModel fileCreateLoadingViewModel, Continuation continuation) {
         super(2, continuation);
-        this.owner = pdfOpenViewModel;
+        this.owner = fileCreateLoadingViewModel;
     }
 
     @Override

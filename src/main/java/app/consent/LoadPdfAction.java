@@ -17,9 +17,9 @@ public final class LoadPdfAction extends SuspendLambda implements Function2 {
     public int label;
     public final FileCreateLoadingViewModel owner;
 
-    public LoadPdfAction(FileCreateLoadingViewModel pdfOpenViewModel, Continuation continuation) {
+    public LoadPdfAction(FileCreateLoadingViewModel fileCreateLoadingViewModel, Continuation continuation) {
         super(2, continuation);
-        this.owner = pdfOpenViewModel;
+        this.owner = fileCreateLoadingViewModel;
     }
 
     @Override

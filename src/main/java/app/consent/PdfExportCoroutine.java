@@ -34,9 +34,9 @@ public class PdfExportCoroutine extends SuspendLambda implements Function2 {
     public final FileCreateLoadingViewModel target;
     public final Category request;
 
-    public PdfExportCoroutine(FileCreateLoadingViewModel pdfOpenViewModel, Category r, Continuation continuation) {
+    public PdfExportCoroutine(FileCreateLoadingViewModel fileCreateLoadingViewModel, Category r, Continuation continuation) {
         super(2, continuation);
-        this.target = pdfOpenViewModel;
+        this.target = fileCreateLoadingViewModel;
         this.request = r;
     }
 
@@ -44,14 +44,14 @@ public class PdfExportCoroutine extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         MiscUtils.throwOnFailure(result);
         PdfDocument t = new PdfDocument();
-        FileCreateLoadingViewModel pdfOpenViewModel = target;
-        pdfOpenViewModel.pdfDocument = t;
-        pdfOpenViewModel.pageCount = 0;
+        FileCreateLoadingViewModel fileCreateLoadingViewModel = target;
+        fileCreateLoadingViewModel.pdfDocument = t;
+        fileCreateLoadingViewModel.pageCount = 0;
         Category category = request;
-        pdfOpenViewModel.rotation = category.items.size();
-        pdfOpenViewModel.currentPage =
+        fileCreateLoadingViewModel.rotation = category.items.size();
+        fileCreateLoadingViewModel.currentPage =
                 (category.parent.mediaSize.getWidthMils() * 72) / 1000;
-        pdfOpenViewModel.zoomLevel =
+        fileCreateLoadingViewModel.zoomLevel =
                 (category.parent.mediaSize.getHeightMils() * 72) / 1000;
         Collection collection = (Collection) category.items;
         AdUtils.checkNotNullParameter(collection, "<this>");
@@ -63,8 +63,8 @@ public class PdfExportCoroutine extends SuspendLambda implements Function2 {
 
             String path = (String) category.items.get(index);
             Uri uri = Uri.parse(path);
-            int width = pdfOpenViewModel.currentPage;
-            int height = pdfOpenViewModel.zoomLevel;
+            int width = fileCreateLoadingViewModel.currentPage;
+            int height = fileCreateLoadingViewModel.zoomLevel;
 
             PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(width, height, index).create();
 
@@ -81,12 +81,12 @@ public class PdfExportCoroutine extends SuspendLambda implements Function2 {
             Context requestContext = requestManager.context;
             Glide glide = requestManager.glide;
             BaseRequestOptions options = (RequestBuilder) new RequestBuilder(glide, requestManager, Bitmap.class, requestContext)
-                    .apply(RequestManager.DECODE_TYPE_BITMAP).load(uri).override(pdfOpenViewModel.currentPage, pdfOpenViewModel.zoomLevel);
+                    .apply(RequestManager.DECODE_TYPE_BITMAP).load(uri).override(fileCreateLoadingViewModel.currentPage, fileCreateLoadingViewModel.zoomLevel);
             options.getClass();
 
             RequestBuilder fullChain = (RequestBuilder) options.scaleOnlyOrNoTransform(DownsampleStrategy.DEFAULT, new FitCenter(), true);
 
-            fullChain.into(new PageRenderCallback(pdfOpenViewModel, pageInfo, 0), fullChain);
+            fullChain.into(new PageRenderCallback(fileCreateLoadingViewModel, pageInfo, 0), fullChain);
         }
         return Unit.INSTANCE;
     }

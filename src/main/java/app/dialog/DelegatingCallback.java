@@ -271,9 +271,9 @@ public final class DelegatingCallback implements NativeLoadContext {
                 return;
             case 5:
                 MiscUtils.printState(adData);
-                LanguageViewModel settingsViewModel = (LanguageViewModel) this.target;
-                settingsViewModel.pending.postValue(new ItemSelection(adView, true));
-                settingsViewModel.notify.postValue(Boolean.TRUE);
+                LanguageViewModel languageViewModel = (LanguageViewModel) this.target;
+                languageViewModel.pending.postValue(new ItemSelection(adView, true));
+                languageViewModel.notify.postValue(Boolean.TRUE);
                 return;
             case 6:
                 MiscUtils.printState(adData);
@@ -449,9 +449,9 @@ public final class DelegatingCallback implements NativeLoadContext {
             case 5:
                 AdCallbackLog.onStatus();
                 if (!isLoading) {
-                    LanguageViewModel settingsViewModel = (LanguageViewModel) this.target;
-                    settingsViewModel.pending.postValue(new ItemSelection(null, false));
-                    settingsViewModel.notify.postValue(Boolean.TRUE);
+                    LanguageViewModel languageViewModel = (LanguageViewModel) this.target;
+                    languageViewModel.pending.postValue(new ItemSelection(null, false));
+                    languageViewModel.notify.postValue(Boolean.TRUE);
                     return;
                 }
                 return;

@@ -62,10 +62,10 @@ public final class PdfViewerFragment extends BaseBindingFragment {
         PdfEventObserver eventObserver = new PdfEventObserver(this, 0);
         ObserverAdapter eventAdapter = new ObserverAdapter(19, eventObserver);
         baseViewModel.eventState.observe(this, eventAdapter);
-        PdfViewerViewModel itemsViewModel = (PdfViewerViewModel) this.getViewModel();
+        PdfViewerViewModel viewModel = (PdfViewerViewModel) this.getViewModel();
         PdfEventObserver itemsObserver = new PdfEventObserver(this, 1);
         ObserverAdapter itemsAdapter = new ObserverAdapter(19, itemsObserver);
-        itemsViewModel.items.observe(this, itemsAdapter);
+        viewModel.items.observe(this, itemsAdapter);
         PdfViewerViewModel documentViewModel = (PdfViewerViewModel) this.getViewModel();
         Activity activity = this.getActivity();
         Intent intent;

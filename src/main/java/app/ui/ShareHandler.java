@@ -39,22 +39,22 @@ public final class ShareHandler implements Function1 {
         switch (kind) {
             case 0: {
                 final Integer integer = (Integer) o;
-                final ShareListViewModel consentViewModel = (ShareListViewModel) shareListFragment.getViewModel();
+                final ShareListViewModel shareListViewModel = (ShareListViewModel) shareListFragment.getViewModel();
                 final int intValue = integer;
                 final FragmentManager childFragmentManager = shareListFragment.getChildFragmentManager();
                 if (intValue == 18) {
-                    final LimitedInputDialog userPending = consentViewModel.consentState;
+                    final LimitedInputDialog userPending = shareListViewModel.consentState;
                     if (!userPending.isAdded()) {
-                        if (TextUtils.isEmpty((CharSequence) consentViewModel.statusMessage)) {
+                        if (TextUtils.isEmpty((CharSequence) shareListViewModel.statusMessage)) {
                             final String s = StringCodec.xorBytes("", "");
                             final long currentTimeMillis = System.currentTimeMillis();
-                            consentViewModel.statusMessage = s + DateFormat.format(StringCodec.xorBytes("", ""), currentTimeMillis) + StringCodec.xorBytes("", "");
+                            shareListViewModel.statusMessage = s + DateFormat.format(StringCodec.xorBytes("", ""), currentTimeMillis) + StringCodec.xorBytes("", "");
                         }
-                        userPending.text = consentViewModel.statusMessage;
-                        userPending.listener = new app.callbacks.ActionHandler(consentViewModel, 3);
+                        userPending.text = shareListViewModel.statusMessage;
+                        userPending.listener = new app.callbacks.ActionHandler(shareListViewModel, 3);
                         userPending.show(childFragmentManager, null);
                     }
-                    consentViewModel.clearEvent();
+                    shareListViewModel.clearEvent();
                 }
                 return d;
             }

@@ -94,7 +94,7 @@ public final class ActivityAuthRequestBindingImpl extends ActivityAuthRequestBin
     @Override
     public final boolean setVariable(final int variableId, final Object variable) {
         if (9 == variableId) {
-            final AuthRequestViewModel itemsViewModel = (AuthRequestViewModel)variable;
+            final AuthRequestViewModel authRequestViewModel = (AuthRequestViewModel)variable;
             return true;
         }
         return false;

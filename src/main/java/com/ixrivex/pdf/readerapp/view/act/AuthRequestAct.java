@@ -48,8 +48,8 @@ public final class AuthRequestAct extends BaseActivity {
         ((ActivityAuthRequestBinding) getBinding()).subtitleText.setOnClickListener(new AuthClickListener(this, 0));
         ((ActivityAuthRequestBinding) getBinding()).titleText.setOnClickListener(new AuthClickListener(this, 1));
         ((AuthRequestViewModel) getViewModel()).items.observe(this, new ObserverAdapter(2, new AuthRequestObserver(this, 0)));
-        AuthRequestViewModel itemsViewModel = (AuthRequestViewModel) getViewModel();
-        SyncDispatcher.dispatch(SharedCompanion.get(), this, MiscUtils.decode("", ""), new DelegatingCallback(itemsViewModel, 1));
+        AuthRequestViewModel authRequestViewModel = (AuthRequestViewModel) getViewModel();
+        SyncDispatcher.dispatch(SharedCompanion.get(), this, MiscUtils.decode("", ""), new DelegatingCallback(authRequestViewModel, 1));
         ((AuthRequestViewModel) getViewModel()).selected.observe(this, new ObserverAdapter(2, new AuthRequestObserver(this, 1)));
         AuthRequestViewModel viewModel = (AuthRequestViewModel) getViewModel();
         SyncDispatcher.dispatchDeferred(SharedCompanion.get(), this, MiscUtils.decode("", ""), new ViewModelCallback(viewModel, 0));

@@ -45,13 +45,13 @@ public final class FileChooseAct extends BaseActivity {
         makeStatusBarTransparent();
         ((ActivityFileChooseBinding) getBinding()).recyclerView.setAdapter(new LayoutTypeAdapter((FileChooseViewModel) getViewModel(), this));
         ((ActivityFileChooseBinding) getBinding()).titleView.setOnClickListener(new ScreenClickListener(this, 7));
-        FileChooseViewModel selectionStateViewModel = (FileChooseViewModel) getViewModel();
+        FileChooseViewModel fileChooseViewModel = (FileChooseViewModel) getViewModel();
         if (app.permission.StoragePermission.isGranted()) {
             MediaFileManager mediaFileManager = AppHolder.getMediaFileManager();
             String[] selectionArgs = {MiscUtils.decode("", "")};
             SelectionEvent selection = mediaFileManager.folderInfo;
             ArrayList files = mediaFileManager.queryMediaItems(selection.contentUri, selection.projection, null, selectionArgs);
-            selectionStateViewModel.mediaItems.setValue(files);
+            fileChooseViewModel.mediaItems.setValue(files);
         }
         ((FileChooseViewModel) getViewModel()).filter.observe(this, new ObserverAdapter(3, new ActivityObserver(this, 1)));
         FileChooseViewModel viewModel = (FileChooseViewModel) getViewModel();

@@ -51,7 +51,7 @@ public final class LanguageAct extends BaseActivity {
     public final void initViews() {
         makeStatusBarTransparent();
         ((ActivityLanguageBinding) getBinding()).itemList.setAdapter(new LayoutTypeAdapter((LanguageViewModel) getViewModel(), this));
-        LanguageViewModel settingsViewModel = (LanguageViewModel) getViewModel();
+        LanguageViewModel languageViewModel = (LanguageViewModel) getViewModel();
         AppUserInfo appUserInfo = AppUserInfo.INSTANCE;
         PrefKey[] properties = AppUserInfo.properties;
         PrefKey flagKey = properties[3];
@@ -75,11 +75,11 @@ public final class LanguageAct extends BaseActivity {
             arrayList.add(new CacheKey(entryDetails));
         }
         ((CacheKey) arrayList.get(0)).flag = true;
-        settingsViewModel.items.setValue(arrayList);
-        if (Objects.equals(settingsViewModel.darkMode.getValue(), Boolean.FALSE)) {
-            settingsViewModel.showNotifyDialog.setValue(Boolean.TRUE);
+        languageViewModel.items.setValue(arrayList);
+        if (Objects.equals(languageViewModel.darkMode.getValue(), Boolean.FALSE)) {
+            languageViewModel.showNotifyDialog.setValue(Boolean.TRUE);
         } else {
-            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, new ConsentStartCoroutine(settingsViewModel, null), 3);
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(languageViewModel), null, new ConsentStartCoroutine(languageViewModel, null), 3);
         }
         ((LanguageViewModel) getViewModel()).pending.observe(this, new ObserverAdapter(7, new ActivityObserver(this, 3)));
         LanguageViewModel viewModel = (LanguageViewModel) getViewModel();

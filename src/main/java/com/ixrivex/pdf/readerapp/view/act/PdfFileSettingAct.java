@@ -38,14 +38,14 @@ public final class PdfFileSettingAct extends BaseActivity {
         makeStatusBarTransparent();
         ((ActPdfFileSettingBinding) getBinding()).detailLayout.setOnClickListener(new SettingClickListener(this, DEFAULT_MODE));
         ((ActPdfFileSettingBinding) getBinding()).titleText.setOnClickListener(new SettingClickListener(this, 1));
-        PdfFileSettingViewModel exportViewModel = (PdfFileSettingViewModel) getViewModel();
+        PdfFileSettingViewModel pdfFileSettingViewModel = (PdfFileSettingViewModel) getViewModel();
         Intent intent = getIntent();
         if (intent != null) {
             Serializable serializableExtra = intent.getSerializableExtra(MiscUtils.decode("", ""));
             Category category = (Category) serializableExtra;
-            exportViewModel.exportRequest = category;
-            exportViewModel.exportState.setValue(category.name);
-            exportViewModel.progress.setValue(category.parent);
+            pdfFileSettingViewModel.exportRequest = category;
+            pdfFileSettingViewModel.exportState.setValue(category.name);
+            pdfFileSettingViewModel.progress.setValue(category.parent);
         }
     }
 
