@@ -422,8 +422,8 @@ public final class ViewerState implements com.bumptech.glide.load.engine.bitmap_
     }
 
     @Override
-    public final Task then(Object obj) {
-        report.Payload payload = (report.Payload) obj;
+    public final Task then(Object result) {
+        report.Payload payload = (report.Payload) result;
         // A null payload completes at once with null and starts no fetch.
         if (payload == null) {
             return Tasks.forResult(null);
@@ -514,10 +514,10 @@ public final class ViewerState implements com.bumptech.glide.load.engine.bitmap_
     }
 
     @Override
-    public final boolean encode(Object obj, File file, Options options) {
-        // obj must be a DrawableHolder whose drawable is a BitmapDrawable, otherwise the cast
+    public final boolean encode(Object data, File file, Options options) {
+        // data must be a DrawableHolder whose drawable is a BitmapDrawable, otherwise the cast
         // throws.
-        return ((com.bumptech.glide.load.ResourceEncoder) this.secondary).encode(new com.bumptech.glide.load.resource.bitmap.BitmapResource(((BitmapDrawable) ((DrawableHolder) obj).get()).getBitmap(), (com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool) this.primary), file, options);
+        return ((com.bumptech.glide.load.ResourceEncoder) this.secondary).encode(new com.bumptech.glide.load.resource.bitmap.BitmapResource(((BitmapDrawable) ((DrawableHolder) data).get()).getBitmap(), (com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool) this.primary), file, options);
     }
 
     public final void releaseLock() {

@@ -156,7 +156,7 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
                     if (readerView != null) {
                         readerView.setMode(Mode.Viewing);
                     }
-                    ((LaunchViewModel) pDFReaderAct3.getViewModel()).setFlags(false, false);
+                    ((LaunchViewModel) pDFReaderAct3.getViewModel()).setUndoRedoEnabled(false, false);
                     return;
                 }
                 return;
@@ -174,7 +174,7 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
                         undoableView.mDrawing.remove(undoneStroke);
                         undoableView.mSearchView.invalidate();
                     }
-                    ((LaunchViewModel) this.activity.getViewModel()).setFlags(((PageView) pageContent2).canUndo(), ((PageView) pageContent2).canRedo());
+                    ((LaunchViewModel) this.activity.getViewModel()).setUndoRedoEnabled(((PageView) pageContent2).canUndo(), ((PageView) pageContent2).canRedo());
                     return;
                 } catch (Exception e2) {
                     e2.printStackTrace();
@@ -194,7 +194,7 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
                         redoDrawing.remove(redoneStroke);
                         undoableView2.mSearchView.invalidate();
                     }
-                    ((LaunchViewModel) this.activity.getViewModel()).setFlags(((PageView) pageContent3).canUndo(), ((PageView) pageContent3).canRedo());
+                    ((LaunchViewModel) this.activity.getViewModel()).setUndoRedoEnabled(((PageView) pageContent3).canUndo(), ((PageView) pageContent3).canRedo());
                     return;
                 } catch (Exception e3) {
                     e3.printStackTrace();

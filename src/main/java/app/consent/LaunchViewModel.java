@@ -71,9 +71,9 @@ public class LaunchViewModel extends BaseViewModel {
         this.pdfReady.setValue(false);
     }
 
-    public final void setFlags(boolean z, boolean z2) {
-        this.showAds.setValue(z);
-        this.showRating.setValue(z2);
+    public final void setUndoRedoEnabled(boolean canUndo, boolean canRedo) {
+        this.showAds.setValue(canUndo);
+        this.showRating.setValue(canRedo);
     }
 
     public final void openNextScreen() {
