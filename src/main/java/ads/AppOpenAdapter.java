@@ -6,7 +6,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import app.base.Presenter;
-import app.consent.ProgressListener;
 
 import holder.AppHolder;
 
@@ -41,10 +40,8 @@ public final class AppOpenAdapter extends Presenter {
     public final Object fetch(Continuation continuation) {
         CancellableContinuation cont = new CancellableContinuation(1, AdUtils.intercepted(continuation));
         cont.initCancellability();
-        ProgressListener progressListener = this.scheduler;
-        SandboxAdData sandboxAdData = this.adData;
-        progressListener.onStop(sandboxAdData);
-        String adUnitId = sandboxAdData.adId;
+        this.scheduler.onStop(this.adData);
+        String adUnitId = this.adData.adId;
         // In debug mode the configured unit id is replaced by a built-in one
         if (AppHolder.get().getScope().debug) {
             adUnitId = MiscUtils.xorBytes("", "");

@@ -5,7 +5,6 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 import app.base.ViewHolder;
-import app.consent.CallbackWrapper;
 
 import holder.AppHolder;
 
@@ -32,10 +31,8 @@ public final class BannerAdapterImpl extends ViewHolder {
     public final Object bind(Continuation continuation) {
         CancellableContinuation cont = new CancellableContinuation(1, AdUtils.intercepted(continuation));
         cont.initCancellability();
-        CallbackWrapper callbackWrapper = this.helper;
-        SandboxAdData sandboxAdData = this.adData;
-        callbackWrapper.onStop(sandboxAdData);
-        String adUnitId = sandboxAdData.adId;
+        this.helper.onStop(this.adData);
+        String adUnitId = this.adData.adId;
         // In debug mode the configured unit id is replaced by a built-in one
         if (AppHolder.get().getScope().debug) {
             adUnitId = MiscUtils.xorBytes("", "");

@@ -6,7 +6,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.base.Loader;
-import app.consent.TaskListener;
 
 import holder.AppHolder;
 
@@ -33,10 +32,8 @@ public final class InterstitialAdapterImpl extends Loader {
     public final Object fetch(Continuation continuation) {
         CancellableContinuation cont = new CancellableContinuation(1, AdUtils.intercepted(continuation));
         cont.initCancellability();
-        TaskListener taskListener = this.handler;
-        SandboxAdData sandboxAdData = this.adData;
-        taskListener.onStop(sandboxAdData);
-        String adUnitId = sandboxAdData.adId;
+        this.handler.onStop(this.adData);
+        String adUnitId = this.adData.adId;
         // In debug mode the configured unit id is replaced by a built-in one
         if (AppHolder.get().getScope().debug) {
             adUnitId = MiscUtils.xorBytes("", "");
