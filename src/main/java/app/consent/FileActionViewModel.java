@@ -69,7 +69,7 @@ public abstract class FileActionViewModel extends BaseViewModel {
                     Lazy lazy = SyncDispatcher.lock;
                     String tag = MiscUtils.xorBytes("", "");
 
-                    SyncDispatcher.launchMain(
+                    SyncDispatcher.launchAd(
                             SharedCompanion.get(),
                             fragment,
                             tag,
@@ -101,7 +101,7 @@ public abstract class FileActionViewModel extends BaseViewModel {
                     Lazy lazy = SyncDispatcher.lock;
                     String tag = MiscUtils.xorBytes("", "");
 
-                    SyncDispatcher.launchMain(
+                    SyncDispatcher.launchAd(
                             SharedCompanion.get(),
                             fragment,
                             tag,

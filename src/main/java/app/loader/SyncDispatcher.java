@@ -62,29 +62,6 @@ public final class SyncDispatcher {
     public static final Lazy LAZY_INSTANCE = AdUtils.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentFactory(9));
     public static final lazy.KotlinLazy.Of lock = (lazy.KotlinLazy.Of) LAZY_INSTANCE;
 
-    public static void dispatch(SyncDispatcher syncDispatcher, FragmentActivity fragment, String key, DelegatingCallback callback) {
-        launchNative(syncDispatcher, fragment, key, callback);
-    }
-
-    public static void launchAlt(SyncDispatcher syncDispatcher, FragmentActivity fragment, String key, DelegatingCallback callback) {
-        launchNative(syncDispatcher, fragment, key, callback);
-    }
-
-    public static void dispatchDeferred(SyncDispatcher syncDispatcher, FragmentActivity fragment, String key, CallbackWrapper callback) {
-        launchAlt(syncDispatcher, fragment, key, callback);
-    }
-
-    public static void launchAux(SyncDispatcher syncDispatcher, FragmentActivity fragment, String key, CallbackWrapper callback) {
-        launchAlt(syncDispatcher, fragment, key, callback);
-    }
-
-    public static void dispatchNow(SyncDispatcher syncDispatcher, FragmentActivity fragment, String key, AdLoadContext callback) {
-        launchAd(syncDispatcher, fragment, key, callback);
-    }
-
-    public static void launchMain(SyncDispatcher syncDispatcher, FragmentActivity fragment, String key, AdLoadContext callback) {
-        launchAd(syncDispatcher, fragment, key, callback);
-    }
     public final CoroutineScope scope;
     public final SyncRegistry syncRegistry;
     public final AdInteractionHandler interactionHandler;

@@ -60,9 +60,9 @@ public final class FilesFragment extends BaseBindingFragment {
         FragmentActivity activity = this.getActivity();
         if (activity != null) {
             ViewStateHolder altViewModel = (ViewStateHolder) this.getViewModel();
-            SyncDispatcher.launchAlt(SharedCompanion.get(), activity, MiscUtils.decodeString("", ""), new DelegatingCallback(altViewModel, 7));
+            SyncDispatcher.launchNative(SharedCompanion.get(), activity, MiscUtils.decodeString("", ""), new DelegatingCallback(altViewModel, 7));
             ViewStateHolder auxViewModel = (ViewStateHolder) this.getViewModel();
-            SyncDispatcher.launchAux(SharedCompanion.get(), activity, MiscUtils.decodeString("", ""), new CallbackWrapper(auxViewModel, 3));
+            SyncDispatcher.launchAlt(SharedCompanion.get(), activity, MiscUtils.decodeString("", ""), new CallbackWrapper(auxViewModel, 3));
         }
     }
 

@@ -101,7 +101,7 @@ public final class HomeFragment extends BaseBindingFragment {
         if (activity != null) {
             final HomeViewModel viewModel3 = (HomeViewModel) getViewModel();
             final String key = StringCodec.xorBytes("", "");
-            SyncDispatcher.launchAlt(SharedCompanion.get(), activity, key, new DelegatingCallback(viewModel3, 6));
+            SyncDispatcher.launchNative(SharedCompanion.get(), activity, key, new DelegatingCallback(viewModel3, 6));
         }
     }
 

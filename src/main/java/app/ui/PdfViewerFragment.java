@@ -125,7 +125,7 @@ public final class PdfViewerFragment extends BaseBindingFragment {
         FragmentActivity fragmentActivity = this.getActivity();
         if (fragmentActivity != null) {
             PdfViewerViewModel callbackViewModel = (PdfViewerViewModel) this.getViewModel();
-            SyncDispatcher.launchAux(SharedCompanion.get(), fragmentActivity, MiscUtils.decodeString("", ""),
+            SyncDispatcher.launchAlt(SharedCompanion.get(), fragmentActivity, MiscUtils.decodeString("", ""),
                     new CallbackWrapper(callbackViewModel, 6));
         }
     }

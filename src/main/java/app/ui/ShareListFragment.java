@@ -152,7 +152,7 @@ public final class ShareListFragment extends BaseBindingFragment {
         if (activity2 != null) {
             final ShareListViewModel viewModel2 = (ShareListViewModel) getViewModel();
             final String key = StringCodec.xorBytes("", "");
-            SyncDispatcher.launchAux(SharedCompanion.get(), activity2, key, new CallbackWrapper(viewModel2, 2));
+            SyncDispatcher.launchAlt(SharedCompanion.get(), activity2, key, new CallbackWrapper(viewModel2, 2));
         }
     }
 

@@ -64,7 +64,7 @@ public final class ThumbnailListFragment extends BaseBindingFragment {
 
         FragmentActivity hostActivity = getActivity();
         if (hostActivity != null) {
-            SyncDispatcher.launchAlt(
+            SyncDispatcher.launchNative(
                     SharedCompanion.get(),
                     hostActivity,
                     MiscUtils.xorBytes("", ""),

@@ -67,11 +67,11 @@ public final class ToolsFragment extends BaseBindingFragment {
         FragmentActivity activity = getActivity();
         if (activity != null) {
             ToolsViewModel viewModel3 = (ToolsViewModel) getViewModel();
-            String altKey = StringCodec.xorBytes("", "");
-            SyncDispatcher.launchAlt(SharedCompanion.get(), activity, altKey, new DelegatingCallback(viewModel3, 8));
+            String nativeKey = StringCodec.xorBytes("", "");
+            SyncDispatcher.launchNative(SharedCompanion.get(), activity, nativeKey, new DelegatingCallback(viewModel3, 8));
             ToolsViewModel viewModel4 = (ToolsViewModel) getViewModel();
-            String auxKey = StringCodec.xorBytes("", "");
-            SyncDispatcher.launchAux(SharedCompanion.get(), activity, auxKey, new CallbackWrapper(viewModel4, 7));
+            String altKey = StringCodec.xorBytes("", "");
+            SyncDispatcher.launchAlt(SharedCompanion.get(), activity, altKey, new CallbackWrapper(viewModel4, 7));
         }
     }
 

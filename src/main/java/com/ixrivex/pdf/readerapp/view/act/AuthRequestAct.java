@@ -49,10 +49,10 @@ public final class AuthRequestAct extends BaseActivity {
         ((ActivityAuthRequestBinding) getBinding()).titleText.setOnClickListener(new AuthClickListener(this, 1));
         ((AuthRequestViewModel) getViewModel()).items.observe(this, new ObserverAdapter(2, new AuthRequestObserver(this, 0)));
         AuthRequestViewModel authRequestViewModel = (AuthRequestViewModel) getViewModel();
-        SyncDispatcher.dispatch(SharedCompanion.get(), this, MiscUtils.decode("", ""), new DelegatingCallback(authRequestViewModel, 1));
+        SyncDispatcher.launchNative(SharedCompanion.get(), this, MiscUtils.decode("", ""), new DelegatingCallback(authRequestViewModel, 1));
         ((AuthRequestViewModel) getViewModel()).selected.observe(this, new ObserverAdapter(2, new AuthRequestObserver(this, 1)));
         AuthRequestViewModel viewModel = (AuthRequestViewModel) getViewModel();
-        SyncDispatcher.dispatchDeferred(SharedCompanion.get(), this, MiscUtils.decode("", ""), new ViewModelCallback(viewModel, 0));
+        SyncDispatcher.launchAlt(SharedCompanion.get(), this, MiscUtils.decode("", ""), new ViewModelCallback(viewModel, 0));
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class FileChooseAct extends BaseActivity {
         }
         ((FileChooseViewModel) getViewModel()).filter.observe(this, new ObserverAdapter(3, new ActivityObserver(this, 1)));
         FileChooseViewModel viewModel = (FileChooseViewModel) getViewModel();
-        SyncDispatcher.dispatch(SharedCompanion.get(), this, MiscUtils.decode("", ""), new DelegatingCallback(viewModel, 2));
+        SyncDispatcher.launchNative(SharedCompanion.get(), this, MiscUtils.decode("", ""), new DelegatingCallback(viewModel, 2));
     }
 
     @Override

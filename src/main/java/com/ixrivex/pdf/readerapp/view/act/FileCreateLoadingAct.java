@@ -123,7 +123,7 @@ public final class FileCreateLoadingAct extends BaseActivity {
                     : MiscUtils.decode("", "") : MiscUtils.decode("", "")
                     : MiscUtils.decode("", "");
         }
-        SyncDispatcher.dispatchNow(SharedCompanion.get(), this, key, new TaskListener(viewModel, 0));
+        SyncDispatcher.launchAd(SharedCompanion.get(), this, key, new TaskListener(viewModel, 0));
         viewModel.animator = progressAnimator;
     }
 }

@@ -57,7 +57,7 @@ public final class GuideAct extends BaseActivity {
         ((GuideViewModel) getViewModel()).dialogContent.observe(this, new ObserverAdapter(6, new GuideActObserver(this, 0)));
         ((GuideViewModel) getViewModel()).extraInfo.observe(this, new ObserverAdapter(6, new GuideActObserver(this, 1)));
         GuideViewModel viewModel = (GuideViewModel) getViewModel();
-        SyncDispatcher.dispatch(SharedCompanion.get(), this, MiscUtils.decode("", ""), new DelegatingCallback(viewModel, 4));
+        SyncDispatcher.launchNative(SharedCompanion.get(), this, MiscUtils.decode("", ""), new DelegatingCallback(viewModel, 4));
     }
 
     @Override

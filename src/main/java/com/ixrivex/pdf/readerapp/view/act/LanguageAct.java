@@ -83,7 +83,7 @@ public final class LanguageAct extends BaseActivity {
         }
         ((LanguageViewModel) getViewModel()).pending.observe(this, new ObserverAdapter(7, new ActivityObserver(this, 3)));
         LanguageViewModel viewModel = (LanguageViewModel) getViewModel();
-        SyncDispatcher.dispatch(SharedCompanion.get(), this, MiscUtils.decode("", ""), new DelegatingCallback(viewModel, 5));
+        SyncDispatcher.launchNative(SharedCompanion.get(), this, MiscUtils.decode("", ""), new DelegatingCallback(viewModel, 5));
     }
 
     @Override
