@@ -33,12 +33,12 @@ public final class RolloutAssignment extends RolloutAssignmentBase {
 
     @Override
     public int hashCode() {
-        int hashCode = this.rolloutId.hashCode();
-        int hashCode2 = this.variantId.hashCode();
-        int hashCode3 = this.parameterKey.hashCode();
-        int hashCode4 = this.parameterValue.hashCode();
-        long j = this.templateVersion;
-        return ((((((((hashCode ^ 1000003) * 1000003) ^ hashCode2) * 1000003) ^ hashCode3) * 1000003) ^ hashCode4) * 1000003) ^ ((int) (j ^ (j >>> 32)));
+        int rolloutIdHash = this.rolloutId.hashCode();
+        int variantIdHash = this.variantId.hashCode();
+        int parameterKeyHash = this.parameterKey.hashCode();
+        int parameterValueHash = this.parameterValue.hashCode();
+        long templateVersion = this.templateVersion;
+        return ((((((((rolloutIdHash ^ 1000003) * 1000003) ^ variantIdHash) * 1000003) ^ parameterKeyHash) * 1000003) ^ parameterValueHash) * 1000003) ^ ((int) (templateVersion ^ (templateVersion >>> 32)));
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class InterstitialAdapter extends Loader {
 
     @Override public Object fetch(Continuation continuation) {
         Continuation wrapped;
-        CancellableContinuation cancellableContinuation;
+        CancellableContinuation pangleResult;
         int variant = this.variant;
         Object suspendCoroutine = CancellableContinuation.SUSPENDED;
         SandboxAdData adData = this.adData;
@@ -61,8 +61,8 @@ public final class InterstitialAdapter extends Loader {
 
                 wrapped = AdUtils.wrap(continuation);
 
-                CancellableContinuation cancellableContinuation2 = new CancellableContinuation(1, wrapped);
-                cancellableContinuation2.init();
+                CancellableContinuation maxResult = new CancellableContinuation(1, wrapped);
+                maxResult.init();
                 this.handler.onStop(adData);
 
                 String adId = adData.adId;
@@ -70,33 +70,33 @@ public final class InterstitialAdapter extends Loader {
                 AppContext.config.getClass();
                 Application application = AppHolder.get().getApplication();
                 MaxInterstitialAd maxInterstitialAd = new MaxInterstitialAd(adId, application);
-                maxInterstitialAd.setListener(new ViewerState(24, cancellableContinuation2, this));
+                maxInterstitialAd.setListener(new ViewerState(24, maxResult, this));
                 this.loadedAd = maxInterstitialAd;
                 maxInterstitialAd.loadAd();
 
-                suspendCoroutine = cancellableContinuation2.getResult();
+                suspendCoroutine = maxResult.getResult();
                 break;
 
             default:
 
                 wrapped = AdUtils.wrap(continuation);
 
-                cancellableContinuation = new CancellableContinuation(1, wrapped);
-                cancellableContinuation.init();
+                pangleResult = new CancellableContinuation(1, wrapped);
+                pangleResult.init();
                 this.handler.onStop(adData);
-                String adId2 = adData.adId;
+                String configuredAdId = adData.adId;
                 String adUnitId;
 
                 AppContext.config.getClass();
                 if (AppHolder.get().getScope().debug) {
                     adUnitId = MiscUtils.xorBytes("", "");
                 } else {
-                    adUnitId = adId2;
+                    adUnitId = configuredAdId;
                 }
 
-                PAGInterstitialAd.loadAd(adUnitId, new PAGInterstitialRequest(), new InterstitialAdLoadListener(cancellableContinuation, this));
+                PAGInterstitialAd.loadAd(adUnitId, new PAGInterstitialRequest(), new InterstitialAdLoadListener(pangleResult, this));
 
-                suspendCoroutine = cancellableContinuation.getResult();
+                suspendCoroutine = pangleResult.getResult();
         }
         return suspendCoroutine;
     }
