@@ -66,18 +66,18 @@ public final class ItemUriImageBindingImpl extends BaseDataBinding implements On
                     intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
-                com.bumptech.glide.RequestManager glideApp = com.bumptech.glide.Glide.with(baseContext);
+                com.bumptech.glide.RequestManager clearManager = com.bumptech.glide.Glide.with(baseContext);
                 com.bumptech.glide.request.target.DrawableImageViewTarget target = new com.bumptech.glide.request.target.DrawableImageViewTarget(imgView);
-                glideApp.clear(target);
+                clearManager.clear(target);
 
                 Context context = AppContextHolder.context;
                 if (context == null) {
                     intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
-                com.bumptech.glide.RequestManager glideApp2 = com.bumptech.glide.Glide.with(context);
+                com.bumptech.glide.RequestManager loadManager = com.bumptech.glide.Glide.with(context);
                 com.bumptech.glide.RequestBuilder request = new com.bumptech.glide.RequestBuilder(
-                        glideApp2.glide, glideApp2, Drawable.class, glideApp2.context);
+                        loadManager.glide, loadManager, Drawable.class, loadManager.context);
                 com.bumptech.glide.RequestBuilder configuredRequest = request.load(uri);
                 configuredRequest.into(imgView);
             } catch (Exception e) {
