@@ -164,9 +164,9 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
     public void onConfirm() {
         switch (this.type) {
             case 1:
-                PDFReaderAct pDFReaderAct = (PDFReaderAct) this.payload;
-                pDFReaderAct.editMode = EditMode.NONE;
-                ((PdfReaderViewModel) pDFReaderAct.getViewModel()).showRemoveAds.setValue(Boolean.FALSE);
+                PDFReaderAct pdfReaderAct = (PDFReaderAct) this.payload;
+                pdfReaderAct.editMode = EditMode.NONE;
+                ((PdfReaderViewModel) pdfReaderAct.getViewModel()).showRemoveAds.setValue(Boolean.FALSE);
                 return;
             default:
                 return;
@@ -222,8 +222,8 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
                 return;
             }
             case 1: {
-                PDFReaderAct pDFReaderAct = (PDFReaderAct) payload;
-                PdfReaderViewModel viewModel = (PdfReaderViewModel) pDFReaderAct.getViewModel();
+                PDFReaderAct pdfReaderAct = (PDFReaderAct) payload;
+                PdfReaderViewModel viewModel = (PdfReaderViewModel) pdfReaderAct.getViewModel();
                 viewModel.isLoading.setValue(Boolean.TRUE);
                 ValueAnimator animator = ValueAnimator.ofInt(0, 100);
                 animator.setDuration(viewModel.animationDuration);
@@ -231,13 +231,13 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
                 animator.addListener(new ProgressEndListener(viewModel));
                 animator.start();
                 Lazy loader = AdShowHelper.loader;
-                AdShowHelper.show(AppServices.adLoader(), pDFReaderAct, StringDecoder.decode("", ""),
+                AdShowHelper.show(AppServices.adLoader(), pdfReaderAct, StringDecoder.decode("", ""),
                         new AdDismissCallback(viewModel, 1));
-                pDFReaderAct.editMode = EditMode.NONE;
-                ((PdfReaderViewModel) pDFReaderAct.getViewModel()).showRemoveAds.setValue(Boolean.FALSE);
+                pdfReaderAct.editMode = EditMode.NONE;
+                ((PdfReaderViewModel) pdfReaderAct.getViewModel()).showRemoveAds.setValue(Boolean.FALSE);
                 CoroutineDispatcher io = Dispatchers.IO;
-                ReaderStartupJob job = new ReaderStartupJob(pDFReaderAct, null);
-                CoroutineBuilders.launch(pDFReaderAct.scope, io, job, 2);
+                ReaderStartupJob job = new ReaderStartupJob(pdfReaderAct, null);
+                CoroutineBuilders.launch(pdfReaderAct.scope, io, job, 2);
                 return;
             }
             case 2: {
@@ -258,9 +258,9 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
         Object payload = this.payload;
         switch (i) {
             case 0: {
-                PDFReaderAct pDFReaderAct = (PDFReaderAct) payload;
+                PDFReaderAct pdfReaderAct = (PDFReaderAct) payload;
                 int page = Integer.parseInt(text);
-                com.artifex.mupdfdemo.ReaderView pageView = pDFReaderAct.readerView;
+                com.artifex.mupdfdemo.ReaderView pageView = pdfReaderAct.readerView;
                 if (pageView != null) {
                     pageView.setDisplayedViewIndex(page);
                 }
@@ -482,20 +482,20 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
                     if (code != 19) {
                         if (code != 33) {
                             if (code == 34) {
-                                PDFReaderAct pDFReaderAct = (PDFReaderAct) payload;
-                                PdfReaderViewModel viewModel = (PdfReaderViewModel) pDFReaderAct.getViewModel();
+                                PDFReaderAct pdfReaderAct = (PDFReaderAct) payload;
+                                PdfReaderViewModel viewModel = (PdfReaderViewModel) pdfReaderAct.getViewModel();
                                 try {
                                     Boolean ready = (Boolean) viewModel.isDocumentReady.getValue();
                                     if (ready != null && ready) {
                                         List pages = (List) viewModel.pages.getValue();
                                         if (pages != null) {
-                                            Object systemService = pDFReaderAct.getSystemService(StringDecoder.decode("",
+                                            Object systemService = pdfReaderAct.getSystemService(StringDecoder.decode("",
                                                     ""));
                                             NullChecks.checkNotNull(systemService,
                                                     StringDecoder.decode("",
                                                     ""));
                                             PrintManager manager = (PrintManager) systemService;
-                                            PdfPrintAdapter adapter = new PdfPrintAdapter(pDFReaderAct, pages);
+                                            PdfPrintAdapter adapter = new PdfPrintAdapter(pdfReaderAct, pages);
                                             if (manager.print(StringDecoder.decode("", ""), adapter, null)
                                                     != null) {
                                                 return;

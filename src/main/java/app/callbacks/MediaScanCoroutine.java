@@ -44,18 +44,18 @@ public class MediaScanCoroutine extends coroutines.impl.SuspendLambda implements
             throw new IllegalStateException(MiscUtils.xorBytes("", ""));
         }
         MiscUtils.throwOnFailure(result);
-        PDFReaderAct pDFReaderAct = this.activity;
-        MuPDFCore muPDFCore = pDFReaderAct.core;
+        PDFReaderAct pdfReaderAct = this.activity;
+        MuPDFCore muPDFCore = pdfReaderAct.core;
         if (muPDFCore != null) {
             muPDFCore.save();
         }
 
-        String document = pDFReaderAct.filePath;
+        String document = pdfReaderAct.filePath;
         Context context = AppContextHolder.context;
         if (context != null) {
             MediaScannerConnection.scanFile(context, new String[]{document}, null, null);
             scheduling.DefaultScheduler scopeContext = Dispatchers.Default;
-            PdfRefreshCoroutine pdfRefreshCoroutine = new PdfRefreshCoroutine(pDFReaderAct, null);
+            PdfRefreshCoroutine pdfRefreshCoroutine = new PdfRefreshCoroutine(pdfReaderAct, null);
             this.label = 1;
             if (coroutines.CoroutineBuilders.withContext(this, MainDispatcherLoader.dispatcher, pdfRefreshCoroutine) == coroutineSingletons) {
                 return coroutineSingletons;

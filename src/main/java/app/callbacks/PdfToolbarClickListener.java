@@ -42,17 +42,17 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
                 this.activity.handleModeBack();
                 return;
             case 1:
-                PDFReaderAct pDFReaderAct = this.activity;
-                pDFReaderAct.editMode = EditMode.EDIT;
-                ((ActivityDetailBinding) pDFReaderAct.getBinding()).optionGroup.clearCheck();
-                ((LaunchViewModel) pDFReaderAct.getViewModel()).pdfReady.setValue(Boolean.TRUE);
+                PDFReaderAct pdfReaderAct = this.activity;
+                pdfReaderAct.editMode = EditMode.EDIT;
+                ((ActivityDetailBinding) pdfReaderAct.getBinding()).optionGroup.clearCheck();
+                ((LaunchViewModel) pdfReaderAct.getViewModel()).pdfReady.setValue(Boolean.TRUE);
                 return;
             case 2:
-                PDFReaderAct pDFReaderAct2 = this.activity;
-                MuPDFCore muPDFCore = pDFReaderAct2.core;
+                PDFReaderAct pdfReaderAct2 = this.activity;
+                MuPDFCore muPDFCore = pdfReaderAct2.core;
                 if (muPDFCore != null) {
                     if (muPDFCore.hasChanges()) {
-                        ((LaunchViewModel) pDFReaderAct2.getViewModel()).dialogRequest.setValue(51);
+                        ((LaunchViewModel) pdfReaderAct2.getViewModel()).dialogRequest.setValue(51);
                         return;
                     }
                     Context context = AppContextHolder.context;
@@ -66,15 +66,15 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                PDFReaderAct pDFReaderAct3 = this.activity;
-                pDFReaderAct3.getClass();
+                PDFReaderAct pdfReaderAct3 = this.activity;
+                pdfReaderAct3.getClass();
                 boolean applied = true;
                 try {
-                    ReaderView pageViewHolder = pDFReaderAct3.readerView;
+                    ReaderView pageViewHolder = pdfReaderAct3.readerView;
                     View displayedView3 = pageViewHolder != null ? pageViewHolder.getDisplayedView() : null;
                     intrinsics.KotlinIntrinsics.checkNotNull(displayedView3, MiscUtils.xorBytes("", ""));
                     MuPDFView pageContent = (MuPDFView) displayedView3;
-                    int ordinal = pDFReaderAct3.editMode.ordinal();
+                    int ordinal = pdfReaderAct3.editMode.ordinal();
                     if (ordinal == 2) {
                         Type markupType = Type.HIGHLIGHT;
                         applied = ((MuPDFPageView) pageContent).markupSelection(markupType);
@@ -150,13 +150,13 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
                     applied = false;
                 }
                 if (applied) {
-                    ((ActivityDetailBinding) pDFReaderAct3.getBinding()).optionGroup.clearCheck();
-                    ((LaunchViewModel) pDFReaderAct3.getViewModel()).isPremium.setValue(Boolean.FALSE);
-                    MuPDFReaderView readerView = pDFReaderAct3.readerView;
+                    ((ActivityDetailBinding) pdfReaderAct3.getBinding()).optionGroup.clearCheck();
+                    ((LaunchViewModel) pdfReaderAct3.getViewModel()).isPremium.setValue(Boolean.FALSE);
+                    MuPDFReaderView readerView = pdfReaderAct3.readerView;
                     if (readerView != null) {
                         readerView.setMode(Mode.Viewing);
                     }
-                    ((LaunchViewModel) pDFReaderAct3.getViewModel()).setUndoRedoEnabled(false, false);
+                    ((LaunchViewModel) pdfReaderAct3.getViewModel()).setUndoRedoEnabled(false, false);
                     return;
                 }
                 return;

@@ -36,13 +36,13 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         switch (this.selector) {
             case 0:
-                PDFReaderAct pDFReaderAct = (PDFReaderAct) this.target;
+                PDFReaderAct pdfReaderAct = (PDFReaderAct) this.target;
                 Mode toolMode = Mode.Selecting;
                 if (checkedId == R.id.selectTextRadio) {
-                    pDFReaderAct.editMode = EditMode.HIGHLIGHT;
-                    ((LaunchViewModel) pDFReaderAct.getViewModel()).isPremium.setValue(Boolean.TRUE);
-                    pDFReaderAct.clearSelection();
-                    MuPDFReaderView readerView = pDFReaderAct.readerView;
+                    pdfReaderAct.editMode = EditMode.HIGHLIGHT;
+                    ((LaunchViewModel) pdfReaderAct.getViewModel()).isPremium.setValue(Boolean.TRUE);
+                    pdfReaderAct.clearSelection();
+                    MuPDFReaderView readerView = pdfReaderAct.readerView;
                     if (readerView != null) {
                         readerView.setMode(toolMode);
                     }
@@ -54,10 +54,10 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                         throw null;
                     }
                 } else if (checkedId == R.id.underlineRadio) {
-                    pDFReaderAct.editMode = EditMode.UNDERLINE;
-                    ((LaunchViewModel) pDFReaderAct.getViewModel()).isPremium.setValue(Boolean.TRUE);
-                    pDFReaderAct.clearSelection();
-                    MuPDFReaderView readerView2 = pDFReaderAct.readerView;
+                    pdfReaderAct.editMode = EditMode.UNDERLINE;
+                    ((LaunchViewModel) pdfReaderAct.getViewModel()).isPremium.setValue(Boolean.TRUE);
+                    pdfReaderAct.clearSelection();
+                    MuPDFReaderView readerView2 = pdfReaderAct.readerView;
                     if (readerView2 != null) {
                         readerView2.setMode(toolMode);
                     }
@@ -69,10 +69,10 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                         throw null;
                     }
                 } else if (checkedId == R.id.strikeOutRadio) {
-                    pDFReaderAct.editMode = EditMode.STRIKEOUT;
-                    ((LaunchViewModel) pDFReaderAct.getViewModel()).isPremium.setValue(Boolean.TRUE);
-                    pDFReaderAct.clearSelection();
-                    MuPDFReaderView readerView3 = pDFReaderAct.readerView;
+                    pdfReaderAct.editMode = EditMode.STRIKEOUT;
+                    ((LaunchViewModel) pdfReaderAct.getViewModel()).isPremium.setValue(Boolean.TRUE);
+                    pdfReaderAct.clearSelection();
+                    MuPDFReaderView readerView3 = pdfReaderAct.readerView;
                     if (readerView3 != null) {
                         readerView3.setMode(toolMode);
                     }
@@ -84,21 +84,21 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                         throw null;
                     }
                 } else if (checkedId == R.id.drawRadioBtn) {
-                    pDFReaderAct.editMode = EditMode.DRAW;
-                    ((LaunchViewModel) pDFReaderAct.getViewModel()).isPremium.setValue(Boolean.TRUE);
-                    pDFReaderAct.clearSelection();
-                    MuPDFReaderView readerView4 = pDFReaderAct.readerView;
+                    pdfReaderAct.editMode = EditMode.DRAW;
+                    ((LaunchViewModel) pdfReaderAct.getViewModel()).isPremium.setValue(Boolean.TRUE);
+                    pdfReaderAct.clearSelection();
+                    MuPDFReaderView readerView4 = pdfReaderAct.readerView;
                     if (readerView4 != null) {
                         readerView4.setMode(Mode.Drawing);
                     }
-                    ((ActivityDetailBinding) pDFReaderAct.getBinding()).favoriteIcon.setVisibility(View.VISIBLE);
-                    ((ActivityDetailBinding) pDFReaderAct.getBinding()).menuIcon.setVisibility(View.VISIBLE);
+                    ((ActivityDetailBinding) pdfReaderAct.getBinding()).favoriteIcon.setVisibility(View.VISIBLE);
+                    ((ActivityDetailBinding) pdfReaderAct.getBinding()).menuIcon.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     return;
                 }
-                ((ActivityDetailBinding) pDFReaderAct.getBinding()).favoriteIcon.setVisibility(View.GONE);
-                ((ActivityDetailBinding) pDFReaderAct.getBinding()).menuIcon.setVisibility(View.GONE);
+                ((ActivityDetailBinding) pdfReaderAct.getBinding()).favoriteIcon.setVisibility(View.GONE);
+                ((ActivityDetailBinding) pdfReaderAct.getBinding()).menuIcon.setVisibility(View.GONE);
                 return;
             default:
                 TextOptionsDialog textOptionsDialog = (TextOptionsDialog) this.target;
