@@ -31,8 +31,8 @@ public class MainActionFunction implements Function1 {
         final MainActivity mainActivity = this.activity;
         switch (i) {
             case 0:
-                Integer num = (Integer) value;
-                if (num != null && num.intValue() == 32) {
+                Integer dialogCode = (Integer) value;
+                if (dialogCode != null && dialogCode.intValue() == 32) {
                     if (!mainActivity.messageDialog.isAdded()) {
                         MainDialogCallback callback = new MainDialogCallback(mainActivity, 0);
                         MessageDialog messageDialog = mainActivity.messageDialog;
@@ -40,7 +40,7 @@ public class MainActionFunction implements Function1 {
                         messageDialog.show(mainActivity.mFragments.getSupportFragmentManager(), null);
                     }
                     ((MainViewModel) mainActivity.getViewModel()).consumeEvent();
-                } else if (num != null && num.intValue() == 33) {
+                } else if (dialogCode != null && dialogCode.intValue() == 33) {
                     if (!mainActivity.highlightDialog.isAdded()) {
                         DefaultHighlightListener highlightListener = new DefaultHighlightListener();
                         HighlightDialog highlightDialog = mainActivity.highlightDialog;
@@ -48,7 +48,7 @@ public class MainActionFunction implements Function1 {
                         highlightDialog.show(mainActivity.mFragments.getSupportFragmentManager(), null);
                     }
                     ((MainViewModel) mainActivity.getViewModel()).consumeEvent();
-                } else if (num != null && num.intValue() == 80) {
+                } else if (dialogCode != null && dialogCode.intValue() == 80) {
                     if (!mainActivity.confirmDialog.isAdded()) {
                         MainDialogCallback callback2 = new MainDialogCallback(mainActivity, 1);
                         ConfirmDialog confirmDialog = mainActivity.confirmDialog;
@@ -56,7 +56,7 @@ public class MainActionFunction implements Function1 {
                         confirmDialog.show(mainActivity.mFragments.getSupportFragmentManager(), null);
                     }
                     ((MainViewModel) mainActivity.getViewModel()).consumeEvent();
-                } else if (num != null && num.intValue() == 161) {
+                } else if (dialogCode != null && dialogCode.intValue() == 161) {
                     if (!mainActivity.confirmDialogFragment.isAdded()) {
                         FragmentManager manager = mainActivity.mFragments.getSupportFragmentManager();
                         mainActivity.confirmDialogFragment.show(manager, null);

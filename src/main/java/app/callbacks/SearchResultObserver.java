@@ -25,11 +25,11 @@ public final class SearchResultObserver implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                Integer num = (Integer) value;
+                Integer code = (Integer) value;
                 SearchResultsModel searchResultsModel = (SearchResultsModel) this.activity.getViewModel();
                 androidx.fragment.app.FragmentManager currentQuery = this.activity.mFragments.getSupportFragmentManager();
                 FileSearchAct fileSearchAct = this.activity;
-                searchResultsModel.runQuery(num, currentQuery, fileSearchAct);
+                searchResultsModel.runQuery(code, currentQuery, fileSearchAct);
                 return unit;
             default:
                 Loader loader = (Loader) value;
