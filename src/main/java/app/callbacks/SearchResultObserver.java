@@ -27,9 +27,9 @@ public final class SearchResultObserver implements Function1 {
             case 0:
                 Integer code = (Integer) value;
                 SearchResultsModel searchResultsModel = (SearchResultsModel) this.activity.getViewModel();
-                androidx.fragment.app.FragmentManager currentQuery = this.activity.mFragments.getSupportFragmentManager();
+                androidx.fragment.app.FragmentManager fragmentManager = this.activity.mFragments.getSupportFragmentManager();
                 FileSearchAct fileSearchAct = this.activity;
-                searchResultsModel.runQuery(code, currentQuery, fileSearchAct);
+                searchResultsModel.runQuery(code, fragmentManager, fileSearchAct);
                 return unit;
             default:
                 Loader loader = (Loader) value;
