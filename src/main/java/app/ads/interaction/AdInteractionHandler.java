@@ -144,42 +144,42 @@ public final class AdInteractionHandler implements com.google.zxing.Writer, OnPa
         }
         if (platformConfig != null) {
             // Counters 0..4 are request, fill, fail, show and click.
-            AdStats stats = AppRegistry.getInstance().getStats();
+            AdStats requestStats = AppRegistry.getInstance().getStats();
             app.ui.binding.BindingAdapters.startOfToday();
             app.ui.binding.BindingAdapters.endOfToday();
-            if (stats.getCount(0) >= platformConfig.request) {
+            if (requestStats.getCount(0) >= platformConfig.request) {
                 sandboxAdData.toString();
                 MiscUtils.xorBytes("", "");
                 return false;
             }
-            AdStats stats2 = AppRegistry.getInstance().getStats();
+            AdStats fillStats = AppRegistry.getInstance().getStats();
             app.ui.binding.BindingAdapters.startOfToday();
             app.ui.binding.BindingAdapters.endOfToday();
-            if (stats2.getCount(1) >= platformConfig.fill) {
+            if (fillStats.getCount(1) >= platformConfig.fill) {
                 sandboxAdData.toString();
                 MiscUtils.xorBytes("", "");
                 return false;
             }
-            AdStats stats3 = AppRegistry.getInstance().getStats();
+            AdStats failStats = AppRegistry.getInstance().getStats();
             app.ui.binding.BindingAdapters.startOfToday();
             app.ui.binding.BindingAdapters.endOfToday();
-            if (stats3.getCount(2) >= platformConfig.fail) {
+            if (failStats.getCount(2) >= platformConfig.fail) {
                 sandboxAdData.toString();
                 MiscUtils.xorBytes("", "");
                 return false;
             }
-            AdStats stats4 = AppRegistry.getInstance().getStats();
+            AdStats showStats = AppRegistry.getInstance().getStats();
             app.ui.binding.BindingAdapters.startOfToday();
             app.ui.binding.BindingAdapters.endOfToday();
-            if (stats4.getCount(3) >= platformConfig.show) {
+            if (showStats.getCount(3) >= platformConfig.show) {
                 sandboxAdData.toString();
                 MiscUtils.xorBytes("", "");
                 return false;
             }
-            AdStats stats5 = AppRegistry.getInstance().getStats();
+            AdStats clickStats = AppRegistry.getInstance().getStats();
             app.ui.binding.BindingAdapters.startOfToday();
             app.ui.binding.BindingAdapters.endOfToday();
-            if (stats5.getCount(4) >= platformConfig.click) {
+            if (clickStats.getCount(4) >= platformConfig.click) {
                 sandboxAdData.toString();
                 MiscUtils.xorBytes("", "");
                 return false;
