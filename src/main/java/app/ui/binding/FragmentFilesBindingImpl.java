@@ -37,10 +37,10 @@ public final class FragmentFilesBindingImpl
 
     static {
         includes = new IncludedLayouts(10);
-        String[] xorBytes = new String[]{
+        String[] layouts = new String[]{
             MiscUtils.xorBytes("", "")
         };
-        includes.setIncludes(1, new int[]{5}, new int[]{R.layout.include_ad_layout_1}, xorBytes);
+        includes.setIncludes(1, new int[]{5}, new int[]{R.layout.include_ad_layout_1}, layouts);
         viewIds = new SparseIntArray();
         viewIds.put(R.id.header_bar, 6);
         viewIds.put(R.id.back_icon, 7);

@@ -21,10 +21,10 @@ public final class FragmentNativeAdHostBindingImpl
 
     static {
         includes = new IncludedLayouts(8);
-        String[] xorBytes = new String[]{
+        String[] layouts = new String[]{
             MiscUtils.xorBytes("", "")
         };
-        includes.setIncludes(2, new int[]{3}, new int[]{R.layout.include_ad_layout_1}, xorBytes);
+        includes.setIncludes(2, new int[]{3}, new int[]{R.layout.include_ad_layout_1}, layouts);
         viewIds = new SparseIntArray();
         viewIds.put(R.id.dialog_card, 4);
         viewIds.put(R.id.dialog_icon, 5);
