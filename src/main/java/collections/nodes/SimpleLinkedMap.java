@@ -21,20 +21,18 @@ public final class SimpleLinkedMap extends LinkedNodeList
         }
         // New keys always go at the tail, which keeps iteration in insertion order.
         final MapNode newNode = new MapNode(key, value);
-        HashMap map = index;
-        MapNode node2 = newNode;
         ++size;
         MapNode tail = this.tail;
         if (tail == null) {
-            head = node2;
-            this.tail = node2;
+            head = newNode;
+            this.tail = newNode;
         }
         else {
-            tail.next = node2;
-            node2.previous = tail;
-            this.tail = node2;
+            tail.next = newNode;
+            newNode.previous = tail;
+            this.tail = newNode;
         }
-        map.put(key, node2);
+        index.put(key, newNode);
         return null;
     }
 
@@ -47,8 +45,8 @@ public final class SimpleLinkedMap extends LinkedNodeList
     public final Object remove(Object key) {
         // super.remove finds the node through the index, so the index entry must be dropped after
         // it, not before.
-        final Object o = super.remove(key);
+        final Object removed = super.remove(key);
         index.remove(key);
-        return o;
+        return removed;
     }
 }
