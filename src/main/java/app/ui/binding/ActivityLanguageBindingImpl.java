@@ -300,11 +300,11 @@ public final class ActivityLanguageBindingImpl extends ActivityLanguageBinding i
    }
 
    static {
-      IncludedLayouts includedSettings = new IncludedLayouts(8);
+      IncludedLayouts includes = new IncludedLayouts(8);
       String[] values = new String[1];
       values[0] = MiscUtils.xorBytes("", "");
-      includedSettings.setIncludes(4, new int[]{5}, new int[]{R.layout.include_ad_layout_1}, values);
-      includedLayouts = includedSettings;
+      includes.setIncludes(4, new int[]{5}, new int[]{R.layout.include_ad_layout_1}, values);
+      includedLayouts = includes;
       viewIdToIndex = new SparseIntArray();
       viewIdToIndex.put(R.id.item_list_2, 6);
       viewIdToIndex.put(R.id.label_text_1, 7);

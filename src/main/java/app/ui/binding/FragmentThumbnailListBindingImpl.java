@@ -164,10 +164,10 @@ public final class FragmentThumbnailListBindingImpl extends FragmentThumbnailLis
    }
 
    static {
-      IncludedLayouts includedSettings = new IncludedLayouts(5);
+      IncludedLayouts includes = new IncludedLayouts(5);
       String[] values = new String[1];
       values[0] = MiscUtils.xorBytes("", "");
-      includedSettings.setIncludes(1, new int[]{4}, new int[]{R.layout.include_ad_layout_1}, values);
-      includedLayouts = includedSettings;
+      includes.setIncludes(1, new int[]{4}, new int[]{R.layout.include_ad_layout_1}, values);
+      includedLayouts = includes;
    }
 }
