@@ -25,9 +25,8 @@ public final class LockStateNotifier {
 
         for (TrackerEntry entry : Collections.unmodifiableCollection(TrackerRegistry.INSTANCE.viewTrackers)) {
             ViewHandle handle = entry.handle;
-            boolean locked2 = isPowerLocked || isKeyguardLocked;
             if (handle.webViewRef.get() != null) {
-                String parameter = locked2 ? "locked" : "unlocked";
+                String parameter = locked ? "locked" : "unlocked";
                 OmidBridge.INSTANCE.sendCommand(handle.webView(), "setDeviceLockState", parameter);
             }
         }
