@@ -27,7 +27,6 @@ import app.base.Renderer;
 import ads.revenue.AdRevenueTracker;
 import sandbox.AdComponents;
 import app.adconfig.SettingsHelper;
-import app.loader.SyncDispatcher;
 import util.SharedCompanion;
 import util.MiscUtils;
 import app.consent.AuthRequestViewModel;

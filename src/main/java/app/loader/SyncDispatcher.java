@@ -48,7 +48,6 @@ import app.base.Renderer;
 import app.base.TimedCache;
 import app.base.ViewHolder;
 
-import registry.AppRegistry;
 
 import mediation.AdAdapterFactory;
 
