@@ -61,11 +61,11 @@ public final class OmidBridge {
                     param = "null";
                     stringBuilder.append(param);
                 } else if (param instanceof String) {
-                    String s = param.toString();
-                    if (!s.startsWith("{")) {
-                        stringBuilder.append('"').append(s).append('"');
+                    String text = param.toString();
+                    if (!text.startsWith("{")) {
+                        stringBuilder.append('"').append(text).append('"');
                     } else {
-                        stringBuilder.append(s);
+                        stringBuilder.append(text);
                     }
                 } else {
                     stringBuilder.append(param);
