@@ -51,8 +51,4 @@ public abstract class TimedCache {
     }
     return false;
   }
-
-  public final boolean isReady() {
-    return isFresh();
-  }
 }

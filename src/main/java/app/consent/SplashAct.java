@@ -235,7 +235,7 @@ public final class SplashAct extends BaseViewModel {
          animator.addListener(new SplashAnimatorListener(this));
          animator.start();
          TimedCache current = this.loadJob;
-         if(current == null || !current.isReady()) {
+         if(current == null || !current.isFresh()) {
             String placement = this.pendingAction == 0 ? StringDecoder.xorBytes("", "") : StringDecoder.xorBytes("", "");
             SyncDispatcher manager = SharedCompanion.get();
             SplashAdCallback callback = new SplashAdCallback(this, 0);
