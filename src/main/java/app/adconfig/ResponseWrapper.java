@@ -302,10 +302,10 @@ public final class ResponseWrapper implements ImageTypeProvider, providers.Dispo
     /**
      * Returns the first exact, case-sensitive match, or null when no header has that name.
      */
-    public final String getHeaderValue(String string) {
+    public final String getHeaderValue(String name) {
         Object value;
-        if (this.findHeader(string) != null) {
-            value = this.findHeader(string).value;
+        if (this.findHeader(name) != null) {
+            value = this.findHeader(name).value;
         } else {
             value = null;
         }
@@ -407,8 +407,8 @@ public final class ResponseWrapper implements ImageTypeProvider, providers.Dispo
      */
     public final headers.HeaderEntry findHeader(final String name) {
         if (data != null && ((List) data).size() > 0) {
-            for (Object e : (List) data) {
-                HeaderEntry entry = (HeaderEntry) e;
+            for (Object item : (List) data) {
+                HeaderEntry entry = (HeaderEntry) item;
                 if (name.equals(entry.name)) {
                     return entry;
                 }
