@@ -24,14 +24,12 @@ public abstract class TimedCache {
 
   public final SandboxAdData adData;
 
-  public final SandboxAdData item;
 
   public Observer observer;
 
   public TimedCache(Observer observer, SandboxAdData adData) {
     this.settings = adData;
     this.adData = adData;
-    this.item = adData;
     this.observer = observer;
   }
 
