@@ -24,7 +24,6 @@ public abstract class TimedCache {
 
   public final SandboxAdData adData;
 
-
   public Observer observer;
 
   public TimedCache(Observer observer, SandboxAdData adData) {
