@@ -32,12 +32,12 @@ public final class AdConfigInsertAdapter extends EntityInsertAdapter {
     }
 
     @Override // db.EntityInsertAdapter
-    public final void bind(SupportSQLiteStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         AdConfig adConfig;
         AdPlatformConfig adPlatformConfig;
         switch (this.kind) {
             case 0:
-                adPlatformConfig = (AdPlatformConfig) obj;
+                adPlatformConfig = (AdPlatformConfig) entity;
                 statement.bindLong(1, adPlatformConfig.uid);
                 statement.bindLong(2, adPlatformConfig.adPlatform);
                 statement.bindLong(3, adPlatformConfig.request);
@@ -47,7 +47,7 @@ public final class AdConfigInsertAdapter extends EntityInsertAdapter {
                 statement.bindLong(7, adPlatformConfig.click);
                 return;
             default:
-                adConfig = (AdConfig) obj;
+                adConfig = (AdConfig) entity;
                 statement.bindLong(1, adConfig.uid);
                 statement.bindLong(2, adConfig.openSplashApiAd);
                 AdDensityConfig adDensityConfig = adConfig.densityConfig;

@@ -21,7 +21,7 @@ public final class SortedImmutableList extends SequenceBuilder {
     }
 
     @Override // app.ads.interaction.SequenceBuilder
-    public final void add(Object obj) {
-        super.add(obj);
+    public final void add(Object element) {
+        super.add(element);
     }
 }
