@@ -77,7 +77,7 @@ public final class ReminderNotifier {
         }
         RemoteViews collapsedView = new RemoteViews (
             context10.getPackageName (),
-            item.collapsedLayoutId
+            item.smallLayoutId
         );
         item.bindCollapsed (collapsedView);
 
@@ -89,7 +89,7 @@ public final class ReminderNotifier {
 
         RemoteViews expandedView = new RemoteViews (
             context12.getPackageName (),
-            item.expandedLayoutId
+            item.largeLayoutId
         );
         item.bindExpanded (expandedView);
         PendingIntent launchIntent = item.buildPendingIntent ();

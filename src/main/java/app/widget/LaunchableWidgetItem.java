@@ -14,8 +14,6 @@ import core.AppContextHolder;
 import util.MiscUtils;
 
 public abstract class LaunchableWidgetItem extends WidgetItem {
-    public final int collapsedLayoutId = smallLayoutId;
-    public final int expandedLayoutId = largeLayoutId;
 
     public final void bindCollapsed(RemoteViews remoteViews) {
         setLabels(remoteViews);
