@@ -79,7 +79,7 @@ public final class ReminderNotifier {
             context10.getPackageName (),
             item.smallLayoutId
         );
-        item.bindCollapsed (collapsedView);
+        item.setLabels (collapsedView);
 
         Context context12 = AppContextHolder.context;
         if (context12 == null) {
@@ -91,9 +91,9 @@ public final class ReminderNotifier {
             context12.getPackageName (),
             item.largeLayoutId
         );
-        item.bindExpanded (expandedView);
+        item.refreshLabels (expandedView);
         PendingIntent launchIntent = item.buildPendingIntent ();
-        IntentAction state = item.getState ();
+        IntentAction state = item.getTheme ();
 
         NotificationManagerCompat manager;
         NotificationManager systemManager;

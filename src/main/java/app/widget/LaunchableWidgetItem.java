@@ -3,9 +3,6 @@ package app.widget;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.widget.RemoteViews;
-
-import app.notify.IntentAction;
 
 import com.ixrivex.pdf.readerapp.view.act.LaunchAct;
 
@@ -14,18 +11,6 @@ import core.AppContextHolder;
 import util.MiscUtils;
 
 public abstract class LaunchableWidgetItem extends WidgetItem {
-
-    public final void bindCollapsed(RemoteViews remoteViews) {
-        setLabels(remoteViews);
-    }
-
-    public final void bindExpanded(RemoteViews remoteViews) {
-        refreshLabels(remoteViews);
-    }
-
-    public final IntentAction getState() {
-        return getTheme();
-    }
 
     public PendingIntent buildPendingIntent() {
         final Context context = AppContextHolder.context;
