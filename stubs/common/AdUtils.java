@@ -12,19 +12,7 @@ public class AdUtils {
     protected AdUtils() {
     }
 
-    public static void throwUninitialized(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static void throwUninitializedProperty(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
     public static void throwUninitializedPropertyAccessException(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static void fail(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
@@ -36,43 +24,11 @@ public class AdUtils {
         Intrinsics.checkNotNull(object, message);
     }
 
-    public static void check(Object object, String message) {
-        Intrinsics.checkNotNull(object, message);
-    }
-
-    public static void require(Object object, String message) {
-        Intrinsics.checkNotNull(object, message);
-    }
-
-    public static void requireNotNull(Object object, String message) {
-        Intrinsics.checkNotNull(object, message);
-    }
-
     public static void checkNotNullParameter(Object object, String paramName) {
         Intrinsics.checkNotNullParameter(object, paramName);
     }
 
-    public static void requireNonNull(Object object, String paramName) {
-        Intrinsics.checkNotNullParameter(object, paramName);
-    }
-
-    public static void checkParameter(Object object, String paramName) {
-        Intrinsics.checkNotNullParameter(object, paramName);
-    }
-
-    public static void checkExpression(Object object, String expression) {
-        Intrinsics.checkNotNullExpressionValue(object, expression);
-    }
-
-    public static void checkExpressionNotNull(Object object, String expression) {
-        Intrinsics.checkNotNullExpressionValue(object, expression);
-    }
-
-    public static void verifyNotNull(Object object, String expression) {
-        Intrinsics.checkNotNullExpressionValue(object, expression);
-    }
-
-    public static void verifyValue(Object object, String expression) {
+    public static void checkNotNullExpressionValue(Object object, String expression) {
         Intrinsics.checkNotNullExpressionValue(object, expression);
     }
 
@@ -80,27 +36,7 @@ public class AdUtils {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static boolean safeEquals(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean isEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean areSame(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
     public static lazy.KotlinLazy.Of lazy(Object mode, Function0 initializer) {
-        return lazy.KotlinLazy.Of.lazy(mode, initializer);
-    }
-
-    public static lazy.KotlinLazy.Of createLazy(Object mode, Function0 initializer) {
-        return lazy.KotlinLazy.Of.lazy(mode, initializer);
-    }
-
-    public static lazy.KotlinLazy.Of lazyOf(Object mode, Function0 initializer) {
         return lazy.KotlinLazy.Of.lazy(mode, initializer);
     }
 
@@ -109,10 +45,6 @@ public class AdUtils {
     }
 
     public static Continuation intercepted(Continuation continuation) {
-        return IntrinsicsKt.intercepted(continuation);
-    }
-
-    public static Continuation wrap(Continuation continuation) {
         return IntrinsicsKt.intercepted(continuation);
     }
 

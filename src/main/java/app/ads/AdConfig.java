@@ -23,9 +23,9 @@ public final class AdConfig {
             AdConfig other = (AdConfig) o;
             if (this.uid != other.uid) {
                 return false;
-            } else if (!common.AdUtils.safeEquals(this.densityConfig, other.densityConfig)) {
+            } else if (!common.AdUtils.areEqual(this.densityConfig, other.densityConfig)) {
                 return false;
-            } else if (!common.AdUtils.safeEquals(this.adCacheConfig, other.adCacheConfig)) {
+            } else if (!common.AdUtils.areEqual(this.adCacheConfig, other.adCacheConfig)) {
                 return false;
             } else {
                 return this.openSplashApiAd == other.openSplashApiAd;

@@ -39,26 +39,26 @@ public final class CmsEvent {
             CmsEvent event = (CmsEvent) other;
             if (this.uid != event.uid) {
                 return false;
-            } else if (!common.AdUtils.safeEquals(this.name, event.name)) {
+            } else if (!common.AdUtils.areEqual(this.name, event.name)) {
                 return false;
-            } else if (!common.AdUtils.safeEquals(this.category, event.category)) {
+            } else if (!common.AdUtils.areEqual(this.category, event.category)) {
                 return false;
-            } else if (!common.AdUtils.safeEquals(this.action, event.action)) {
+            } else if (!common.AdUtils.areEqual(this.action, event.action)) {
                 return false;
             } else if (this.timestamp != event.timestamp) {
                 return false;
             } else if (this.timeZone != event.timeZone) {
                 return false;
-            } else if (!common.AdUtils.safeEquals(this.ext1, event.ext1)) {
+            } else if (!common.AdUtils.areEqual(this.ext1, event.ext1)) {
                 return false;
-            } else if (!common.AdUtils.safeEquals(this.ext2, event.ext2)) {
+            } else if (!common.AdUtils.areEqual(this.ext2, event.ext2)) {
                 return false;
-            } else if (!common.AdUtils.safeEquals(this.ext3, event.ext3)) {
+            } else if (!common.AdUtils.areEqual(this.ext3, event.ext3)) {
                 return false;
-            } else if (!common.AdUtils.safeEquals(this.ext4, event.ext4)) {
+            } else if (!common.AdUtils.areEqual(this.ext4, event.ext4)) {
                 return false;
             } else {
-                return common.AdUtils.safeEquals(this.ext5, event.ext5);
+                return common.AdUtils.areEqual(this.ext5, event.ext5);
             }
         }
     }

@@ -34,9 +34,9 @@ public final class SandboxAdData {
             SandboxAdData other = (SandboxAdData) o;
             if (this.uid != other.uid) {
                 return false;
-            } else if (!common.AdUtils.safeEquals(this.placement, other.placement)) {
+            } else if (!common.AdUtils.areEqual(this.placement, other.placement)) {
                 return false;
-            } else if (!common.AdUtils.safeEquals(this.adId, other.adId)) {
+            } else if (!common.AdUtils.areEqual(this.adId, other.adId)) {
                 return false;
             } else if (this.adPlatform != other.adPlatform) {
                 return false;

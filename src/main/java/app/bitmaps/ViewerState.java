@@ -102,11 +102,11 @@ public final class ViewerState implements com.bumptech.glide.load.engine.bitmap_
             this.primary = db;
             this.secondary = new EntryStore(this, db, 3);
         } else {
-            common.AdUtils.checkParameter(db, "database");
+            common.AdUtils.checkNotNullParameter(db, "database");
             this.primary = db;
             // Identity-based set, so membership is by reference and never by equals.
             Set set = Collections.newSetFromMap(new IdentityHashMap());
-            common.AdUtils.checkExpression(set, "newSetFromMap(IdentityHashMap())");
+            common.AdUtils.checkNotNullExpressionValue(set, "newSetFromMap(IdentityHashMap())");
             this.secondary = set;
         }
     }

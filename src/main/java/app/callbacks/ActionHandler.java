@@ -505,7 +505,7 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
                                                 "");
                                         Context context = AppContextHolder.context;
                                         if (context == null) {
-                                            NullChecks.throwUninitialized(StringDecoder.decode("", ""));
+                                            NullChecks.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                                             throw null;
                                         }
                                         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
@@ -514,7 +514,7 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
                                                 "");
                                         Context context = AppContextHolder.context;
                                         if (context == null) {
-                                            NullChecks.throwUninitialized(StringDecoder.decode("", ""));
+                                            NullChecks.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                                             throw null;
                                         }
                                         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();

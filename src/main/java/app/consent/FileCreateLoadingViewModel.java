@@ -67,7 +67,7 @@ public final class FileCreateLoadingViewModel extends BaseViewModel {
             BaseViewModel.openActivity(this, cls, null, true, null, 10);
             return;
         }
-        Checks.throwUninitialized(MiscUtils.xorBytes("", ""));
+        Checks.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
         throw null;
     }
 

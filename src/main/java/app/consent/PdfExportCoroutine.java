@@ -71,7 +71,7 @@ public class PdfExportCoroutine extends SuspendLambda implements Function2 {
             Context appContext = AppContextHolder.context;
 
             if (appContext == null) {
-                AdUtils.throwUninitializedProperty(MiscUtils.xorBytes("", ""));
+                AdUtils.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                 throw null;
             }
 

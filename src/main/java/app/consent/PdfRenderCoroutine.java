@@ -65,7 +65,7 @@ public class PdfRenderCoroutine extends SuspendLambda implements Function2<Objec
             PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(model.currentPage, model.zoomLevel, index).create();
             Context context = AppContextHolder.context;
             if (context == null) {
-               AdUtils.throwUninitialized(MiscUtils.decode("", ""));
+               AdUtils.throwUninitializedPropertyAccessException(MiscUtils.decode("", ""));
                throw null;
             }
 

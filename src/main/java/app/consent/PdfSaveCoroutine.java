@@ -70,7 +70,7 @@ public final class PdfSaveCoroutine extends SuspendLambda implements Function2<O
 
             Context context = AppContextHolder.context;
             if (context == null) {
-               AdUtils.throwUninitialized(MiscUtils.decode("", ""));
+               AdUtils.throwUninitializedPropertyAccessException(MiscUtils.decode("", ""));
                throw null;
             }
 

@@ -133,7 +133,7 @@ public class ProgressListener implements AppOpenLoadContext {
                     if (toResume != null) {
                         animator.pause();
                         Object current = animator.getAnimatedValue();
-                        AdUtils.require(current, MiscUtils.xorBytes("", ""));
+                        AdUtils.checkNotNull(current, MiscUtils.xorBytes("", ""));
                         int startFrom = ((Integer) current).intValue();
                         animator.setIntValues(startFrom, 100);
                         animator.setDuration(0L);

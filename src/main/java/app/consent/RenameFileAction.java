@@ -55,7 +55,7 @@ public final class RenameFileAction extends SuspendLambda implements Function2 {
                     if (context != null) {
                         Toast.makeText(context, existsMsg, Toast.LENGTH_SHORT).show();
                     } else {
-                        Checks.throwUninitialized(MiscUtils.xorBytes("", ""));
+                        Checks.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                         throw null;
                     }
                 } else {
@@ -71,7 +71,7 @@ public final class RenameFileAction extends SuspendLambda implements Function2 {
                             if (context != null) {
                                 Toast.makeText(context, successMsg, Toast.LENGTH_SHORT).show();
                             } else {
-                                Checks.throwUninitialized(MiscUtils.xorBytes("", ""));
+                                Checks.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                                 throw null;
                             }
                         } else {
@@ -84,7 +84,7 @@ public final class RenameFileAction extends SuspendLambda implements Function2 {
                         if (context != null) {
                             Toast.makeText(context, failMsg, Toast.LENGTH_SHORT).show();
                         } else {
-                            Checks.throwUninitialized(MiscUtils.xorBytes("", ""));
+                            Checks.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                             throw null;
                         }
                         newPath = null;
@@ -93,7 +93,7 @@ public final class RenameFileAction extends SuspendLambda implements Function2 {
                     if (context != null) {
                         MediaScannerConnection.scanFile(context, newPath != null ? new String[]{sourcePath, newPath} : new String[]{sourcePath}, null, new MediaScanListener(this.owner, 1));
                     } else {
-                        Checks.throwUninitialized(MiscUtils.xorBytes("", ""));
+                        Checks.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                         throw null;
                     }
                 }

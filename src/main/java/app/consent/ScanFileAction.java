@@ -38,7 +38,7 @@ public final class ScanFileAction extends SuspendLambda implements Function2 {
             if (context != null) {
                 MediaScannerConnection.scanFile(context, new String[] { filePath }, null, new MediaScanListener(this.owner, 0));
             } else {
-                Checks.throwUninitialized(MiscUtils.xorBytes("", ""));
+                Checks.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                 throw null;
             }
             return Unit.INSTANCE;

@@ -40,7 +40,7 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
             int end = string.length() + start;
             Context context = AppContextHolder.context;
             if (context == null) {
-                AdUtils.throwUninitialized(MiscUtils.xorBytes("", ""));
+                AdUtils.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                 throw null;
             }
             int color = ContextCompat.getColor(context, R.color.highlight_text);

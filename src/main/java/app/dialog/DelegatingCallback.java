@@ -232,7 +232,7 @@ public final class DelegatingCallback implements NativeLoadContext {
                     LinearLayout container = ((FragmentNativeAdHostBinding) hostFragment.getBinding()).itemState.container;
                     Context context = AppContextHolder.context;
                     if (context == null) {
-                        AdUtils.throwUninitialized(MiscUtils.xorBytes("", ""));
+                        AdUtils.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                         throw null;
                     }
                     LayoutInflater from = LayoutInflater.from(context);

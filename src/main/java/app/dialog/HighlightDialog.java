@@ -46,7 +46,7 @@ public final class HighlightDialog extends BaseDialog<DialogHighlightBinding> {
             int end = folderPlaceholder.length() + index1;
             Context context = AppContextHolder.context;
             if (context == null) {
-                AdUtils.throwUninitialized(MiscUtils.concat("", ""));
+                AdUtils.throwUninitializedPropertyAccessException(MiscUtils.concat("", ""));
                 throw null;
             }
             int color = ContextCompat.getColor(context, R.color.highlight_text);
@@ -58,7 +58,7 @@ public final class HighlightDialog extends BaseDialog<DialogHighlightBinding> {
             int end = fileTypesStr.length() + index2;
             Context context = AppContextHolder.context;
             if (context == null) {
-                AdUtils.throwUninitialized(MiscUtils.concat("", ""));
+                AdUtils.throwUninitializedPropertyAccessException(MiscUtils.concat("", ""));
                 throw null;
             }
             int color = ContextCompat.getColor(context, R.color.highlight_text);

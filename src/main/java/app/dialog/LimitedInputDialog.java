@@ -37,7 +37,7 @@ public final class LimitedInputDialog extends BaseDialog<DialogLimitedInputBindi
         int length = getBinding().searchInput.length();
         Context context = AppContextHolder.context;
         if (context == null) {
-            AdUtils.throwUninitialized(MiscUtils.concat("", ""));
+            AdUtils.throwUninitializedPropertyAccessException(MiscUtils.concat("", ""));
             throw null;
         }
         String counterText = context.getString(R.string.input_length_counter, length, maxLength);

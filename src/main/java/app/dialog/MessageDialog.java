@@ -46,7 +46,7 @@ public class MessageDialog extends BaseDialog<DialogMessageBinding> {
             int end = formatString.length() + index;
             Context context = AppContextHolder.context;
             if (context == null) {
-                AdUtils.throwUninitialized(MiscUtils.concat("", ""));
+                AdUtils.throwUninitializedPropertyAccessException(MiscUtils.concat("", ""));
                 throw null;
             }
             int color = ContextCompat.getColor(context, R.color.highlight_text);

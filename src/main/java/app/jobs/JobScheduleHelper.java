@@ -31,16 +31,16 @@ public final class JobScheduleHelper {
         try {
             Context appContext2 = appContext;
             if (appContext2 == null) {
-                AdUtils.throwUninitialized(MiscUtils.decode("", ""));
+                AdUtils.throwUninitializedPropertyAccessException(MiscUtils.decode("", ""));
                 throw null;
             }
             Object systemService = appContext2.getSystemService(MiscUtils.decode("", ""));
-            AdUtils.requireNotNull(systemService, MiscUtils.decode("", ""));
+            AdUtils.checkNotNull(systemService, MiscUtils.decode("", ""));
             JobScheduler jobScheduler = (JobScheduler) systemService;
             jobScheduler.cancel(9999);
             Application appContext3 = appContext;
             if (appContext3 == null) {
-                AdUtils.throwUninitialized(MiscUtils.decode("", ""));
+                AdUtils.throwUninitializedPropertyAccessException(MiscUtils.decode("", ""));
                 throw null;
             }
             jobScheduler.schedule(new JobInfo.Builder(9999, new ComponentName(appContext3, FileJobService.class)).build());

@@ -58,7 +58,7 @@ import coroutines.CoroutineBuilders;
 import androidx.fragment.app.FragmentActivity;
 
 public final class SyncDispatcher {
-    public static final Lazy LAZY_INSTANCE = AdUtils.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentFactory(9));
+    public static final Lazy LAZY_INSTANCE = AdUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentFactory(9));
     public static final lazy.KotlinLazy.Of lock = (lazy.KotlinLazy.Of) LAZY_INSTANCE;
 
     public final CoroutineScope scope;

@@ -59,7 +59,7 @@ public final class FileRecord implements Serializable {
     public final String getFormattedSize() {
         Context ctx = AppContextHolder.context;
         if (ctx != null) return Formatter.formatFileSize(ctx, fileSize);
-        AdUtils.throwUninitialized(MiscUtils.decode("", ""));
+        AdUtils.throwUninitializedPropertyAccessException(MiscUtils.decode("", ""));
         throw null;
     }
 

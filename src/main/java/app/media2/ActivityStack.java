@@ -18,7 +18,7 @@ import sandbox.ComponentFactory;
 
 public final class ActivityStack {
     public Stack activityStack;
-    public static final Lazy instanceHolder = AdUtils.lazyOf(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentFactory(6));
+    public static final Lazy instanceHolder = AdUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentFactory(6));
 
     public static ActivityStack getInstance() {
         return (ActivityStack) instanceHolder.getValue();

@@ -64,7 +64,7 @@ public final class MediaFileManager {
     static {
         MiscUtils.xorBytes("", "");
         GALLERY_CONFIG = new AppHolder(14, 0);
-        lazyHolder = AdUtils.lazyOf(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentFactory(8));
+        lazyHolder = AdUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentFactory(8));
     }
 
     public static final AppHolder GALLERY_CONFIG;
@@ -76,7 +76,7 @@ public final class MediaFileManager {
         Objects.toString(uri);
         Context ctx = AppContextHolder.context;
         if (ctx == null) {
-            AdUtils.throwUninitialized(MiscUtils.xorBytes("", ""));
+            AdUtils.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
             throw null;
         }
         ContentResolver resolver = ctx.getContentResolver();
@@ -149,7 +149,7 @@ public final class MediaFileManager {
             String msg = MiscUtils.xorBytes("", "");
             Context ctx = AppContextHolder.context;
             if (ctx == null) {
-                AdUtils.throwUninitialized(MiscUtils.xorBytes("", ""));
+                AdUtils.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                 throw null;
             }
             Toast.makeText(ctx, msg, Toast.LENGTH_SHORT).show();
@@ -176,7 +176,7 @@ public final class MediaFileManager {
         if (observerRegistered) return;
         Context ctx = AppContextHolder.context;
         if (ctx == null) {
-            AdUtils.throwUninitialized(MiscUtils.xorBytes("", ""));
+            AdUtils.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
             throw null;
         }
         ContentResolver resolver = ctx.getContentResolver();
@@ -189,7 +189,7 @@ public final class MediaFileManager {
         ArrayList result = new ArrayList();
         Context ctx = AppContextHolder.context;
         if (ctx == null) {
-            AdUtils.throwUninitialized(MiscUtils.xorBytes("", ""));
+            AdUtils.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
             throw null;
         }
         ContentResolver resolver = ctx.getContentResolver();

@@ -38,7 +38,7 @@ public final class NotificationHelper implements NotificationProvider {
     public static PendingIntent actionIntent () {
         Context context = AppContextHolder.context;
         if (context == null) {
-            AdUtils.throwUninitialized (MiscUtils.xorBytes ("", ""));
+            AdUtils.throwUninitializedPropertyAccessException (MiscUtils.xorBytes ("", ""));
             throw null;
         }
 
@@ -50,7 +50,7 @@ public final class NotificationHelper implements NotificationProvider {
         intent.putExtra (MiscUtils.xorBytes ("", ""), 1);
         Context context2 = AppContextHolder.context;
         if (context2 == null) {
-            AdUtils.throwUninitialized (MiscUtils.xorBytes ("", ""));
+            AdUtils.throwUninitializedPropertyAccessException (MiscUtils.xorBytes ("", ""));
             throw null;
         }
 
@@ -60,7 +60,7 @@ public final class NotificationHelper implements NotificationProvider {
     public static PendingIntent contentIntent () {
         Context context = AppContextHolder.context;
         if (context == null) {
-            AdUtils.throwUninitialized (MiscUtils.xorBytes ("", ""));
+            AdUtils.throwUninitializedPropertyAccessException (MiscUtils.xorBytes ("", ""));
             throw null;
         }
 
@@ -71,7 +71,7 @@ public final class NotificationHelper implements NotificationProvider {
         intent.putExtra (MiscUtils.xorBytes ("", ""), 0);
         Context context2 = AppContextHolder.context;
         if (context2 == null) {
-            AdUtils.throwUninitialized (MiscUtils.xorBytes ("", ""));
+            AdUtils.throwUninitializedPropertyAccessException (MiscUtils.xorBytes ("", ""));
             throw null;
         }
 
@@ -88,7 +88,7 @@ public final class NotificationHelper implements NotificationProvider {
         try {
             Context context = AppContextHolder.context;
             if (context == null) {
-                AdUtils.throwUninitialized (MiscUtils.xorBytes ("", ""));
+                AdUtils.throwUninitializedPropertyAccessException (MiscUtils.xorBytes ("", ""));
                 throw null;
             }
             Object systemService = context.getSystemService (MiscUtils.xorBytes ("", ""));
@@ -118,7 +118,7 @@ public final class NotificationHelper implements NotificationProvider {
 
         Context context = AppContextHolder.context;
         if (context == null) {
-            AdUtils.throwUninitialized (MiscUtils.xorBytes ("", ""));
+            AdUtils.throwUninitializedPropertyAccessException (MiscUtils.xorBytes ("", ""));
             throw null;
         }
 
@@ -127,7 +127,7 @@ public final class NotificationHelper implements NotificationProvider {
         builder.setFlag (Notification.FLAG_ONGOING_EVENT, true);
         Context context2 = AppContextHolder.context;
         if (context2 == null) {
-            AdUtils.throwUninitialized (MiscUtils.xorBytes ("", ""));
+            AdUtils.throwUninitializedPropertyAccessException (MiscUtils.xorBytes ("", ""));
             throw null;
         }
 
@@ -140,7 +140,7 @@ public final class NotificationHelper implements NotificationProvider {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             Context context3 = AppContextHolder.context;
             if (context3 == null) {
-                AdUtils.throwUninitialized (MiscUtils.xorBytes ("", ""));
+                AdUtils.throwUninitializedPropertyAccessException (MiscUtils.xorBytes ("", ""));
                 throw null;
             }
 
@@ -165,14 +165,14 @@ public final class NotificationHelper implements NotificationProvider {
         try {
             Context context = AppContextHolder.context;
             if (context == null) {
-                AdUtils.throwUninitialized (MiscUtils.xorBytes ("", ""));
+                AdUtils.throwUninitializedPropertyAccessException (MiscUtils.xorBytes ("", ""));
                 throw null;
             }
             NotificationManagerCompat compat = new NotificationManagerCompat (context);
             if (Api24Impl.areNotificationsEnabled (compat.mNotificationManager)) {
                 context = AppContextHolder.context;
                 if (context == null) {
-                    AdUtils.throwUninitialized (MiscUtils.xorBytes ("", ""));
+                    AdUtils.throwUninitializedPropertyAccessException (MiscUtils.xorBytes ("", ""));
                     throw null;
                 }
                 new NotificationManagerCompat (context).notify (152, createNotification ());

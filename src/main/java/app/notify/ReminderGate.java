@@ -73,7 +73,7 @@ public final class ReminderGate {
                 }
                 Context context = AppContextHolder.context;
                 if (context == null) {
-                    AdUtils.throwUninitialized (MiscUtils.xorBytes ("", ""));
+                    AdUtils.throwUninitializedPropertyAccessException (MiscUtils.xorBytes ("", ""));
                     throw null;
                 }
 
@@ -102,7 +102,7 @@ public final class ReminderGate {
             try {
                 Context context = AppContextHolder.context;
                 if (context == null) {
-                    AdUtils.throwUninitialized (MiscUtils.xorBytes ("", ""));
+                    AdUtils.throwUninitializedPropertyAccessException (MiscUtils.xorBytes ("", ""));
                     throw null;
                 }
 
@@ -121,7 +121,7 @@ public final class ReminderGate {
 
         Context context = AppContextHolder.context;
         if (context == null) {
-            AdUtils.throwUninitialized (MiscUtils.xorBytes ("", ""));
+            AdUtils.throwUninitializedPropertyAccessException (MiscUtils.xorBytes ("", ""));
             throw null;
         } else if (context.getResources ().getConfiguration ().orientation == 2) {
             MiscUtils.xorBytes ("", "");

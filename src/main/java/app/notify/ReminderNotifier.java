@@ -72,7 +72,7 @@ public final class ReminderNotifier {
     public static void postNotification (LaunchableWidgetItem item) {
         Context context10 = AppContextHolder.context;
         if (context10 == null) {
-            AdUtils.throwUninitialized (MiscUtils.xorBytes ("", ""));
+            AdUtils.throwUninitializedPropertyAccessException (MiscUtils.xorBytes ("", ""));
             throw null;
         }
         RemoteViews collapsedView = new RemoteViews (
@@ -83,7 +83,7 @@ public final class ReminderNotifier {
 
         Context context12 = AppContextHolder.context;
         if (context12 == null) {
-            AdUtils.throwUninitialized (MiscUtils.xorBytes ("", ""));
+            AdUtils.throwUninitializedPropertyAccessException (MiscUtils.xorBytes ("", ""));
             throw null;
         }
 
@@ -101,7 +101,7 @@ public final class ReminderNotifier {
         try {
             Context context = AppContextHolder.context;
             if (context == null) {
-                AdUtils.throwUninitialized (MiscUtils.xorBytes ("", ""));
+                AdUtils.throwUninitializedPropertyAccessException (MiscUtils.xorBytes ("", ""));
                 throw null;
             }
             manager = new NotificationManagerCompat (context);
@@ -136,7 +136,7 @@ public final class ReminderNotifier {
 
             Context context7 = AppContextHolder.context;
             if (context7 == null) {
-                AdUtils.throwUninitialized (MiscUtils.xorBytes ("", ""));
+                AdUtils.throwUninitializedPropertyAccessException (MiscUtils.xorBytes ("", ""));
                 throw null;
             }
 

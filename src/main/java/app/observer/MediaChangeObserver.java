@@ -30,7 +30,7 @@ public final class MediaChangeObserver extends ContentObserver {
             try { // 查询数据库
                 Context context = AppContextHolder.context;
                 if (context == null) {
-                    AdUtils.fail(StringDecoder.decode("", ""));
+                    AdUtils.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                     throw null;
                 }
                 Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);

@@ -44,7 +44,7 @@ public final class TouchHelperItemAdapter extends BaseListAdapter {
         super.bindItem(holder, position);
         ViewDataBinding binding = holder.binding;
         if (binding instanceof ItemShareFileBinding) {
-            AdUtils.check(binding, MiscUtils.xorBytes("", ""));
+            AdUtils.checkNotNull(binding, MiscUtils.xorBytes("", ""));
             ItemShareFileBinding imageText = (ItemShareFileBinding)binding;
             imageText.middleIcon.setOnTouchListener(new DragStartTouchListener(this, holder));
         }

@@ -93,7 +93,7 @@ public final class PermissionIntentFactory extends ActivityResultContract {
                         uriBuilder.append(MiscUtils.xorBytes("", ""));
                         Context ctx = AppContextHolder.context;
                         if (ctx == null) {
-                            AdUtils.throwUninitialized(MiscUtils.xorBytes("", ""));
+                            AdUtils.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                             throw null;
                         }
                         uriBuilder.append(ctx.getPackageName());
@@ -148,7 +148,7 @@ public final class PermissionIntentFactory extends ActivityResultContract {
                 case 1:
                     Context ctx = AppContextHolder.context;
                     if (ctx == null) {
-                        AdUtils.throwUninitialized(MiscUtils.xorBytes("", ""));
+                        AdUtils.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                         throw null;
                     }
                     granted = Api24Impl.areNotificationsEnabled(new NotificationManagerCompat(ctx).mNotificationManager);

@@ -64,7 +64,7 @@ public final class HomeFragment extends BaseBindingFragment {
         final ArrayList<ClickableItem> items = new ArrayList<ClickableItem>();
         final Context rateContext = AppContextHolder.context;
         if (rateContext == null) {
-            AdUtils.throwUninitialized(StringCodec.xorBytes("", ""));
+            AdUtils.throwUninitializedPropertyAccessException(StringCodec.xorBytes("", ""));
             throw null;
         }
         String rateLabel = rateContext.getString(R.string.menu_rate_us);
@@ -72,7 +72,7 @@ public final class HomeFragment extends BaseBindingFragment {
 
         final Context privacyContext = AppContextHolder.context;
         if (privacyContext == null) {
-            AdUtils.throwUninitialized(StringCodec.xorBytes("", ""));
+            AdUtils.throwUninitializedPropertyAccessException(StringCodec.xorBytes("", ""));
             throw null;
         }
         String privacyLabel = privacyContext.getString(R.string.menu_privacy_policy);
@@ -80,7 +80,7 @@ public final class HomeFragment extends BaseBindingFragment {
 
         final Context termsContext = AppContextHolder.context;
         if (termsContext == null) {
-            AdUtils.throwUninitialized(StringCodec.xorBytes("", ""));
+            AdUtils.throwUninitializedPropertyAccessException(StringCodec.xorBytes("", ""));
             throw null;
         }
         String termsLabel = termsContext.getString(R.string.menu_terms_of_use);

@@ -28,7 +28,7 @@ public abstract class SuspendLambda extends ContinuationImpl implements ArityFun
         }
         ClassRef.FACTORY.getClass();
         String rendered = LambdaRenderer.render(this);
-        AdUtils.checkExpressionNotNull(rendered, "renderLambdaToString(...)");
+        AdUtils.checkNotNullExpressionValue(rendered, "renderLambdaToString(...)");
         return rendered;
     }
 }

@@ -32,7 +32,7 @@ public final class AppOpenAdapter extends Presenter {
     }
 
     @Override public Object fetch(Continuation continuation) {
-        Continuation wrapped = AdUtils.wrap(continuation);
+        Continuation wrapped = AdUtils.intercepted(continuation);
 
         CancellableContinuation cancellableContinuation = new CancellableContinuation(1, wrapped);
         cancellableContinuation.init();

@@ -23,7 +23,7 @@ public final class BannerAdapter extends ViewHolder {
     }
 
     @Override public Object bind(Continuation continuation) {
-        Continuation wrapped = AdUtils.wrap(continuation);
+        Continuation wrapped = AdUtils.intercepted(continuation);
 
         CancellableContinuation result = new CancellableContinuation(1, wrapped);
         result.init();

@@ -59,7 +59,7 @@ public final class InterstitialAdapter extends Loader {
         switch (variant) {
             case 0:
 
-                wrapped = AdUtils.wrap(continuation);
+                wrapped = AdUtils.intercepted(continuation);
 
                 CancellableContinuation maxResult = new CancellableContinuation(1, wrapped);
                 maxResult.init();
@@ -79,7 +79,7 @@ public final class InterstitialAdapter extends Loader {
 
             default:
 
-                wrapped = AdUtils.wrap(continuation);
+                wrapped = AdUtils.intercepted(continuation);
 
                 pangleResult = new CancellableContinuation(1, wrapped);
                 pangleResult.init();

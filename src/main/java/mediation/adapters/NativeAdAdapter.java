@@ -83,7 +83,7 @@ public final class NativeAdAdapter extends Renderer {
     }
 
     @Override public Object compute(Continuation continuation) {
-        Continuation wrapped = AdUtils.wrap(continuation);
+        Continuation wrapped = AdUtils.intercepted(continuation);
 
         CancellableContinuation cancellableContinuation = new CancellableContinuation(1, wrapped);
         cancellableContinuation.init();

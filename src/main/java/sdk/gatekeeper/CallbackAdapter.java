@@ -131,7 +131,7 @@ public final class CallbackAdapter implements PAGAppOpenAdInteractionListener, P
    }
 
    private static TimeUnit requireTimeUnit(TimeUnit timeUnit) {
-      AdUtils.requireNonNull(timeUnit, "timeUnit");
+      AdUtils.checkNotNullParameter(timeUnit, "timeUnit");
       return timeUnit;
    }
 

@@ -9,7 +9,7 @@ public final class GateKeeper {
    public final boolean value;
 
    public GateKeeper(String name, boolean value) {
-      AdUtils.requireNonNull(name, "name");
+      AdUtils.checkNotNullParameter(name, "name");
       this.name = name;
       this.value = value;
    }
@@ -23,7 +23,7 @@ public final class GateKeeper {
       } else {
          GateKeeper gateKeeper = (GateKeeper)other;
          String otherName = gateKeeper.name;
-         if(!AdUtils.isEqual(this.name, otherName)) {
+         if(!AdUtils.areEqual(this.name, otherName)) {
             return false;
          } else {
             boolean value = this.value;

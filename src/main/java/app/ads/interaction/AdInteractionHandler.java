@@ -200,7 +200,7 @@ public final class AdInteractionHandler implements com.google.zxing.Writer, OnPa
             if (adDensityConfig != null) {
                 CallbackAdapter callbackAdapter = AppRegistry.getInstance().stateCallback;
                 if (callbackAdapter == null) {
-                    AdUtils.throwUninitializedProperty("adCdDataMember");
+                    AdUtils.throwUninitializedPropertyAccessException("adCdDataMember");
                     throw null;
                 }
                 int adPlatform = sandboxAdData.adPlatform;
@@ -227,7 +227,7 @@ public final class AdInteractionHandler implements com.google.zxing.Writer, OnPa
                     if (Math.abs(System.currentTimeMillis() - adCdData.startTime) >= adDensityConfig.coolDown * 60000L) {
                         CallbackAdapter callbackAdapter2 = AppRegistry.getInstance().stateCallback;
                         if (callbackAdapter2 == null) {
-                            AdUtils.throwUninitializedProperty("adCdDataMember");
+                            AdUtils.throwUninitializedPropertyAccessException("adCdDataMember");
                             throw null;
                         }
                         AdCdDataDao adCdDataDao2 = (AdCdDataDao) callbackAdapter2.target;

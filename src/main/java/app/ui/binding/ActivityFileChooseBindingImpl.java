@@ -280,7 +280,7 @@ public final class ActivityFileChooseBindingImpl extends ActivityFileChooseBindi
                                 chooser.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 Context context = AppContextHolder.context;
                                 if (context == null) {
-                                    AdUtils.throwUninitialized(MiscUtils.xorBytes("", ""));
+                                    AdUtils.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                                     throw null;
                                 }
                                 context.startActivity(chooser);

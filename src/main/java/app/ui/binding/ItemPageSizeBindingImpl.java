@@ -132,7 +132,7 @@ public final class ItemPageSizeBindingImpl extends BaseItemBinding implements co
                 final Iterator<SelectableRef> iterator = list.iterator();
                 while (iterator.hasNext()) {
                     final SelectableRef next = iterator.next();
-                    next.checked = AdUtils.areSame(next, selectableRef);
+                    next.checked = AdUtils.areEqual(next, selectableRef);
                 }
                 items.setValue(list);
             }

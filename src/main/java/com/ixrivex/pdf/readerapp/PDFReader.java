@@ -130,7 +130,7 @@ public final class PDFReader extends Application
 
 
 		Context context = getApplicationContext();
-		AdUtils.verifyNotNull(context, "context.applicationContext");
+		AdUtils.checkNotNullExpressionValue(context, "context.applicationContext");
 		AppContextHolder.context = context.getApplicationContext();
 
 		AppUserInfo userInfo = AppUserInfo.INSTANCE;
@@ -145,7 +145,7 @@ public final class PDFReader extends Application
 
 		NotificationHelper value2 = (NotificationHelper)NotificationHelper.lazyHelper.getValue();
 		MiscUtils.xorDecrypt("", "");
-		AdUtils.verifyValue(value2, MiscUtils.xorDecrypt("", ""));
+		AdUtils.checkNotNullExpressionValue(value2, MiscUtils.xorDecrypt("", ""));
 		JobScheduleHelper.appContext = this;
 		JobScheduleHelper.delegate = value2;
 		try {
@@ -166,7 +166,7 @@ public final class PDFReader extends Application
 
 				Application context2 = JobScheduleHelper.appContext;
 				if (context2 == null) {
-					AdUtils.throwUninitialized(MiscUtils.xorDecrypt("", ""));
+					AdUtils.throwUninitializedPropertyAccessException(MiscUtils.xorDecrypt("", ""));
 					throw null;
 				}
 
@@ -175,7 +175,7 @@ public final class PDFReader extends Application
 
 			Application application = JobScheduleHelper.appContext;
 			if (application == null) {
-				AdUtils.throwUninitialized(MiscUtils.xorDecrypt("", ""));
+				AdUtils.throwUninitializedPropertyAccessException(MiscUtils.xorDecrypt("", ""));
 				throw null;
 			}
 
@@ -368,7 +368,7 @@ public final class PDFReader extends Application
 		appState.cacheRepository = new DispatchWrapper(cacheDao, 13);
 		AppDataBase base = appState.database;
 		if (base == null) {
-			AdUtils.throwUninitialized(MiscUtils.xorDecrypt("", ""));
+			AdUtils.throwUninitializedPropertyAccessException(MiscUtils.xorDecrypt("", ""));
 			throw null;
 		}
 		UserDao userDao = base.userDao();
