@@ -40,7 +40,7 @@ public class LauncherCallback implements ActivityResultCallback, TabLayoutMediat
             case 27:
                 if (result instanceof PermissionResult && ((PermissionResult) result).granted) {
                     AuthRequestAct act = (AuthRequestAct) owner;
-                    BaseViewModel.navigate((AuthRequestViewModel) act.getViewModel(), MainActivity.class, null, true, null, 10);
+                    BaseViewModel.openActivity((AuthRequestViewModel) act.getViewModel(), MainActivity.class, null, true, null, 10);
                 }
                 return;
             default:

@@ -38,44 +38,12 @@ public abstract class BaseViewModel extends androidx.lifecycle.ViewModel {
         dialogEvent.setValue(0);
     }
 
-    public final void consumeRequest() {
-        consumeEvent();
-    }
-
-    public final void dismissMenu() {
-        consumeEvent();
-    }
-
-    public final void clearEvent() {
-        consumeEvent();
-    }
-
     public void refresh() {
         consumeEvent();
     }
 
     public static void openActivity(BaseViewModel vm, Class target, Intent intent, boolean finish, Object resultListener, int mask) {
         vm.navigationEvent.setValue(new NavigationEvent(target, (mask & 2) != 0 ? null : intent, (mask & 4) != 0 ? false : finish, (mask & 8) != 0 ? null : resultListener));
-    }
-
-    public static void launchActivity(BaseViewModel vm, Class target, Intent intent, boolean finish, Object resultListener, int mask) {
-        openActivity(vm, target, intent, finish, resultListener, mask);
-    }
-
-    public static void navigate(BaseViewModel vm, Class target, Intent intent, boolean finish, Object resultListener, int mask) {
-        openActivity(vm, target, intent, finish, resultListener, mask);
-    }
-
-    public static void launch(BaseViewModel vm, Class target, Intent intent, boolean finish, Object resultListener, int mask) {
-        openActivity(vm, target, intent, finish, resultListener, mask);
-    }
-
-    public static void startActivity(BaseViewModel vm, Class target, Intent intent, boolean finish, Object resultListener, int mask) {
-        openActivity(vm, target, intent, finish, resultListener, mask);
-    }
-
-    public static void startActivity$default(BaseViewModel vm, Class target, Intent intent, boolean finish, Object resultListener, int mask) {
-        openActivity(vm, target, intent, finish, resultListener, mask);
     }
 
     public static void launchForResult(BaseViewModel vm, Class target, Intent intent, Object resultListener, int mask) {
@@ -86,31 +54,11 @@ public abstract class BaseViewModel extends androidx.lifecycle.ViewModel {
         vm.finishEvent.setValue(new ResultCallback(null));
     }
 
-    public static void close(BaseViewModel vm) {
-        finishScreen(vm);
-    }
-
-    public static void finish(BaseViewModel vm) {
-        finishScreen(vm);
-    }
-
-    public static void launchNext(BaseViewModel vm) {
-        finishScreen(vm);
-    }
-
     public static void reset(BaseViewModel vm) {
         vm.consumeEvent();
     }
 
     public static void refresh(BaseViewModel vm) {
-        finishScreen(vm);
-    }
-
-    public static void handleIconClick(BaseViewModel vm) {
-        finishScreen(vm);
-    }
-
-    public static void handleClear(BaseViewModel vm) {
         finishScreen(vm);
     }
 
@@ -133,10 +81,6 @@ public abstract class BaseViewModel extends androidx.lifecycle.ViewModel {
         renderer.loaded = true;
     }
 
-    public static void attachRenderer(Renderer renderer, View container) {
-        render(renderer, container);
-    }
-
     public static void bindHolder(ViewHolder holder, ViewGroup container) {
         if (holder == null || container == null || holder.view == null) {
             return;
@@ -149,21 +93,5 @@ public abstract class BaseViewModel extends androidx.lifecycle.ViewModel {
         container.addView(view);
         container.setVisibility(View.VISIBLE);
         holder.loaded = true;
-    }
-
-    public static void attachHolder(ViewHolder holder, ViewGroup container) {
-        bindHolder(holder, container);
-    }
-
-    public static void showIn(ViewHolder holder, ViewGroup container) {
-        bindHolder(holder, container);
-    }
-
-    public static void attachToContainer(ViewHolder holder, ViewGroup container) {
-        bindHolder(holder, container);
-    }
-
-    public static void bindViewHolder(ViewHolder holder, ViewGroup container) {
-        bindHolder(holder, container);
     }
 }

@@ -289,7 +289,7 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
                 if (list != null) {
                     AppServices args = ScreenArgs.serializer;
                     Category request = new Category(text, null, list, 1, 10);
-                    BaseViewModel.navigate(viewModel, FileCreateLoadingAct.class, args.toBundle(request), true, null, 8);
+                    BaseViewModel.openActivity(viewModel, FileCreateLoadingAct.class, args.toBundle(request), true, null, 8);
                 }
                 return;
             }
@@ -307,7 +307,7 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
                     AppHolder.fileManager().mediaItems = selectedPaths;
                     AppServices args = ScreenArgs.serializer;
                     Category request = new Category(text, null, null, 2, 14);
-                    BaseViewModel.navigate(viewModel, FileCreateLoadingAct.class, args.toBundle(request), true, null, 8);
+                    BaseViewModel.openActivity(viewModel, FileCreateLoadingAct.class, args.toBundle(request), true, null, 8);
                 }
                 return;
             }

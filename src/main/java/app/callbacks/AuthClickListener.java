@@ -27,7 +27,7 @@ public final class AuthClickListener implements View.OnClickListener {
                 authRequestAct.resultLauncher.launch(LaunchRequest.AUTH);
                 break;
             default:
-                BaseViewModel.navigate((AuthRequestViewModel) authRequestAct.getViewModel(), MainActivity.class, null, true, null, 10);
+                BaseViewModel.openActivity((AuthRequestViewModel) authRequestAct.getViewModel(), MainActivity.class, null, true, null, 10);
                 break;
         }
     }

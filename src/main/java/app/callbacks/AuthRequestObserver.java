@@ -45,7 +45,7 @@ public final class AuthRequestObserver implements Function1 {
                 return unit;
             default:
                 ViewHolder viewHolder = (ViewHolder) value;
-                ((AuthRequestViewModel) this.activity.getViewModel()).bindViewHolder(viewHolder, ((ActivityAuthRequestBinding) this.activity.getBinding()).container);
+                ((AuthRequestViewModel) this.activity.getViewModel()).bindHolder(viewHolder, ((ActivityAuthRequestBinding) this.activity.getBinding()).container);
                 return unit;
         }
     }

@@ -67,7 +67,7 @@ public class MainActionFunction implements Function1 {
             default:
                 ViewHolder viewHolder = (ViewHolder) value;
                 MainViewModel mainViewModel = (MainViewModel) mainActivity.getViewModel();
-                BaseViewModel.attachToContainer(viewHolder, ((ActivityMainBinding) mainActivity.getBinding()).container);
+                BaseViewModel.bindHolder(viewHolder, ((ActivityMainBinding) mainActivity.getBinding()).container);
                 break;
         }
         return unit;

@@ -37,7 +37,7 @@ public final class ReaderResultCallback implements kotlin.jvm.functions.Function
             case 0: {
                 ViewHolder value = (ViewHolder) p1;
                 LaunchViewModel viewModel = (LaunchViewModel) activity.getViewModel();
-                BaseViewModel.showIn(value, ((ActivityDetailBinding) activity.getBinding()).actionContainer);
+                BaseViewModel.bindHolder(value, ((ActivityDetailBinding) activity.getBinding()).actionContainer);
                 return unit;
             }
             case 1: {
@@ -57,7 +57,7 @@ public final class ReaderResultCallback implements kotlin.jvm.functions.Function
                                 actionDialog.listener = new ActionHandler(activity, 0);
                                 actionDialog.show(fragments.getSupportFragmentManager(), null);
                             }
-                            ((LaunchViewModel) activity.getViewModel()).dismissMenu();
+                            ((LaunchViewModel) activity.getViewModel()).consumeEvent();
                             break;
                         }
                         case 50: {
@@ -69,7 +69,7 @@ public final class ReaderResultCallback implements kotlin.jvm.functions.Function
                                 pageJumpDialog.listener = new ActionHandler(activity, 0);
                                 pageJumpDialog.show(fragments.getSupportFragmentManager(), null);
                             }
-                            ((LaunchViewModel) activity.getViewModel()).dismissMenu();
+                            ((LaunchViewModel) activity.getViewModel()).consumeEvent();
                             break;
                         }
                         case 51: {
@@ -78,7 +78,7 @@ public final class ReaderResultCallback implements kotlin.jvm.functions.Function
                                 settingsDialog.listener = new ActionHandler(activity, 1);
                                 settingsDialog.show(fragments.getSupportFragmentManager(), null);
                             }
-                            ((LaunchViewModel) activity.getViewModel()).dismissMenu();
+                            ((LaunchViewModel) activity.getViewModel()).consumeEvent();
                             break;
                         }
                         default:
@@ -90,7 +90,7 @@ public final class ReaderResultCallback implements kotlin.jvm.functions.Function
                         infoDialog.data = ((LaunchViewModel) activity.getViewModel()).currentFile;
                         infoDialog.show(fragments.getSupportFragmentManager(), null);
                     }
-                    ((LaunchViewModel) activity.getViewModel()).dismissMenu();
+                    ((LaunchViewModel) activity.getViewModel()).consumeEvent();
                 }
                 return unit;
             }

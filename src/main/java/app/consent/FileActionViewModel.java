@@ -93,7 +93,7 @@ public abstract class FileActionViewModel extends BaseViewModel {
                     }
                 }
             }
-            consumeRequest();
+            consumeEvent();
         } else if (maxCount == 66) {
             if (!progressDialog.isAdded()) {
                 progressDialog.show(lifecycleOwner, null);
@@ -125,7 +125,7 @@ public abstract class FileActionViewModel extends BaseViewModel {
                     }
                 }
             }
-            consumeRequest();
+            consumeEvent();
         } else {
             switch (maxCount) {
                 case 17:
@@ -135,7 +135,7 @@ public abstract class FileActionViewModel extends BaseViewModel {
                         renameDialog.listener = new ActionHandler(this, 1);
                         renameDialog.show(lifecycleOwner, null);
                     }
-                    consumeRequest();
+                    consumeEvent();
                     break;
                 case 18:
                     DetailDialog passwordDialog = this.passwordDialog;
@@ -144,7 +144,7 @@ public abstract class FileActionViewModel extends BaseViewModel {
                         passwordDialog.listener = new ActionHandler(this, 2);
                         passwordDialog.show(lifecycleOwner, null);
                     }
-                    consumeRequest();
+                    consumeEvent();
                     break;
                 case 19:
                     InfoDialogFragment infoDialog = this.infoDialog;
@@ -152,7 +152,7 @@ public abstract class FileActionViewModel extends BaseViewModel {
                         infoDialog.data = this.currentFile;
                         infoDialog.show(lifecycleOwner, null);
                     }
-                    consumeRequest();
+                    consumeEvent();
                     break;
                 case 20:
                     ChoiceDialogFragment shareDialog = this.shareDialog;
@@ -160,7 +160,7 @@ public abstract class FileActionViewModel extends BaseViewModel {
                         shareDialog.listener = new ActionHandler(this, 2);
                         shareDialog.show(lifecycleOwner, null);
                     }
-                    consumeRequest();
+                    consumeEvent();
                     break;
                 default:
                     break;

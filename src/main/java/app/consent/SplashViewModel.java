@@ -19,9 +19,9 @@ public final class SplashViewModel extends BaseViewModel {
     public final void openNext() {
         Lazy lazy = ActivityStack.instanceHolder;
         if (AppHolder.getInstance().isTrialActive() || AppHolder.getInstance().getLaunchCount() >= 2) {
-            BaseViewModel.launchNext(this);
+            BaseViewModel.finishScreen(this);
         } else {
-            BaseViewModel.startActivity$default(this, MainActivity.class, null, false, null, 14);
+            BaseViewModel.openActivity(this, MainActivity.class, null, false, null, 14);
         }
     }
 }

@@ -51,7 +51,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 final FragmentActivity requireActivity = owner.requireActivity();
                 final FragmentMainBinding viewPagerBinding = (FragmentMainBinding) owner.getBinding();
                 final String file = StringCodec.xorBytes("", "");
-                BaseViewModel.launchActivity((UserInfoInitializer) owner.getViewModel(), FileSearchAct.class, null, false, new FileUriHolder(FileUriProvider.create(requireActivity, viewPagerBinding.captionText, file)), 6);
+                BaseViewModel.openActivity((UserInfoInitializer) owner.getViewModel(), FileSearchAct.class, null, false, new FileUriHolder(FileUriProvider.create(requireActivity, viewPagerBinding.captionText, file)), 6);
             }
         }
     }

@@ -54,14 +54,14 @@ public final class ShareHandler implements Function1 {
                         userPending.listener = new app.callbacks.ActionHandler(shareListViewModel, 3);
                         userPending.show(childFragmentManager, null);
                     }
-                    shareListViewModel.clearEvent();
+                    shareListViewModel.consumeEvent();
                 }
                 return d;
             }
             default: {
                 final ViewHolder viewHolder = (ViewHolder) o;
                 final ShareListViewModel consentViewModel2 = (ShareListViewModel) shareListFragment.getViewModel();
-                BaseViewModel.attachHolder(viewHolder, ((FragmentShareListBinding) shareListFragment.getBinding()).container);
+                BaseViewModel.bindHolder(viewHolder, ((FragmentShareListBinding) shareListFragment.getBinding()).container);
                 return d;
             }
         }

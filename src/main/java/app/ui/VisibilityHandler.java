@@ -36,7 +36,7 @@ public final class VisibilityHandler implements Function1 {
                 final ViewHolder viewHolder = (ViewHolder) selection;
                 n = FilesFragment.initialIndex;
                 ViewStateHolder viewModel = (ViewStateHolder) hiddenFilesHighlight.getViewModel();
-                BaseViewModel.attachHolder(viewHolder, ((FragmentFilesBinding) hiddenFilesHighlight.getBinding()).container);
+                BaseViewModel.bindHolder(viewHolder, ((FragmentFilesBinding) hiddenFilesHighlight.getBinding()).container);
                 return d;
             }
             case 0:
@@ -46,7 +46,7 @@ public final class VisibilityHandler implements Function1 {
                 final Renderer adsFrame = itemSelection.key;
                 if (adsFrame != null) {
                     ViewStateHolder viewModel2 = (ViewStateHolder) hiddenFilesHighlight.getViewModel();
-                    BaseViewModel.attachRenderer(adsFrame, ((FragmentFilesBinding) hiddenFilesHighlight.getBinding()).adHolder.content);
+                    BaseViewModel.render(adsFrame, ((FragmentFilesBinding) hiddenFilesHighlight.getBinding()).adHolder.content);
                 }
                 return d;
         }

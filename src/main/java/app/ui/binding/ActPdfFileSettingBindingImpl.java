@@ -142,7 +142,7 @@ public final class ActPdfFileSettingBindingImpl extends ActPdfFileSettingBinding
         }
         else {
             PdfFileSettingViewModel model = itemState;
-            if(model!=null) BaseViewModel.close(model);
+            if(model!=null) BaseViewModel.finishScreen(model);
         }
     }
 

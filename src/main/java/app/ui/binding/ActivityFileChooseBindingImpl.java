@@ -315,7 +315,7 @@ public final class ActivityFileChooseBindingImpl extends ActivityFileChooseBindi
         } else {
             FileChooseViewModel model = this.viewModel;
             if (model != null) {
-                BaseViewModel.handleIconClick(model);
+                BaseViewModel.finishScreen(model);
             }
         }
     }

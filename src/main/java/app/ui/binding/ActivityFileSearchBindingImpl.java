@@ -182,7 +182,7 @@ public final class ActivityFileSearchBindingImpl extends ActivityFileSearchBindi
     public final void _internalCallbackOnClick(int sourceId) {
         SearchResultsModel model = this.searchState;
         if (model != null) {
-            BaseViewModel.handleClear(model);
+            BaseViewModel.finishScreen(model);
         }
     }
 

@@ -203,9 +203,9 @@ public final class ActivityLanguageBindingImpl extends ActivityLanguageBinding i
                      intent = new Intent();
                      intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
-                     BaseViewModel.startActivity(viewModel, LaunchAct.class, intent, true, null, 8);
+                     BaseViewModel.openActivity(viewModel, LaunchAct.class, intent, true, null, 8);
                   } else {
-                     BaseViewModel.startActivity(viewModel, GuideAct.class, null, true, null, 10);
+                     BaseViewModel.openActivity(viewModel, GuideAct.class, null, true, null, 10);
                   }
                }
             }
@@ -214,7 +214,7 @@ public final class ActivityLanguageBindingImpl extends ActivityLanguageBinding i
          LanguageViewModel viewModel = this.viewModel;
          if (viewModel != null) {
             if (intrinsics.KotlinIntrinsics.areEqual(viewModel.darkMode.getValue(), Boolean.FALSE)) {
-               BaseViewModel.finish(viewModel);
+               BaseViewModel.finishScreen(viewModel);
             }
          }
       }

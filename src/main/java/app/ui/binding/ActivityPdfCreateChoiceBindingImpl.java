@@ -140,7 +140,7 @@ public final class ActivityPdfCreateChoiceBindingImpl extends ActivityPdfCreateC
                         final SharedCompanion config = PdfFileSettingViewModel.DEFAULT_CONFIG;
                         final String timestamp = DateFormat.format(MiscUtils.xorBytes("", ""), System.currentTimeMillis()).toString();
                         Category fileData = new Category(timestamp + MiscUtils.xorBytes("", ""), uriStrings, null, 0, 28);
-                        BaseViewModel.launch(viewModel, PdfFileSettingAct.class, config.createArgs(fileData), false, null, 12);
+                        BaseViewModel.openActivity(viewModel, PdfFileSettingAct.class, config.createArgs(fileData), false, null, 12);
                         return;
                     }
                     Toast.makeText(AppContextHolder.context, R.string.add_one_image_first, Toast.LENGTH_SHORT).show();
@@ -149,7 +149,7 @@ public final class ActivityPdfCreateChoiceBindingImpl extends ActivityPdfCreateC
         }else {
             final ExportStateHolder viewModel2 = this.viewModel;
             if (viewModel2 != null) {
-                BaseViewModel.close(viewModel2);
+                BaseViewModel.finishScreen(viewModel2);
             }
         }
     }

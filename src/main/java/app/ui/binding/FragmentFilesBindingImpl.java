@@ -245,7 +245,7 @@ public final class FragmentFilesBindingImpl
                 itemList
         );
 
-        BaseViewModel.launchActivity(
+        BaseViewModel.openActivity(
                 data,
                 ViewContainerAct.class,
                 intent,

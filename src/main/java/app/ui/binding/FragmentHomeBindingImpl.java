@@ -195,7 +195,7 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
             case 1: {
                 HomeViewModel model = viewModel;
                 if(model!=null) {
-                    BaseViewModel.launch(model, PdfCreateChoiceAct.class, null, false, null, 14);
+                    BaseViewModel.openActivity(model, PdfCreateChoiceAct.class, null, false, null, 14);
                     return;
                 }
                 return;
@@ -203,7 +203,7 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
             case 2: {
                 HomeViewModel model = viewModel;
                 if(model!=null) {
-                    BaseViewModel.launch(model, ViewContainerAct.class,
+                    BaseViewModel.openActivity(model, ViewContainerAct.class,
                             AppHolder.intentFor(1), false, null, 12);
                     return;
                 }
@@ -212,7 +212,7 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
             case 3: {
                 HomeViewModel viewModel = this.viewModel;
                 if(viewModel!=null) {
-                    BaseViewModel.launch(viewModel, ViewContainerAct.class,
+                    BaseViewModel.openActivity(viewModel, ViewContainerAct.class,
                             AppHolder.intentFor(3), false, null, 12);
                     return;
                 }
@@ -221,7 +221,7 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
             case 4: {
                 HomeViewModel viewModel = this.viewModel;
                 if(viewModel!=null) {
-                    BaseViewModel.launch(viewModel, LanguageAct.class, null, false, null, 10);
+                    BaseViewModel.openActivity(viewModel, LanguageAct.class, null, false, null, 10);
                     return;
                 }
 
@@ -244,7 +244,7 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding implement
 
                         Intent intent = new Intent();
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        BaseViewModel.launch(model, LaunchAct.class, intent, true, null, 8);
+                        BaseViewModel.openActivity(model, LaunchAct.class, intent, true, null, 8);
                     }
                 }
                 return;

@@ -121,7 +121,7 @@ public final class ItemToolFileBindingImpl extends ItemToolFileBinding implement
         if (viewModel != null) {
             final Intent intent = AppHolder.intentFor(4);
             intent.putExtra(MiscUtils.xorBytes("", ""), item);
-            BaseViewModel.launch(viewModel, ViewContainerAct.class, intent, false, null, 12);
+            BaseViewModel.openActivity(viewModel, ViewContainerAct.class, intent, false, null, 12);
         }
     }
 
