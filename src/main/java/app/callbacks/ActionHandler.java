@@ -20,7 +20,7 @@ import app.anim.ProgressUpdateListener;
 import app.base2.BaseActivity;
 import app.base2.BaseViewModel;
 import app.breadcrumbs.BreadcrumbProvider;
-import app.checks.NullChecks;
+import common.AdUtils;
 import app.common.AppServices;
 import app.common.StringDecoder;
 import app.consent.AdDismissCallback;
@@ -491,7 +491,7 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
                                         if (pages != null) {
                                             Object systemService = pdfReaderAct.getSystemService(StringDecoder.decode("",
                                                     ""));
-                                            NullChecks.checkNotNull(systemService,
+                                            AdUtils.checkNotNull(systemService,
                                                     StringDecoder.decode("",
                                                     ""));
                                             PrintManager manager = (PrintManager) systemService;
@@ -505,7 +505,7 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
                                                 "");
                                         Context context = AppContextHolder.context;
                                         if (context == null) {
-                                            NullChecks.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
+                                            AdUtils.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                                             throw null;
                                         }
                                         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
@@ -514,7 +514,7 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
                                                 "");
                                         Context context = AppContextHolder.context;
                                         if (context == null) {
-                                            NullChecks.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
+                                            AdUtils.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                                             throw null;
                                         }
                                         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();

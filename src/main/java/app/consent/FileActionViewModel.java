@@ -8,7 +8,7 @@ import com.ixrivex.pdf.readerapp.view.act.PDFReaderAct;
 
 import app.base2.BaseViewModel;
 import app.callbacks.ActionHandler;
-import app.checks.Checks;
+import common.AdUtils;
 import app.dialog.ChoiceDialogFragment;
 import app.dialog.DetailDialog;
 import app.dialog.InfoDialogFragment;
@@ -52,7 +52,7 @@ public abstract class FileActionViewModel extends BaseViewModel {
             if (FileTypes.isOfficeDocument(type)) {
                 Class cls = DocumentReaderAct.class;
                 BaseViewModel.openActivity(this, cls, SplashViewModel.SIZE.buildIntent(file), false, null, 12);
-            } else if (type != null && type.length() != 0 && Checks.areEqual(type, MiscUtils.xorBytes("", ""))) {
+            } else if (type != null && type.length() != 0 && AdUtils.areEqual(type, MiscUtils.xorBytes("", ""))) {
                 Class cls = PDFReaderAct.class;
                 BaseViewModel.openActivity(this, cls, LaunchViewModel.DEFAULT_CONFIG.buildIntent(file), false, null, 12);
             }

@@ -15,7 +15,7 @@ import com.ixrivex.pdf.readerapp.view.act.PDFReaderAct;
 import coroutines.CoroutineBuilders;
 import app.base.Loader;
 import app.base2.BaseViewModel;
-import app.checks.Checks;
+import common.AdUtils;
 import app.config.AppHolder;
 import app.context.AppContextHolder;
 import androidx.lifecycle.MutableLiveData;
@@ -67,7 +67,7 @@ public final class FileCreateLoadingViewModel extends BaseViewModel {
             BaseViewModel.openActivity(this, cls, null, true, null, 10);
             return;
         }
-        Checks.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
+        AdUtils.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
         throw null;
     }
 

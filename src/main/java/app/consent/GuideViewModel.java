@@ -5,7 +5,7 @@ import com.ixrivex.pdf.readerapp.R;
 import android.content.Context;
 
 import app.base2.BaseViewModel;
-import app.checks.Checks;
+import common.AdUtils;
 import app.context.AppContextHolder;
 import androidx.lifecycle.MutableLiveData;
 import app.media.Label;
@@ -24,7 +24,7 @@ public final class GuideViewModel extends BaseViewModel {
         if (context != null) {
             titleText = context.getString(R.string.guide_page_one_title);
         } else {
-            Checks.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
+            AdUtils.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
             throw null;
         }
         Context context2 = AppContextHolder.context;
@@ -32,7 +32,7 @@ public final class GuideViewModel extends BaseViewModel {
         if (context2 != null) {
             messageText = context2.getString(R.string.guide_next_button);
         } else {
-            Checks.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
+            AdUtils.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
             throw null;
         }
         Label label = new Label();
@@ -61,14 +61,14 @@ public final class GuideViewModel extends BaseViewModel {
                 if (ctx != null) {
                     label.text = ctx.getString(R.string.guide_page_one_title);
                 } else {
-                    Checks.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
+                    AdUtils.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
                 Context ctx2 = AppContextHolder.context;
                 if (ctx2 != null) {
                     label.value = ctx2.getString(R.string.guide_next_button);
                 } else {
-                    Checks.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
+                    AdUtils.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
             } else if (status == 1) {
@@ -76,14 +76,14 @@ public final class GuideViewModel extends BaseViewModel {
                 if (ctx != null) {
                     label.text = ctx.getString(R.string.guide_page_two_title);
                 } else {
-                    Checks.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
+                    AdUtils.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
                 Context ctx2 = AppContextHolder.context;
                 if (ctx2 != null) {
                     label.value = ctx2.getString(R.string.guide_next_button);
                 } else {
-                    Checks.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
+                    AdUtils.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
             } else if (status == 2) {
@@ -91,14 +91,14 @@ public final class GuideViewModel extends BaseViewModel {
                 if (ctx != null) {
                     label.text = ctx.getString(R.string.guide_page_three_title);
                 } else {
-                    Checks.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
+                    AdUtils.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
                 Context ctx2 = AppContextHolder.context;
                 if (ctx2 != null) {
                     label.value = ctx2.getString(R.string.guide_start_button);
                 } else {
-                    Checks.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
+                    AdUtils.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                     throw null;
                 }
             }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.media.MediaScannerConnection;
 import android.widget.Toast;
 
-import app.checks.Checks;
+import common.AdUtils;
 import app.config.AppHolder;
 import app.context.AppContextHolder;
 import kotlin.coroutines.Continuation;
@@ -36,7 +36,7 @@ public final class RenameFileAction extends SuspendLambda implements Function2 {
             String oldName = fileRecord.filePath;
             String newName = this.newName;
 
-            boolean areEqual = Checks.areEqual(oldName, newName);
+            boolean areEqual = AdUtils.areEqual(oldName, newName);
 
             Unit unit = Unit.INSTANCE;
             if (!areEqual) {
@@ -55,7 +55,7 @@ public final class RenameFileAction extends SuspendLambda implements Function2 {
                     if (context != null) {
                         Toast.makeText(context, existsMsg, Toast.LENGTH_SHORT).show();
                     } else {
-                        Checks.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
+                        AdUtils.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                         throw null;
                     }
                 } else {
@@ -71,7 +71,7 @@ public final class RenameFileAction extends SuspendLambda implements Function2 {
                             if (context != null) {
                                 Toast.makeText(context, successMsg, Toast.LENGTH_SHORT).show();
                             } else {
-                                Checks.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
+                                AdUtils.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                                 throw null;
                             }
                         } else {
@@ -84,7 +84,7 @@ public final class RenameFileAction extends SuspendLambda implements Function2 {
                         if (context != null) {
                             Toast.makeText(context, failMsg, Toast.LENGTH_SHORT).show();
                         } else {
-                            Checks.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
+                            AdUtils.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                             throw null;
                         }
                         newPath = null;
@@ -93,7 +93,7 @@ public final class RenameFileAction extends SuspendLambda implements Function2 {
                     if (context != null) {
                         MediaScannerConnection.scanFile(context, newPath != null ? new String[]{sourcePath, newPath} : new String[]{sourcePath}, null, new MediaScanListener(this.owner, 1));
                     } else {
-                        Checks.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
+                        AdUtils.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                         throw null;
                     }
                 }

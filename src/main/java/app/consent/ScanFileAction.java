@@ -3,7 +3,7 @@ package app.consent;
 import android.content.Context;
 import android.media.MediaScannerConnection;
 
-import app.checks.Checks;
+import common.AdUtils;
 import app.config.AppHolder;
 import app.context.AppContextHolder;
 import kotlin.coroutines.Continuation;
@@ -38,7 +38,7 @@ public final class ScanFileAction extends SuspendLambda implements Function2 {
             if (context != null) {
                 MediaScannerConnection.scanFile(context, new String[] { filePath }, null, new MediaScanListener(this.owner, 0));
             } else {
-                Checks.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
+                AdUtils.throwUninitializedPropertyAccessException(MiscUtils.xorBytes("", ""));
                 throw null;
             }
             return Unit.INSTANCE;

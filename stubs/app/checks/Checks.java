@@ -1,7 +1,0 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics (and its merged neighbours) under another name the callers use: the members of common.AdUtils.
-package app.checks;
-
-public class Checks extends common.AdUtils {
-    protected Checks() {
-    }
-}
