@@ -790,8 +790,5 @@ abstract class MiscUtils {
         @JvmStatic
         fun toMutableList(list: List<Any?>): MutableList<Any?> = ArrayList(list)
 
-        @JvmStatic
-        fun createScope(context: ExecutionContext): ContextualScope = wrapContext(context)
-
     }
 }

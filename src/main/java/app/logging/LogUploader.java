@@ -52,7 +52,7 @@ public final class LogUploader {
 
     public LogUploader() {
         DefaultScheduler dispatcher = Dispatchers.Default;
-        this.scope = MiscUtils.createScope(MainDispatcherLoader.dispatcher);
+        this.scope = MiscUtils.wrapContext(MainDispatcherLoader.dispatcher);
         // HTTP client built with durations of 60, 30 and 60 seconds and the flag turned off
         OkHttpClientBuilder builder = new OkHttpClientBuilder();
         TimeUnit unit = TimeUnit.SECONDS;

@@ -108,7 +108,7 @@ public final class PDFReaderAct extends BaseActivity implements FilePickerSuppor
         this.pageWidth = this.lowerBound;
         this.pageHeight = this.upperBound;
         this.editMode = EditMode.VIEW;
-        this.scope = MiscUtils.createScope(Dispatchers.IO);
+        this.scope = MiscUtils.wrapContext(Dispatchers.IO);
     }
 
     public static final void hideBars(PDFReaderAct act) {
