@@ -1,14 +1,8 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics and IntrinsicsKt (sanitizeStackTrace, intercepted) under another name the callers use.
 package runtime;
 
-import kotlin.coroutines.Continuation;
-
 public class AdUtils extends common.AdUtils {
     protected AdUtils() {
-    }
-
-    public static Continuation intercept(Continuation continuation) {
-        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
 
     public static <T extends Throwable> T cleanStackTrace(String classNameToDrop, T throwable) {

@@ -282,7 +282,7 @@ abstract class MiscUtils {
                         frame.onClose = block
                         frame.scope = scope
                         frame.label = 1
-                        val cont = SuspendContinuation(1, AdUtils.intercept(frame))
+                        val cont = SuspendContinuation(1, AdUtils.intercepted(frame))
                         cont.initCancellability()
                         val xx_ = SwitchLambda(cont, 6)
                         (scope as SendChannel<Any>).invokeOnClose(xx_)
@@ -323,7 +323,7 @@ abstract class MiscUtils {
                 return task.result
             }
 
-            val cont = SuspendContinuation(1, AdUtils.intercept(continuation))
+            val cont = SuspendContinuation(1, AdUtils.intercepted(continuation))
             cont.initCancellability()
             task.addOnCompleteListener(DirectExecutor.INSTANCE, TaskCompletionListener(cont) as com.google.android.gms.tasks.OnCompleteListener<V>)
             return cont.result()
