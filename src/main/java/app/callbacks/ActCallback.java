@@ -26,7 +26,7 @@ public class ActCallback implements MuPDFReaderViewListener {
         try {
             FileEntity old = callback.getEntity();
             FileEntity entity = new FileEntity(old.id, old.name, old.type, page, old.recent, old.favorite, old.savedAt);
-            SharedCompanion.getDatabase().fileDao().update(entity);
+            SharedCompanion.getDatabase().cacheDao().update(entity);
         } catch (Exception e) {
             e.printStackTrace();
         }

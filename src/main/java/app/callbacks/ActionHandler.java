@@ -569,7 +569,7 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
                         FileActionViewModel viewModel = (FileActionViewModel) payload;
                         FileRecord record = viewModel.currentFile;
                         if (record != null) {
-                            FileDao fileDao = AppServices.database().fileDao();
+                            FileDao fileDao = AppServices.database().cacheDao();
                             FileEntity entity = record.toEntity();
                             entity.favorite = false;
                             fileDao.update(entity);
@@ -581,7 +581,7 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
                         FileActionViewModel viewModel = (FileActionViewModel) payload;
                         FileRecord record = viewModel.currentFile;
                         if (record != null) {
-                            FileDao fileDao = AppServices.database().fileDao();
+                            FileDao fileDao = AppServices.database().cacheDao();
                             FileEntity entity = record.toEntity();
                             entity.recent = false;
                             fileDao.update(entity);

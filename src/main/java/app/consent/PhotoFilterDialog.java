@@ -48,7 +48,7 @@ public final class PhotoFilterDialog extends FileActionViewModel {
             switch (i) {
                 case 1: {
                     MediaDatabase.Companion.getClass();
-                    ArrayList entries = SharedCompanion.getDatabase().dao().loadByType(1);
+                    ArrayList entries = SharedCompanion.getDatabase().cacheDao().loadByType(1);
                     if (!entries.isEmpty()) {
                         ArrayList kept = new ArrayList<>();
                         for (Object o : items) {
@@ -73,7 +73,7 @@ public final class PhotoFilterDialog extends FileActionViewModel {
                 }
                 case 2: {
                     MediaDatabase.Companion.getClass();
-                    ArrayList entries = SharedCompanion.getDatabase().dao().loadOtherByType(1);
+                    ArrayList entries = SharedCompanion.getDatabase().cacheDao().loadOtherByType(1);
                     if (!entries.isEmpty()) {
                         ArrayList kept = new ArrayList<>();
                         for (Object o : items) {

@@ -43,7 +43,7 @@ public final class StarredFilesLoader extends FileActionViewModel {
             switch (mode) {
                 case 1: {
                     Repository.instance.getClass();
-                    List ids = SharedCompanion.getDatabase().getDao().findSomeIds(4);
+                    List ids = SharedCompanion.getDatabase().cacheDao().findSomeIds(4);
                     if (ids.isEmpty()) {
                         result = new ArrayList();
                     } else {
@@ -70,7 +70,7 @@ public final class StarredFilesLoader extends FileActionViewModel {
                 }
                 case 2: {
                     Repository.instance.getClass();
-                    List ids = SharedCompanion.getDatabase().getDao().findOtherIds(4);
+                    List ids = SharedCompanion.getDatabase().cacheDao().findOtherIds(4);
                     if (ids.isEmpty()) {
                         result = new ArrayList();
                     } else {

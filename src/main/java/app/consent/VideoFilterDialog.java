@@ -47,7 +47,7 @@ public final class VideoFilterDialog extends FileActionViewModel {
             switch (i) {
                 case 1: {
                     MediaDatabase.Companion.getClass();
-                    ArrayList entries = SharedCompanion.getDatabase().dao().loadByType(3);
+                    ArrayList entries = SharedCompanion.getDatabase().cacheDao().loadByType(3);
                     if (!entries.isEmpty()) {
                         ArrayList kept = new ArrayList<>();
                         for (Object o : items) {
@@ -69,7 +69,7 @@ public final class VideoFilterDialog extends FileActionViewModel {
                 }
                 case 2: {
                     MediaDatabase.Companion.getClass();
-                    ArrayList entries = SharedCompanion.getDatabase().dao().loadOtherByType(3);
+                    ArrayList entries = SharedCompanion.getDatabase().cacheDao().loadOtherByType(3);
                     if (!entries.isEmpty()) {
                         ArrayList kept = new ArrayList<>();
                         for (Object o : items) {

@@ -23,7 +23,7 @@ public final class ViewerState implements View.OnClickListener {
             if (item != null) {
                 FileEntity entity = item.getEntity();
                 entity.favorite = !entity.favorite;
-                SharedCompanion.getDatabase().fileDao().update(entity);
+                SharedCompanion.getDatabase().cacheDao().update(entity);
                 view.setSelected(entity.favorite);
             }
             return;

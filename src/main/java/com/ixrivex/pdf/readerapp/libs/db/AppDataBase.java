@@ -8,16 +8,4 @@ import dao.UserDao;
 public abstract class AppDataBase extends RoomDatabase {
     public abstract CacheDao cacheDao();
     public abstract UserDao userDao();
-
-    public final CacheDao fileDao() {
-        return cacheDao();
-    }
-
-    public final CacheDao getDao() {
-        return cacheDao();
-    }
-
-    public final CacheDao dao() {
-        return cacheDao();
-    }
 }

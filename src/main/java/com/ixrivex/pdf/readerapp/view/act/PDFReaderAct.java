@@ -176,7 +176,7 @@ public final class PDFReaderAct extends BaseActivity implements FilePickerSuppor
                     if (record != null) {
                         FileEntity entity = record.getEntity();
                         entity.recent = true;
-                        SharedCompanion.getDatabase().fileDao().update(entity);
+                        SharedCompanion.getDatabase().cacheDao().update(entity);
                     }
                     MutableLiveData favoriteState = pageViewModel.favoriteState;
                     FileRecord current = pageViewModel.currentFile;
