@@ -31,8 +31,4 @@ public abstract class Loader extends TimedCache {
   public abstract void onAttach(FragmentActivity owner);
 
   public abstract Object fetch(Continuation continuation);
-
-  public final void load(FragmentActivity owner) {
-    attach(owner);
-  }
 }

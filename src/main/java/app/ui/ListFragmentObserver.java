@@ -61,7 +61,7 @@ public class ListFragmentObserver implements Function1 {
                     int initMarker = ThumbnailListFragment.UNUSED_INDEX;
                     FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
-                        loader.load(activity);
+                        loader.attach(activity);
                     }
                     return unit;
                 }
