@@ -472,7 +472,7 @@ public final class CallbackAdapter implements PAGAppOpenAdInteractionListener, P
             break;
          }
          case 2: {
-            final MediationAdCallback rewardedCallback = (MediationAdCallback)(((PangleRewardedAd)this.target).adCallback);
+            final MediationAdCallback rewardedCallback = ((PangleRewardedAd)this.target).adCallback;
             if (rewardedCallback != null) {
                rewardedCallback.onAdClosed();
             }
