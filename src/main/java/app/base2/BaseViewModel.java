@@ -20,19 +20,8 @@ import androidx.databinding.DataBindingUtil;
 public abstract class BaseViewModel extends androidx.lifecycle.ViewModel {
     public final MutableLiveData navigationEvent = new MutableLiveData();
     public final MutableLiveData finishEvent = new MutableLiveData();
-    public final MutableLiveData resultEvent = finishEvent;
 
     public final MutableLiveData dialogEvent = new MutableLiveData();
-    public final MutableLiveData eventState = dialogEvent;
-    public final MutableLiveData liveData = dialogEvent;
-    public final MutableLiveData actions = dialogEvent;
-    public final MutableLiveData navigator = dialogEvent;
-    public final MutableLiveData errorType = dialogEvent;
-    public final MutableLiveData state = dialogEvent;
-    public final MutableLiveData dialogRequest = dialogEvent;
-    public final MutableLiveData events = dialogEvent;
-    public final MutableLiveData eventChannel = dialogEvent;
-    public final MutableLiveData actionEvent = dialogEvent;
 
     public final void consumeEvent() {
         dialogEvent.setValue(0);

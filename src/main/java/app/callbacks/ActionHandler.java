@@ -242,7 +242,7 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
             }
             case 2: {
                 FileActionViewModel fileActionViewModel = (FileActionViewModel) payload;
-                fileActionViewModel.errorType.setValue(66);
+                fileActionViewModel.dialogEvent.setValue(66);
                 fileActionViewModel.skipNextRefresh = true;
                 return;
             }
@@ -527,7 +527,7 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
                             BaseActivity activity = (PDFReaderAct) payload;
                             BaseViewModel viewModel = (PdfReaderViewModel) activity.getViewModel();
                             Integer integer1 = 50;
-                            viewModel.errorType.setValue(integer1);
+                            viewModel.dialogEvent.setValue(integer1);
                         }
                     } else {
                         BaseActivity activity = (PDFReaderAct) payload;
@@ -538,7 +538,7 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
                     }
                 } else {
                     BaseActivity activity = (PDFReaderAct) payload;
-                    ((PdfReaderViewModel) activity.getViewModel()).errorType.setValue(integer);
+                    ((PdfReaderViewModel) activity.getViewModel()).dialogEvent.setValue(integer);
                 }
                 return;
             default:
@@ -546,11 +546,11 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
                     case 17: {
                         BaseViewModel viewModel = (FileActionViewModel) payload;
                         Integer integer1 = 18;
-                        viewModel.errorType.setValue(integer1);
+                        viewModel.dialogEvent.setValue(integer1);
                         break;
                     }
                     case 18:
-                        ((FileActionViewModel) payload).errorType.setValue(integer);
+                        ((FileActionViewModel) payload).dialogEvent.setValue(integer);
                         break;
                     case 19: {
                         FileRecord record = ((FileActionViewModel) payload).currentFile;
@@ -562,7 +562,7 @@ public final class ActionHandler implements DialogCallback, InputTextCallback, A
                     case 20: {
                         BaseViewModel viewModel = (FileActionViewModel) payload;
                         Integer integer1 = 20;
-                        viewModel.errorType.setValue(integer1);
+                        viewModel.dialogEvent.setValue(integer1);
                         break;
                     }
                     case 21: {

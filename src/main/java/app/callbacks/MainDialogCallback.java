@@ -27,7 +27,7 @@ public final class MainDialogCallback implements DialogCallback {
         switch (i) {
             case 0:
                 MainViewModel mainViewModel = (MainViewModel) mainActivity.getViewModel();
-                mainViewModel.errorType.setValue(33);
+                mainViewModel.dialogEvent.setValue(33);
                 break;
             case 1:
                 try {

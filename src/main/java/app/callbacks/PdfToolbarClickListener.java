@@ -52,7 +52,7 @@ public final class PdfToolbarClickListener implements View.OnClickListener {
                 MuPDFCore muPDFCore = pdfReaderAct2.core;
                 if (muPDFCore != null) {
                     if (muPDFCore.hasChanges()) {
-                        ((LaunchViewModel) pdfReaderAct2.getViewModel()).dialogRequest.setValue(51);
+                        ((LaunchViewModel) pdfReaderAct2.getViewModel()).dialogEvent.setValue(51);
                         return;
                     }
                     Context context = AppContextHolder.context;

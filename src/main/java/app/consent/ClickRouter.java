@@ -22,7 +22,7 @@ public final class ClickRouter implements View.OnClickListener {
          case 0:
             {
                Integer code = 161;
-               model.navigator.postValue(code);
+               model.dialogEvent.postValue(code);
                return;
             }
          case 1:

@@ -39,7 +39,7 @@ public final class DetailFragment extends BaseBindingFragment {
         BaseViewModel baseViewModel = (VideoFilterDialog) this.getViewModel();
         EventHandler eventHandler = new EventHandler(this, 0);
         ObserverAdapter eventAdapter = new ObserverAdapter(12, eventHandler);
-        baseViewModel.eventState.observe(this, eventAdapter);
+        baseViewModel.dialogEvent.observe(this, eventAdapter);
         VideoFilterDialog filterViewModel = (VideoFilterDialog) this.getViewModel();
         EventHandler filterHandler = new EventHandler(this, 1);
         ObserverAdapter filterAdapter = new ObserverAdapter(12, filterHandler);

@@ -55,7 +55,7 @@ public final class HomeFragment extends BaseBindingFragment {
 
         ((FragmentHomeBinding) getBinding()).actionRow.setOnClickListener(new EmptyClickListener());
 
-        ((HomeViewModel) getViewModel()).actions.observe(this, new ObserverAdapter(14, new DialogObserver(this, 0)));
+        ((HomeViewModel) getViewModel()).dialogEvent.observe(this, new ObserverAdapter(14, new DialogObserver(this, 0)));
 
         final HomeViewModel viewModel2 = (HomeViewModel) getViewModel();
         final Boolean storageGranted = app.permission.StoragePermission.isGranted();

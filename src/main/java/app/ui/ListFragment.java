@@ -38,7 +38,7 @@ public final class ListFragment extends BaseBindingFragment {
         Context context = getContext();
         LayoutTypeAdapter layoutTypeAdapter = new LayoutTypeAdapter(viewModel, context);
         binding.recyclerView.setAdapter(layoutTypeAdapter);
-        ((RecentFilesLoader) getViewModel()).actions.observe(this, new ObserverAdapter(21, new ListEventHandler(this, 0)));
+        ((RecentFilesLoader) getViewModel()).dialogEvent.observe(this, new ObserverAdapter(21, new ListEventHandler(this, 0)));
         ((RecentFilesLoader) getViewModel()).liveList.observe(this, new ObserverAdapter(21, new ListEventHandler(this, 1)));
         ((RecentFilesLoader) getViewModel()).runSearch();
         ((RecentFilesLoader) getViewModel()).loaderEvents.observe(this, new ObserverAdapter(21, new ListEventHandler(this, 2)));

@@ -85,7 +85,7 @@ public final class MainFragment extends BaseBindingFragment {
         ).attach();
 
         // ── view model ────────────────────────────────────────────────────────
-        getViewModel().liveData.observe(this, new ObserverAdapter(13, new ObserverCallback(this, 6)));
+        getViewModel().dialogEvent.observe(this, new ObserverAdapter(13, new ObserverCallback(this, 6)));
 
         ((UserInfoInitializer) getViewModel()).storageGranted.setValue(app.permission.StoragePermission.isGranted());
         UserInfoInitializer.initUserInfo();

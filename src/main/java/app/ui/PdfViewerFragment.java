@@ -61,7 +61,7 @@ public final class PdfViewerFragment extends BaseBindingFragment {
         BaseViewModel baseViewModel = (PdfViewerViewModel) this.getViewModel();
         PdfEventObserver eventObserver = new PdfEventObserver(this, 0);
         ObserverAdapter eventAdapter = new ObserverAdapter(19, eventObserver);
-        baseViewModel.eventState.observe(this, eventAdapter);
+        baseViewModel.dialogEvent.observe(this, eventAdapter);
         PdfViewerViewModel viewModel = (PdfViewerViewModel) this.getViewModel();
         PdfEventObserver itemsObserver = new PdfEventObserver(this, 1);
         ObserverAdapter itemsAdapter = new ObserverAdapter(19, itemsObserver);

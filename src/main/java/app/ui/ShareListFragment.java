@@ -129,7 +129,7 @@ public final class ShareListFragment extends BaseBindingFragment {
         TouchHelperItemAdapter adapter = new TouchHelperItemAdapter((ShareListViewModel) getViewModel(), itemTouchHelper, getContext());
         ((FragmentShareListBinding) getBinding()).recyclerView.setAdapter(adapter);
 
-        ((ShareListViewModel) getViewModel()).actions.observe(this, new ObserverAdapter(15, new ShareHandler(this, 0)));
+        ((ShareListViewModel) getViewModel()).dialogEvent.observe(this, new ObserverAdapter(15, new ShareHandler(this, 0)));
 
         Intent intent = null;
         ShareListViewModel viewModel = (ShareListViewModel) getViewModel();

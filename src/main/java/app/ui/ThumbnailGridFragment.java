@@ -45,7 +45,7 @@ public final class ThumbnailGridFragment extends BaseBindingFragment {
         LayoutTypeAdapter adapter = new LayoutTypeAdapter((FileActionViewModel) getViewModel(), getContext());
         binding.recyclerView.setAdapter(adapter);
 
-        getViewModel().liveData.observe(this, new ObserverAdapter(17, new ThumbnailGridCallback(this, 0)));
+        getViewModel().dialogEvent.observe(this, new ObserverAdapter(17, new ThumbnailGridCallback(this, 0)));
 
         ((StarredFilesLoader) getViewModel()).liveList.observe(this, new ObserverAdapter(17, new ThumbnailGridCallback(this, 1)));
 

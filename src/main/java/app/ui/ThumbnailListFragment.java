@@ -52,7 +52,7 @@ public final class ThumbnailListFragment extends BaseBindingFragment {
         LayoutTypeAdapter adapter = new LayoutTypeAdapter((FileActionViewModel) getViewModel(), getContext());
         binding.recyclerView.setAdapter(adapter);
 
-        getViewModel().liveData.observe(this, new ObserverAdapter(18, new ThumbnailListCallback(this, 0)));
+        getViewModel().dialogEvent.observe(this, new ObserverAdapter(18, new ThumbnailListCallback(this, 0)));
 
         ((PhotoFilterDialog) getViewModel()).filterState.observe(this, new ObserverAdapter(18, new ThumbnailListCallback(this, 1)));
 

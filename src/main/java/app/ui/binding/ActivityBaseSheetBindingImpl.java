@@ -88,7 +88,7 @@ public final class ActivityBaseSheetBindingImpl extends ActivityBaseSheetBinding
                 intent.putExtra(MiscUtils.xorBytes("", ""), viewModel.theme);
                 final ActivityResult result = new ActivityResult(Activity.RESULT_OK, intent);
                 ResultCallback callback = new ResultCallback(result);
-                viewModel.resultEvent.postValue(callback);
+                viewModel.finishEvent.postValue(callback);
             }
             return;
         }

@@ -376,7 +376,7 @@ public final class ActivityDetailBindingImpl extends ActivityDetailBinding imple
                 // LaunchViewModel is used as a BaseViewModel here. Only a null view model skips
                 // the state change.
                 BaseViewModel base = viewModel;
-                if (base != null) base.state.setValue(0x31);
+                if (base != null) base.dialogEvent.setValue(0x31);
                 break;
         }
     }

@@ -176,7 +176,7 @@ public final class FragmentMainBindingImpl extends FragmentMainBinding implement
             case 1: {
                 BaseViewModel baseModel = tabState;
                 if (baseModel != null) {
-                    baseModel.actionEvent.setValue(21);
+                    baseModel.dialogEvent.setValue(21);
                     return;
                 }
                 return;
@@ -192,7 +192,7 @@ public final class FragmentMainBindingImpl extends FragmentMainBinding implement
             case 3: {
                 BaseViewModel baseModel = tabState;
                 if (baseModel != null) {
-                    baseModel.actionEvent.setValue(15);
+                    baseModel.dialogEvent.setValue(15);
                     return;
                 }
                 return;

@@ -247,7 +247,7 @@ public final class FragmentPdfViewerBindingImpl
             
             if (hasSelection != null && hasSelection) {
                 
-                selection.eventChannel.setValue(18);
+                selection.dialogEvent.setValue(18);
                 
             } else {
                 

@@ -129,7 +129,7 @@ public final class FragmentShareListBindingImpl extends FragmentShareListBinding
                 BaseViewModel item = this.item;
                 if (item != null) {
                     Integer sendData = 18;
-                    item.events.postValue(sendData);
+                    item.dialogEvent.postValue(sendData);
                 }
                 return;
             }

@@ -106,7 +106,7 @@ public final class ItemFilePairBindingImpl extends ImageCardBinding implements O
                 item = (FileRecord) titleView;
                 if (vm != null) {
                     vm.currentFile = item;
-                    vm.dialogRequest.setValue(65);
+                    vm.dialogEvent.setValue(65);
                     vm.skipNextRefresh = true;
                 }
                 break;
@@ -115,7 +115,7 @@ public final class ItemFilePairBindingImpl extends ImageCardBinding implements O
                 item = (FileRecord) titleView;
                 if (vm != null) {
                     vm.currentFile = item;
-                    vm.dialogRequest.setValue(17);
+                    vm.dialogEvent.setValue(17);
                 }
                 break;
         }

@@ -51,7 +51,7 @@ public final class FileSearchAct extends BaseActivity {
         searchInput.setOnEditorActionListener(editorActionListener);
         searchInput.addTextChangedListener(new EmptyTextWatcher());
         ((ActivityFileSearchBinding) getBinding()).clearButton.setOnClickListener(new ScreenClickListener(this, 8));
-        ((SearchResultsModel) getViewModel()).events.observe(this, new ObserverAdapter(5, new SearchResultObserver(this, 0)));
+        ((SearchResultsModel) getViewModel()).dialogEvent.observe(this, new ObserverAdapter(5, new SearchResultObserver(this, 0)));
         getViewModel();
         ((SearchResultsModel) getViewModel()).messageState.observe(this, new ObserverAdapter(5, new SearchResultObserver(this, 1)));
     }
