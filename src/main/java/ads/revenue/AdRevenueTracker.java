@@ -81,26 +81,6 @@ public final class AdRevenueTracker
         return bundle;
     }
 
-    public static Bundle buildInfoBundle( SandboxAdData adData )
-    {
-        return createInfoBundle(adData);
-    }
-
-    public static Bundle buildErrorBundle( SandboxAdData adData, AdErrorInfo errorInfo )
-    {
-        return createErrorBundle(adData, errorInfo);
-    }
-
-    public static void logBundleEvent( Bundle bundle, String eventName )
-    {
-        logEvent(bundle, eventName);
-    }
-
-    public static void log( Bundle bundle, String eventName )
-    {
-        logEvent(bundle, eventName);
-    }
-
     public static void trackAdImpression( AdValue adValue, SandboxAdData adData )
     {
         // Micros to USD. For example, 2500 micros gives 0.0025.

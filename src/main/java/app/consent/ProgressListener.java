@@ -49,7 +49,7 @@ public class ProgressListener implements AppOpenLoadContext {
                 ((SettingsHelper) holder.settings).insertAll(entity);
                 AdRevenueTracker.INSTANCE.getClass();
                 SandboxAdData src = cache.settings;
-                AdRevenueTracker.log(AdRevenueTracker.buildInfoBundle(src), MiscUtils.xorBytes("", ""));
+                AdRevenueTracker.logEvent(AdRevenueTracker.createInfoBundle(src), MiscUtils.xorBytes("", ""));
                 Lazy logUploaderLazy = LogUploader.lazyStore;
                 LogUploader uploader = SharedCompanion.getUploader();
                 String eventName = MiscUtils.xorBytes("", "");
@@ -88,7 +88,7 @@ public class ProgressListener implements AppOpenLoadContext {
                 ((SettingsHelper) holder.settings).insertAll(entity);
                 AdRevenueTracker.INSTANCE.getClass();
                 SandboxAdData src = cache.settings;
-                AdRevenueTracker.log(AdRevenueTracker.buildInfoBundle(src), MiscUtils.xorBytes("", ""));
+                AdRevenueTracker.logEvent(AdRevenueTracker.createInfoBundle(src), MiscUtils.xorBytes("", ""));
                 Lazy logUploaderLazy = LogUploader.lazyStore;
                 LogUploader uploader = SharedCompanion.getUploader();
                 String eventName = MiscUtils.xorBytes("", "");
@@ -157,7 +157,7 @@ public class ProgressListener implements AppOpenLoadContext {
                 ((SettingsHelper) holder.settings).insertAll(record);
                 AdRevenueTracker.INSTANCE.getClass();
                 SandboxAdData info = cache.settings;
-                AdRevenueTracker.log(AdRevenueTracker.buildInfoBundle(info), MiscUtils.xorBytes("", ""));
+                AdRevenueTracker.logEvent(AdRevenueTracker.createInfoBundle(info), MiscUtils.xorBytes("", ""));
                 Lazy logUploaderLazy = LogUploader.lazyStore;
                 LogUploader uploader = SharedCompanion.getUploader();
                 String eventName = MiscUtils.xorBytes("", "");
@@ -184,7 +184,7 @@ public class ProgressListener implements AppOpenLoadContext {
                 ((SettingsHelper) holder.settings).insertAll(entity);
                 AdRevenueTracker.INSTANCE.getClass();
                 SandboxAdData src = cache.settings;
-                AdRevenueTracker.log(AdRevenueTracker.buildInfoBundle(src), MiscUtils.xorBytes("", ""));
+                AdRevenueTracker.logEvent(AdRevenueTracker.createInfoBundle(src), MiscUtils.xorBytes("", ""));
                 Lazy logUploaderLazy = LogUploader.lazyStore;
                 LogUploader uploader = SharedCompanion.getUploader();
                 String eventName = MiscUtils.xorBytes("", "");
@@ -211,7 +211,7 @@ public class ProgressListener implements AppOpenLoadContext {
                 ((SettingsHelper) holder.settings).insertAll(entity);
                 AdRevenueTracker.INSTANCE.getClass();
                 SandboxAdData src = cache.settings;
-                AdRevenueTracker.log(AdRevenueTracker.buildErrorBundle(src, error), MiscUtils.xorBytes("", ""));
+                AdRevenueTracker.logEvent(AdRevenueTracker.createErrorBundle(src, error), MiscUtils.xorBytes("", ""));
                 Lazy logUploaderLazy = LogUploader.lazyStore;
                 LogUploader uploader = SharedCompanion.getUploader();
                 String eventName = MiscUtils.xorBytes("", "");

@@ -93,7 +93,7 @@ public class TaskListener implements AdLoadContext {
          AdActionData action = new AdActionData(4, ad.adPlatform);
          ((SettingsHelper)repository.dao).insertAll(action);
          SandboxAdData settings = cache.settings;
-         AdRevenueTracker.logBundleEvent(AdRevenueTracker.buildInfoBundle(settings), StringDecoder.xorBytes("", ""));
+         AdRevenueTracker.logEvent(AdRevenueTracker.createInfoBundle(settings), StringDecoder.xorBytes("", ""));
          SharedCompanion.getUploader().recordEvent(StringDecoder.xorBytes("", ""), settings, null);
       }
    }
@@ -118,7 +118,7 @@ public class TaskListener implements AdLoadContext {
          AdActionData action = new AdActionData(2, ad.adPlatform);
          ((SettingsHelper)repository.dao).insertAll(action);
          SandboxAdData settings = cache.settings;
-         AdRevenueTracker.logBundleEvent(AdRevenueTracker.buildErrorBundle(settings, error), StringDecoder.xorBytes("", ""));
+         AdRevenueTracker.logEvent(AdRevenueTracker.createErrorBundle(settings, error), StringDecoder.xorBytes("", ""));
          SharedCompanion.getUploader().recordEvent(StringDecoder.xorBytes("", ""), settings, error);
       }
    }
@@ -143,7 +143,7 @@ public class TaskListener implements AdLoadContext {
          AdActionData action = new AdActionData(0, ad.adPlatform);
          ((SettingsHelper)repository.dao).insertAll(action);
          SandboxAdData settings = cache.settings;
-         AdRevenueTracker.logBundleEvent(AdRevenueTracker.buildInfoBundle(settings), StringDecoder.xorBytes("", ""));
+         AdRevenueTracker.logEvent(AdRevenueTracker.createInfoBundle(settings), StringDecoder.xorBytes("", ""));
          SharedCompanion.getUploader().recordEvent(StringDecoder.xorBytes("", ""), settings, null);
       }
    }
@@ -170,7 +170,7 @@ public class TaskListener implements AdLoadContext {
          AdActionData action = new AdActionData(3, ad.adPlatform);
          ((SettingsHelper)repository.dao).insertAll(action);
          SandboxAdData settings = cache.settings;
-         AdRevenueTracker.logBundleEvent(AdRevenueTracker.buildInfoBundle(settings), StringDecoder.xorBytes("", ""));
+         AdRevenueTracker.logEvent(AdRevenueTracker.createInfoBundle(settings), StringDecoder.xorBytes("", ""));
          SharedCompanion.getUploader().recordEvent(StringDecoder.xorBytes("", ""), settings, null);
       }
    }
@@ -208,7 +208,7 @@ public class TaskListener implements AdLoadContext {
          AdActionData action = new AdActionData(1, ad.adPlatform);
          ((SettingsHelper)repository.dao).insertAll(action);
          SandboxAdData settings = cache.settings;
-         AdRevenueTracker.logBundleEvent(AdRevenueTracker.buildInfoBundle(settings), StringDecoder.xorBytes("", ""));
+         AdRevenueTracker.logEvent(AdRevenueTracker.createInfoBundle(settings), StringDecoder.xorBytes("", ""));
          SharedCompanion.getUploader().recordEvent(StringDecoder.xorBytes("", ""), settings, null);
       }
    }

@@ -89,7 +89,7 @@ public final class DelegatingCallback implements NativeLoadContext {
                     SettingsHelper settingsHelper = (SettingsHelper) adConfigHolder.settingsHelper;
                     AdActionData adActionData = new AdActionData(3, adData.adPlatform);
                     settingsHelper.insertAll(adActionData);
-                    AdRevenueTracker.logBundleEvent(AdRevenueTracker.buildInfoBundle(renderer.settings), MiscUtils.xorBytes("", ""));
+                    AdRevenueTracker.logEvent(AdRevenueTracker.createInfoBundle(renderer.settings), MiscUtils.xorBytes("", ""));
                     SharedCompanion.getUploader().recordEvent(MiscUtils.xorBytes("", ""), renderer.settings, null);
                     return;
                 }
@@ -173,7 +173,7 @@ public final class DelegatingCallback implements NativeLoadContext {
                     SettingsHelper settingsHelper = (SettingsHelper) adConfigHolder.settingsHelper;
                     AdActionData adActionData = new AdActionData(0, adData.adPlatform);
                     settingsHelper.insertAll(adActionData);
-                    AdRevenueTracker.logBundleEvent(AdRevenueTracker.buildInfoBundle(renderer.settings), MiscUtils.xorBytes("", ""));
+                    AdRevenueTracker.logEvent(AdRevenueTracker.createInfoBundle(renderer.settings), MiscUtils.xorBytes("", ""));
                     SharedCompanion.getUploader().recordEvent(MiscUtils.xorBytes("", ""), renderer.settings, null);
                     return;
                 }
@@ -302,7 +302,7 @@ public final class DelegatingCallback implements NativeLoadContext {
                     SettingsHelper settingsHelper = (SettingsHelper) adConfigHolder.settingsHelper;
                     AdActionData adActionData = new AdActionData(1, adData.adPlatform);
                     settingsHelper.insertAll(adActionData);
-                    AdRevenueTracker.logBundleEvent(AdRevenueTracker.buildInfoBundle(renderer.settings), MiscUtils.xorBytes("", ""));
+                    AdRevenueTracker.logEvent(AdRevenueTracker.createInfoBundle(renderer.settings), MiscUtils.xorBytes("", ""));
                     SharedCompanion.getUploader().recordEvent(MiscUtils.xorBytes("", ""), renderer.settings, null);
                     return;
                 }
@@ -350,7 +350,7 @@ public final class DelegatingCallback implements NativeLoadContext {
                     SettingsHelper settingsHelper = (SettingsHelper) adConfigHolder.settingsHelper;
                     AdActionData adActionData = new AdActionData(4, adData.adPlatform);
                     settingsHelper.insertAll(adActionData);
-                    AdRevenueTracker.logBundleEvent(AdRevenueTracker.buildInfoBundle(renderer.settings), MiscUtils.xorBytes("", ""));
+                    AdRevenueTracker.logEvent(AdRevenueTracker.createInfoBundle(renderer.settings), MiscUtils.xorBytes("", ""));
                     SharedCompanion.getUploader().recordEvent(MiscUtils.xorBytes("", ""), renderer.settings, null);
                     return;
                 }
@@ -398,7 +398,7 @@ public final class DelegatingCallback implements NativeLoadContext {
                     SettingsHelper settingsHelper = (SettingsHelper) adConfigHolder.settingsHelper;
                     AdActionData adActionData = new AdActionData(2, adData.adPlatform);
                     settingsHelper.insertAll(adActionData);
-                    AdRevenueTracker.logBundleEvent(AdRevenueTracker.buildErrorBundle(renderer.settings, rewardData), MiscUtils.xorBytes("", ""));
+                    AdRevenueTracker.logEvent(AdRevenueTracker.createErrorBundle(renderer.settings, rewardData), MiscUtils.xorBytes("", ""));
                     SharedCompanion.getUploader().recordEvent(MiscUtils.xorBytes("", ""), renderer.settings, rewardData);
                     return;
                 }
