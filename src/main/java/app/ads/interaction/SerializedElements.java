@@ -6,15 +6,15 @@ public final class SerializedElements implements Serializable {
     private static final long serialVersionUID = 0;
     public final Object[] elements;
 
-    public SerializedElements(Object[] objArr) {
-        this.elements = objArr;
+    public SerializedElements(Object[] elements) {
+        this.elements = elements;
     }
 
     public Object readResolve() {
-        Object[] objArr = this.elements;
-        int length = objArr.length;
+        Object[] elements = this.elements;
+        int length = elements.length;
         if (length != 0) {
-            return length != 1 ? ImmutableSequence.fromArray(objArr.length, objArr.clone()) : new SingletonSequence(objArr[0]);
+            return length != 1 ? ImmutableSequence.fromArray(elements.length, elements.clone()) : new SingletonSequence(elements[0]);
         }
         return ArraySequence.EMPTY;
     }
