@@ -13,8 +13,8 @@ import adload.AdLoadContext;
 public abstract class Loader extends TimedCache {
   public final TaskListener handler = new TaskListener(this, 2);
 
-  public Loader(AdLoadContext observer, SandboxAdData settings) {
-    super(observer, settings);
+  public Loader(AdLoadContext observer, SandboxAdData adData) {
+    super(observer, adData);
   }
 
   /**

@@ -13,8 +13,8 @@ import adload.AppOpenLoadContext;
 public abstract class Presenter extends TimedCache {
   public final ProgressListener scheduler = new ProgressListener(this, 1);
 
-  public Presenter(AppOpenLoadContext observer, SandboxAdData settings) {
-    super(observer, settings);
+  public Presenter(AppOpenLoadContext observer, SandboxAdData adData) {
+    super(observer, adData);
   }
 
   public abstract Object fetch(Continuation continuation);

@@ -12,13 +12,13 @@ import ui.nativead.NativeAdViewHolder;
 
 public abstract class Renderer extends TimedCache {
   /**
-   * Created after the TimedCache constructor returns, so the callback sees settings and observer
+   * Created after the TimedCache constructor returns, so the callback sees adData and observer
    * already assigned.
    */
   public final DelegatingCallback dispatcher = new DelegatingCallback(this, 9);
 
-  public Renderer(NativeLoadContext observer, SandboxAdData settings) {
-    super(observer, settings);
+  public Renderer(NativeLoadContext observer, SandboxAdData adData) {
+    super(observer, adData);
   }
 
   public abstract boolean accept(NativeAdViewHolder adViewHolder);

@@ -20,14 +20,11 @@ public abstract class TimedCache {
    */
   public long loadedAt;
 
-  public final SandboxAdData settings;
-
   public final SandboxAdData adData;
 
   public Observer observer;
 
   public TimedCache(Observer observer, SandboxAdData adData) {
-    this.settings = adData;
     this.adData = adData;
     this.observer = observer;
   }

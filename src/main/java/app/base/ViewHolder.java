@@ -13,13 +13,13 @@ import kotlin.coroutines.Continuation;
 public abstract class ViewHolder extends TimedCache {
   public View view;
   /**
-   * Field initializers run after super(), so this is passed with settings and observer already
+   * Field initializers run after super(), so this is passed with adData and observer already
    * assigned.
    */
   public final CallbackWrapper helper = new CallbackWrapper(this, 8);
 
-  public ViewHolder(AltSink observer, SandboxAdData settings) {
-    super(observer, settings);
+  public ViewHolder(AltSink observer, SandboxAdData adData) {
+    super(observer, adData);
   }
 
   public abstract Object bind(Continuation continuation);

@@ -70,7 +70,7 @@ public class CallbackWrapper implements AltSink {
                AdActionData action = new AdActionData(3, ad.adPlatform);
                ((AdActionDao) holder.settingsHolder).insertAll(action);
                AdRevenueTracker.INSTANCE.getClass();
-               SandboxAdData settings = cache.settings;
+               SandboxAdData settings = cache.adData;
                AdRevenueTracker.logEvent(AdRevenueTracker.createInfoBundle(settings), MiscUtils.decode("", ""));
                Lazy uploaderLazy = LogUploader.lazyStore;
                SharedCompanion.getUploader().recordEvent(MiscUtils.decode("", ""), settings, null);
@@ -151,7 +151,7 @@ public class CallbackWrapper implements AltSink {
                AdActionData action = new AdActionData(0, ad.adPlatform);
                ((AdActionDao) holder.settingsHolder).insertAll(action);
                AdRevenueTracker.INSTANCE.getClass();
-               SandboxAdData settings = cache.settings;
+               SandboxAdData settings = cache.adData;
                AdRevenueTracker.logEvent(AdRevenueTracker.createInfoBundle(settings), MiscUtils.decode("", ""));
                Lazy uploaderLazy = LogUploader.lazyStore;
                SharedCompanion.getUploader().recordEvent(MiscUtils.decode("", ""), settings, null);
@@ -257,7 +257,7 @@ public class CallbackWrapper implements AltSink {
                AdActionData action = new AdActionData(1, ad.adPlatform);
                ((AdActionDao) actionHolder.settingsHolder).insertAll(action);
                AdRevenueTracker.INSTANCE.getClass();
-               SandboxAdData settings = cache.settings;
+               SandboxAdData settings = cache.adData;
                AdRevenueTracker.logEvent(AdRevenueTracker.createInfoBundle(settings), MiscUtils.decode("", ""));
                Lazy uploaderLazy = LogUploader.lazyStore;
                SharedCompanion.getUploader().recordEvent(MiscUtils.decode("", ""), settings, null);
@@ -305,7 +305,7 @@ public class CallbackWrapper implements AltSink {
                AdActionData action = new AdActionData(4, ad.adPlatform);
                ((AdActionDao) holder.settingsHolder).insertAll(action);
                AdRevenueTracker.INSTANCE.getClass();
-               SandboxAdData settings = cache.settings;
+               SandboxAdData settings = cache.adData;
                AdRevenueTracker.logEvent(AdRevenueTracker.createInfoBundle(settings), MiscUtils.decode("", ""));
                Lazy uploaderLazy = LogUploader.lazyStore;
                SharedCompanion.getUploader().recordEvent(MiscUtils.decode("", ""), settings, null);
@@ -353,7 +353,7 @@ public class CallbackWrapper implements AltSink {
                AdActionData action = new AdActionData(2, ad.adPlatform);
                ((AdActionDao) holder.settingsHolder).insertAll(action);
                AdRevenueTracker.INSTANCE.getClass();
-               SandboxAdData settings = cache.settings;
+               SandboxAdData settings = cache.adData;
                AdRevenueTracker.logEvent(AdRevenueTracker.createErrorBundle(settings, error), MiscUtils.decode("", ""));
                Lazy uploaderLazy = LogUploader.lazyStore;
                SharedCompanion.getUploader().recordEvent(MiscUtils.decode("", ""), settings, error);

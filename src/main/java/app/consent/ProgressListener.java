@@ -48,7 +48,7 @@ public class ProgressListener implements AppOpenLoadContext {
                 AdActionData entity = new AdActionData(3, data.adPlatform);
                 ((SettingsHelper) holder.settings).insertAll(entity);
                 AdRevenueTracker.INSTANCE.getClass();
-                SandboxAdData src = cache.settings;
+                SandboxAdData src = cache.adData;
                 AdRevenueTracker.logEvent(AdRevenueTracker.createInfoBundle(src), MiscUtils.xorBytes("", ""));
                 Lazy logUploaderLazy = LogUploader.lazyStore;
                 LogUploader uploader = SharedCompanion.getUploader();
@@ -87,7 +87,7 @@ public class ProgressListener implements AppOpenLoadContext {
                 AdActionData entity = new AdActionData(0, data.adPlatform);
                 ((SettingsHelper) holder.settings).insertAll(entity);
                 AdRevenueTracker.INSTANCE.getClass();
-                SandboxAdData src = cache.settings;
+                SandboxAdData src = cache.adData;
                 AdRevenueTracker.logEvent(AdRevenueTracker.createInfoBundle(src), MiscUtils.xorBytes("", ""));
                 Lazy logUploaderLazy = LogUploader.lazyStore;
                 LogUploader uploader = SharedCompanion.getUploader();
@@ -156,7 +156,7 @@ public class ProgressListener implements AppOpenLoadContext {
                 AdActionData record = new AdActionData(1, adData.adPlatform);
                 ((SettingsHelper) holder.settings).insertAll(record);
                 AdRevenueTracker.INSTANCE.getClass();
-                SandboxAdData info = cache.settings;
+                SandboxAdData info = cache.adData;
                 AdRevenueTracker.logEvent(AdRevenueTracker.createInfoBundle(info), MiscUtils.xorBytes("", ""));
                 Lazy logUploaderLazy = LogUploader.lazyStore;
                 LogUploader uploader = SharedCompanion.getUploader();
@@ -183,7 +183,7 @@ public class ProgressListener implements AppOpenLoadContext {
                 AdActionData entity = new AdActionData(4, data.adPlatform);
                 ((SettingsHelper) holder.settings).insertAll(entity);
                 AdRevenueTracker.INSTANCE.getClass();
-                SandboxAdData src = cache.settings;
+                SandboxAdData src = cache.adData;
                 AdRevenueTracker.logEvent(AdRevenueTracker.createInfoBundle(src), MiscUtils.xorBytes("", ""));
                 Lazy logUploaderLazy = LogUploader.lazyStore;
                 LogUploader uploader = SharedCompanion.getUploader();
@@ -210,7 +210,7 @@ public class ProgressListener implements AppOpenLoadContext {
                 AdActionData entity = new AdActionData(2, data.adPlatform);
                 ((SettingsHelper) holder.settings).insertAll(entity);
                 AdRevenueTracker.INSTANCE.getClass();
-                SandboxAdData src = cache.settings;
+                SandboxAdData src = cache.adData;
                 AdRevenueTracker.logEvent(AdRevenueTracker.createErrorBundle(src, error), MiscUtils.xorBytes("", ""));
                 Lazy logUploaderLazy = LogUploader.lazyStore;
                 LogUploader uploader = SharedCompanion.getUploader();

@@ -92,7 +92,7 @@ public class TaskListener implements AdLoadContext {
          AdActionRepository repository = ((AdComponents)AdComponents.ADS_LAZY_HOLDER.getValue()).getAdActionData();
          AdActionData action = new AdActionData(4, ad.adPlatform);
          ((SettingsHelper)repository.dao).insertAll(action);
-         SandboxAdData settings = cache.settings;
+         SandboxAdData settings = cache.adData;
          AdRevenueTracker.logEvent(AdRevenueTracker.createInfoBundle(settings), StringDecoder.xorBytes("", ""));
          SharedCompanion.getUploader().recordEvent(StringDecoder.xorBytes("", ""), settings, null);
       }
@@ -117,7 +117,7 @@ public class TaskListener implements AdLoadContext {
          AdActionRepository repository = ((AdComponents)AdComponents.ADS_LAZY_HOLDER.getValue()).getAdActionData();
          AdActionData action = new AdActionData(2, ad.adPlatform);
          ((SettingsHelper)repository.dao).insertAll(action);
-         SandboxAdData settings = cache.settings;
+         SandboxAdData settings = cache.adData;
          AdRevenueTracker.logEvent(AdRevenueTracker.createErrorBundle(settings, error), StringDecoder.xorBytes("", ""));
          SharedCompanion.getUploader().recordEvent(StringDecoder.xorBytes("", ""), settings, error);
       }
@@ -142,7 +142,7 @@ public class TaskListener implements AdLoadContext {
          AdActionRepository repository = ((AdComponents)AdComponents.ADS_LAZY_HOLDER.getValue()).getAdActionData();
          AdActionData action = new AdActionData(0, ad.adPlatform);
          ((SettingsHelper)repository.dao).insertAll(action);
-         SandboxAdData settings = cache.settings;
+         SandboxAdData settings = cache.adData;
          AdRevenueTracker.logEvent(AdRevenueTracker.createInfoBundle(settings), StringDecoder.xorBytes("", ""));
          SharedCompanion.getUploader().recordEvent(StringDecoder.xorBytes("", ""), settings, null);
       }
@@ -169,7 +169,7 @@ public class TaskListener implements AdLoadContext {
          AdActionRepository repository = ((AdComponents)AdComponents.ADS_LAZY_HOLDER.getValue()).getAdActionData();
          AdActionData action = new AdActionData(3, ad.adPlatform);
          ((SettingsHelper)repository.dao).insertAll(action);
-         SandboxAdData settings = cache.settings;
+         SandboxAdData settings = cache.adData;
          AdRevenueTracker.logEvent(AdRevenueTracker.createInfoBundle(settings), StringDecoder.xorBytes("", ""));
          SharedCompanion.getUploader().recordEvent(StringDecoder.xorBytes("", ""), settings, null);
       }
@@ -207,7 +207,7 @@ public class TaskListener implements AdLoadContext {
          AdActionRepository repository = ((AdComponents)AdComponents.ADS_LAZY_HOLDER.getValue()).getAdActionData();
          AdActionData action = new AdActionData(1, ad.adPlatform);
          ((SettingsHelper)repository.dao).insertAll(action);
-         SandboxAdData settings = cache.settings;
+         SandboxAdData settings = cache.adData;
          AdRevenueTracker.logEvent(AdRevenueTracker.createInfoBundle(settings), StringDecoder.xorBytes("", ""));
          SharedCompanion.getUploader().recordEvent(StringDecoder.xorBytes("", ""), settings, null);
       }

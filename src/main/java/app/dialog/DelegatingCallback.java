@@ -89,8 +89,8 @@ public final class DelegatingCallback implements NativeLoadContext {
                     SettingsHelper settingsHelper = (SettingsHelper) adConfigHolder.settingsHelper;
                     AdActionData adActionData = new AdActionData(3, adData.adPlatform);
                     settingsHelper.insertAll(adActionData);
-                    AdRevenueTracker.logEvent(AdRevenueTracker.createInfoBundle(renderer.settings), MiscUtils.xorBytes("", ""));
-                    SharedCompanion.getUploader().recordEvent(MiscUtils.xorBytes("", ""), renderer.settings, null);
+                    AdRevenueTracker.logEvent(AdRevenueTracker.createInfoBundle(renderer.adData), MiscUtils.xorBytes("", ""));
+                    SharedCompanion.getUploader().recordEvent(MiscUtils.xorBytes("", ""), renderer.adData, null);
                     return;
                 }
         }
@@ -173,8 +173,8 @@ public final class DelegatingCallback implements NativeLoadContext {
                     SettingsHelper settingsHelper = (SettingsHelper) adConfigHolder.settingsHelper;
                     AdActionData adActionData = new AdActionData(0, adData.adPlatform);
                     settingsHelper.insertAll(adActionData);
-                    AdRevenueTracker.logEvent(AdRevenueTracker.createInfoBundle(renderer.settings), MiscUtils.xorBytes("", ""));
-                    SharedCompanion.getUploader().recordEvent(MiscUtils.xorBytes("", ""), renderer.settings, null);
+                    AdRevenueTracker.logEvent(AdRevenueTracker.createInfoBundle(renderer.adData), MiscUtils.xorBytes("", ""));
+                    SharedCompanion.getUploader().recordEvent(MiscUtils.xorBytes("", ""), renderer.adData, null);
                     return;
                 }
         }
@@ -302,8 +302,8 @@ public final class DelegatingCallback implements NativeLoadContext {
                     SettingsHelper settingsHelper = (SettingsHelper) adConfigHolder.settingsHelper;
                     AdActionData adActionData = new AdActionData(1, adData.adPlatform);
                     settingsHelper.insertAll(adActionData);
-                    AdRevenueTracker.logEvent(AdRevenueTracker.createInfoBundle(renderer.settings), MiscUtils.xorBytes("", ""));
-                    SharedCompanion.getUploader().recordEvent(MiscUtils.xorBytes("", ""), renderer.settings, null);
+                    AdRevenueTracker.logEvent(AdRevenueTracker.createInfoBundle(renderer.adData), MiscUtils.xorBytes("", ""));
+                    SharedCompanion.getUploader().recordEvent(MiscUtils.xorBytes("", ""), renderer.adData, null);
                     return;
                 }
         }
@@ -350,8 +350,8 @@ public final class DelegatingCallback implements NativeLoadContext {
                     SettingsHelper settingsHelper = (SettingsHelper) adConfigHolder.settingsHelper;
                     AdActionData adActionData = new AdActionData(4, adData.adPlatform);
                     settingsHelper.insertAll(adActionData);
-                    AdRevenueTracker.logEvent(AdRevenueTracker.createInfoBundle(renderer.settings), MiscUtils.xorBytes("", ""));
-                    SharedCompanion.getUploader().recordEvent(MiscUtils.xorBytes("", ""), renderer.settings, null);
+                    AdRevenueTracker.logEvent(AdRevenueTracker.createInfoBundle(renderer.adData), MiscUtils.xorBytes("", ""));
+                    SharedCompanion.getUploader().recordEvent(MiscUtils.xorBytes("", ""), renderer.adData, null);
                     return;
                 }
         }
@@ -398,8 +398,8 @@ public final class DelegatingCallback implements NativeLoadContext {
                     SettingsHelper settingsHelper = (SettingsHelper) adConfigHolder.settingsHelper;
                     AdActionData adActionData = new AdActionData(2, adData.adPlatform);
                     settingsHelper.insertAll(adActionData);
-                    AdRevenueTracker.logEvent(AdRevenueTracker.createErrorBundle(renderer.settings, rewardData), MiscUtils.xorBytes("", ""));
-                    SharedCompanion.getUploader().recordEvent(MiscUtils.xorBytes("", ""), renderer.settings, rewardData);
+                    AdRevenueTracker.logEvent(AdRevenueTracker.createErrorBundle(renderer.adData, rewardData), MiscUtils.xorBytes("", ""));
+                    SharedCompanion.getUploader().recordEvent(MiscUtils.xorBytes("", ""), renderer.adData, rewardData);
                     return;
                 }
         }

@@ -140,7 +140,7 @@ public final class SyncDispatcher {
             adLoadContext.onError(key);
             TimedCache cached = handler.pollAvailableAd((SandboxAdData) list.get(0));
             if (cached != null && cached instanceof Loader) {
-                SandboxAdData cachedItem = cached.settings;
+                SandboxAdData cachedItem = cached.adData;
                 Objects.toString(cachedItem);
                 MiscUtils.log("", "");
                 cached.observer = adLoadContext;
@@ -273,7 +273,7 @@ public final class SyncDispatcher {
             callbackWrapper.onError(key);
             TimedCache cached = handler.pollAvailableAd((SandboxAdData) list.get(0));
             if (cached != null && cached instanceof ViewHolder) {
-                SandboxAdData cachedItem = cached.settings;
+                SandboxAdData cachedItem = cached.adData;
                 Objects.toString(cachedItem);
                 MiscUtils.log("", "");
                 cached.observer = callbackWrapper;
@@ -402,7 +402,7 @@ public final class SyncDispatcher {
             progressListener.onError(key);
             TimedCache cached = handler.pollAvailableAd((SandboxAdData) list.get(0));
             if (cached != null && cached instanceof Presenter) {
-                SandboxAdData cachedItem = cached.settings;
+                SandboxAdData cachedItem = cached.adData;
                 Objects.toString(cachedItem);
                 MiscUtils.log("", "");
                 cached.observer = progressListener;
@@ -531,7 +531,7 @@ public final class SyncDispatcher {
             delegatingCallback.onError(key);
             TimedCache cached = handler.pollAvailableAd((SandboxAdData) list.get(0));
             if (cached != null && cached instanceof Renderer) {
-                SandboxAdData cachedItem = cached.settings;
+                SandboxAdData cachedItem = cached.adData;
                 Objects.toString(cachedItem);
                 MiscUtils.log("", "");
                 cached.observer = delegatingCallback;
