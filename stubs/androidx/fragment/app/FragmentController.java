@@ -1,4 +1,4 @@
-// Stand-in for AndroidX FragmentController (obfuscated name; not served as a jar here): hands out its host's FragmentManager.
+// Stand-in for AndroidX FragmentController (not served as a jar here): hands out its host's FragmentManager.
 package androidx.fragment.app;
 
 public class FragmentController {
