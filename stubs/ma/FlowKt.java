@@ -3,14 +3,12 @@ package ma;
 
 import java.util.NoSuchElementException;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
 public final class FlowKt {
     private FlowKt() {
     }
 
     private static boolean suspended(Object result) {
-        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED || result == IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     public static Object first(ma.Flow flow, kotlin.coroutines.Continuation continuation) {

@@ -1,4 +1,4 @@
-// Stand-in for AppCompat ActionMenuPresenter (not served as a jar here): the fields its OpenOverflowRunnable, DispatchTask.detachView, reads.
+// Stand-in for AppCompat ActionMenuPresenter (not served as a jar here): the fields its OpenOverflowRunnable, DispatchTask.openOverflow, reads.
 package androidx.appcompat.widget;
 
 public class ActionMenuPresenter {

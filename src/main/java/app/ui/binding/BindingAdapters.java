@@ -1,4 +1,4 @@
-// The app's binding adapters for lists and bitmaps, and the bounds of the current day (one merged class, that stood under a Facebook SDK name, com.facebook.appevents.PP_2).
+// The app's binding adapters for lists and bitmaps, and the bounds of the current day.
 package app.ui.binding;
 
 import android.graphics.Bitmap;
